@@ -1,0 +1,6 @@
+package app;
+
+public abstract class AbstractComponent extends ComponentBase {
+    protected AbstractComponent() {
+    }
+}

@@ -1,0 +1,13 @@
+package app
+
+import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
+import retrofit2.Call
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+
+public interface AccountOpeningFileApi {
+    @Multipart
+    @POST(value = "api/files/account-opening")
+    public fun invoke(@Part file: UploadBody.FilePart): Call<ApiResponse<FileUploadResult>>
+}

@@ -1,0 +1,6 @@
+package app
+
+class AmountWithFee(
+    val amount: String?,
+    val convenienceFee: ConvenienceFee,
+)

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members; the scrolling behaviour lives in AnchorScrollSupport$Adapter.
+ */
+public final class AnchorScrollSupport {
+}

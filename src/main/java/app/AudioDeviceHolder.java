@@ -1,0 +1,9 @@
+package app;
+
+public final class AudioDeviceHolder {
+    public final AudioDevice audioDevice;
+
+    public AudioDeviceHolder(AudioDevice audioDevice) {
+        this.audioDevice = audioDevice;
+    }
+}

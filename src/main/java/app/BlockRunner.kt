@@ -1,0 +1,5 @@
+package app
+
+interface BlockRunner<T> {
+    suspend fun runBlock(block: suspend (T) -> T): T
+}

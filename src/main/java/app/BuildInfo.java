@@ -1,0 +1,5 @@
+package app;
+
+public interface BuildInfo {
+    boolean isLimitedRelease();
+}

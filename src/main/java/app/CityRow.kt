@@ -1,0 +1,18 @@
+package app
+
+import androidx.compose.runtime.Composable
+
+internal class CityRow(
+    private val detail: TransferDetail?,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // Row is skipped when detail is null or its city is null or empty.
+        if (!detail?.city().isNullOrEmpty()) {
+            val label = LocalizedStrings.translateKey(StringKey.transfer_or_city)
+            val value = detail?.city() ?: ""
+            InfoRows.LabelValueRow(label, value)
+        }
+    }
+}

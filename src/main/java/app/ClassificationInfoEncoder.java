@@ -1,0 +1,40 @@
+package app;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class ClassificationInfoEncoder implements ObjectEncoder {
+    static final ClassificationInfoEncoder INSTANCE = new ClassificationInfoEncoder();
+
+    // The descriptors are built but not kept.
+    static {
+        FieldDescriptor.Builder categoryBuilder = FieldDescriptor.builder("category");
+        ProtoTagBuilder categoryTag = new ProtoTagBuilder();
+        categoryTag.setTag(1);
+        categoryBuilder.withProperty(categoryTag.build()).build();
+        FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("classificationConfidence");
+        ProtoTagBuilder confidenceTag = new ProtoTagBuilder();
+        confidenceTag.setTag(2);
+        confidenceBuilder.withProperty(confidenceTag.build()).build();
+        FieldDescriptor.Builder trackingIdBuilder = FieldDescriptor.builder("trackingId");
+        ProtoTagBuilder trackingIdTag = new ProtoTagBuilder();
+        trackingIdTag.setTag(3);
+        trackingIdBuilder.withProperty(trackingIdTag.build()).build();
+        FieldDescriptor.Builder labelCountBuilder = FieldDescriptor.builder("labelCount");
+        ProtoTagBuilder labelCountTag = new ProtoTagBuilder();
+        labelCountTag.setTag(4);
+        labelCountBuilder.withProperty(labelCountTag.build()).build();
+    }
+
+    private ClassificationInfoEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ClassificationInfo info = (ClassificationInfo) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

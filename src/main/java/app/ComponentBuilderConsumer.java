@@ -1,0 +1,5 @@
+package app;
+
+public interface ComponentBuilderConsumer {
+   public void accept(ComponentBuilder componentBuilder);
+}

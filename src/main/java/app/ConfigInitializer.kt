@@ -1,0 +1,9 @@
+package app
+
+object ConfigInitializer {
+  fun init(block: ConfigBuilder.() -> Unit) {
+    val builder = ConfigBuilder()
+    block(builder)
+    builder.build()
+  }
+}

@@ -1,0 +1,10 @@
+package app
+
+public interface Configurable<T> {
+
+
+    public val config: T
+
+    public fun init(config: T)
+
+}

@@ -1,0 +1,6 @@
+package app
+
+class ConfirmationDetails(items: List<ConfirmationDetail>) : ConfirmationItem() {
+    @JvmField
+    internal val items: List<ConfirmationDetail> = items
+}

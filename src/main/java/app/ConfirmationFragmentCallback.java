@@ -1,0 +1,7 @@
+package app;
+
+import com.dormelio.mybca.omni.android.welma.ut.switching.presentation.views.UTSwitchingConfirmationFragment;
+
+public interface ConfirmationFragmentCallback {
+    void onFragmentReady(UTSwitchingConfirmationFragment uTSwitchingConfirmationFragment);
+}

@@ -1,0 +1,7 @@
+package app
+
+internal class ConstantKeyFunction(
+  private val key: Any,
+) : (Int) -> Any {
+  public override fun invoke(index: Int): Any = key
+}

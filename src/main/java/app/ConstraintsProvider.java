@@ -1,0 +1,7 @@
+package app;
+
+public interface ConstraintsProvider {
+    ConstraintSpec getConstraintSet();
+
+    boolean isConstrained();
+}

@@ -1,0 +1,6 @@
+package app;
+
+public interface ContainsChecker {
+
+    boolean contains(ContainsCandidate candidate);
+}

@@ -1,0 +1,3 @@
+package app
+
+fun createContext(string: String): ContextValue = StringContextValue(string)

@@ -1,0 +1,5 @@
+package app;
+
+public interface Converter<T, R> {
+    R apply(T t);
+}

@@ -1,0 +1,6 @@
+package app;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface CoroutineScopedElement extends ScopedElement, CoroutineScope {
+}

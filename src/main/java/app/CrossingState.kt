@@ -1,0 +1,5 @@
+package app
+
+enum class CrossingState {
+    CROSSED, NOT_CROSSED, COLLAPSED
+}

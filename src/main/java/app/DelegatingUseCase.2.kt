@@ -1,0 +1,8 @@
+package app
+
+class DelegatingUseCase @Injected constructor(
+    private val delegate: ExecutorFactory
+) : SuspendUseCase<Unit, UseCaseParams>() {
+
+    override suspend fun buildUseCase(params: UseCaseParams): Unit = delegate.write(params)
+}

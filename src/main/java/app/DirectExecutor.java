@@ -1,0 +1,11 @@
+package app;
+
+import java.util.concurrent.Executor;
+
+public final class DirectExecutor implements Executor {
+    @Override
+    public final void execute(Runnable runnable) {
+        // Runs the task on the calling thread before returning; exceptions reach the caller.
+        runnable.run();
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface DisposeListener {
+    void onDispose(DisposeEvent event);
+}

@@ -1,0 +1,12 @@
+package app
+
+class EchoCancellationUseCase @AudioTrackBinding constructor(
+    private val repository: SessionRepository,
+) : UseCase<String, String>() {
+    /**
+     * params is passed unchanged to findNotifier, and its result is returned directly.
+     */
+    override suspend fun buildUseCase(params: String): String {
+        return repository.findNotifier(params)
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members and holds no state, so any two instances are interchangeable.
+ */
+public final class EmptyMarker {}

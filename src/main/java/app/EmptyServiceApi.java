@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members of its own; it only supplies the ServiceApi type.
+ */
+public final class EmptyServiceApi implements ServiceApi {
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Callback that receives a BlockingThread to inject into.
+ */
+public interface EnforcementCallback {
+    void inject(final BlockingThread thread);
+}

@@ -1,0 +1,6 @@
+package app;
+
+public class EpochInfo {
+   @JsonField(name = "epoch")
+   private long epoch;
+}

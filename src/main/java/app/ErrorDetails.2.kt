@@ -1,0 +1,16 @@
+package app
+
+class ErrorDetails {
+    @JvmField
+    public val error: EBankingFullSlotException
+    @JvmField
+    public val message: String
+    @JvmField
+    public val options: List<MessagesBrowserOptionsBuilder>
+
+    constructor(errorCode: EBankingFullSlotException, message: String, options: List<MessagesBrowserOptionsBuilder>) {
+        this.error = errorCode
+        this.message = message
+        this.options = options
+    }
+}

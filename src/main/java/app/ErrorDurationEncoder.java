@@ -1,0 +1,37 @@
+package app;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Singleton encoder for ErrorDurationEvent. The static block gives errorCode protobuf tag 1 and
+ * durationMs tag 2; renumbering these changes the wire layout.
+ */
+final class ErrorDurationEncoder implements ObjectEncoder {
+    static final ErrorDurationEncoder INSTANCE;
+
+    private ErrorDurationEncoder() {
+    }
+
+    static {
+        ErrorDurationEncoder encoder = new ErrorDurationEncoder();
+        INSTANCE = encoder;
+        // Tag numbers, not field order, identify each field in the encoded output.
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        ProtobufTag errorCodeTag = new ProtobufTag();
+        errorCodeTag.setTag(1);
+        errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
+        ProtobufTag durationTag = new ProtobufTag();
+        durationTag.setTag(2);
+        durationBuilder.withProperty(durationTag.build()).build();
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
+        ErrorDurationEvent value = (ErrorDurationEvent) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+public interface EventCallback {
+
+    void onEvent(CallbackEvent event);
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface EventHandler {
+    void handle(HandlerEvent event);
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface EventListener {
+	void onEvent(ListenerEvent event);
+}

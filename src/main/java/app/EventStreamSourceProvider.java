@@ -1,0 +1,5 @@
+package app;
+
+public interface EventStreamSourceProvider<T> {
+   EventStreamSource<T> source();
+}

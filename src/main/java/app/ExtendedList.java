@@ -1,0 +1,7 @@
+package app;
+
+import java.util.List;
+
+public interface ExtendedList
+  extends List
+{}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members to BaseMarker. It only introduces a further type name.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

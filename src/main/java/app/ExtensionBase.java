@@ -1,0 +1,6 @@
+package app;
+
+public class ExtensionBase<ContainingType extends ProtoMessage, Type> {
+    public ExtensionBase() {
+    }
+}

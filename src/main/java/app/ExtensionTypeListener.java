@@ -1,0 +1,5 @@
+package app;
+
+public interface ExtensionTypeListener {
+    void onExtensionType(ExtensionType extensionType);
+}

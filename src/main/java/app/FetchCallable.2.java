@@ -1,0 +1,18 @@
+package app;
+
+import java.util.concurrent.Callable;
+
+public final class FetchCallable implements Callable {
+    public final Fetcher fetcher;
+    public final RequestFactory factory;
+
+    public FetchCallable(Fetcher fetcher, RequestFactory factory) {
+        this.fetcher = fetcher;
+        this.factory = factory;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        return this.fetcher.client.newCall(this.factory).execute();
+    }
+}

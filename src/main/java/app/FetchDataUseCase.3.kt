@@ -1,0 +1,8 @@
+package app
+
+class FetchDataUseCase @InjectConstructor constructor(private val fetcher: DataFetcher) :
+    BaseUseCase<Unit, Any?>() {
+    override suspend fun buildUseCase(params: Unit?): Any? {
+        return fetcher()
+    }
+}

@@ -1,0 +1,10 @@
+package app
+
+class FetchDataUseCase @InjectConstructor constructor(
+    private val repository: DataRepository
+) : BaseUseCase<String, Any?>() {
+
+    override suspend fun buildUseCase(params: String?): Any? {
+        return repository.fetch(params)
+    }
+}

@@ -1,0 +1,12 @@
+package app
+
+import java.util.UUID
+
+class FetchUseCase @Injected constructor(
+    private val delegate: RequestRepository
+) : BaseUseCase() {
+    override suspend fun buildUseCase(input: Any?): Any = (input as Pair<*, *>).let { pair ->
+        (pair.second as PairedRequest).xoid = UUID.randomUUID().toString()
+        delegate.fetch(pair)
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public interface FieldWriter {
+    void writeFirst(Encoder Encoder, int i);
+
+    void writeSecond(Encoder Encoder, int i);
+}

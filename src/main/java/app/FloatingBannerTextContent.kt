@@ -1,0 +1,11 @@
+package app
+
+import androidx.compose.runtime.Composable
+import com.dormelio.designsystem.clove_ui.CloveUITheme
+import com.dormelio.designsystem.clove_ui.base.text.CloveText
+
+@Composable
+fun FloatingBannerTextContent(state: TooltipState, text: String) {
+    // Text is shown as given, in the normal2 regular paragraph style.
+    CloveText(text = text, style = CloveUITheme.typography.normal2.regular.paragraph)
+}

@@ -1,0 +1,35 @@
+package app;
+
+final class FontJsonParser {
+    private static final JsonStreamReader.NameOptions KEYS = JsonStreamReader.NameOptions.of("fFamily", "fName", "fStyle", "ascent");
+
+    static FontInfo parse(JsonStreamReader reader) {
+        reader.beginObject();
+        java.lang.String family = null;
+        java.lang.String style = null;
+        float ascent = 0.0F;
+        java.lang.String name = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(KEYS)) {
+                case 0:
+                    family = reader.nextString();
+                    break;
+                case 1:
+                    name = reader.nextString();
+                    break;
+                case 2:
+                    style = reader.nextString();
+                    break;
+                case 3:
+                    ascent = (float) reader.nextDouble();
+                    break;
+                default:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+            }
+        }
+        reader.endObject();
+        return new FontInfo(family, name, style, ascent);
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface FormatSpecAdapterFactory {
+    FormattedText createAdapter(FormatSpec spec);
+}

@@ -1,0 +1,7 @@
+package app
+
+import androidx.fragment.app.Fragment
+
+class FragmentGetterLambda(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

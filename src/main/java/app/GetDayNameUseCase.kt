@@ -1,0 +1,17 @@
+package app
+
+import o.nativeAddAudioTrackToNativeStream
+
+class GetDayNameUseCase @nativeAddAudioTrackToNativeStream constructor(
+    private val delegate: DataRepository
+) : UseCase<Unit, String>() {
+    override suspend fun buildUseCase(params: Unit): String {
+        return dayName()
+    }
+
+    // Falls back to an empty string when the repository has no value.
+    suspend fun dayName(): String {
+        var value = delegate.fetchString() ?: ""
+        return value.ifEmpty { "" }
+    }
+}

@@ -1,0 +1,10 @@
+package app
+
+import java.util.UUID
+
+class GetEntryUseCase @InjectedConstructor constructor(private val delegate: ItemRepository) : BaseUseCase() {
+    override suspend fun buildUseCase(input: Any): Any? {
+        (input as TransactionResult).xoid = UUID.randomUUID().toString()
+        return delegate.getEntry(input)
+    }
+}

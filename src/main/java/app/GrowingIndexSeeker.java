@@ -1,0 +1,55 @@
+package app;
+
+/**
+ * Seek index that starts with one entry, time zero at the first data position, and can grow
+ * afterwards.
+ */
+final class GrowingIndexSeeker implements PositionSeeker {
+    private final long dataEnd;
+    final LongList times;
+    final LongList positions;
+    long duration;
+
+    /**
+     * Both lists are seeded with one matching pair, so they start non-empty and aligned.
+     */
+    public GrowingIndexSeeker(long duration, long firstPosition, long dataEnd) {
+        this.duration = duration;
+        this.dataEnd = dataEnd;
+        this.times = new LongList();
+        this.positions = new LongList();
+        this.times.add(0L);
+        this.positions.add(firstPosition);
+    }
+
+    @Override // app.PositionSeeker
+    public final long getTime(long position) {
+        // Times and positions are parallel lists, so the index found among positions also selects
+        // the time.
+        return this.times.get(SearchUtil.floorIndex(this.positions, position, true, true));
+    }
+
+    @Override // app.PositionSeeker
+    public final long getDataEnd() {
+        return this.dataEnd;
+    }
+
+    @Override // app.PositionSeeker
+    public final boolean isSeekable() {
+        return true;
+    }
+
+    @Override // app.PositionSeeker
+    public final long getDuration() {
+        return this.duration;
+    }
+
+    @Override // app.PositionSeeker
+    public final SeekTable.Points getSeekPoints(long time) {
+        // index + 1 is read only when index is not the last entry, so it stays in bounds.
+        int index = SearchUtil.floorIndex(this.times, time, true, true);
+        SeekPoint seekPoint = new SeekPoint(this.times.get(index), this.positions.get(index));
+        // Exact hit or last entry: a single point, otherwise the enclosing pair
+        return seekPoint.time == time || index == this.times.size + -1 ? new SeekTable.Points(seekPoint) : new SeekTable.Points(seekPoint, new SeekPoint(this.times.get(index + 1), this.positions.get(index + 1)));
+    }
+}

@@ -1,0 +1,5 @@
+package app
+
+enum class HorizontalAlignment {
+    Left, Middle, Right;
+}

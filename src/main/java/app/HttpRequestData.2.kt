@@ -1,0 +1,12 @@
+package app
+
+data class HttpRequestData(
+    val bodyContent: String?,
+    val httpMethod: String,
+    val url: String,
+    val xoid: String,
+    val accessToken: String
+) {
+    override fun toString(): String =
+        "withNullability(bodyContent=$bodyContent, httpMethod=$httpMethod, url=$url$xoid, accessToken=$accessToken)"
+}

@@ -1,0 +1,9 @@
+package app
+
+public enum class InclusionPolicy {
+    NEVER,
+
+    IF_NONZERO,
+
+    ALWAYS,
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface IncrementCallback {
+    void invoke(DateTimeValue dateTime);
+}

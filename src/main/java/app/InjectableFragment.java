@@ -1,0 +1,97 @@
+package app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class InjectableFragment extends BasePinFragment implements ComponentOwner {
+    private boolean detachedContextAllowed;
+    private ContextWrapper contextWrapper;
+    private boolean contextInjected = false;
+    private volatile FragmentComponentProvider component;
+    private final Object lock = new Object();
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return EntryPointAccess.get(this, ViewModelFactories.FragmentEntry.class).getFactoryWrapper().wrap(super.getDefaultViewModelProviderFactory());
+    }
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrappers.ViewContextWrapper(super.getContext(), this);
+            this.detachedContextAllowed = ContextWrapperPolicy.allowsDetachedContext(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.contextInjected) {
+            this.contextInjected = true;
+            ((CreditCardControlPinFragmentInjector) generatedComponent()).inject((com.dormelio.mybca.omni.android.account.creditcard.presentation.control.controlcard.CreditCardControlPinFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = this.contextWrapper;
+        boolean sameActivity = true;
+        if (context != null) {
+            // Unwrap down to the activity to compare it with the one being attached
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context != activity) {
+                sameActivity = false;
+            }
+        }
+        Object[] formatArgs = new Object[0];
+        if (!sameActivity) {
+            throw new IllegalStateException(java.lang.String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs));
+        }
+        ensureContextWrapper();
+        if (!this.contextInjected) {
+            this.contextInjected = true;
+            ((CreditCardControlPinFragmentInjector) generatedComponent()).inject((com.dormelio.mybca.omni.android.account.creditcard.presentation.control.controlcard.CreditCardControlPinFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.detachedContextAllowed) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ContextWrappers.ViewContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    private FragmentComponentProvider getComponentManager() {
+        if (this.component == null) {
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentProvider(this);
+                }
+            }
+        }
+        return this.component;
+    }
+}

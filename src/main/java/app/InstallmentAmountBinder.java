@@ -1,0 +1,16 @@
+package app;
+
+public final class InstallmentAmountBinder extends BindingSource {
+    private BindingFetcher fetcher;
+    public ItemSbnOrderHistoryListBinding order;
+
+    @Injected
+    public InstallmentAmountBinder(BindingFetcher fetcher) {
+        this.fetcher = fetcher;
+    }
+
+    @Override // app.BindingSource
+    public final BindingStream createBinding() {
+        return this.fetcher.fetchByOrder(this.order);
+    }
+}

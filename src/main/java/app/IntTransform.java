@@ -1,0 +1,5 @@
+package app;
+
+public interface IntTransform<T> extends BaseContract<T> {
+    int apply(int value);
+}

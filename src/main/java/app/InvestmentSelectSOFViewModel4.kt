@@ -1,0 +1,8 @@
+package app
+
+import androidx.lifecycle.ViewModelProvider
+
+class InvestmentSelectSOFViewModel4(private val host: ComponentOwner): (() -> ViewModelProvider.Factory) {
+
+    override fun invoke(): ViewModelProvider.Factory = host.defaultViewModelProviderFactory
+}

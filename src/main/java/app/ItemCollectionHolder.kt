@@ -1,0 +1,5 @@
+package app
+
+class ItemCollectionHolder @InjectConstructor constructor(
+    @JvmField val collection: ItemCollection
+)

@@ -1,0 +1,5 @@
+package app;
+
+public interface ItemConsumer {
+    void accept(ConsumedItem item);
+}

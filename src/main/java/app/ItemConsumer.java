@@ -1,0 +1,6 @@
+package app;
+
+public interface ItemConsumer<E> {
+
+    void accept(E x);
+}

@@ -1,0 +1,7 @@
+package app;
+
+import java.util.List;
+
+public final class ItemListType
+  extends HexFormatKt<List<ListEntry>>
+{}

@@ -1,0 +1,6 @@
+package app;
+
+import java.util.List;
+
+public final class ItemRecordListType extends CapturedType<List<ItemRecord>> {
+}

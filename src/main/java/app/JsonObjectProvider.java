@@ -1,0 +1,8 @@
+package app;
+
+import org.json.JSONObject;
+
+@FunctionalInterface
+public interface JsonObjectProvider {
+   JSONObject invoke();
+}

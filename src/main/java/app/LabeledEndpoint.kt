@@ -1,0 +1,6 @@
+package app
+
+public data class LabeledEndpoint(
+  public val endpoint: Endpoint,
+  public val label: String,
+)

@@ -1,0 +1,5 @@
+package app;
+
+public interface LambdaTargetConsumer {
+    void accept(LambdaTarget target);
+}

@@ -1,0 +1,6 @@
+package app;
+
+public abstract class LegacyValueReader {
+    @Deprecated
+    public abstract JvmBuiltInClassDescriptorFactoryCompanion read();
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * A step that reports an integer level and acts on a StepTarget.
+ */
+interface LevelStep {
+    int getLevel();
+
+    void apply(StepTarget target);
+}

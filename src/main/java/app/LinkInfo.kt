@@ -1,0 +1,7 @@
+package app
+
+class LinkInfo(
+    @JvmField val url: String,
+    @JvmField val title: String,
+    @JvmField val second: String,
+)

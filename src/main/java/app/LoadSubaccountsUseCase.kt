@@ -1,0 +1,8 @@
+package app
+
+class LoadSubaccountsUseCase @InjectConstructor constructor(
+    private val viewModel: MCADetailViewModel
+) : BaseUseCase<Unit>() {
+
+    override suspend fun buildUseCase(params: Unit) = viewModel.loadSubaccounts()
+}

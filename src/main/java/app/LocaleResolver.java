@@ -1,0 +1,9 @@
+package app;
+
+import java.util.Locale;
+
+public interface LocaleResolver {
+    LocaleStore getStore();
+
+    Locale invoke(java.lang.String tag);
+}

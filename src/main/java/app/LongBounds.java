@@ -1,0 +1,7 @@
+package app;
+
+public interface LongBounds {
+    long lowerBound();
+
+    long upperBound();
+}

@@ -1,0 +1,5 @@
+package app;
+
+public abstract class LongValueProvider {
+    public abstract long getValue();
+}

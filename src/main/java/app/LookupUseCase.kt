@@ -1,0 +1,10 @@
+package app
+
+class LookupUseCase @Injected constructor(
+    private val repository: LookupRepository
+) : BaseUseCase<Boolean>() {
+
+    override suspend fun buildUseCase(input: String): Boolean {
+        return repository.lookup(input)
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface Mapper<K, M> {
+   M map(K input);
+}

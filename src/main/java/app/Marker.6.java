@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface with no methods. It supplies only a type.
+ */
+public interface Marker {
+}

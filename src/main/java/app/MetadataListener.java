@@ -1,0 +1,5 @@
+package app;
+
+public interface MetadataListener {
+    void read(TrackMetadata metadata);
+}

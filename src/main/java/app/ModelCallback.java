@@ -1,0 +1,5 @@
+package app;
+
+public interface ModelCallback {
+    void onModel(ModelPayload virtualWallpaperApiResponse);
+}

@@ -1,0 +1,39 @@
+package app;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Firebase encoder for ModelOptions; the singleton is the only instance.
+ */
+final class ModelOptionsEncoder implements ObjectEncoder {
+    static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();
+
+    private static final FieldDescriptor maxResultsDescriptor;
+
+    private static final FieldDescriptor modelTypeDescriptor;
+
+    private ModelOptionsEncoder() {
+    }
+
+    static {
+        // maxResults and modelType carry proto tags 1 and 2. The tags identify the fields in the
+        // encoded output, so changing them changes the encoding.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("maxResults");
+        ProtoTagBuilder annotation = new ProtoTagBuilder();
+        annotation.setTag(1);
+        maxResultsDescriptor = builder.withProperty(annotation.build()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("modelType");
+        ProtoTagBuilder annotation2 = new ProtoTagBuilder();
+        annotation2.setTag(2);
+        modelTypeDescriptor = builder2.withProperty(annotation2.build()).build();
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        ModelOptions modelOptions = (ModelOptions) object;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) object2;
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package app
+
+internal data class ModuleDefinition<R>(
+    private val module: DiModule,
+    private val factory: DefinitionFactory<R>
+) {
+    public fun module(): DiModule = module
+
+    public fun factory(): DefinitionFactory<R> = factory
+
+    /**
+     * Prints the name KoinDefinition rather than this class's name.
+     */
+    override fun toString(): String = "KoinDefinition(module=$module, factory=$factory)"
+}

@@ -1,0 +1,7 @@
+package app;
+
+public interface NamedData {
+    java.lang.String getName();
+
+    Object getData();
+}

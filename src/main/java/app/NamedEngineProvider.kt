@@ -1,0 +1,7 @@
+package app
+
+interface NamedEngineProvider {
+    fun getHttpClientEngine(): setSafeBrowsingEnabled
+
+    fun getName(): String
+}

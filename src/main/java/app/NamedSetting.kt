@@ -1,0 +1,3 @@
+package app
+
+class NamedSetting(val name: String, val setting: Setting)

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares nothing beyond NodeBase.
+ */
+public interface Node extends NodeBase {
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface OnTransactionSelectedListener {
+    void onTransactionSelected(TransactionItem item);
+}

@@ -1,0 +1,3 @@
+package app
+
+class OpeningHoursError(@JvmField val openingHours: OpeningHours, cause: InvalidAliasUserGatewayException, code: Int, message: String) : CodedError(message, cause, code)

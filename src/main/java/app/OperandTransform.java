@@ -1,0 +1,6 @@
+package app;
+
+public interface OperandTransform
+{
+    Operand transform(final Operand operand);
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface PageSizeListener {
+    void invoke(PageSizeInfo pageSize);
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface PairConsumer<T, U> {
+    void accept(T t, U u);
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface PayloadConsumer {
+    void accept(Payload objectInput);
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface PayloadHandler {
+    public void apply(Payload t);
+}

@@ -1,0 +1,5 @@
+package app
+
+interface PayloadProvider {
+    fun provide(): Payload?
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface PayloadTransformer {
+   Payload transform(Payload payload);
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface PlaybackStopListener {
+    void onStopPlaying(final PlaybackStoppedEvent event);
+}

@@ -1,0 +1,10 @@
+package app;
+
+interface PluginSource {
+
+  PluginHandler getHandler();
+
+  PluginComponent getComponent();
+
+  boolean isReady();
+}

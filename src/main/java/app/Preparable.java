@@ -1,0 +1,7 @@
+package app;
+
+public interface Preparable {
+    void prepare();
+
+    void release();
+}

@@ -1,0 +1,7 @@
+package app;
+
+public abstract class PrimarySecondaryPair {
+    public abstract PairElement getPrimary();
+
+    public abstract PairElement getSecondary();
+}

@@ -1,0 +1,18 @@
+package app
+
+import androidx.compose.runtime.Composable
+
+internal class ProvinceRow(
+    private val detail: TransferDetail?,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // Row is skipped when detail is null or its province is null or empty.
+        if (!detail?.province().isNullOrEmpty()) {
+            val label = LocalizedStrings.translateKey(StringKey.transfer_or_province)
+            val value = detail?.province() ?: ""
+            InfoRows.LabelValueRow(label, value)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app
+
+public class ReadUseCase @Inject constructor(private val repository: Repository) : UseCase() {
+
+    override fun decode(source: Any): Response? {
+        // Any source that is not a Params throws ClassCastException here.
+        val typeFunction2 = source as Params
+        return repository.read(typeFunction2)
+    }
+}

@@ -1,0 +1,7 @@
+package app
+
+class RegisterListenerRunnable(@JvmField val fragment: HostFragment) : Runnable {
+    override fun run() {
+        fragment.registry.register(fragment.listener)
+    }
+}

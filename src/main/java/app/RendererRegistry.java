@@ -1,0 +1,7 @@
+package app;
+
+import android.util.SparseArray;
+
+public final class RendererRegistry {
+   final SparseArray<RendererEntry> renderers = new SparseArray<>();
+}

@@ -1,0 +1,11 @@
+package app
+
+class RepositoryUseCase @AutoInject constructor(
+    private val delegate: UseCaseRepository,
+) : BaseUseCase() {
+
+    public override suspend fun buildUseCase(input: Any?): Any? {
+        val params = input as UseCaseParams
+        return delegate.execute(params)
+    }
+}

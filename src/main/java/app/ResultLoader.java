@@ -1,0 +1,7 @@
+package app;
+
+import kotlin.coroutines.Continuation;
+
+public interface ResultLoader {
+    Object invoke(Continuation<? super LoadResult> continuation);
+}

@@ -1,0 +1,7 @@
+/*
+ * A final class with no fields or methods declared.
+ */
+package app;
+
+public final class SafeIdentifierUtils {
+}

@@ -1,0 +1,14 @@
+package app
+
+/**
+ * Neither a successful save nor an error changes the quiz screen.
+ */
+class SaveAnswersObserver: ResultObserver<QuizSubmitResult>() {
+    override fun onError(e: Throwable) {
+        // no-op
+    }
+
+    override fun onSuccess(
+        t: QuizSubmitResult
+    ) {}
+}

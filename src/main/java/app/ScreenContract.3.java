@@ -1,0 +1,30 @@
+package app;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import o.KMutableProperty0;
+
+public interface ScreenContract {
+    interface Empty {
+    }
+
+    public interface ScreenView extends BaseView {
+        void setTitle(java.lang.String str);
+
+        void dismiss();
+
+        LifecycleCoroutineScope getLifecycleScope();
+
+        void setSubtitle(java.lang.String str);
+
+        void setDescription(java.lang.String str);
+
+        void setHeader(java.lang.String str);
+
+        void setCaption(java.lang.String str);
+
+        void showMessage(java.lang.String str);
+
+        void observe(KMutableProperty0 property);
+    }
+}

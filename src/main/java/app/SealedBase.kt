@@ -1,0 +1,3 @@
+package app
+
+abstract class SealedBase private constructor()

@@ -1,0 +1,10 @@
+package app
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class SelectUdOwnerProvider(private val provider: () -> Any) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        return provider() as ViewModelStoreOwner
+    }
+
+}

@@ -1,0 +1,6 @@
+package app;
+
+public interface ServiceResultListener
+{
+  void onResult(ServiceResult result);
+}

@@ -1,0 +1,14 @@
+package app
+
+public interface SessionDataSource {
+
+    public fun getDeviceSpec(): DeviceSpec
+
+    public fun getLanguage(): String
+
+    public fun getSessionData(): SessionData
+
+    public fun getXRSHBID(): String
+
+    public fun updateSessionToken(token: String): Boolean
+}

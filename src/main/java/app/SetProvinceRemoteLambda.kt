@@ -1,0 +1,10 @@
+package app
+
+import kotlinx.coroutines.channels.Channel
+
+internal object SetProvinceRemoteLambda {
+
+    internal suspend fun sendWrite(channel: Channel<ApplyCCInstallmentChoosePlanViewModel>) {
+        channel.send(ApplyCCInstallmentChoosePlanViewModel.write)
+    }
+}

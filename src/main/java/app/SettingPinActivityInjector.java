@@ -1,0 +1,7 @@
+package app;
+
+import com.dormelio.mybca.omni.android.presentation.settings.SettingPinActivity;
+
+public interface SettingPinActivityInjector {
+    void inject(SettingPinActivity settingPinActivity);
+}

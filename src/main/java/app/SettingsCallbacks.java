@@ -1,0 +1,7 @@
+package app;
+
+import android.os.IInterface;
+
+public interface SettingsCallbacks extends IInterface {
+  void onResult(SettingsResult result);
+}

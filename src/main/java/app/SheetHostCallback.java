@@ -1,0 +1,5 @@
+package app;
+
+public interface SheetHostCallback {
+    void handle(SheetHost host);
+}

@@ -1,0 +1,8 @@
+package app;
+
+public final class SingleComponentFactory implements ComponentFactory {
+    @Override // app.ComponentFactory
+    public final Component[] invoke() {
+        return new Component[]{new DefaultComponent()};
+    }
+}

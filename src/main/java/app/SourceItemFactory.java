@@ -1,0 +1,15 @@
+package app;
+
+public final class SourceItemFactory extends SourceFactory<SourceItem> {
+   private SourceProvider source;
+
+   @InjectConstructor
+   public SourceItemFactory(SourceProvider provider) {
+      this.source = provider;
+   }
+
+   @Override
+   public final Source<SourceItem> create() {
+      return this.source.get();
+   }
+}

@@ -1,0 +1,10 @@
+package app;
+
+public interface SqlQuery {
+    /**
+     * Binds argument values to the program compiled from getSql.
+     */
+    void bindTo(SqlProgram program);
+
+    String getSql();
+}

@@ -1,0 +1,16 @@
+package app
+
+import android.text.StaticLayout
+
+internal object StaticLayoutCompat {
+    @JvmStatic
+    fun isFallbackEnabled(builder: StaticLayout): Boolean = builder.isFallbackLineSpacingEnabled
+
+    @JvmStatic
+    fun applyLineBreak(builder: StaticLayout.Builder, lineBreakStyle: Int, lineBreakWordStyle: Int) {
+        builder.setLineBreakConfig(LineBreakConfigCompat.newBuilder()
+            .setLineBreakStyle(lineBreakStyle)
+            .setLineBreakWordStyle(lineBreakWordStyle)
+            .build())
+    }
+}

@@ -1,0 +1,6 @@
+package app
+
+data class SubaccountCategory(
+    val subaccounts: List<Subaccount>,
+    val categoryName: String
+)

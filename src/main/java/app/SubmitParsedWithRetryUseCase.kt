@@ -1,0 +1,14 @@
+package app
+
+class SubmitParsedWithRetryUseCase @Injectable constructor(
+  private val repository: ApiRepository
+) : UseCase() {
+  /**
+   * Params must be a ParsedPayload, or the cast throws. No xoid is set here.
+   */
+  override suspend fun buildUseCase(params: Any?): Any? {
+    (params as ParsedPayload)
+
+    return repository.submitParsedWithRetry(params)
+  }
+}

@@ -1,0 +1,9 @@
+package app
+
+class SubmitUrlUseCase @InjectConstructor constructor(private val service: SubmissionService) :
+    BaseUseCase<String, Any?>() {
+
+    override suspend fun buildUseCase(requestValues: String): Any? {
+        return service.submitUrl(requestValues)
+    }
+}

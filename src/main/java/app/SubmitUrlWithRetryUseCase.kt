@@ -1,0 +1,14 @@
+package app
+
+class SubmitUrlWithRetryUseCase @Injectable constructor(
+  private val repository: ApiRepository
+) : UseCase() {
+  /**
+   * Params must be the URL String, or the cast throws.
+   */
+  override suspend fun buildUseCase(params: Any?): Any? {
+    (params as String)
+
+    return repository.submitUrlWithRetry(params)
+  }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public enum SyntaxVersion
+{
+  PROTO2,
+  PROTO3
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface TargetInjector {
+   void inject(InjectionTarget target);
+}

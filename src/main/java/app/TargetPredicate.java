@@ -1,0 +1,7 @@
+package app;
+
+public interface TargetPredicate<Target> {
+    boolean test(Target target);
+
+    Mapper<Target, Boolean> toFunction();
+}

@@ -1,0 +1,7 @@
+package app;
+
+public final class TextBufferChecks {
+   public static final boolean checkAll(TextBuffer text) {
+      return text.checkRange(0, text.length());
+   }
+}

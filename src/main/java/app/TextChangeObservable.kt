@@ -1,0 +1,40 @@
+package app
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.TextView
+
+class TextChangeObservable(private val textView: TextView) : InitialValueSource() {
+    override fun read(recordWriterAdapter: EventObserver<in CharSequence>) {
+        val textWatcherListener = TextWatcherListener(textView, recordWriterAdapter)
+        recordWriterAdapter.onSubscribe(textWatcherListener as CapturerObserver)
+        textView.addTextChangedListener(textWatcherListener)
+    }
+
+    override fun invoke(): Any? {
+        return textView.getText()
+    }
+
+    private class TextWatcherListener(
+        private val textView: TextView,
+        private val observer: EventObserver<in CharSequence>
+    ) : DisposableBase(), TextWatcher {
+        override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
+            if (!isDisposed) {
+                observer.onNext(sequence)
+            }
+        }
+
+        override fun onDispose() {
+            textView.removeTextChangedListener(this as TextWatcher)
+        }
+
+        override fun beforeTextChanged(sequence: CharSequence, start: Int, count: Int, after: Int) {
+            // no-op
+        }
+
+        override fun afterTextChanged(editable: Editable) {
+            // no-op
+        }
+    }
+}

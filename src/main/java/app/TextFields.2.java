@@ -1,0 +1,8 @@
+package app;
+
+public final class TextFields {
+    public String label = "";
+    public String description = "";
+    public String contentFrame = "";
+    public String title = "";
+}

@@ -1,0 +1,6 @@
+package app;
+
+public interface TilesUiListener {
+
+    void accept(TilesUiController tilesUiController);
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * A timestamp paired with a count; subclasses supply both values.
+ */
+public abstract class TimedEntry {
+    public abstract long getTimestamp();
+
+    public abstract int getCount();
+}

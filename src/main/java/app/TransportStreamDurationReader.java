@@ -1,0 +1,139 @@
+package app;
+
+import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.UdpDataSource;
+
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+
+final class TransportStreamDurationReader {
+    private boolean firstPassDone;
+    private boolean scanStarted;
+    boolean needsReset;
+    private final int maxBytes;
+    final TimestampConverter timestampAdjuster;
+    private long firstPcr;
+    private long lastPcr;
+    long durationUs;
+    private final ParsableBytes packetBuffer;
+
+    TransportStreamDurationReader(int timeoutUs) {
+        this.maxBytes = timeoutUs;
+        this.timestampAdjuster = new TimestampConverter(0L);
+        this.firstPcr = -9223372036854775807L;
+        this.lastPcr = -9223372036854775807L;
+        this.durationUs = -9223372036854775807L;
+        this.packetBuffer = new ParsableBytes();
+    }
+
+    /**
+     * Returns 1 when the input has to be moved to the position stored in {@code seekPoint}, 0 otherwise.
+     */
+    public final int readDuration(StreamInput input, SeekPosition seekPoint, int pcrPid) throws AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+        if (pcrPid <= 0) {
+            return this.resetPacketBuffer(input);
+        }
+        if (!this.firstPassDone) {
+            long inputLength = input.getLength();
+            int bytesToSearch = (int)Math.min((long)this.maxBytes, inputLength);
+            long searchStartPosition = inputLength - (long)bytesToSearch;
+            if (input.getPosition() != searchStartPosition) {
+                seekPoint.position = searchStartPosition;
+                return 1;
+            }
+            this.packetBuffer.data = this.packetBuffer.data.length < bytesToSearch ? new byte[bytesToSearch] : this.packetBuffer.data;
+            this.packetBuffer.limit = bytesToSearch;
+            this.packetBuffer.position = 0;
+            input.resetPeekPosition();
+            input.peekFully(this.packetBuffer.data, 0, bytesToSearch);
+            this.lastPcr = this.readLastPcrValueFromBuffer(this.packetBuffer, pcrPid);
+            this.firstPassDone = true;
+            return 0;
+        }
+        if (this.lastPcr == -9223372036854775807L) {
+            return this.resetPacketBuffer(input);
+        }
+        if (!this.scanStarted) {
+            int bytesToSearch = (int)Math.min((long)this.maxBytes, input.getLength());
+            long searchStartPosition = 0L;
+            if (input.getPosition() != searchStartPosition) {
+                seekPoint.position = searchStartPosition;
+                return 1;
+            }
+            this.packetBuffer.data = this.packetBuffer.data.length < bytesToSearch ? new byte[bytesToSearch] : this.packetBuffer.data;
+            this.packetBuffer.limit = bytesToSearch;
+            this.packetBuffer.position = 0;
+            input.resetPeekPosition();
+            input.peekFully(this.packetBuffer.data, 0, bytesToSearch);
+            this.firstPcr = this.readFirstPcrValueFromBuffer(this.packetBuffer, pcrPid);
+            this.scanStarted = true;
+            return 0;
+        }
+        if (this.firstPcr == -9223372036854775807L) {
+            return this.resetPacketBuffer(input);
+        }
+        long firstPcrTimeUs = this.timestampAdjuster.toTimeUs(this.firstPcr);
+        long lastPcrTimeUs = this.timestampAdjuster.toTimeUs(this.lastPcr);
+        this.durationUs = lastPcrTimeUs - firstPcrTimeUs;
+        if (this.durationUs < 0L) {
+            AppLog.warn("TsDurationReader", "Invalid duration: " + this.durationUs + ". Using TIME_UNSET instead.");
+            this.durationUs = -9223372036854775807L;
+        }
+        return this.resetPacketBuffer(input);
+    }
+
+    private int resetPacketBuffer(StreamInput input) {
+        byte[] empty = CommonUtil.EMPTY_BYTE_ARRAY;
+        this.packetBuffer.data = empty;
+        this.packetBuffer.limit = empty.length;
+        this.packetBuffer.position = 0;
+        this.needsReset = true;
+        input.resetPeekPosition();
+        return 0;
+    }
+
+    // 71 (0x47) is the sync byte that starts every 188-byte transport stream packet.
+    private long readFirstPcrValueFromBuffer(ParsableBytes packetBuffer, int pcrPid) {
+        int searchStartOffset = packetBuffer.position;
+        int searchEndOffset = packetBuffer.limit;
+        int searchPosition = searchStartOffset;
+        long pcrValue;
+        while (searchPosition < searchEndOffset) {
+            if (packetBuffer.data[searchPosition] == 71 && (pcrValue = TsPackets.readPcrFromPacket(packetBuffer, searchPosition, pcrPid)) != -9223372036854775807L) {
+                return pcrValue;
+            }
+            ++searchPosition;
+        }
+        return -9223372036854775807L;
+    }
+
+    private long readLastPcrValueFromBuffer(ParsableBytes packetBuffer, int pcrPid) {
+        int searchStartOffset = packetBuffer.position;
+        int searchPosition = packetBuffer.limit - 188;
+        long pcrValue;
+        while (searchPosition >= searchStartOffset) {
+            if (this.isStartOfPacket(packetBuffer.data, searchStartOffset, packetBuffer.limit, searchPosition) && (pcrValue = TsPackets.readPcrFromPacket(packetBuffer, searchPosition, pcrPid)) != -9223372036854775807L) {
+                return pcrValue;
+            }
+            --searchPosition;
+        }
+        return -9223372036854775807L;
+    }
+
+    // A position counts as a packet start when five consecutive packet slots around it hold sync bytes.
+    private boolean isStartOfPacket(byte[] packetBuffer, int searchStartOffset, int searchEndOffset, int startOfPacket) {
+        int consecutiveSyncBytesCount = 0;
+        for (int offsetFromStart = -4; offsetFromStart <= 4; ++offsetFromStart) {
+            int syncByteOffset = startOfPacket + offsetFromStart * 188;
+            if (syncByteOffset >= searchStartOffset && syncByteOffset < searchEndOffset && packetBuffer[syncByteOffset] == 71) {
+                if (++consecutiveSyncBytesCount != 5) continue;
+                return true;
+            }
+            consecutiveSyncBytesCount = 0;
+        }
+        return false;
+    }
+}

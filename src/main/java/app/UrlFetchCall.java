@@ -1,0 +1,18 @@
+package app;
+
+import java.util.concurrent.Callable;
+
+public final class UrlFetchCall implements Callable {
+    public final ServiceHolder client;
+    public final java.lang.String url;
+
+    @Override
+    public final Object call() {
+        return this.client.urlService.fetchUrl(this.url).execute();
+    }
+
+    public UrlFetchCall(ServiceHolder client, java.lang.String url) {
+        this.client = client;
+        this.url = url;
+    }
+}

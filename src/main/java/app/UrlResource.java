@@ -1,0 +1,16 @@
+package app;
+
+public final class UrlResource extends RemoteResource<RemotePayload> {
+    private ApiClient client;
+    public String url;
+
+    @Injected
+    public UrlResource(ApiClient client) {
+        this.client = client;
+    }
+
+    @Override // app.RemoteResource
+    protected final ApiCall<RemotePayload> createCall() {
+        return this.client.fetch(this.url);
+    }
+}

@@ -1,0 +1,10 @@
+package app
+
+class UseCaseRunner @InjectConstructor constructor(
+    private val source: DataSource
+) : BaseUseCase<Unit, Any?>() {
+
+    override suspend fun buildUseCase(params: Unit): Any? {
+        return source.load()
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface ValueAction<T> {
+   void accept(T value);
+}

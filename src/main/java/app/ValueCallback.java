@@ -1,0 +1,5 @@
+package app;
+
+public interface ValueCallback<T> {
+    void invoke(T value);
+}

@@ -1,0 +1,6 @@
+package app;
+
+@FunctionalInterface
+public interface ValueConsumer<T> {
+    void accept(T t);
+}

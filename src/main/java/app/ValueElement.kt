@@ -1,0 +1,6 @@
+package app
+
+data class ValueElement(
+  val name: String,
+  val value: Any?
+)

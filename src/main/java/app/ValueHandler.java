@@ -1,0 +1,5 @@
+package app;
+
+public interface ValueHandler<R extends RawValue> {
+    void handle(R value);
+}

@@ -1,0 +1,5 @@
+package app;
+
+public enum ValueHandling {
+    SET, SKIP, FAIL, AS_EMPTY, DEFAULT
+}

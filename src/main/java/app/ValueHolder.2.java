@@ -1,0 +1,9 @@
+package app;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ValueHolder<T> {
+    T value;
+    ValueOwner owner;
+    Function1<ValueScope<T>, T> factory;
+}

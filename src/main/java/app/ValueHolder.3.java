@@ -1,0 +1,7 @@
+package app;
+
+public interface ValueHolder<T> {
+    T get();
+
+    void set(T value);
+}

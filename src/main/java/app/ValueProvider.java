@@ -1,0 +1,5 @@
+package app;
+
+public interface ValueProvider {
+    Object provide(ProvideRequest request);
+}

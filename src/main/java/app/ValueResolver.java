@@ -1,0 +1,5 @@
+package app;
+
+public interface ValueResolver {
+    <T> T resolve(ValueKey<T> key);
+}

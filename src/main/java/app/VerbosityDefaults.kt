@@ -1,0 +1,8 @@
+package app
+
+object VerbosityDefaults {
+    private val defaultValue = Verbosity.QUIET
+
+    @JvmStatic
+    fun defaultVerbosity(): Verbosity = defaultValue
+}

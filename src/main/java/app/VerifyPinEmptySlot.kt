@@ -1,0 +1,9 @@
+package app
+
+import androidx.compose.runtime.Composable
+
+internal object VerifyPinEmptySlot {
+    val content: @Composable (PinSlotScope, PinSlotValue) -> Unit =
+        { _, _ ->
+        }
+}

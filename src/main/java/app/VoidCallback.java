@@ -1,0 +1,6 @@
+package app;
+
+@FunctionalInterface
+public interface VoidCallback {
+    void call();
+}

@@ -1,0 +1,11 @@
+package app;
+
+import com.android.volley.VolleyError;
+
+public interface VolleyErrorPolicy {
+    int getCurrentValue();
+
+    void handleError(VolleyError volleyError);
+
+    int getCurrentCount();
+}

@@ -1,0 +1,16 @@
+package app
+
+import androidx.compose.ui.Modifier
+
+enum class WidthMode {
+    Label,
+    Stretch;
+
+    /**
+     * Adding a mode needs a branch here, because this when has no else.
+     */
+    fun toModifier(): Modifier = when (this) {
+        Label -> Modifier.sized()
+        Stretch -> Modifier.fill()
+    }
+}

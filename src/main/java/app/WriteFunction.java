@@ -1,0 +1,21 @@
+package app;
+
+import kotlin.jvm.functions.Function1;
+
+public final class WriteFunction implements CryptoOptionsBuilder {
+   public final Function1 function;
+
+   public WriteFunction(Function1 function) {
+      this.function = function;
+   }
+
+   @Override
+   public final Object write(Object value) {
+      Object[] args = {this.function, value};
+      int first = DeclarationDescriptorVisitor.invoke();
+      int second = DeclarationDescriptorVisitor.invoke();
+      int third = DeclarationDescriptorVisitor.invoke();
+      return (java.lang.String) GeneratedAndroidWebViewWebResourceResponseData.read(-2146054255, 2146054277, second,
+            DeclarationDescriptorVisitor.invoke(), third, args, first);
+   }
+}

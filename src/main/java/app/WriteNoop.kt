@@ -1,0 +1,6 @@
+package app
+
+internal object WriteNoop:()->Unit{
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.auth.config;
+
+public class AuthConfigFields {
+    public int AuthConfigFields;
+}

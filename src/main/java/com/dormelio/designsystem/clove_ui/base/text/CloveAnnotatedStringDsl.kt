@@ -1,0 +1,7 @@
+package com.dormelio.designsystem.clove_ui.base.text
+
+/**
+ * DSL marker for CloveAnnotatedStringBuilder.
+ */
+@DslMarker
+annotation class CloveAnnotatedStringDsl

@@ -1,0 +1,82 @@
+package com.dormelio.designsystem.clove_ui.components.icon
+
+/**
+ *
+ * Clove Icon Library
+ *
+ */
+object CloveIcons {
+    /**
+     * The nested objects form a category namespace. IconSystem splits by style, and Filled also
+     * splits by size.
+     */
+    object IconSystem {
+        object Filled {
+            object Small
+
+            object Large
+        }
+
+        object Outline
+
+        object Regular
+    }
+
+    /**
+     * Icons are grouped by topic here.
+     */
+    object IconGeneral {
+        object Action
+
+        object Arrow
+
+        object Banking
+
+        object Communication
+
+        object Document
+
+        object Media
+
+        object Navigation
+
+        object Security
+
+        object User
+
+        /**
+         * Product adds one more level, with one object per product group.
+         */
+        object Product {
+            object Account
+
+            object Bill
+
+            object Card
+
+            object Cash
+
+            object Credit
+
+            object Deposit
+
+            object Insurance
+
+            object Investment
+
+            object Loan
+
+            object Merchant
+
+            object Payment
+
+            object Reward
+
+            object Savings
+
+            object Transfer
+
+            object Wallet
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dormelio.designsystem.clove_ui.foundations
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Named sizes repeat the numeric scale, e.g. spacingXxs and spacing1 are both 4.dp; changing one
+ * default leaves its twin alone.
+ */
+@Immutable
+class CloveUISpacing(
+    val spacingXxs: Dp = 4.dp,
+    val spacingXs: Dp = 8.dp,
+    val spacingSm: Dp = 12.dp,
+    val spacingMd: Dp = 16.dp,
+    val spacingLg: Dp = 20.dp,
+    val spacingXl: Dp = 24.dp,
+    val spacingXxl: Dp = 32.dp,
+    val spacingNone: Dp = 0.dp,
+    val spacing1: Dp = 4.dp,
+    val spacing2: Dp = 8.dp,
+    val spacing3: Dp = 12.dp,
+    val spacing4: Dp = 16.dp,
+    val spacing5: Dp = 20.dp,
+    val spacing6: Dp = 24.dp,
+    val spacing7: Dp = 32.dp,
+    val spacing8: Dp = 40.dp,
+    val spacing9: Dp = 48.dp,
+    val spacing10: Dp = 56.dp,
+    val spacing11: Dp = 64.dp,
+    val spacing12: Dp = 72.dp
+) {
+    companion object {
+        /**
+         * The type is nullable, but the getter returns 0.dp on every read.
+         */
+        val zeroSpacing: Dp?
+            @Deprecated("will be removed")
+            get() = 0.dp
+    }
+}

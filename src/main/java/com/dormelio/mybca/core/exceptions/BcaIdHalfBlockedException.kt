@@ -1,0 +1,10 @@
+package com.dormelio.mybca.core.exceptions
+
+import common.LocalizedText
+
+class BcaIdHalfBlockedException(code: String, localizedText: LocalizedText, data: Any?) : ApplicationException(
+    localizedText.english,
+    code,
+    localizedText,
+    data
+)

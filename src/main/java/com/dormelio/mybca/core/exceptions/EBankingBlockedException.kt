@@ -1,0 +1,9 @@
+package com.dormelio.mybca.core.exceptions
+
+import common.LocalizedText
+
+class EBankingBlockedException(
+    code: String,
+    localizedText: LocalizedText,
+    data: Any?
+) : ApplicationException(localizedText.english, code, localizedText, data)

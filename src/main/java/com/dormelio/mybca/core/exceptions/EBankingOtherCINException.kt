@@ -1,0 +1,6 @@
+package com.dormelio.mybca.core.exceptions
+
+import common.LocalizedText
+
+class EBankingOtherCINException(code: String, localizedText: LocalizedText, data: Any?) :
+    ApplicationException(localizedText.english, code, localizedText, data)

@@ -1,0 +1,9 @@
+package com.dormelio.mybca.core.exceptions
+
+import common.LocalizedText
+
+class InvalidHeaderGatewayException(
+    code: String,
+    localizedText: LocalizedText,
+    data: Any?
+) : GatewayException(localizedText.english, code, localizedText, data)

@@ -1,0 +1,3 @@
+package com.dormelio.mybca.core.exceptions
+
+class NoConnectivityException : Exception("No Internet Connectivity.")

@@ -1,0 +1,10 @@
+package com.dormelio.mybca.omni.android.account.creditcard.presentation.vm;
+
+public final class InquiryDetailCreditCardViewModel_HiltModules {
+
+    public static final class KeyModule {
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dormelio.mybca.omni.android.account.data.error
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import shared.GatewayError
+
+class NoConnectedCCV1Exception(error: GatewayError<*>) :
+    ApplicationException(error.errorMessage.english, error)

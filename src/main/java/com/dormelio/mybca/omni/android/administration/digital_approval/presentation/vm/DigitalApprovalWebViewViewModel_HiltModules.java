@@ -1,0 +1,9 @@
+package com.dormelio.mybca.omni.android.administration.digital_approval.presentation.vm;
+
+public final class DigitalApprovalWebViewViewModel_HiltModules {
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.dormelio.mybca.omni.android.administration.personalinfo.domain.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import common.GatewayException
+
+/**
+ * Takes the gateway's English message and wraps the gateway exception as the cause.
+ */
+class SessionExpiredException(
+    exception: GatewayException<*>,
+) : ApplicationException(exception.errorMessage.english, exception)

@@ -1,0 +1,13 @@
+package com.dormelio.mybca.omni.android.administration.presentation.debitcard.dashboard
+
+import common.BackPressHandler
+
+class DashboardBackCallback internal constructor(private val context: DebitCardDashboardFragment) : BackPressHandler(true) {
+
+    /**
+     * Each handled back press is delegated to the fragment's onBackHandled().
+     */
+    override fun handleOnBackPressed() {
+        this.context.onBackHandled()
+    }
+}

@@ -1,0 +1,9 @@
+package com.dormelio.mybca.omni.android.administration.presentation.vm.manageproxy;
+
+public final class ProxyAddressExecuteViewModel_HiltModules {
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.dormelio.mybca.omni.android.auth.presentation.biometric

@@ -1,0 +1,11 @@
+package com.dormelio.mybca.omni.android.contactless.data.error
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import shared.ErrorResponse
+
+/**
+ * Only the English text becomes the message; the whole response is kept for callers.
+ */
+class AccountExceededLimitException(response: ErrorResponse<*>) : ApplicationException(
+    response.errorMessage.english, response
+)

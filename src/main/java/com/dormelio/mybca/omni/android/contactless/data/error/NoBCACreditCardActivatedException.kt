@@ -1,0 +1,11 @@
+package com.dormelio.mybca.omni.android.contactless.data.error
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import shared.ErrorResponse
+
+/**
+ * The exception message is the English text; the full response is kept too.
+ */
+class NoBCACreditCardActivatedException(response: ErrorResponse<*>) : ApplicationException(
+    response.errorMessage.english, response
+)

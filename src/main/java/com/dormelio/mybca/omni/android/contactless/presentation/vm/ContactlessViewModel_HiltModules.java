@@ -1,0 +1,9 @@
+package com.dormelio.mybca.omni.android.contactless.presentation.vm;
+
+public final class ContactlessViewModel_HiltModules {
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

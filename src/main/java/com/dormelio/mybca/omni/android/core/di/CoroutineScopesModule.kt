@@ -1,0 +1,13 @@
+package com.dormelio.mybca.omni.android.core.di
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import shared.ProviderScope
+
+object CoroutineScopesModule {
+    @ProviderScope
+    fun provideCoroutineScope(ioDispatcher: CoroutineDispatcher): CoroutineScope {
+        return CoroutineScope(SupervisorJob() + ioDispatcher)
+    }
+}

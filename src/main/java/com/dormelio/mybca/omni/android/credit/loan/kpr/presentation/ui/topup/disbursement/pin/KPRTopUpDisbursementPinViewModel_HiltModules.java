@@ -1,0 +1,13 @@
+package com.dormelio.mybca.omni.android.credit.loan.kpr.presentation.ui.topup.disbursement.pin;
+
+public final class KPRTopUpDisbursementPinViewModel_HiltModules {
+
+    public static final class KeyModule {
+        /**
+         * Always returns true; takes no input and reads no state.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

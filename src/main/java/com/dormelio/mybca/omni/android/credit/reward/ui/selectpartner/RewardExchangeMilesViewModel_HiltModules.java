@@ -1,0 +1,13 @@
+package com.dormelio.mybca.omni.android.credit.reward.ui.selectpartner;
+
+public final class RewardExchangeMilesViewModel_HiltModules {
+
+    public static final class KeyModule {
+        /**
+         * Always returns true; takes no input and reads no state.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dormelio.mybca.omni.android.cytatia.presentation.viewmodels;
+
+public final class MyAccountEDepositViewModel_HiltModules {
+    public static final class KeyModule {
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.dormelio.mybca.omni.android.domain.exception
+
+class FinancialMigrationException : Exception()

@@ -1,0 +1,9 @@
+package com.dormelio.mybca.omni.android.ebranch.presentation.vm;
+
+public final class EBranchBanknotesHistoryTransactionDetailViewModel_HiltModules {
+    public static final class KeyModule {
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

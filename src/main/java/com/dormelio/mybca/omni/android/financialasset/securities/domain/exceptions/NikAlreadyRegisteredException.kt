@@ -1,0 +1,12 @@
+package com.dormelio.mybca.omni.android.financialasset.securities.domain.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import o.ServiceFailedException
+import o.toMessage
+
+/**
+ * The message is built from the failure's errorMessage, and the failure itself is kept as the
+ * cause.
+ */
+class NikAlreadyRegisteredException(exception: ServiceFailedException<*>) :
+    ApplicationException(message = exception.errorMessage.toMessage(), exception)

@@ -1,0 +1,6 @@
+package com.dormelio.mybca.omni.android.flazz.presentation.error.exception
+
+/**
+ * Has no message or cause; the exception type alone identifies it.
+ */
+class CardNotFlazzException : Exception()

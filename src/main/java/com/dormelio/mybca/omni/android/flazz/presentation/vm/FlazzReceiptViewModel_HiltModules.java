@@ -1,0 +1,10 @@
+package com.dormelio.mybca.omni.android.flazz.presentation.vm;
+
+public final class FlazzReceiptViewModel_HiltModules {
+  public static final class KeyModule {
+    public static boolean provide() {
+      // Always returns true; this key module never yields any other value.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.dormelio.mybca.omni.android.helpcenter.common.domain.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import o.InvalidHeaderGatewayException
+
+class GeneralErrorSVCException(exception: InvalidHeaderGatewayException<*>) :
+    ApplicationException(
+        exception.errorMessage.english,
+        exception
+    )

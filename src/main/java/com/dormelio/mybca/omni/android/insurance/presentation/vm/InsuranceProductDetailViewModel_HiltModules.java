@@ -1,0 +1,14 @@
+package com.dormelio.mybca.omni.android.insurance.presentation.vm;
+
+public final class InsuranceProductDetailViewModel_HiltModules {
+
+  public static final class KeyModule {
+
+    /**
+     * Fixed to true, so any check of this flag always passes.
+     */
+    public static boolean isInsuranceProductDetailEnabled() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.dormelio.mybca.omni.android.lifestyle.domain.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import common.ApiErrorException
+
+/**
+ * Uses the English error message and passes the API error on.
+ */
+class TransactionIDErrorException(exception: ApiErrorException<*>) : ApplicationException(exception.errorMessage.english, exception)

@@ -1,0 +1,9 @@
+package com.dormelio.mybca.omni.android.lifestyle.presentation.vm;
+
+public final class LifestyleReceiptViewModel_HiltModules {
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.dormelio.mybca.omni.android.omnidesign.utils;
+
+public class MyRuntimeException extends RuntimeException {}

@@ -1,0 +1,14 @@
+package com.dormelio.mybca.omni.android.openaccount.presentation.vm
+
+import common.ErrorLogger
+import common.ResultSubscriber
+
+class UnitSubscriber: ResultSubscriber() {
+    override fun onResult(resultWrapper: Any) {
+        resultWrapper as Unit
+    }
+
+    override fun onError(e: Throwable) {
+        ErrorLogger.log(e)
+    }
+}

@@ -1,0 +1,12 @@
+package com.dormelio.mybca.omni.android.paylater.presentation.vm;
+
+public final class PaylaterStatusPinViewModel_HiltModules {
+
+    public static final class KeyModule {
+
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+}

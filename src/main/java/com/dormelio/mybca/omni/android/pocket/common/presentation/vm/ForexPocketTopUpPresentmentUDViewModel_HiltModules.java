@@ -1,0 +1,12 @@
+package com.dormelio.mybca.omni.android.pocket.common.presentation.vm;
+
+public final class ForexPocketTopUpPresentmentUDViewModel_HiltModules {
+
+    public static final class KeyModule {
+
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.dormelio.mybca.omni.android.presentation.splashscreenrevamp;
+
+public final class TutorialBcaIdViewModel_HiltModules {
+
+    public static final class KeyModule {
+
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dormelio.mybca.omni.android.qr.mpm.data.error
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import o.InvalidHeaderGatewayException
+
+/**
+ * Message is the cause's English error text; the original exception stays reachable through cause.
+ */
+class WafException(cause: InvalidHeaderGatewayException<*>) :
+        ApplicationException(cause.errorMessage.english, cause)

@@ -1,0 +1,15 @@
+package com.dormelio.mybca.omni.android.qr.mpm.presentation.vm;
+
+public final class MPMCheckStatusViewModel_HiltModules {
+
+    public static final class KeyModule {
+
+        /**
+         * Always true: this key is enabled unconditionally, with no flag consulted.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+
+}

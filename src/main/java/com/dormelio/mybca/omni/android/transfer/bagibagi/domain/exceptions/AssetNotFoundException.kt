@@ -1,0 +1,7 @@
+package com.dormelio.mybca.omni.android.transfer.bagibagi.domain.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import common.ResponseErrorException
+
+class AssetNotFoundException(error: ResponseErrorException<*>) :
+    ApplicationException(error.errorMessage.english, error)

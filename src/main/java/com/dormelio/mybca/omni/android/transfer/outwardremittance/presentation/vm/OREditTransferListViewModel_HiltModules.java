@@ -1,0 +1,9 @@
+package com.dormelio.mybca.omni.android.transfer.outwardremittance.presentation.vm;
+
+public final class OREditTransferListViewModel_HiltModules {
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.dormelio.mybca.omni.android.transfer.underlyingdocument.presentation.vm;
+
+public final class UDVerifyPinViewModel_HiltModules {
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

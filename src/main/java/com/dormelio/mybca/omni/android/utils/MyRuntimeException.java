@@ -1,0 +1,4 @@
+package com.dormelio.mybca.omni.android.utils;
+
+public class MyRuntimeException extends RuntimeException {
+}

@@ -1,0 +1,9 @@
+package com.dormelio.mybca.omni.android.wearable.data.error
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+
+import o.InvalidHeaderGatewayException
+
+class EbankingNotConsistentException(
+    exception: InvalidHeaderGatewayException<*>
+) : ApplicationException(exception.errorMessage.english, exception)

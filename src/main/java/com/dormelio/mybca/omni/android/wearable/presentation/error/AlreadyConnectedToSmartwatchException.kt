@@ -1,0 +1,3 @@
+package com.dormelio.mybca.omni.android.wearable.presentation.error
+
+class AlreadyConnectedToSmartwatchException : Exception()

@@ -1,0 +1,11 @@
+package com.dormelio.mybca.omni.android.welma.common.data.error
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import o.InvalidHeaderGatewayException
+
+class TimeoutException(
+    exception: InvalidHeaderGatewayException<*>
+) : ApplicationException(
+    exception.errorMessage.english,
+    exception
+)

@@ -1,0 +1,22 @@
+package com.dormelio.mybca.omni.android.welma.common.di;
+
+import o.removeMediaStreamTrack;
+import shared.CommonApi;
+
+import retrofit2.Retrofit;
+
+public class ApiModule {
+
+    @removeMediaStreamTrack
+    public CommonApi provideCommonApi(final Retrofit retrofit) {
+        return retrofit.create(CommonApi.class);
+    }
+
+    /**
+     * Builds the same interface as the method above, so both yield equivalent Retrofit proxies.
+     */
+    @removeMediaStreamTrack
+    public CommonApi provideApi(final Retrofit retrofit) {
+        return retrofit.create(CommonApi.class);
+    }
+}

@@ -1,0 +1,13 @@
+package com.dormelio.mybca.omni.android.welma.common.domain.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+
+import o.InvalidHeaderGatewayException
+import shared.formatErrorMessage
+
+/**
+ * The message is the formatted errorMessage, and the gateway exception is kept as cause.
+ */
+class CommonSIDNoSettlementAccountException(
+    cause: InvalidHeaderGatewayException<*>
+) : ApplicationException(cause.errorMessage.formatErrorMessage(), cause)

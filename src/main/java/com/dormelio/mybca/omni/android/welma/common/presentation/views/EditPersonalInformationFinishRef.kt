@@ -1,0 +1,14 @@
+package com.dormelio.mybca.omni.android.welma.common.presentation.views
+
+/**
+ * Lets callers close this activity through a () -> Unit callback.
+ */
+internal class EditPersonalInformationFinishRef(private val activity: EditPersonalInformationActivity) : Function0<Unit> {
+    override fun invoke() {
+        closeActivity()
+    }
+
+    fun closeActivity() {
+        activity.finish()
+    }
+}

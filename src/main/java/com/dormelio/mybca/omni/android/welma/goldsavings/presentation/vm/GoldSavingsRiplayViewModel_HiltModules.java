@@ -1,0 +1,14 @@
+package com.dormelio.mybca.omni.android.welma.goldsavings.presentation.vm;
+
+public final class GoldSavingsRiplayViewModel_HiltModules {
+
+  public static final class KeyModule {
+    /**
+     * Always returns true; the result depends on no input or state.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+}

@@ -1,0 +1,12 @@
+package com.dormelio.mybca.omni.android.welma.sbn.common.data.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import DallaVia.InvalidHeaderGatewayException
+import DallaVia.localize
+
+/**
+ * Wraps the gateway error as cause, with its localized errorMessage as the message.
+ */
+class SecondInvestorDataNotFound(
+    error: InvalidHeaderGatewayException<*>
+) : ApplicationException(error.errorMessage.localize(), error)

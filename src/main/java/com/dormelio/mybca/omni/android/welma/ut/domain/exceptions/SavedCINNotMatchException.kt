@@ -1,0 +1,11 @@
+package com.dormelio.mybca.omni.android.welma.ut.domain.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import o.InvalidHeaderGatewayException
+import common.localize
+
+/**
+ * Localized gateway message becomes the text; the original gateway exception is the cause.
+ */
+class SavedCINNotMatchException(exception: InvalidHeaderGatewayException<*>) :
+    ApplicationException(exception.errorMessage.localize(), exception)

@@ -1,0 +1,11 @@
+package com.dormelio.mybca.omni.android.welma.ut.domain.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import o.InvalidHeaderGatewayException
+import common.localize
+
+/**
+ * Wraps the gateway exception as cause, with the error message localized.
+ */
+class SettlementAccountJointAccountException(exception: InvalidHeaderGatewayException<*>) :
+    ApplicationException(exception.errorMessage.localize(), exception)

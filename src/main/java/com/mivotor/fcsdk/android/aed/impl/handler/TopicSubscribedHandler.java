@@ -1,0 +1,20 @@
+package com.mivotor.fcsdk.android.aed.impl.handler;
+
+import com.mivotor.fcsdk.android.aed.impl.AEDManager;
+
+import org.json.JSONObject;
+
+public class TopicSubscribedHandler extends AEDServerMessageHandler
+{
+    public TopicSubscribedHandler(AEDManager manager)
+    {
+        super(manager);
+    }
+
+    @Override
+    public void handleServerMessage(JSONObject message)
+    {
+        String topic = message.getString("topic");
+        getAEDManager().onTopicSubscribed(topic);
+    }
+}

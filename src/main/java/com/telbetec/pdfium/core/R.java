@@ -1,0 +1,6 @@
+package com.telbetec.pdfium.core;
+
+public final class R {
+    private R() {
+    }
+}

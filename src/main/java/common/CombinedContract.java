@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Joins PrimaryContract and SecondaryContract into one type and adds no members.
+ */
+public interface CombinedContract extends PrimaryContract, SecondaryContract {
+}

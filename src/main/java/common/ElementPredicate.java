@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Takes one element and returns a boolean for it.
+ */
+public interface ElementPredicate<E> {
+    boolean invoke(E element);
+}

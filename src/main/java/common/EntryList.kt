@@ -1,0 +1,6 @@
+package common
+
+class EntryList {
+    @JvmField
+    val entries: MutableList<Entry<*>> = ArrayList()
+}

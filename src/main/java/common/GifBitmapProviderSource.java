@@ -1,0 +1,16 @@
+package common;
+
+public final class GifBitmapProviderSource extends ValueSource<GifBitmapProvider> {
+    private final ProviderRepository repository;
+    public GifBitmapProvider provider;
+
+    @Injectable
+    public GifBitmapProviderSource(ProviderRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics<GifBitmapProvider> load() {
+        return this.repository.fetch(this.provider);
+    }
+}

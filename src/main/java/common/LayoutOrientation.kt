@@ -1,0 +1,6 @@
+package common
+
+enum class LayoutOrientation {
+    Horizontal,
+    Vertical
+}

@@ -1,0 +1,5 @@
+package common
+
+enum class Orientation {
+    Vertical, Horizontal;
+}

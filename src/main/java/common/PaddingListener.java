@@ -1,0 +1,5 @@
+package common;
+
+public interface PaddingListener {
+    void onPaddingChanged(PaddingInfo paddingInfo);
+}

@@ -1,0 +1,5 @@
+package common;
+
+public interface PairConsumer<T, U> {
+    void accept(T first, U second);
+}

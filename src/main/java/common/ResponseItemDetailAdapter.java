@@ -1,0 +1,38 @@
+package common;
+
+/**
+ * JSON adapter for ResponseModel.Item.Detail. A null detail is written as JSON null, and a JSON
+ * null reads back as null.
+ */
+public final class ResponseItemDetailAdapter extends ValueAdapter implements GeneratedAdapter {
+    private FieldIndexer fieldIndexer;
+    private SerializerContext context;
+    private FieldNameWriter fieldNameWriter;
+
+    public ResponseItemDetailAdapter(SerializerContext context, FieldIndexer fieldIndexer, FieldNameWriter fieldNameWriter) {
+        this.context = context;
+        this.fieldIndexer = fieldIndexer;
+        this.fieldNameWriter = fieldNameWriter;
+    }
+
+    @Override
+    public final void write(JsonOutput output, Object obj) {
+        if (obj == null) {
+            output.writeNull();
+        } else {
+            ((ResponseModel.Item.Detail) obj).toJson(this.context, output, this.fieldNameWriter);
+        }
+    }
+
+    @Override
+    public final Object read(JsonInput input) {
+        if (input.peekToken() == JsonTokenType.NULL) {
+            input.skipNull();
+            return null;
+        }
+        // Each read creates a new Detail, so parsed results never share an instance.
+        ResponseModel.Item.Detail detail = new ResponseModel.Item.Detail();
+        detail.fromJson(this.context, input, this.fieldIndexer);
+        return detail;
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+public final class ResultCallbacks {
+
+    public interface write extends BaseCallback {
+        void onResult(Boolean flag, java.lang.String first, java.lang.String second);
+    }
+}

@@ -1,0 +1,24 @@
+package common;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
+
+public final class ServiceTwoFactory implements BindingFactory<AuthApiService> {
+    private com.dormelio.mybca.omni.android.auth.di.ApiModule module;
+    private Provider<Retrofit> retrofitProvider;
+
+    /**
+     * Dagger's check throws if the module returns null, so callers never receive a null service.
+     */
+    public static AuthApiService provideService(com.dormelio.mybca.omni.android.auth.di.ApiModule module,
+            Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(module.provideAuthApiService(retrofit));
+    }
+
+    @Override
+    public final Object get() {
+        // Retrofit is fetched from its provider on every call.
+        return provideService(this.module, this.retrofitProvider.get());
+    }
+}

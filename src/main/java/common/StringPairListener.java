@@ -1,0 +1,5 @@
+package common;
+
+public interface StringPairListener {
+    void read(java.lang.String first, java.lang.String second);
+}

@@ -1,0 +1,9 @@
+package common;
+
+public interface TimeSource {
+    long currentMillis();
+
+    long elapsedRealtime();
+
+    long nanoTime();
+}

@@ -1,0 +1,5 @@
+package common;
+
+public interface TouchHelperAdapter {
+    void move(int fromPosition, int toPosition);
+}

@@ -1,0 +1,7 @@
+package common;
+
+public interface TouchHelperViewHolder {
+    void onClear();
+
+    void onSelected();
+}

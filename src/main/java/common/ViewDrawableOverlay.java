@@ -1,0 +1,23 @@
+package common;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewOverlay;
+
+class ViewDrawableOverlay implements DrawableOverlay {
+    private final ViewOverlay overlay;
+
+    ViewDrawableOverlay(View view) {
+        this.overlay = view.getOverlay();
+    }
+
+    @Override
+    public void add(Drawable drawable) {
+        this.overlay.add(drawable);
+    }
+
+    @Override
+    public void remove(Drawable drawable) {
+        this.overlay.remove(drawable);
+    }
+}

@@ -1,0 +1,27 @@
+package core
+
+import java.io.IOException
+import java.util.concurrent.CancellationException
+
+class ChannelCloseCause (cause: Throwable?) {
+
+    private val cause: Throwable? =
+        when {
+            cause == null -> null
+            cause is CancellationException ->
+                if (cause is CopyableException) cause.copy()
+                else CancellationException(cause.message ?: "Channel was cancelled").also { it.initCause(cause) }
+            cause is IOException && cause is CopyableException -> cause.copy()
+            else -> IOException(cause.message ?: "Channel was closed", cause)
+        }
+
+    fun unwrap(): Throwable? = when (val cause = cause) {
+        null -> null
+        is IOException -> when (cause) {
+            is CopyableException -> cause.copy()
+            else -> IOException(cause.message, cause)
+        }
+        is CopyableException -> cause.copy() ?: CancellationException(cause.message).also { it.initCause(cause) }
+        else -> CancellationException(cause.message).also { it.initCause(cause) }
+    }
+}

@@ -1,0 +1,64 @@
+package core;
+
+import java.nio.ByteBuffer;
+import java.util.HashSet;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Finds decoders for a fixed set of JDK types, looked up by class name.
+ */
+public final class JdkDecoderLookup
+{
+    /**
+     * Names of the supported classes.
+     */
+    private static final HashSet<java.lang.String> names = new HashSet<java.lang.String>();
+
+    static {
+        Class<?>[] standardClasses = new Class<?>[] {
+                UUID.class,
+                AtomicBoolean.class,
+                StackTraceElement.class,
+                ByteBuffer.class
+        };
+        for (Class<?> cls : standardClasses) {
+            names.add(cls.getName());
+        }
+        // the first 13 scalar types are registered
+        Class<?>[] scalarClasses = JdkScalarDecoders.types();
+        // Requires types() to hold at least 13 entries, or class initialization fails with
+        // ArrayIndexOutOfBoundsException.
+        for (int i = 0; i < 13; i++) {
+            names.add(scalarClasses[i].getName());
+        }
+    }
+
+    /**
+     * Unregistered names return null at once. The checks below go by rawType, not clsName, and the
+     * scalar handler wins over the specific types.
+     */
+    public static ValueDecoder<?> findDecoder(Class<?> rawType, java.lang.String clsName)
+    {
+        if (names.contains(clsName)) {
+            // First: can we just find a generic handler?
+            JdkScalarDecoders.ScalarDecoder gen = JdkScalarDecoders.forType(rawType);
+            if (gen != null) {
+                return gen;
+            }
+            if (rawType == UUID.class) {
+                return new UuidDecoder();
+            }
+            if (rawType == StackTraceElement.class) {
+                return new StackTraceElementDecoder();
+            }
+            if (rawType == AtomicBoolean.class) {
+                return new AtomicBooleanDecoder();
+            }
+            if (rawType == ByteBuffer.class) {
+                return new ByteBufferDecoder();
+            }
+        }
+        return null;
+    }
+}

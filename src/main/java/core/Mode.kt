@@ -1,0 +1,7 @@
+package core
+
+sealed class Mode {
+    object Primary : Mode()
+
+    object Secondary : Mode()
+}

@@ -1,0 +1,5 @@
+package core;
+
+public interface Named {
+    java.lang.String getName();
+}

@@ -1,0 +1,7 @@
+package core;
+
+public interface Node<T> {
+    NodeState<T> state();
+
+    NodeHandle<T> handle();
+}

@@ -1,0 +1,12 @@
+package core
+
+class SaveNameIfEmptyUseCase @InjectConstructor constructor(
+        private val nameStore: NameStore): SuspendUseCase<String?, Boolean>() {
+    override suspend fun buildUseCase(name: String?): Boolean {
+        if (nameStore.loadName().isNullOrEmpty()) {
+            nameStore.write(name)
+            return true
+        }
+        return false
+    }
+}

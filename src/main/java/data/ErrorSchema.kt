@@ -1,0 +1,13 @@
+package data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.dormelio.mybca.core.data.ErrorSchema")
+data class ErrorSchema(
+
+    val errorCode: String = "",
+    val errorMessage: ErrorMessage = ErrorMessage("", "", "")
+
+)

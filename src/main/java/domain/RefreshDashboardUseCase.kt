@@ -1,0 +1,10 @@
+package domain
+
+class RefreshDashboardUseCase @Injectable constructor(private val contentFrame: DashboardRepository) : BaseUseCase<Unit, Unit>() {
+
+    override suspend fun buildUseCase(params: Unit) = write()
+
+    suspend fun write() {
+        contentFrame.refresh()
+    }
+}

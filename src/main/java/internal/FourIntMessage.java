@@ -1,0 +1,54 @@
+package internal;
+
+public final class FourIntMessage extends LiteMessage {
+  static final FourIntMessage INSTANCE = new FourIntMessage();
+
+  private int third;
+
+  private int second;
+
+  private int first;
+
+  private int fourth = 2;
+
+  private int memoizedSize;
+
+  static {
+    LiteMessage.registerDefaultInstance(FourIntMessage.class, INSTANCE);
+  }
+
+  private FourIntMessage() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(int getArgument, Object context, Object View) {
+    switch (getArgument - 1) {
+      case 0 -> {
+        return (byte) 1;
+      }
+      case 3 -> {
+        return new FourIntMessage();
+      }
+      case 2 -> {
+        return buildMessageInfo(
+                INSTANCE,
+                "",
+                new Object[]{
+                        "",
+                        "",
+                        ZeroOrOneValidator.INSTANCE,
+                        "",
+                        "",
+                        ""
+                });
+      }
+      case 4 -> {
+        return new FourIntMessageBuilder(null);
+      }
+      case 5 -> {
+        return INSTANCE;
+      }
+    }
+    return null;
+  }
+}

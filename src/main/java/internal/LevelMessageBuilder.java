@@ -1,0 +1,7 @@
+package internal;
+
+public final class LevelMessageBuilder extends LiteMessageBuilder {
+	LevelMessageBuilder(BuilderMarker marker) {
+		super(LevelMessage.INSTANCE);
+	}
+}

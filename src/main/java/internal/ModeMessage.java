@@ -1,0 +1,54 @@
+package internal;
+
+public final class ModeMessage extends LiteMessage {
+  static final ModeMessage INSTANCE = new ModeMessage();
+
+  private java.lang.String prefix = "";
+
+  private boolean flag;
+
+  private int mode = 1;
+
+  private int count;
+
+  private int memoizedSize;
+
+  static {
+    LiteMessage.registerDefaultInstance(ModeMessage.class, INSTANCE);
+  }
+
+  private ModeMessage() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(int getArgument, Object context, Object View) {
+    switch (getArgument - 1) {
+      case 0 -> {
+        return (byte) 1;
+      }
+      case 3 -> {
+        return new ModeMessage();
+      }
+      case 2 -> {
+        return buildMessageInfo(
+                INSTANCE,
+                "",
+                new Object[]{
+                        "",
+                        "",
+                        "",
+                        ZeroToFourValidator.INSTANCE,
+                        "",
+                        ""
+                });
+      }
+      case 4 -> {
+        return new ModeMessageBuilder(null);
+      }
+      case 5 -> {
+        return INSTANCE;
+      }
+    }
+    return null;
+  }
+}

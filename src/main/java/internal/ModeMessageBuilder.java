@@ -1,0 +1,12 @@
+package internal;
+
+public final class ModeMessageBuilder extends MessageBuilder {
+  ModeMessageBuilder(ConstructorMarker isLocked) {
+    super(ModeMessage.INSTANCE);
+  }
+
+  private ModeMessageBuilder() {
+    super(null);
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package internal;
+
+public final class ObservedStateHolder {
+
+    private static final BooleanState observedState = new BooleanState(false);
+
+    public static final BooleanState getObservedState() {
+        return observedState;
+    }
+}

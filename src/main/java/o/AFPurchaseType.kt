@@ -1,0 +1,5 @@
+package o
+
+enum class AFPurchaseType {
+    FLOOR, CEIL
+}

@@ -1,0 +1,31 @@
+package o;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the arguments for a later updateSelection.a call. The two states are shared references,
+ * not copies.
+ */
+public final class AbstractChannelHandlerContext5 implements Function0 {
+    public final List items;
+    public final java.lang.String text;
+    public final int index;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableIntState intState;
+
+    public AbstractChannelHandlerContext5(List list, java.lang.String str, int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState mutableState2) {
+        this.items = list;
+        this.text = str;
+        this.index = i;
+        this.state = mutableState;
+        this.intState = mutableState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Every invoke repeats the call with the same list, text and index.
+        return updateSelection.a(this.items, this.text, this.index, this.state, this.intState);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+public final class AcbListFormat extends TypeCapture<List<AuthItem>> {
+}

@@ -1,0 +1,55 @@
+package o;
+
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Method;
+import java.util.List;
+
+public final class AccessChecker {
+    public static AccessFilter.Result decide(List<AccessFilter> list, Class<?> cls) {
+        for (AccessFilter next : list) {
+            AccessFilter.Result result = next.check(cls);
+            if (result != AccessFilter.Result.INDECISIVE) {
+                return result;
+            }
+        }
+        return AccessFilter.Result.ALLOW;
+    }
+
+    public static abstract class CanAccessCheck {
+        public static final CanAccessCheck instance;
+
+        private CanAccessCheck() {
+        }
+
+        public abstract boolean canAccess(AccessibleObject accessibleObject, Object obj);
+
+        static {
+            CanAccessCheck canAccessCheck;
+            if (PlatformCheck.isModernRuntime()) {
+                try {
+                    final Method declaredMethod = AccessibleObject.class.getDeclaredMethod("canAccess", Object.class);
+                    canAccessCheck = new CanAccessCheck() {
+                        @Override // o.AccessChecker.CanAccessCheck
+                        public final boolean canAccess(AccessibleObject accessibleObject, Object obj) {
+                            try {
+                                return (Boolean) declaredMethod.invoke(accessibleObject, obj);
+                            } catch (Exception e) {
+                                throw new RuntimeException("Failed invoking canAccess", e);
+                            }
+                        }
+                    };
+                } catch (NoSuchMethodException e) {
+                    canAccessCheck = null;
+                }
+            } else {
+                canAccessCheck = null;
+            }
+            instance = canAccessCheck == null ? new CanAccessCheck() {
+                @Override // o.AccessChecker.CanAccessCheck
+                public final boolean canAccess(AccessibleObject accessibleObject, Object obj) {
+                    return true;
+                }
+            } : canAccessCheck;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+/**
+ * The generic superclass signature keeps List<AccountInfo2> readable through reflection despite
+ * erasure.
+ */
+public final class AccountInfoListType extends HexFormatKt<List<AccountInfo2>> {
+}

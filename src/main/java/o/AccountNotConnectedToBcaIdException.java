@@ -1,0 +1,5 @@
+package o;
+
+public interface AccountNotConnectedToBcaIdException {
+    void onSenderUpdated(SenderUpdate update);
+}

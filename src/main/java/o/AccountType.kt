@@ -1,0 +1,15 @@
+package o
+
+/**
+ * Title and subtitle are passed only to LocalizedText and default to empty.
+ */
+class AccountType(
+    val code: String? = null,
+    val name: String? = null,
+    val formattedAccountType: String? = null,
+    title: String = "",
+    subtitle: String = "",
+) : LocalizedText(
+        title = title,
+        subtitle = subtitle,
+    )

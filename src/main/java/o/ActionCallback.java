@@ -1,0 +1,5 @@
+package o;
+
+public interface ActionCallback {
+    void invoke(DialogHost result);
+}

@@ -1,0 +1,7 @@
+package o
+
+internal class ActionInvoker(private val lambda: CloveTextItem) : () -> Unit {
+    override fun invoke() {
+        lambda.action().invoke()
+    }
+}

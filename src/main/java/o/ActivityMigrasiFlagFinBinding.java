@@ -1,0 +1,5 @@
+package o;
+
+public interface ActivityMigrasiFlagFinBinding {
+    void bind(ActivityEditTransferListDomBinding activityEditTransferListDomBinding);
+}

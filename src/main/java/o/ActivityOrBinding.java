@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+public final class ActivityOrBinding extends TypeCapture<List<TransferBcaVerifyPinViewModel_HiltModulesKeyModule.Entry>> {
+}

@@ -1,0 +1,11 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStore(private val fragment: Fragment) : () -> ViewModelStore {
+    override operator fun invoke(): ViewModelStore = viewModelStore
+
+    val viewModelStore: ViewModelStore
+        get() = fragment.requireActivity().viewModelStore
+}

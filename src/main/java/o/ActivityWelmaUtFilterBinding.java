@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+/**
+ * This subclass keeps the List element type, which a plain class literal would erase.
+ */
+public final class ActivityWelmaUtFilterBinding extends HexFormatKt<List<ActivityWelmaSbnOrderBinding>> {
+}

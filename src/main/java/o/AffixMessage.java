@@ -1,0 +1,39 @@
+package o;
+
+public final class AffixMessage extends LiteMessage {
+    static final AffixMessage INSTANCE = new AffixMessage();
+    private int bits;
+    private byte initializedState = 2;
+    public java.lang.String prefix = "";
+    public java.lang.String suffix = "";
+
+    static {
+        LiteMessage.registerDefault(AffixMessage.class, INSTANCE);
+    }
+
+    private AffixMessage() {
+    }
+
+    @Override
+    public final Object dispatch(int operation, Object argument, Object extra) {
+        switch (operation - 1) {
+            case 0:
+                return this.initializedState;
+            case 2:
+                return buildMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new AffixMessage();
+            case 4:
+                return new AffixMessageBuilder((byte) 0);
+            case 5:
+                return INSTANCE;
+            default:
+                this.initializedState = argument != null ? (byte) 1 : (byte) 0;
+                return null;
+        }
+    }
+
+    public static AffixMessage getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Resolves any number of Resolvable items into a single Resolvable.
+ */
+public interface AnnotationResolver {
+    Resolvable resolve(Resolvable... items);
+}

@@ -1,0 +1,8 @@
+package o
+
+class AnswerMessageHandler constructor(
+    @JvmField val callback: (Boolean) -> Unit,
+    @JvmField val answer: Boolean
+) : () -> Unit {
+    override fun invoke(): Unit = callback(!answer)
+}

@@ -1,0 +1,7 @@
+package o
+
+import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
+
+// Keeps the full generic type ApiResponse<ResponsePayload> available at runtime.
+class ApiResponseGetValueListHolder : TypeCapture<ApiResponse<ResponsePayload>>() {
+}

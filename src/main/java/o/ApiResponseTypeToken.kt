@@ -1,0 +1,3 @@
+package o
+
+class ApiResponseTypeToken : JsonTypeCapture<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<StateRecord2>>()

@@ -1,0 +1,6 @@
+package o
+
+@JvmInline
+value class AppsFlyerPropertiesEmailsCryptType<out T: Any>(val name: String) {
+  override fun toString(): String = "ExtraKey(name=$name)"
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members and serves only as a type marker.
+ */
+public interface ArrayTypeMarker {}

@@ -1,0 +1,8 @@
+package o
+
+class AttendedTransfer(
+    val year: String = "",
+    val month: String? = null,
+    val accountNo: String? = null,
+    val portfolioCode: String? = null
+)

@@ -1,0 +1,5 @@
+package o;
+
+interface AudioDeviceManagerImpl<V> {
+    V getValue(correctUserSelectedDevice doGetAudioManagerModeInternal, float audioCapabilities);
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class AudioDeviceManagerImplWiredHeadsetReceiver {
+
+    public float scale;
+    public int count;
+
+    public AudioDeviceManagerImplWiredHeadsetReceiver() {
+    }
+}

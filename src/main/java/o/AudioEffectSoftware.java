@@ -1,0 +1,16 @@
+package o;
+
+public final class AudioEffectSoftware extends FlowUseCase<AudioDeviceNotifier3> {
+    public java.lang.String id;
+    private final AudioEffectNative effectNative;
+
+    @InjectedConstructor
+    public AudioEffectSoftware(AudioEffectNative audioEffectNative) {
+        this.effectNative = audioEffectNative;
+    }
+
+    @Override // o.FlowUseCase
+    public final CameraVideoCapturerCameraStatistics<AudioDeviceNotifier3> execute() {
+        return this.effectNative.observeNotifier(this.id);
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+public interface AudioParams {
+    float getChannelCount();
+
+    long getBitRate();
+
+    default long getSampleRate() {
+        // The default packs two equal 48.0 dimensions into one long through PackedSize.
+        return PackedSize.pack(Dimension.of(48.0F), Dimension.of(48.0F));
+    }
+
+    long getBufferSize();
+
+    default float getMinGain() {
+        return 2.0F;
+    }
+
+    default float getMaxGain() {
+        return 16.0F;
+    }
+
+    default float getMaxValue() {
+        return Float.MAX_VALUE;
+    }
+
+    long getDuration();
+
+}

@@ -1,0 +1,11 @@
+@file:JvmName("AutodebetListViewModel_HiltModulesKeyModule")
+
+package o
+
+fun toSubAccountBalance(sub: SubAccountBalanceEntity) = SubAccountBalance(
+    sub.number,
+    sub.currency,
+    sub.balance,
+    sub.formattedBalance,
+    "",
+)

@@ -1,0 +1,17 @@
+package o
+
+import androidx.compose.runtime.Composable
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowLeftLar
+
+@Composable
+fun BackIconContent(onClickBack: (() -> Unit)?) {
+    // When onClickBack is null, nothing is drawn, so no back arrow appears.
+    onClickBack?.let { onClick ->
+        CloveIcon(
+            icon = CloveIcons.IconSystem.Outline.ArrowLeftLar,
+            onClick = onClick
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Always renders; a null detail or value shows an empty subtitle.
+ */
+class BcaSourceCurrencyRow(private val detail: RemittanceDetail?) {
+
+    @Composable
+    operator fun invoke() {
+        InfoRows.LabelValueRow(
+            label = Localization.translateKey(StringKeys.transfer_bca_source_currency),
+            subTitle = detail?.sourceCurrency() ?: ""
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Bean visitor.
+ */
+public interface BeanVisitor {
+    void visit(ManagedBean managedBean);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface BeneficialOwnerViewModel {
+    void bindAddress(AddressViewModel_HiltModulesKeyModule addressViewModel_HiltModulesKeyModule);
+}

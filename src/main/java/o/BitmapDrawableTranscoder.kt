@@ -1,0 +1,10 @@
+package o
+
+class BitmapDrawableTranscoder @ConstructorMarker constructor(private val mapper: Converter) : Mapper() {
+
+    override fun map(data: Any?): CameraVideoCapturerCameraStatistics {
+        val input = data as Input
+        val result = mapper.convert(input)
+        return result
+    }
+}

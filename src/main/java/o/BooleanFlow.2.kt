@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow that maps every [Verification] of the source to the result of its invoke().
+ */
+internal class BooleanFlow(
+    private val source: Flow<Verification>
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(BooleanFlowCollector(collector))
+    }
+}

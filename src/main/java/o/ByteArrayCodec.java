@@ -1,0 +1,9 @@
+package o;
+
+import java.security.GeneralSecurityException;
+
+public interface ByteArrayCodec {
+    byte[] read(byte[] data);
+
+    byte[] write(byte[] data) throws GeneralSecurityException;
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface CallServiceImpl {
+    void write(CallRecordingState state);
+}

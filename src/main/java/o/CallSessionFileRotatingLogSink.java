@@ -1,0 +1,7 @@
+package o;
+
+public final class CallSessionFileRotatingLogSink {
+    public static final setTargets create(boolean enabled) {
+        return (setTargets) new isScreencast();
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+public final class CallableErrorSource<T> extends createTextureBufferWithModifiedTransformMatrix<T> {
+    final Callable<? extends Throwable> errorSupplier;
+
+    public CallableErrorSource(Callable<? extends Throwable> callable) {
+        this.errorSupplier = callable;
+    }
+
+    @Override
+    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler) {
+        Throwable error;
+        try {
+            // A null result makes requireNonNull throw. The catch below turns that, or any throw
+            // from call(), into the error sent to the subscriber after checkFatal.
+            error = io.reactivex.internal.functions.ObjectHelper.requireNonNull(this.errorSupplier.call(), "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+        } catch (Throwable failure) {
+            error = failure;
+            onMediaRecorderSuccess.checkFatal(error);
+        }
+        getEnableEncryptedRtpHeaderExtensions.error(error, cameraVideoCapturerCameraEventsHandler);
+    }
+}

@@ -1,0 +1,3 @@
+package o
+
+class Camera2Enumerator(msg: String) : Throwable(msg)

@@ -1,0 +1,6 @@
+package o
+
+class CapabilityConverter @Inject constructor (private val joinCapability: CapabilityRepository) : BaseConverter() {
+    override fun convert(value: Any): CapabilityResult? =
+        joinCapability.load(value as CapabilityRequest)
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface CapabilityListener {
+    void handle(CapabilityEvent event);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public enum CapturedTypeParameterDescriptor {
+    ALWAYS_NULL,
+    CONSTANT,
+    DYNAMIC
+}

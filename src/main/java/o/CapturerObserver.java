@@ -1,0 +1,7 @@
+package o;
+
+public interface CapturerObserver {
+    void dispose();
+
+    boolean isDisposed();
+}

@@ -1,0 +1,3 @@
+package o
+
+data class CategoryTitle(val title: String) : Insets(IconCompat.CATEGORY_TITLE)

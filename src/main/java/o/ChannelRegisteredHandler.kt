@@ -1,0 +1,14 @@
+package o
+
+import android.content.Context
+
+internal class ChannelRegisteredHandler @Injectable constructor(
+    private val context: Context
+) : HostContract.Presenter {
+    val view: HostContract.View
+
+    init {
+        // The context must implement HostContract.View, or construction throws.
+        view = context as HostContract.View
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public final class CharRange {
+	public int start;
+	public int end;
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Turns any CharSequence into a String through its own toString.
+ */
+object CharSequenceToStringRef : Function1<CharSequence, String> {
+    override fun invoke(charSequence: CharSequence): String = charSequence.toString()
+}

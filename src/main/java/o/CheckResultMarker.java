@@ -1,0 +1,4 @@
+package o;
+
+// Marker type selecting the subclass constructor of CertificateCheckResult.
+public final class CheckResultMarker {}

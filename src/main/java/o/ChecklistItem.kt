@@ -1,0 +1,6 @@
+package o
+
+data class ChecklistItem(
+    var isChecked: Boolean,
+    val value: String
+)

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; implementers are assignable to ChildCancelledException, package-private.
+ */
+interface ChildCancelledMarker extends ChildCancelledException {
+}

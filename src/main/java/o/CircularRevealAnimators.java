@@ -1,0 +1,33 @@
+package o;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.ViewAnimationUtils;
+
+public final class CircularRevealAnimators {
+
+  public static Animator createRevealAnimator(final RevealTarget target, float centerX, float centerY,
+      float endRadius) {
+    ObjectAnimator revealInfoAnimator = ObjectAnimator.ofObject(
+        target, RevealTarget.RevealInfoProperty.INSTANCE, RevealTarget.RevealInfoEvaluator.INSTANCE,
+        new RevealTarget.RevealInfo[] {new RevealTarget.RevealInfo(centerX, centerY, endRadius)});
+
+    RevealTarget.RevealInfo startRevealInfo = target.getRevealInfo();
+    if (startRevealInfo == null) {
+      throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
+    }
+
+    Animator reveal =
+        ViewAnimationUtils.createCircularReveal(
+            (View) target,
+            (int)centerX, (int)centerY, startRevealInfo.radius, endRadius);
+
+    AnimatorSet set = new AnimatorSet();
+    set.playTogether(revealInfoAnimator, reveal);
+
+    return set;
+  }
+
+}

@@ -1,0 +1,33 @@
+package o;
+
+public final class CloveTextFieldDefaultsExternalSyntheticLambda0 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+   private checkNumberOfDigits gson;
+   private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldReader;
+   private chunkedSequence fieldWriter;
+
+   public CloveTextFieldDefaultsExternalSyntheticLambda0(checkNumberOfDigits gson, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldReader, chunkedSequence fieldWriter) {
+      this.gson = gson;
+      this.fieldReader = fieldReader;
+      this.fieldWriter = fieldWriter;
+   }
+
+   @Override
+   public final void RemoteActionCompatParcelizer(MatchGroup writer, Object value) {
+      if (value == null) {
+         writer.AudioAttributesImplApi21Parcelizer();
+         return;
+      }
+      ((textFieldColorseS1Emto.Section.Entry) value).toJson(this.gson, writer, this.fieldWriter);
+   }
+
+   @Override
+   public final Object read(HexFormatNumberHexFormatCompanion reader) {
+      if (reader.IMediaSession() == LinesIteratorState.NULL) {
+         reader.MediaMetadataCompat();
+         return null;
+      }
+      textFieldColorseS1Emto.Section.Entry entry = new textFieldColorseS1Emto.Section.Entry();
+      entry.fromJson(this.gson, reader, this.fieldReader);
+      return entry;
+   }
+}

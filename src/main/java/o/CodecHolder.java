@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A marker type with no members. CodecInfoHolder implements it.
+ */
+public interface CodecHolder {
+}

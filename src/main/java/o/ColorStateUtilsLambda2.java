@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Implements NullableArrayMapAccessor.Callback and declares no members of its own.
+ */
+public final class ColorStateUtilsLambda2 implements NullableArrayMapAccessor.Callback {
+}

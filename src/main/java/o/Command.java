@@ -1,0 +1,5 @@
+package o;
+
+public interface Command {
+    void execute(CommandReceiver commandReceiver);
+}

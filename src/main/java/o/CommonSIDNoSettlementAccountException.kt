@@ -1,0 +1,8 @@
+package o
+
+class CommonSIDNoSettlementAccountException private constructor(
+    @JvmField val primary: String,
+    @JvmField val secondary: String? = null,
+    @JvmField val tertiary: String? = null,
+    @JvmField var label: String = ""
+)

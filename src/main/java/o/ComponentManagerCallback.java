@@ -1,0 +1,5 @@
+package o;
+
+public interface ComponentManagerCallback {
+    void invoke(java.lang.String value);
+}

@@ -1,0 +1,15 @@
+package o;
+
+import android.content.Context;
+
+interface ComponentProvider {
+    Context getContext();
+
+    AliasMask getAliasMask();
+
+    MemberReader getMemberReader();
+
+    ProtoBasedClassDataFinder getClassDataFinder();
+
+    EnhancementData getEnhancementData();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface for modifier elements.
+ */
+public interface ComposeModifierMarker extends androidx.compose.ui.Modifier.Element {
+}

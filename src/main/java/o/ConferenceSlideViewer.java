@@ -1,0 +1,7 @@
+package o;
+
+import com.dormelio.mybca.omni.android.account.presentation.personalization.PersonalizationActivity;
+
+public interface ConferenceSlideViewer {
+    void inject(PersonalizationActivity activity);
+}

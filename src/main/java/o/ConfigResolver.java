@@ -1,0 +1,7 @@
+package o;
+
+public interface ConfigResolver {
+    int getVersion();
+
+    int resolve(ConverterRegistry registry, java.lang.String name, int index);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no methods; implementing it requires nothing.
+ */
+public interface ConfigurationChangeListener {
+}

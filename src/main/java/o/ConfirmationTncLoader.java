@@ -1,0 +1,16 @@
+package o;
+
+public final class ConfirmationTncLoader extends DataLoader<ConfirmationTncItem> {
+    public ItemWelmaItemConfirmationTncWithSubvalueBinding binding;
+    private ConfirmationTncRepository source;
+
+    @Injected
+    public ConfirmationTncLoader(ConfirmationTncRepository source) {
+        this.source = source;
+    }
+
+    @Override // o.DataLoader
+    public final CameraVideoCapturerCameraStatistics<ConfirmationTncItem> write() {
+        return this.source.write(this.binding);
+    }
+}

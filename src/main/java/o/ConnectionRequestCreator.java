@@ -1,0 +1,56 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Rebuilds a ConnectionRequest from the ids 1 to 4 that ConnectionRequest.writeToParcel writes.
+ */
+public final class ConnectionRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Reads the object header and returns the position where the object ends
+        int end = SafeParcelReader.write(parcel);
+        ArgumentInfo argumentInfo = null;
+        MediaEntry[] mediaEntries = null;
+        Bundle bundle = null;
+        int flags = 0;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int write = SafeParcelReader.write(header);
+            // Id 1 is handled in the else branch. It is the Bundle, which is read the same way as
+            // the service request extras.
+            if (write != 1) {
+                switch (write) {
+                    case 2:
+                        mediaEntries = SafeParcelReader.invoke(parcel, header, MediaEntry.CREATOR);
+                        break;
+                    case 3:
+                        flags = SafeParcelReader.IMediaSession(parcel, header);
+                        break;
+                    case 4:
+                        argumentInfo = SafeParcelReader.read(parcel, header, ArgumentInfo.CREATOR);
+                        break;
+                    // Any id other than 1 to 4 goes to MediaSessionCompatQueueItem, and the field
+                    // values stay as they are.
+                    default:
+                        SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                        break;
+                }
+            } else {
+                bundle = SafeParcelReader.write(parcel, header);
+            }
+        }
+        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        // Fields that never showed up stay null, or 0 for flags.
+        return new ConnectionRequest(bundle, mediaEntries, flags, argumentInfo);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ConnectionRequest[i];
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import com.dormelio.mybca.omni.android.contactless.di.ContactlessApiModule;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
+public final class ContactlessServiceProvider implements ProvisionFactory<ContactlessApi> {
+    private Provider<Retrofit> retrofitProvider;
+    private ContactlessApiModule module;
+
+    @Override
+    public final ContactlessApi get() {
+        return provideContactlessService(module, retrofitProvider.get());
+    }
+
+    public static ContactlessApi provideContactlessService(ContactlessApiModule module, Retrofit retrofit) {
+        // This has the same shape as ContactlessServiceFactory but builds through
+        // provideContactlessServiceInstance. A null result throws instead of being returned.
+        return Preconditions.checkNotNullFromProvides(module.provideContactlessServiceInstance(retrofit));
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public interface Contracts {
+
+    interface Marker {
+    }
+
+    interface Extension extends ContractBase {
+
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
+
+class CreationExtrasProducer(
+    // The given producer is not used; creationExtrasProducer stays null.
+    @Suppress("UNUSED_PARAMETER") function: (() -> CreationExtras)?,
+    private val lazy: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+    private val creationExtrasProducer: (() -> CreationExtras)? = null
+
+    override fun invoke(): CreationExtras {
+        val extrasProducer = creationExtrasProducer
+        return extrasProducer?.invoke()
+            ?: (lazy.value as? MessageInfo)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+    }
+}

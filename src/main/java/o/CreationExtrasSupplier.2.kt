@@ -1,0 +1,24 @@
+package o
+
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
+
+class CreationExtrasSupplier(extrasProvider: (() -> CreationExtras?)?, private val owner: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
+    // The provider passed in is not kept, so the extras always come from the owner.
+    private val extrasProvider: (() -> CreationExtras?)? = null
+
+    override fun invoke(): CreationExtras {
+        extrasProvider?.let {
+            it()?.let {
+                return it
+            }
+        }
+        val owner = owner.value
+        return if (owner is AccessToken) {
+            owner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+    }
+}

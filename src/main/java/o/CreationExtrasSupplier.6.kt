@@ -1,0 +1,14 @@
+package o
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasSupplier(function: (() -> CreationExtras)?, private val owner: ViewModelOwner) : () -> CreationExtras {
+
+    // The producer passed in is not kept, so the owner's default extras are used.
+    private val invoke: (() -> CreationExtras)? = null
+
+    override fun invoke(): CreationExtras {
+        return invoke?.invoke()
+            ?: owner.defaultViewModelCreationExtras
+    }
+}

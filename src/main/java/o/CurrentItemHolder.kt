@@ -1,0 +1,8 @@
+package o
+
+object CurrentItemHolder {
+    const val LIMIT = 8
+
+    @JvmStatic
+    var current: HeldItem? = null
+}

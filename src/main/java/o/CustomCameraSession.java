@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Combines two interfaces in their raw forms and adds no members.
+ */
+public interface CustomCameraSession extends getMaxRegionsAF, overridePendingTransition {
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class CustomViewCallbackFlutterApiImpl implements CryptoOptionsBuilder {
+    public final kotlin.jvm.functions.Function1 write;
+
+    public CustomViewCallbackFlutterApiImpl(kotlin.jvm.functions.Function1 function1) {
+        this.write = function1;
+    }
+
+    @Override // o.CryptoOptionsBuilder
+    public final Object write(Object obj) {
+        Object[] objArr = {this.write, obj};
+        int first = lambdacomponent0.nextInt();
+        int second = lambdacomponent0.nextInt();
+        int third = lambdacomponent0.nextInt();
+        return (java.lang.String) onReceiveValue.RemoteActionCompatParcelizer(second, first, lambdacomponent0.nextInt(), objArr, 817273927, third, -817273924);
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+import androidx.compose.runtime.Composable
+
+internal object DallaVia {
+
+    private val filterIconLambda = FilterIconLambda
+
+    private val filterLabelLambda = FilterLabelLambda
+
+    fun getFilterIconLambda(): @Composable () -> Unit = filterIconLambda
+
+    fun getFilterLabelLambda(): @Composable ContentScope.() -> Unit = filterLabelLambda
+}

@@ -1,0 +1,10 @@
+package o
+
+import androidx.compose.runtime.Composable
+
+object DallaVia {
+    /**
+     * Same composable as DetailSectionLambda, so both render items identically.
+     */
+    val section: @Composable (DetailItem) -> Unit = DetailSectionLambda
+}

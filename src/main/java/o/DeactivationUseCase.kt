@@ -1,0 +1,12 @@
+package o
+
+class DeactivationUseCase @InjectConstructor constructor(
+    private val detailViewModel: MCADetailViewModel
+) : BaseUseCase<Pair<MCADeactivationConfirmationViewModel_HiltModulesKeyModule, String>, Any?>() {
+
+    override suspend fun buildUseCase(
+        params: Pair<MCADeactivationConfirmationViewModel_HiltModulesKeyModule, String>
+    ): Any? {
+        return detailViewModel.updateDeactivation(params.first, params.second)
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DebitCardRecardingWebViewViewModel implements Function2 {
+
+    public final java.lang.String text;
+
+    public final int changed;
+
+    public DebitCardRecardingWebViewViewModel(java.lang.String text, int changed) {
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object flags) {
+        return DebitCardRecardingWebViewViewModel_HiltModulesKeyModule.singleContent(this.text, this.changed, (Composer) composer, ((Integer) flags).intValue());
+    }
+}

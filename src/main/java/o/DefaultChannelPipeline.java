@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Single abstract method, so a lambda can implement it.
+ */
+public interface DefaultChannelPipeline {
+
+    ValueHolder current();
+
+}

@@ -1,0 +1,11 @@
+package o;
+
+public interface DefaultChannelPipeline1 {
+
+    /**
+     * Adds no members to ReaderApi and serves only as a distinct type.
+     */
+    interface Reader extends DefaultChannelPipeline4.ReaderApi {
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+import com.dormelio.mybca.omni.android.welma.common.presentation.views.EditHomeAddressActivity;
+
+public interface DefaultHttpHeaders {
+    void handleHomeAddress(EditHomeAddressActivity editHomeAddressActivity);
+}

@@ -1,0 +1,4 @@
+package o;
+
+// Marker type passed to the constructor of DeferredCertificateCheckResult.
+public final class DeferredResultMarker {}

@@ -1,0 +1,40 @@
+package o;
+
+import androidx.work.Logger;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Keeps at most one pending runnable per work id.
+ */
+public final class DelayedWorkTracker {
+    static final java.lang.String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
+    final WorkScheduler workScheduler;
+    final RunnableTimer timer;
+    final Map<java.lang.String, Runnable> runnables = new HashMap();
+
+    public DelayedWorkTracker(WorkScheduler workScheduler, RunnableTimer timer) {
+        this.workScheduler = workScheduler;
+        this.timer = timer;
+    }
+
+    // Replaces any pending run of the same work and schedules it for its next run time.
+    public final void schedule(final PendingWork work) {
+        // Removing and cancelling first means a reschedule never leaves two timers running for the
+        // same id.
+        Runnable remove = this.runnables.remove(work.id);
+        if (remove != null) {
+            this.timer.cancel(remove);
+        }
+        Runnable runnable = new Runnable() {
+            @Override
+            public final void run() {
+                Logger.get().debug(DelayedWorkTracker.TAG, "Scheduling work " + work.id);
+                DelayedWorkTracker.this.workScheduler.schedule(work);
+            }
+        };
+        this.runnables.put(work.id, runnable);
+        // The delay is the next run time minus now, in milliseconds.
+        this.timer.scheduleWithDelay(work.nextRunTime() - System.currentTimeMillis(), runnable);
+    }
+}

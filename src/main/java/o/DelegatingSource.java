@@ -1,0 +1,15 @@
+package o;
+
+public final class DelegatingSource extends getInterestRate<getSecret> {
+    private final newUnsafeDirectByteBuf delegate;
+
+    @nativeAddAudioTrackToNativeStream
+    public DelegatingSource(newUnsafeDirectByteBuf newunsafedirectbytebuf) {
+        delegate = newunsafedirectbytebuf;
+    }
+
+    @Override // o.getInterestRate
+    public final CameraVideoCapturerCameraStatistics<getSecret> write() {
+        return delegate.a();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class DerivedStateRecalculations {
+    /**
+     * Process-wide static that any code can read or replace.
+     */
+    public static ScatterSetWrapperiterator1 recalculations;
+}

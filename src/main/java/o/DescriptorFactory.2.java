@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Both methods return Object, so callers must cast the result.
+ */
+public interface DescriptorFactory {
+    Object forAnnotations(Annotations function1);
+
+    Object forDescriptor(Descriptor function0);
+}

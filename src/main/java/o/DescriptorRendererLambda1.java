@@ -1,0 +1,5 @@
+package o;
+
+public interface DescriptorRendererLambda1 {
+    int value();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface DeserializedMemberScopeOptimizedImplementationLambda3 extends LazyJavaStaticClassScopeLambda0.AudioAttributesCompatParcelizer {
+    void write(accessorDeserializedMemberScopeOptimizedImplementationlambda4 accessordeserializedmemberscopeoptimizedimplementationlambda4);
+
+    void write();
+}

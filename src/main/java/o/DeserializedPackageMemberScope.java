@@ -1,0 +1,10 @@
+package o;
+
+final class DeserializedPackageMemberScope {
+    int invoke;
+    private DeserializedPackageMemberScope() {
+    }
+    DeserializedPackageMemberScope(DeserializedPropertyDescriptor descriptor) {
+        this();
+    }
+}

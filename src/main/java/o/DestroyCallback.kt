@@ -1,0 +1,7 @@
+package o
+
+internal object DestroyCallback : (TrackedNode) -> Unit {
+    override fun invoke(remove: TrackedNode) {
+        remove.performDestroy()
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+public final class DeviceCacheManager extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private checkNumberOfDigits digitChecker;
+    private FieldIndexer fieldIndexer;
+    private chunkedSequence sequence;
+
+    public DeviceCacheManager(checkNumberOfDigits digitChecker, FieldIndexer fieldIndexer, chunkedSequence sequence) {
+        this.digitChecker = digitChecker;
+        this.fieldIndexer = fieldIndexer;
+        this.sequence = sequence;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(MatchGroup group, Object value) {
+        if (value == null) {
+            group.AudioAttributesImplApi21Parcelizer();
+        } else {
+            ((hasAppStartConfigFetchDelayElapsed) value).RemoteActionCompatParcelizer(this.digitChecker, group, this.sequence);
+        }
+    }
+
+    @Override
+    public final Object read(HexFormatNumberHexFormatCompanion companion) {
+        if (companion.IMediaSession() == LinesIteratorState.NULL) {
+            companion.MediaMetadataCompat();
+            return null;
+        }
+        hasAppStartConfigFetchDelayElapsed elapsed = new hasAppStartConfigFetchDelayElapsed();
+        elapsed.write(this.digitChecker, companion, this.fieldIndexer);
+        return elapsed;
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Dimensions for width or height.
+ */
+internal enum class Dimension {
+    Width, Height
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface Dispatcher {
+  void invoke(HostActivity activity);
+}

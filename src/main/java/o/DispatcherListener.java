@@ -1,0 +1,5 @@
+package o;
+
+public interface DispatcherListener {
+    void invoke(AFj1uSDK3 dispatcher);
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface DistinctSequence extends SequencesKt__SequencesKt {
+}

@@ -1,0 +1,11 @@
+package o
+
+import o.nativeAddAudioTrackToNativeStream
+
+class DocxUseCase @nativeAddAudioTrackToNativeStream constructor(
+    private val docxHandler: DocxHandler
+) : UseCase<String, Any?>() {
+    override suspend fun buildUseCase(params: String): Any? {
+        return docxHandler.handle(params)
+    }
+}

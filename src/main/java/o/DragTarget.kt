@@ -1,0 +1,6 @@
+package o
+
+public interface DragTarget {
+
+    public fun dragBy(distance: Float)
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class DraggableStateProvider extends BaseUseCase<DraggableStateRequest> {
+    public DraggableStateRequest swipeable;
+    private DraggableStateRepository repository;
+
+    @nativeAddAudioTrackToNativeStream
+    public DraggableStateProvider(DraggableStateRepository repository) {
+        super();
+        this.repository = repository;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics<DraggableStateRequest> write() {
+        return repository.write(swipeable);
+    }
+}

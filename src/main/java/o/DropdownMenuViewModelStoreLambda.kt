@@ -1,0 +1,16 @@
+package o
+
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's [ViewModelStore] on demand.
+ */
+class DropdownMenuViewModelStoreLambda(
+    private val activity: getOnBackPressedDispatcherannotations
+) : () -> ViewModelStore {
+
+    /**
+     * Reads the store on every call rather than caching it.
+     */
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

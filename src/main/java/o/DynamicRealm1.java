@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+import com.dormelio.mybca.omni.android.welma.fi.sell.presentation.views.FISellPinFragment;
+
+public final class DynamicRealm1 implements View.OnClickListener {
+    public final FISellPinFragment fragment;
+
+    public DynamicRealm1(FISellPinFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object[] args = {this.fragment, view};
+        int first = IntSource.next();
+        int second = IntSource.next();
+        FISellPinFragment.dispatch(args, IntSource.next(), 977735032, IntSource.next(), -977735029, second, first);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+import com.dormelio.mybca.omni.android.welma.fi.sell.presentation.views.FISellPinFragment;
+
+public final class DynamicRealm22 implements View.OnClickListener {
+    public final FISellPinFragment fragment;
+
+    public DynamicRealm22(FISellPinFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object[] args = {this.fragment, view};
+        int first = IntSource.next();
+        int second = IntSource.next();
+        FISellPinFragment.dispatch(args, IntSource.next(), 1646275857, IntSource.next(), -1646275855, second, first);
+    }
+}

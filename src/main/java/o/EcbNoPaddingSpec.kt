@@ -1,0 +1,7 @@
+package o
+
+object EcbNoPaddingSpec : CipherSpec.Asymmetric {
+    override val mode = "ECB"
+    override val padding = ""
+    override val keyAlgorithm = ""
+}

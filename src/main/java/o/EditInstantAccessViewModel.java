@@ -1,0 +1,7 @@
+package o;
+
+public interface EditInstantAccessViewModel {
+    java.lang.String getLabel();
+
+    Boolean getEnabled();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies an elapsed time in milliseconds on each call.
+ */
+public interface ElapsedTimeSource {
+    long elapsedMillis();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods, so it stores nothing.
+ */
+public final class EmptyHolder {
+}

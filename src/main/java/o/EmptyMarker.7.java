@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members, so only its type or identity can carry meaning.
+ */
+public final class EmptyMarker
+{
+}

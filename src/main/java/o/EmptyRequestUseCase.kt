@@ -1,0 +1,11 @@
+package o
+
+class EmptyRequestUseCase @InjectConstructor constructor(
+    private val repository: EmptyRequestRepository
+) : BaseUseCase<EmptyParams>() {
+    /**
+     * params is ignored; the repository request takes no arguments.
+     */
+    override suspend fun buildUseCase(params: EmptyParams?) =
+        repository.request()
+}

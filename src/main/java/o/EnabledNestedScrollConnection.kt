@@ -1,0 +1,41 @@
+package o
+
+/**
+ * Wrapper around [NestedScrollConnection] that allows enabling and disabling its
+ * [onPostScroll] and [onPostFling] logic.
+ *
+ * @param initialEnabledState initial enabled state
+ */
+private class EnabledNestedScrollConnection(
+    private val delegate: ScrollDelegate,
+    initialEnabledState: Boolean
+) : NestedScrollConnection {
+
+    /**
+     * Read on every callback, so toggling takes effect on the next scroll or fling without
+     * replacing the connection.
+     */
+    private var enabled: Boolean = initialEnabledState
+
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+    }
+
+    override fun onPostScroll(consumed: Offset, available: Offset, source: ScrollSource): Offset {
+        return if (enabled) {
+            delegate.postScroll(available)
+        } else {
+            Offset.unspecified
+        }
+    }
+
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
+        // When disabled, the delegate is never called.
+        return if (!enabled) {
+            Velocity.Zero
+        } else {
+            val result = delegate.postFling(available)
+            available.add(result)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+data class EndPointInfo(
+    @JvmField val applicationId: String,
+    @JvmField val url: String
+)

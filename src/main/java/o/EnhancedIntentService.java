@@ -1,0 +1,7 @@
+package o;
+
+import com.dormelio.mybca.omni.android.presentation.transfer.bankttdt.dom.list.TransferListDomActivity;
+
+public interface EnhancedIntentService {
+    void launch(TransferListDomActivity transferListDomActivity);
+}

@@ -1,0 +1,7 @@
+package o
+
+object EnrollmentCredentialNullMapper : (Any?) -> Any? {
+    override fun invoke(i: Any?): Any? = map(i)
+
+    fun map(i: Any?): Void? = null
+}

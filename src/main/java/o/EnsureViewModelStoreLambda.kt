@@ -1,0 +1,17 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class EnsureViewModelStoreLambda(
+    private val owner: LoginActivity,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Prepares the view model before observing its state, so observation starts only after
+     * prepare() returns.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        LoginActivity.getLoginViewModel(owner).prepare()
+        LoginActivity.observeState(owner)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class EntryHandler extends TaggedHandlerBase {
+    EntryHandler(SmallSortedMapEntry entry) {
+        super(HandlerTags.ENTRY);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+/**
+ * The type argument stays readable through getGenericSuperclass because it is written in the class
+ * declaration.
+ */
+public final class EntryListType extends TypeCapture<List<ListEntry>> {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final class with no members, so it carries no state or behaviour.
+ */
+public final class EnumIds {}

@@ -1,0 +1,44 @@
+package o;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for ImageInferenceLogEvent. The constructor is private, so INSTANCE is the only
+ * instance.
+ */
+final class EnumValueOfMethodEncoder implements ObjectEncoder<ImageInferenceLogEvent> {
+  static final EnumValueOfMethodEncoder INSTANCE = new EnumValueOfMethodEncoder();
+  private static final FieldDescriptor inferenceCommonLogEventDescriptor;
+  private static final FieldDescriptor optionsDescriptor;
+  private static final FieldDescriptor imageInfoDescriptor;
+
+  static {
+    // The tags 1, 2 and 3 are the protobuf field numbers of inferenceCommonLogEvent, options and
+    // imageInfo. Changing a number changes the encoded field, so the three must stay distinct and
+    // fixed.
+    FieldDescriptor.Builder inferenceCommonLogEventBuilder =
+        FieldDescriptor.builder("inferenceCommonLogEvent");
+    ProtobufTagBuilder inferenceCommonLogEventTag = new ProtobufTagBuilder();
+    inferenceCommonLogEventTag.tag(1);
+    inferenceCommonLogEventDescriptor =
+        inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+    ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
+    optionsTag.tag(2);
+    optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
+    imageInfoTag.tag(3);
+    imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+  }
+
+  private EnumValueOfMethodEncoder() {}
+
+  @Override
+  public void encode(ImageInferenceLogEvent value, ObjectEncoderContext encoderContext) {
+    // Encoding always fails with a NullPointerException.
+    throw null;
+  }
+}

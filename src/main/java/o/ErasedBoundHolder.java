@@ -1,0 +1,5 @@
+package o;
+
+final class ErasedBoundHolder {
+   static final TypeParameterUpperBoundEraserCompanion instance = new TypeParameterUpperBoundEraserCompanion();
+}

@@ -1,0 +1,5 @@
+package o
+
+import androidx.compose.runtime.Composable
+
+internal val ErrorContentLambda: @Composable (Exception) -> Unit = { _ -> }

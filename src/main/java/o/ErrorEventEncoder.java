@@ -1,0 +1,45 @@
+package o;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Encodes ErrorEvent. Its three field descriptors carry protobuf tags 1, 2 and 3, which fix each
+ * field's number in the encoded output. Renumbering a tag changes the wire format.
+ */
+final class ErrorEventEncoder implements ObjectEncoder {
+    static final ErrorEventEncoder INSTANCE = new ErrorEventEncoder();
+    private static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
+    private static final FieldDescriptor IS_COLD_CALL_DESCRIPTOR;
+    private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR;
+
+    static {
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+        errorCodeTag.tag(1);
+        ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+        ProtobufTagBuilder isColdCallTag = new ProtobufTagBuilder();
+        isColdCallTag.tag(2);
+        IS_COLD_CALL_DESCRIPTOR = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
+        imageInfoTag.tag(3);
+        IMAGE_INFO_DESCRIPTOR = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
+    }
+
+    /**
+     * Private so that INSTANCE remains the only instance.
+     */
+    private ErrorEventEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ErrorEvent event = (ErrorEvent) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

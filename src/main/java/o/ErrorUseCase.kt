@@ -1,0 +1,8 @@
+package o
+
+class ErrorUseCase @Injectable constructor(
+    private val repository: SessionRepository
+) : BaseUseCase<AccountNotFoundException, Any?>() {
+    override suspend fun buildUseCase(params: AccountNotFoundException) =
+        repository.handleError(params)
+}

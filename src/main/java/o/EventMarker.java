@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares nothing; implementing it adds no behaviour beyond the type.
+ */
+public interface EventMarker {}

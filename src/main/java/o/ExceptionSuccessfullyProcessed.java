@@ -1,0 +1,8 @@
+package o;
+
+public interface ExceptionSuccessfullyProcessed {
+
+    ExceptionSuccessfullyProcessed with(Mutexdefault value);
+
+    command build();
+}

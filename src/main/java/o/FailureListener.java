@@ -1,0 +1,5 @@
+package o;
+
+public interface FailureListener {
+    CompositionHandle getComposition();
+}

@@ -1,0 +1,10 @@
+package o
+
+class FetchConfigByKeyUseCase @InjectConstructor constructor(
+    private val executorFactory: ExecutorFactory
+) : BaseUseCase<String, Any?>() {
+
+    override suspend fun buildUseCase(config: String): Any? {
+        return executorFactory.fetchConfigByKey(config)
+    }
+}

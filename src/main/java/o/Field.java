@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Extends FieldMap and adds access to a setIntent value.
+ */
+public interface Field extends FieldMap {
+    setIntent getIntent();
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface FieldIndexer {
+
+    int invoke(JsonInput reader);
+
+    int peekToken(JsonInput reader);
+}

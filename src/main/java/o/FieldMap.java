@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Base of Field; implementers supply apply().
+ */
+public interface FieldMap {
+    DELETE apply();
+}

@@ -1,0 +1,11 @@
+package o
+
+import androidx.compose.runtime.Composable
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+
+internal val FilterIconLambda: @Composable () -> Unit = {
+    CloveIcon(
+        icon = CloveIcons.IconSystem.Filled.filterPainter()
+    )
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface FilterWriter {
+    void write(final CollectionFilter filter);
+}

@@ -1,0 +1,18 @@
+package o
+
+import com.dormelio.designsystem.clove_ui.base.bottomsheet.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend function type, so it can be handed to a coroutine launcher as its block.
+ */
+class FirstHideSheetLambda (
+    val s: SheetState) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Runs when the coroutine starts and suspends while hide() runs.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        s.hide()
+    }
+}

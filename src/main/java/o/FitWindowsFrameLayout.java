@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class FitWindowsFrameLayout extends FrameLayout implements FitSystemWindowsHost {
+    private FitSystemWindowsHost.Marker listener;
+
+    public FitWindowsFrameLayout(Context context) {
+        super(context);
+    }
+
+    public FitWindowsFrameLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public void setOnFitSystemWindowsListener(FitSystemWindowsHost.Marker marker) {
+        this.listener = marker;
+    }
+
+    @Override // android.view.View
+    protected boolean fitSystemWindows(Rect rect) {
+        return super.fitSystemWindows(rect);
+    }
+}

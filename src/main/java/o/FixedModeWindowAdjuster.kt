@@ -1,0 +1,11 @@
+package o
+
+import android.view.Window
+
+internal class FixedModeWindowAdjuster : WindowAdjuster() {
+
+    override fun applyAttributes(window: Window) {
+        WindowAttributesHelper.read(window.attributes, 3)
+    }
+
+}

@@ -1,0 +1,35 @@
+package o;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+/**
+ * Encoder for identifier values. It is reached only through the single INSTANCE.
+ */
+final class FlagsFlagField implements ObjectEncoder {
+    static final FlagsFlagField INSTANCE = new FlagsFlagField();
+    
+    private FlagsFlagField() {
+    }
+    
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        identifier identifier = (identifier)o;
+        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)o2;
+        throw null;
+    }
+    
+    static {
+        // Builds two descriptors: options is numbered 1 and errorCode is numbered 2. Each uses its
+        // own setUnderlyingTypeId instance.
+        final FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
+        final setUnderlyingTypeId setUnderlyingTypeId = new setUnderlyingTypeId();
+        setUnderlyingTypeId.RemoteActionCompatParcelizer(1);
+        builder.withProperty(setUnderlyingTypeId.RemoteActionCompatParcelizer()).build();
+        final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
+        final setUnderlyingTypeId setUnderlyingTypeId2 = new setUnderlyingTypeId();
+        setUnderlyingTypeId2.RemoteActionCompatParcelizer(2);
+        builder2.withProperty(setUnderlyingTypeId2.RemoteActionCompatParcelizer()).build();
+    }
+}

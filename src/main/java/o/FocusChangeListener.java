@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface with no members; implementers supply nothing.
+ */
+public interface FocusChangeListener {}

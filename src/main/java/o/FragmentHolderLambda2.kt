@@ -1,0 +1,9 @@
+package o
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+class FragmentHolderLambda2(private val fragment: Fragment)
+    : Lambda<Fragment>(0), Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
+}

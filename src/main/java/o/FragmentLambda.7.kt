@@ -1,0 +1,14 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class FragmentLambda(private val fragment: Fragment) : () -> Fragment {
+
+    override fun invoke(): Fragment {
+        return produceFragment()
+    }
+
+    fun produceFragment(): Fragment {
+        return fragment
+    }
+}

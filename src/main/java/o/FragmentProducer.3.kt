@@ -1,0 +1,11 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class FragmentProducer(private val fragment: Fragment) : () -> Fragment {
+
+    override fun invoke(): Fragment {
+        return fragment
+    }
+
+}

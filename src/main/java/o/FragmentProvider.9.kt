@@ -1,0 +1,14 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment given at construction on every call, creating nothing.
+ */
+class FragmentProvider(
+    private val fragment: Fragment
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface FragmentScopes {
+
+    interface ScopedFragment extends CreditCardPickerFragment {
+    }
+}

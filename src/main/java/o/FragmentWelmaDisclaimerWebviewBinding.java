@@ -1,0 +1,33 @@
+package o;
+
+public final class FragmentWelmaDisclaimerWebviewBinding extends hexToInt implements StreamingAdapter {
+    private checkNumberOfDigits digitsChecker;
+    private FieldIndexer fieldIndexer;
+    private chunkedSequence sequence;
+
+    public FragmentWelmaDisclaimerWebviewBinding(checkNumberOfDigits digitsChecker2, FieldIndexer fieldIndexer2, chunkedSequence sequence2) {
+        this.digitsChecker = digitsChecker2;
+        this.fieldIndexer = fieldIndexer2;
+        this.sequence = sequence2;
+    }
+
+    @Override
+    public final void writeTo(MatchGroup matchGroup, Object obj) {
+        if (obj == null) {
+            matchGroup.nullValue();
+            return;
+        }
+        ((FragmentWelmaFilterCategoryBinding) obj).writeFields(this.digitsChecker, matchGroup, this.sequence);
+    }
+
+    @Override
+    public final Object read(HexFormatNumberHexFormatCompanion reader) {
+        if (reader.peek() == LinesIteratorState.NULL) {
+            reader.nextNull();
+            return null;
+        }
+        FragmentWelmaFilterCategoryBinding fragmentwelmafiltercategorybinding = new FragmentWelmaFilterCategoryBinding();
+        fragmentwelmafiltercategorybinding.readFields(this.digitsChecker, reader, this.fieldIndexer);
+        return fragmentwelmafiltercategorybinding;
+    }
+}

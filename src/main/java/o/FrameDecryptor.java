@@ -1,0 +1,145 @@
+package o;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class FrameDecryptor<T> extends EglBase<T, T> {
+    final long delay;
+    final boolean delayError;
+    final access104 scheduler;
+    final int bufferSize;
+    final TimeUnit unit;
+    
+    public FrameDecryptor(CameraSessionFailureType<T> source, long delay, TimeUnit unit, access104 scheduler, int bufferSize, boolean delayError) {
+        super(source);
+        this.delay = delay;
+        this.unit = unit;
+        this.scheduler = scheduler;
+        this.bufferSize = bufferSize;
+        this.delayError = delayError;
+    }
+    
+    @Override
+    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> t) {
+        source.subscribe(new DelaySubscriber<>(t, delay, unit, scheduler, bufferSize, delayError));
+    }
+
+    static final class DelaySubscriber<T> extends AtomicInteger implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
+        volatile boolean cancelled;
+        final long delay;
+        Throwable error;
+        final boolean delayError;
+        volatile boolean done;
+        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
+        final getScalingSettings<Object> queue;
+        final access104 scheduler;
+        final TimeUnit unit;
+        CapturerObserver upstream;
+
+        DelaySubscriber(CameraVideoCapturerCameraEventsHandler<? super T> actual, long delay, TimeUnit unit, access104 scheduler, int bufferSize, boolean delayError) {
+            this.downstream = actual;
+            this.delay = delay;
+            this.unit = unit;
+            this.scheduler = scheduler;
+            this.queue = new getScalingSettings<>(bufferSize);
+            this.delayError = delayError;
+        }
+        
+        @Override
+        public final void onSubscribe(CapturerObserver s) {
+            if (applyFlashMode.validate(upstream, s)) {
+                this.upstream = s;
+                downstream.onSubscribe(this);
+            }
+        }
+        
+        @Override
+        public final void onNext(T t) {
+            queue.offer(Long.valueOf(access104.read(unit)), t);
+            drain();
+        }
+        
+        @Override
+        public final void onError(Throwable t) {
+            error = t;
+            done = true;
+            drain();
+        }
+        
+        @Override
+        public final void onComplete() {
+            done = true;
+            drain();
+        }
+        
+        @Override
+        public final void dispose() {
+            if (!cancelled) {
+                cancelled = true;
+                upstream.dispose();
+                if (getAndIncrement() == 0) {
+                    queue.clear();
+                }
+            }
+        }
+        
+        @Override
+        public final boolean isDisposed() {
+            return cancelled;
+        }
+        
+        // The queue holds a timestamp followed by its value; values are emitted once their delay has elapsed.
+        private void drain() {
+            if (getAndIncrement() != 0) {
+                return;
+            }
+            CameraVideoCapturerCameraEventsHandler<? super T> actual = downstream;
+            getScalingSettings<Object> pending = queue;
+            boolean delayErrors = delayError;
+            TimeUnit timeUnit = unit;
+            long delayTime = delay;
+            int missed = 1;
+            while (!cancelled) {
+                boolean isDone = done;
+                Number timestamp = (Long) pending.AudioAttributesImplBaseParcelizer();
+                boolean empty = timestamp == null;
+                long now = access104.read(timeUnit);
+                if (!empty && timestamp.longValue() > now - delayTime) {
+                    empty = true;
+                }
+                if (isDone) {
+                    if (!delayErrors) {
+                        Throwable failure = error;
+                        if (failure != null) {
+                            queue.clear();
+                            actual.onError(failure);
+                            return;
+                        } else if (empty) {
+                            actual.onComplete();
+                            return;
+                        }
+                    } else if (empty) {
+                        Throwable failure = error;
+                        if (failure != null) {
+                            actual.onError(failure);
+                            return;
+                        } else {
+                            actual.onComplete();
+                            return;
+                        }
+                    }
+                }
+                if (empty) {
+                    missed = addAndGet(-missed);
+                    if (missed == 0) {
+                        return;
+                    }
+                } else {
+                    pending.write();
+                    actual.onNext((T) pending.write());
+                }
+            }
+            queue.clear();
+        }
+    }
+}

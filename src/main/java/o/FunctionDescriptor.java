@@ -1,0 +1,12 @@
+package o;
+
+public enum FunctionDescriptor {
+
+    START,
+
+    CENTER,
+
+    END,
+
+    NONE
+}

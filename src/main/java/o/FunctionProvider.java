@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method source of a FunctionHandle.
+ */
+public interface FunctionProvider {
+    FunctionHandle provideFunction();
+}

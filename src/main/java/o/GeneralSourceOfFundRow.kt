@@ -1,0 +1,17 @@
+package o
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Always renders; a null detail or value shows an empty subtitle.
+ */
+class GeneralSourceOfFundRow(private val detail: RemittanceDetail?) {
+
+    @Composable
+    operator fun invoke() {
+        InfoRows.LabelValueRow(
+            label = Localization.translateKey(StringKeys.general_source_of_fund),
+            subTitle = (detail?.sourceOfFund() ?: "")
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import javax.inject.Inject
+
+class GetProvidedDataUseCase @Inject constructor(private val dataProvider: DataProvider) : UseCase<NoParams, ProvidedData>() {
+    /**
+     * The params are ignored, and each call invokes the provider again.
+     */
+    override fun execute(params: NoParams): ProvidedData = dataProvider.invoke()
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members; only the default constructor exists.
+ */
+public final class GivenFunctionsMemberScope {}

@@ -1,0 +1,15 @@
+package o
+
+import javax.inject.Inject
+
+internal class HandleParamsUseCase @Inject constructor(
+    private val repository: DataRepository
+) : BaseUseCase<RequestParams, Any?>() {
+
+    /**
+     * Passes the params to the repository unchanged; the result may be null.
+     */
+    override suspend fun buildUseCase(dataParams: RequestParams): Any? {
+        return repository.handleParams(dataParams)
+    }
+}

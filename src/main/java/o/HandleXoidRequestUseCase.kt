@@ -1,0 +1,15 @@
+package o
+
+import java.util.UUID
+import javax.inject.Inject
+
+internal class HandleXoidRequestUseCase @Inject constructor(
+    private val repository: DataRepository
+) : BaseUseCase<XoidRequest, Any?>() {
+
+    override suspend fun buildUseCase(dataParams: XoidRequest): Any? {
+        // Replaces any xoid already set with a fresh random UUID on every call.
+        dataParams.xoid = UUID.randomUUID().toString()
+        return repository.handleXoidRequest(dataParams)
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface HorizontalAlignElement {
+  /**
+   * The only member is this source accessor.
+   */
+  getInsertingannotations getSource();
+}

@@ -1,0 +1,11 @@
+package o;
+
+public interface HotReloadState {
+    int getFlags();
+
+    int getIndex();
+
+    int getMode();
+
+    Object getData();
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class HttpAuthHandlerFlutterApiImpl extends getInterestRate<GeneratedAndroidWebViewWebViewPoint> {
+    private setX api;
+    public ItemWelmaItemInformationButtonBinding binding;
+
+    @nativeAddAudioTrackToNativeStream
+    public HttpAuthHandlerFlutterApiImpl(setX api) {
+        this.api = api;
+        // One binding is created per instance and is reused by every createStatistics call.
+        binding = new ItemWelmaItemInformationButtonBinding();
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics<GeneratedAndroidWebViewWebViewPoint> createStatistics() {
+        return api.create(binding);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface HttpStatusClass1 {
+    void refresh();
+}

@@ -1,0 +1,7 @@
+package o
+
+enum class IconCompat {
+    CATEGORY_TITLE,
+    PLACEHOLDER_TEXT,
+    EMOJI
+}

@@ -1,0 +1,9 @@
+package o
+
+import androidx.compose.runtime.Composable
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+
+internal val IconComposableLambda: @Composable () -> Unit = {
+    CloveIcon(painter = IconPainters.painterFor(CloveIcons.IconSystem.invoke))
+}

@@ -1,0 +1,15 @@
+package o
+
+import androidx.compose.runtime.Composable
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+
+/**
+ * Operator invoke lets composable callers write IconLambda() directly.
+ */
+internal object IconLambda {
+    @Composable
+    operator fun invoke() {
+        CloveIcon(icon = IconPainters.painterOf(CloveIcons.IconSystem.Goal))
+    }
+}

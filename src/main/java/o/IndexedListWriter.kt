@@ -1,0 +1,8 @@
+package o
+
+class IndexedListWriter(private val writer: (Any?) -> Any?, private val items: List<Any?>) :
+    (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = read((value as Number).toInt())
+
+    fun read(index: Int): Any? = writer(items[index])
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface InstanceCreator {
+    CreatedInstance<?> create(CreationContext context, CreationParams params);
+}

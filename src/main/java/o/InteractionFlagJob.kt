@@ -1,0 +1,17 @@
+package o
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+internal class InteractionFlagJob(
+    private val interactionSource: setRequiresRecompose,
+    private val pressedState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Suspends for as long as collection runs; cancelling the caller stops the updates.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        interactionSource.interactions.collect(InteractionFlagCollector(pressedState))
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+internal class InteractionStateJob(
+    private val interactionSource: setRequiresRecompose,
+    private val pressedState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Suspends while collection runs; cancelling the calling coroutine stops further flag updates.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        interactionSource.interactions.collect(InteractionStateCollector(pressedState))
+    }
+}

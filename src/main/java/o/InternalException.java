@@ -1,0 +1,6 @@
+package o;
+
+final class InternalException extends RuntimeException {
+    InternalException() {
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface InternalFlowFactory {
+
+    public interface Marker {}
+
+    public interface FlowRefreshable extends CreditCardPickerFragment {
+        void read();
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface InternalFlowFactorychangesetFrom1 {
+    void handle(InternalFlowFactoryfrom2ExternalSyntheticLambda0 internalFlowFactoryfrom2ExternalSyntheticLambda0, InternalFlowFactoryfrom21 internalFlowFactoryfrom21);
+
+    void invoke(InternalFlowFactoryfrom2ExternalSyntheticLambda0 internalFlowFactoryfrom2ExternalSyntheticLambda0, InternalFlowFactoryfrom21 internalFlowFactoryfrom21);
+
+    void write(InternalFlowFactoryfrom2ExternalSyntheticLambda0 internalFlowFactoryfrom2ExternalSyntheticLambda0, InternalFlowFactoryfrom21 internalFlowFactoryfrom21);
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface InternalFlowFactorychangesetFrom21 {
+
+    public interface Marker {}
+
+    public interface FlowChangesetUuidCallback extends CreditCardPickerFragment {
+        void write(nativeCreateUUID nativecreateuuid);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ItemConfirmationSpesificSetLimitDebitBinding {
+    void invoke(ItemConfirmationKursLockBinding itemConfirmationKursLockBinding);
+}

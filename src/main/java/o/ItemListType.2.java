@@ -1,0 +1,5 @@
+package o;
+
+import java.util.List;
+
+public final class ItemListType extends TypeCapture<List<ResponseModel.Data.Item>> {}

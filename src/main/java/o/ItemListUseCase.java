@@ -1,0 +1,17 @@
+package o;
+
+import java.util.List;
+
+public final class ItemListUseCase extends UseCase<List<DataItem>> {
+    private final DataItemRepository address;
+    
+    @InjectConstructor
+    public ItemListUseCase(final DataItemRepository address) {
+        this.address = address;
+    }
+    
+    @Override
+    public final ResultStream<List<DataItem>> write() {
+        return this.address.fetchAllItems();
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public interface ItemLoader {
+    /**
+     * Suspending form: either returns the list directly or suspends and delivers it through the
+     * continuation.
+     */
+    Object loadItems(Continuation<? super List<GeneralTokenErrorException>> continuation);
+
+    LoadResult<ItemWelmaUtProductComparisonCellBinding> loadItems(ItemSbnOrderHistoryListBinding item);
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Subclass fixing the type argument, so List<ListEntry> stays recoverable at runtime despite
+ * erasure.
+ */
+public final class ItemWelmaSbnProductListBinding extends HexFormatKt<List<ListEntry>> {
+}

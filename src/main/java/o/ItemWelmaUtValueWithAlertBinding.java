@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Keeps List<ItemWelmaUtProductComparisonChangeButtonCellBinding> as a runtime type for adapter
+ * lookups.
+ */
+public final class ItemWelmaUtValueWithAlertBinding extends TypeKey<List<ItemWelmaUtProductComparisonChangeButtonCellBinding>> {
+}

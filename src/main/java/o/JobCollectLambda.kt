@@ -1,0 +1,7 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+
+internal suspend fun <T> JobCollectLambda(source: Flow<T>, consumer: ValueConsumer<T>) {
+  JobEmitter(consumer).let { emitter -> source.collect(emitter) }
+}

@@ -1,0 +1,11 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class JobEmitter<T> (
+    private val consumer: ValueConsumer<T>
+) : FlowCollector<T> {
+  override suspend fun emit(value: T) {
+    consumer.accept(value)
+  }
+}

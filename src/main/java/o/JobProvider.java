@@ -1,0 +1,6 @@
+package o;
+
+public interface JobProvider {
+    kotlinx.coroutines.Job getJob();
+
+}

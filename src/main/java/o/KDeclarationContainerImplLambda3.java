@@ -1,0 +1,10 @@
+package o;
+
+public interface KDeclarationContainerImplLambda3 {
+
+  KDeclarationContainerImplDataLambda0 getPackageInfo();
+
+  KDeclarationContainerImplFunctionJvmDescriptor getMetrics();
+
+  accessorKDeclarationContainerImplDatalambda0 getData();
+}

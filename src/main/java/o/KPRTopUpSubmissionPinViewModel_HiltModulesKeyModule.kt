@@ -1,0 +1,17 @@
+package o
+
+class KPRTopUpSubmissionPinViewModel_HiltModulesKeyModule
+@InjectConstructor
+constructor(
+    pinViewModel: KPRTopUpSubmissionPinViewModel
+) : UseCase() {
+    private val pinViewModel: KPRTopUpSubmissionPinViewModel
+
+    init {
+        this.pinViewModel = pinViewModel
+    }
+
+    override suspend fun buildUseCase(params: Any?): Any? {
+        return pinViewModel.write(params as String)
+    }
+}

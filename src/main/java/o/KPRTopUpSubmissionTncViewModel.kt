@@ -1,0 +1,18 @@
+package o
+
+class KPRTopUpSubmissionTncViewModel
+@InjectConstructor
+constructor(
+    pinViewModel: KPRTopUpSubmissionPinViewModel
+) : UseCase() {
+    private val pinViewModel: KPRTopUpSubmissionPinViewModel
+
+    init {
+        this.pinViewModel = pinViewModel
+    }
+
+    override suspend fun buildUseCase(input: Any?): Any? {
+        return (input as Pair<Any, Any>)
+            .let { pinViewModel.read(it) }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface KProperty0ImplLambda1 {
+
+  void onDescriptor(Descriptor descriptor);
+  void onLevel(int levelRange);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface KPropertyImplKt {
+    boolean containsMarker(java.lang.String text);
+}

@@ -1,0 +1,6 @@
+@file:JvmName("KTypesJvm")
+
+package o
+
+val sigilSecurity: getJvmErasureannotations
+    get() = isAccessible() as getJvmErasureannotations

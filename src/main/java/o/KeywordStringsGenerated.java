@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; it has only the implicit constructor.
+ */
+public final class KeywordStringsGenerated {
+}

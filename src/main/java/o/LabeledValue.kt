@@ -1,0 +1,5 @@
+package o
+
+class LabeledValue(
+    @JvmField val value: Int, @JvmField val label: () -> String
+)

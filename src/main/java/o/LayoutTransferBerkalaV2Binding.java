@@ -1,0 +1,17 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutTransferBerkalaV2Binding implements Function1 {
+    @Override
+    public final Object invoke(Object input) {
+        Object[] args = {(ConversionSource) input};
+        // The packed argument is routed through the dispatcher together with its keys.
+        int firstKey = TokenDispatchKey.Companion.next();
+        int secondKey = TokenDispatchKey.Companion.next();
+        int thirdKey = TokenDispatchKey.Companion.next();
+        // The inline key is drawn fourth, since arguments evaluate left to right. The result must
+        // be an OffsetResult or null.
+        return (OffsetResult) LayoutOrSearchNotFoundBinding$write$3.read(TokenDispatchKey.Companion.next(), thirdKey, 95642934, secondKey, firstKey, args, -95642933);
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+import androidx.lifecycle.LifecycleOwner
+
+class LifecycleBridge(private val target: LifecycleHost) : LifecycleCallback { 
+  override fun onLifecycle() { target as LifecycleOwner }
+}

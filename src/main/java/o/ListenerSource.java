@@ -1,0 +1,9 @@
+package o;
+
+public interface ListenerSource {
+    Listener observe();
+
+    public interface Listener {
+        void onChanged();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class LocalizedText {
+
+    public java.lang.String english;
+
+    public java.lang.String indonesian;
+}

@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Failure callback stored in a task's queue. It wraps a DefaultSimpleLock listener and the
+ * executor that will deliver the exception to it.
+ */
+final class LockBasedStorageManagerCacheWithNullableValuesBasedOnMemoizedFunction1 implements LockBasedStorageManagerLockBasedLazyValue {
+    private final java.lang.Object lock = new java.lang.Object();
+    private final java.util.concurrent.Executor executor;
+    @javax.annotation.Nullable
+    private o.DefaultSimpleLock listener;
+
+    @Override
+    public final void read(com.google.android.gms.tasks.Task task) {
+        // On the task class shown here, read() means succeeded and a() means canceled. So only a
+        // task that ended with an exception reaches the listener.
+        if (!task.read() && !task.a()) {
+            synchronized (this.lock) {
+                // With no listener there is nothing to deliver, so no runnable is queued.
+                if (this.listener == null) {
+                    return;
+                }
+            }
+            this.executor.execute(new LockBasedStorageManagerExceptionHandlingStrategy(this, task));
+        }
+    }
+
+    static java.lang.Object getLock(LockBasedStorageManagerCacheWithNullableValuesBasedOnMemoizedFunction1 function) {
+        return function.lock;
+    }
+
+    static o.DefaultSimpleLock getListener(LockBasedStorageManagerCacheWithNullableValuesBasedOnMemoizedFunction1 function) {
+        return function.listener;
+    }
+
+    public LockBasedStorageManagerCacheWithNullableValuesBasedOnMemoizedFunction1(java.util.concurrent.Executor executor, o.DefaultSimpleLock defaultSimpleLock) {
+        this.executor = executor;
+        this.listener = defaultSimpleLock;
+    }
+}

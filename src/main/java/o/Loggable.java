@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Generic marker interface with no members.
+ */
+public interface Loggable<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+public abstract class LongReader {
+    protected LongReader() {}
+
+    public abstract long read();
+}

@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+public final class MCADeactivationExecuteViewModel
+        extends TypeHolder<List<MCADeactivationConfirmationViewModel_HiltModulesKeyModule.Item>> {}

@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+public final class MCADeactivationExecuteViewModel_HiltModulesKeyModule
+        extends TypeHolder<List<AccountNotFoundException>> {}

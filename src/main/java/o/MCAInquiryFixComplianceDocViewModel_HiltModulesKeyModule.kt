@@ -1,0 +1,19 @@
+package o
+
+import o.nativeAddAudioTrackToNativeStream
+
+class MCAInquiryFixComplianceDocViewModel_HiltModulesKeyModule
+@nativeAddAudioTrackToNativeStream constructor(
+	private val detailsViewModel: MCADetailViewModel,
+) : BaseUseCase() {
+	override suspend fun buildUseCase(params: Any?): Any? {
+		return (params as MCAInquiryRiplayViewModel_HiltModulesKeyModule).let { data ->
+			detailsViewModel.loadSmartAttributeB(
+				data.first,
+				data.second,
+				data.third,
+				data.fourth
+			)
+		}
+	}
+}

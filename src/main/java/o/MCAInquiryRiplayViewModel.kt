@@ -1,0 +1,14 @@
+package o
+
+import o.nativeAddAudioTrackToNativeStream
+
+class MCAInquiryRiplayViewModel
+@nativeAddAudioTrackToNativeStream constructor(
+	private val detailsViewModel: MCADetailViewModel,
+) : BaseUseCase() {
+	override suspend fun buildUseCase(params: Any?): Any? {
+		return (params as String).let { deviceId ->
+			detailsViewModel.loadDetails(deviceId)
+		}
+	}
+}

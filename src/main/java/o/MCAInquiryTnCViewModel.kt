@@ -1,0 +1,11 @@
+package o
+
+class MCAInquiryTnCViewModel @Injectable constructor(
+    private val model: MCADetailViewModel
+) : BaseUseCase<kotlin.Unit, Any?>() {
+    
+    override suspend fun buildUseCase(params: kotlin.Unit): Any? {
+        return model.fetch()
+    }
+    
+}

@@ -1,0 +1,11 @@
+package o
+
+class MCAInquiryWidgetViewModel @Injectable constructor(
+    private val model: MCADetailViewModel
+) : BaseUseCase<kotlin.String, Any?>() {
+    
+    override suspend fun buildUseCase(params: kotlin.String): Any? {
+        return model.fetchWidget(params)
+    }
+    
+}

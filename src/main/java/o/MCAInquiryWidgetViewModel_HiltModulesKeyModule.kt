@@ -1,0 +1,11 @@
+package o
+
+class MCAInquiryWidgetViewModel_HiltModulesKeyModule @Injectable constructor(
+    private val model: MCADetailViewModel
+) : BaseUseCase<kotlin.String, Any?>() {
+    
+    override suspend fun buildUseCase(params: kotlin.String): Any? {
+        return model.refreshWidget(params)
+    }
+    
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface MappingConsumer {
+
+    void apply(Mapping mapping);
+}

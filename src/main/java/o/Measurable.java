@@ -1,0 +1,6 @@
+package o;
+
+public abstract interface Measurable
+{
+  public abstract void invoke();
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * A Maybe source that always succeeds with the value given at construction.
+ */
+public final class MediaCodecUtils<T> extends MaybeSourceBase<T> {
+    final T value;
+
+    public MediaCodecUtils(T value) {
+        this.value = value;
+    }
+
+    // Emits the held value as soon as the observer subscribes.
+    @Override // o.MaybeSourceBase
+    public final void subscribeActual(MaybeCallbacks<? super T> observer) {
+        // The observer gets its disposable before the value arrives.
+        observer.onSubscribe(JniHelper.empty());
+        observer.onSuccess(this.value);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface that adds no members to MediaConstraintsBase.
+ */
+public interface MediaConstraintsKeyValuePair extends MediaConstraintsBase {
+
+}

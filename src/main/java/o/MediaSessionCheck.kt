@@ -1,0 +1,17 @@
+package o
+
+/**
+ * Reports the scroll direction to [delayKey] while a scroll is in progress
+ */
+fun sendAll(
+    observer: ListScrollState,
+    delayKey: (Boolean) -> Unit
+) {
+    if (observer.isScrollInProgress()) {
+        if (!observer.canScrollBackward()) {
+            delayKey(false)
+        } else {
+            delayKey(true)
+        }
+    }
+}

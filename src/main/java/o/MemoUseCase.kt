@@ -1,0 +1,14 @@
+package o
+
+class MemoUseCase @Injected constructor(
+    private val memoActivity: CommonMemoActivity
+) : BaseUseCase() {
+
+    class Request(val query: String)
+
+    override suspend fun buildUseCase(request: Any?): Any? {
+        val query = (request as Request).query
+        return memoActivity.process(query)
+    }
+
+}

@@ -1,0 +1,10 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MenuKt implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return ExposedDropdownMenuPopupKtSimpleStack13.RemoteActionCompatParcelizer(((Integer) obj).intValue());
+    }
+}

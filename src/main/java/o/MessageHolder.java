@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Type-parameterised interface with no methods.
+ */
+public interface MessageHolder<MessageType> {
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+interface MessageInfoLookup {
+    androidx.datastore.preferences.protobuf.MessageInfo messageInfoFor(Class<?> cls);
+
+    boolean isSupported(Class<?> cls);
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface MessageListener
+{
+    void onMessage(final HttpMessageUtil message);
+}

@@ -1,0 +1,5 @@
+package o
+
+object MessagePayloadMaxFinder : (Iterable<Packet>) -> Packet? {
+    override fun invoke(items: Iterable<Packet>): Packet? = items.maxWithOrNull(PacketComparator)
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface MessagesLoopingMessage {
+  void applyCodec(MessagesAndroidVideoPlayerApiCodec pigeonCodec);
+}

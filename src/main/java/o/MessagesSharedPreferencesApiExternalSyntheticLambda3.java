@@ -1,0 +1,36 @@
+package o;
+
+public final class MessagesSharedPreferencesApiExternalSyntheticLambda3 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private checkNumberOfDigits digits;
+    private TokenScanner scanner;
+    private chunkedSequence sequence;
+
+    public MessagesSharedPreferencesApiExternalSyntheticLambda3(checkNumberOfDigits digits, TokenScanner scanner, chunkedSequence sequence) {
+        super();
+        this.digits = digits;
+        this.scanner = scanner;
+        this.sequence = sequence;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(MatchGroup group, Object value) {
+        if(value == null) {
+            group.AudioAttributesImplApi21Parcelizer();
+            return;
+        }
+
+        ((setBool.write)value).write(this.digits, group, this.sequence);
+    }
+
+    @Override
+    public final Object read(HexFormatNumberHexFormatCompanion companion) {
+        if(companion.IMediaSession() == LinesIteratorState.NULL) {
+            companion.MediaMetadataCompat();
+            return null;
+        }
+
+        setBool.write model = new setBool.write();
+        model.write(this.digits, companion, this.scanner);
+        return model;
+    }
+}

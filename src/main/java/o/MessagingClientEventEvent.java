@@ -1,0 +1,37 @@
+package o;
+
+public final class MessagingClientEventEvent extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private checkNumberOfDigits digits;
+    private TokenScanner scanner;
+    private chunkedSequence sequence;
+
+    public MessagingClientEventEvent(checkNumberOfDigits digits, TokenScanner scanner, chunkedSequence sequence) {
+        super();
+        this.digits = digits;
+        this.scanner = scanner;
+        this.sequence = sequence;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(MatchGroup group, Object value) {
+        if(value == null) {
+            group.AudioAttributesImplApi21Parcelizer();
+            return;
+        }
+
+        ((getMessagingClientEvent.Event)value).write(this.digits, group, this.sequence);
+    }
+
+    @Override
+    public final Object read(HexFormatNumberHexFormatCompanion companion) {
+        if(companion.IMediaSession() == LinesIteratorState.NULL) {
+            companion.MediaMetadataCompat();
+            return null;
+        }
+
+        getMessagingClientEvent.Event event = new getMessagingClientEvent.Event();
+        event.RemoteActionCompatParcelizer(this.digits, companion, this.scanner);
+
+        return event;
+    }
+}

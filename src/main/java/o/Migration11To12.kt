@@ -1,0 +1,9 @@
+package o
+
+object Migration11To12 : Violation(11, 12) {
+    override fun invoke(database: SqlDatabase) {
+        database.executeSql(
+            "ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0"
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+class MillisSinceEpochGetter(
+    private val receiver: Clock
+) : () -> Long {
+    fun readMillis(): Long = receiver.millisSinceEpoch()
+
+    /**
+     * Reads the clock on every call; nothing is cached.
+     */
+    override fun invoke(): Long = readMillis()
+}

@@ -1,0 +1,26 @@
+package o;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class ModelLanguageMessageEncoder implements ObjectEncoder {
+    static final ModelLanguageMessageEncoder INSTANCE = new ModelLanguageMessageEncoder();
+
+    private ModelLanguageMessageEncoder() {
+    }
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("modelLanguage");
+        ProtoFieldTag tag = new ProtoFieldTag();
+        tag.setTag(1);
+        builder.withProperty(tag.build()).build();
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ModelLanguageMessage message = (ModelLanguageMessage) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so it serves only as a type marker.
+ */
+public interface ModelTypes {
+}

@@ -1,0 +1,15 @@
+package o;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MutableStateFactory0 implements Function0 {
+    @Override
+    public final Object invoke() {
+        Object[] objArr = new Object[0];
+        int nextValue = DispatchKeys.nextValue();
+        int nextValue2 = DispatchKeys.nextValue();
+        return (MutableState) ComposeBridge.dispatch(objArr, -1295756443, nextValue, DispatchKeys.nextValue(), 1295756461, nextValue2, DispatchKeys.nextValue());
+    }
+}

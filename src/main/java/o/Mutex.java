@@ -1,0 +1,3 @@
+package o;
+
+public interface Mutex extends dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.write {}

@@ -1,0 +1,11 @@
+package o
+
+class MutualFundCreationFormBottomSheetViewModel @nativeAddAudioTrackToNativeStream constructor(
+    private val invoke: MutualFundGoalEmergencyFundAmountInputViewModel
+) : getMaxAmount() {
+
+    override fun build(input: Any?): CameraVideoCapturerCameraStatistics {
+        val data = input as CisIsDoubled
+        return invoke.read(data)
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+class MutualFundCreationFormBottomSheetViewModel_HiltModulesKeyModule @nativeAddAudioTrackToNativeStream constructor(
+    private val invoke: MutualFundGoalEmergencyFundAmountInputViewModel
+) : getMaxAmount() {
+
+    override fun build(input: Any?): CameraVideoCapturerCameraStatistics {
+        val product = input as String?
+        return invoke.invoke(product)
+    }
+}

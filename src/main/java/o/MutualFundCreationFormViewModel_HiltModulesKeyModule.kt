@@ -1,0 +1,11 @@
+package o
+
+class MutualFundCreationFormViewModel_HiltModulesKeyModule @nativeAddAudioTrackToNativeStream constructor(
+    private val write: MutualFundGoalEmergencyFundAmountInputViewModel
+) : getMaxAmount() {
+
+    override fun build(input: Any?): CameraVideoCapturerCameraStatistics {
+        val data = input as CisIsDoubled
+        return write.submit(data)
+    }
+}

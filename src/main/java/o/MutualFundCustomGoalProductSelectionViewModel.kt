@@ -1,0 +1,11 @@
+package o
+
+class MutualFundCustomGoalProductSelectionViewModel @nativeAddAudioTrackToNativeStream constructor(
+    private val write: MutualFundGoalEmergencyFundAmountInputViewModel
+) : getMaxAmount() {
+
+    override fun build(input: Any?): CameraVideoCapturerCameraStatistics {
+        val event = input as isSaveFileWithoutBytesSupported
+        return write.loadItems()
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+class MutualFundDeleteGoalViewModel @Injected constructor(
+    private val repository: MutualFundGoalEmergencyFundAmountInputViewModel
+) : UseCase() {
+    override fun build(params: Any): CameraVideoCapturerCameraStatistics {
+        params as NoParams
+        return repository.deleteGoal()
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+class MutualFundGoalEmergencyFundRSPProductSelectionViewModel
+@nativeAddAudioTrackToNativeStream constructor(private val amountInputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : getMaxAmount() {
+
+    override fun execute(params: Any?): CameraVideoCapturerCameraStatistics {
+        params as Unit
+        return amountInputViewModel.invoke()
+    }
+
+}

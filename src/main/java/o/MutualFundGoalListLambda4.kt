@@ -1,0 +1,12 @@
+package o
+
+object MutualFundGoalListLambda4: (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return ignore(p1)
+    }
+
+    fun ignore(value: Any?): Nothing? {
+        return null
+    }
+
+}

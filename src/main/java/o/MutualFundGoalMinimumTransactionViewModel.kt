@@ -1,0 +1,11 @@
+package o
+
+class MutualFundGoalMinimumTransactionViewModel @Injectable constructor(
+    private val amountInputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel,
+) : BaseUseCase<PromoCodeIGOExceptions, Unit>() {
+
+    // o.BaseUseCase
+    override suspend fun buildUseCase(params: PromoCodeIGOExceptions) {
+        amountInputViewModel.updateMinimumTransaction(params)
+    }
+}

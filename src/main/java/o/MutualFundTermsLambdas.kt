@@ -1,0 +1,26 @@
+package o
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader
+
+object MutualFundTermsLambdas {
+    private val termsLambda:
+                @Composable
+                (getHasConcurrentFrameWorkLocked) -> Unit =
+        @Composable {
+            Box(
+                modifier =
+                    recordFailedCompositionLocked.RemoteActionCompatParcelizer(
+                        modifier = Modifier.Companion,
+                    ),
+                contentAlignment = Alignment.write.RemoteActionCompatParcelizer(),
+            ) {
+                CloveLoader()
+            }
+        }
+
+    fun getTermsLambda() = termsLambda
+}

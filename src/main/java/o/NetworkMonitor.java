@@ -1,0 +1,7 @@
+package o;
+
+public interface NetworkMonitor {
+    HandlerList getDelegate();
+
+    boolean isActive();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface NetworkMonitorAutoDetect {
+    void onSegmentChanged(kotlinx.coroutines.internal.Segment<?> segment, int i);
+}

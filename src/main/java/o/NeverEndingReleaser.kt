@@ -1,0 +1,8 @@
+package o
+
+class NeverEndingReleaser : Releaser {
+    override fun release() {
+        while (true) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+@Deprecated(message = "")
+public enum class NoConnectionError {
+    PhoneNumber,
+    Amount,
+    Search
+}

@@ -1,0 +1,7 @@
+package o
+
+internal object NoOpAction : (PatternBuilder.FullListener) -> Unit {
+
+    override fun invoke(builder: PatternBuilder.FullListener) {
+    }
+}

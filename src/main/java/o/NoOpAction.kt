@@ -1,0 +1,6 @@
+package o
+
+internal object NoOpAction : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class NonReportingOverrideStrategy implements ObjectEncoder {
+    static final NonReportingOverrideStrategy INSTANCE = new NonReportingOverrideStrategy();
+    private static final FieldDescriptor detectorOptionsDescriptor;
+    private static final FieldDescriptor errorCodeDescriptor;
+
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
+        selectMostSpecificInEachOverridableGrouplambda2 selectmostspecificineachoverridablegrouplambda2 = (selectMostSpecificInEachOverridableGrouplambda2) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+
+    private NonReportingOverrideStrategy() {
+    }
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
+        setRenderCompanionObjectName setrendercompanionobjectname = new setRenderCompanionObjectName();
+        setrendercompanionobjectname.read(1);
+        detectorOptionsDescriptor = builder.withProperty(setrendercompanionobjectname.read()).build();
+        FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
+        setRenderCompanionObjectName setrendercompanionobjectname2 = new setRenderCompanionObjectName();
+        setrendercompanionobjectname2.read(2);
+        errorCodeDescriptor = builder2.withProperty(setrendercompanionobjectname2.read()).build();
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface NotFoundClassesLambda1 {
+    void onSchedule(Exception exception);
+}

@@ -1,0 +1,8 @@
+package o;
+
+final class NullConverter implements Conversions.ValueConverter {
+    @Override
+    public final Object convert(RawInput input) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * No-op implementation of internal supplier.
+ */
+object NullSupplier : Function0<Any?> {
+    override fun invoke(): Any? {
+        return null
+    }
+}

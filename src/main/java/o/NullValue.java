@@ -1,0 +1,12 @@
+package o;
+
+public final class NullValue implements ValueMapper {
+    public static final NullValue INSTANCE = new NullValue();
+
+    @Override // app.ValueMapper
+    public final Object apply(Object obj) {
+        return (byte[]) obj;
+    }
+
+    private NullValue() {}
+}

@@ -1,0 +1,5 @@
+package o;
+
+final class NullabilityMarker implements TypeMarker {
+    public NullabilityMarker() {}
+}

@@ -1,0 +1,11 @@
+package o;
+
+import kotlin.coroutines.Continuation;
+
+public interface OpenAccountDocumentStore {
+    Object save(ActivityOpenAccountBinding activityOpenAccountBinding, boolean flag, Continuation<? super kotlin.Unit> continuation);
+
+    Object clearDocument(ActivityOpenAccountBinding activityOpenAccountBinding);
+
+    Object invoke(ActivityOpenAccountBinding activityOpenAccountBinding, boolean flag, Continuation<? super kotlin.Unit> continuation);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond what ParameterHandlerHeader already has.
+ */
+public interface OptionalConverterFactory extends ParameterHandlerHeader {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Only fixes ValueHolder's type argument to a list of strings.
+ */
+public final class OptionalUpdateException extends ValueHolder<List<java.lang.String>> {
+}

@@ -1,0 +1,41 @@
+package o
+
+class OrderDto(
+    @JvmField val details: List<InvalidAliasUserGatewayException>? = null,
+    @JvmField val itemDetails: List<ItemDetail>? = null,
+    @JvmField val itemDtos: List<ItemDto>? = null,
+    @JvmField val accessList: List<MimeTypeInfo>? = null,
+    @JvmField val orderCode: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField val mediaItem: String = "",
+    @JvmField var itemReceiver: String = "",
+    @JvmField val customActions: List<AccountNotFoundException> = emptyList(),
+    @JvmField val searchResult: AccountNotFoundException? = null,
+    @JvmField val label: String = "",
+    @JvmField val itemsProvider: ItemsProvider? = null,
+    @JvmField val noConnectivity: NoConnectivityException = NoConnectivityException(),
+    @JvmField val flag: Boolean = false,
+    @JvmField var audienceItems: List<AudienceItem> = emptyList(),
+    @JvmField val accessRecord: MimeTypeInfo = MimeTypeInfo("", ""),
+    @JvmField val extra: String = "",
+    @JvmField val tail: String = "",
+    head: String = "",
+    middle: String? = null,
+    payloadInfo: PayloadInfo = PayloadInfo("", "", ""),
+    optionA: String? = null,
+    optionB: String? = null,
+    optionC: String? = null,
+    header: HeaderInfo = HeaderInfo("", "", ""),
+    footer: String = "",
+    source: FootnoteSource = FootnoteSource()
+) : BaseResponse(
+    footer,
+    head = head,
+    optionA = optionA,
+    optionB = optionB,
+    optionC = optionC,
+    payloadInfo = payloadInfo,
+    header = header,
+    source = source,
+    middle = middle ?: ""
+)

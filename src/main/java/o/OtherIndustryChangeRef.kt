@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class OtherIndustryChangeRef(
+  receiver: Any?,
+) : FunctionReferenceImpl(
+  1, receiver, DefaultChannelPipeline8.FormActions::class.java, "onOtherIndustryChange",
+  "onOtherIndustryChange(Ljava/lang/String;)V", 0
+), Function1<String, Unit> {
+  override fun invoke(value: String) {
+    (receiver as DefaultChannelPipeline8.FormActions).onOtherIndustryChange(value)
+  }
+}

@@ -1,0 +1,6 @@
+package o
+
+sealed class Outcome2 private constructor() {
+
+    object Default : Outcome2()
+}

@@ -1,0 +1,22 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+public final class OwnerCallable implements Callable
+{
+    public final OwnerRepository repository;
+    public final java.lang.String firstValue;
+    public final java.lang.String secondValue;
+    
+    public OwnerCallable(final OwnerRepository repository, final java.lang.String firstValue, final java.lang.String secondValue) {
+        super();
+        this.repository = repository;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+    
+    @Override
+    public final Object call() {
+        return this.repository.service.request(this.firstValue, this.secondValue).execute();
+    }
+}

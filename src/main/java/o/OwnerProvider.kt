@@ -1,0 +1,12 @@
+package o
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Each invoke runs the provider again; the result is not cached here.
+ */
+class OwnerProvider<T : ViewModelStoreOwner>(
+    private val provider: () -> T
+) : () -> T {
+    override fun invoke(): T = provider()
+}

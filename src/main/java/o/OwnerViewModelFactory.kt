@@ -1,0 +1,22 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Returns default ViewModelProvider.Factory from the ViewModelStoreOwner if it is a
+ * [MessageInfo] and provides one.
+ * Otherwise, return default ViewModelProvider.Factory attached to Fragment.
+ */
+class OwnerViewModelFactory(
+    private val fragment: Fragment,
+    private val owner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        with(owner.value) {
+            return (this as? MessageInfo)?.defaultViewModelProviderFactory
+                ?: fragment.defaultViewModelProviderFactory
+        }
+    }
+}

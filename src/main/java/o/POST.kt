@@ -1,0 +1,7 @@
+package o
+
+import java.util.HashMap
+
+class POST(private val delete: DELETE) {
+    private val params: HashMap<String, Any> = hashMapOf()
+}

@@ -1,0 +1,9 @@
+package o
+
+enum class PaddingMode {
+    NONE,
+
+    ZERO,
+
+    SPACE
+}

@@ -1,0 +1,7 @@
+package o
+
+data class ParagraphIntrinsicInfo internal constructor(
+    val intrinsics: parameters,
+    val startIndex: Int,
+    val endIndex: Int,
+)

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own to ParseErrorBase.
+ */
+public interface ParseError extends ParseErrorBase {
+}

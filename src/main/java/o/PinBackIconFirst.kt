@@ -1,0 +1,49 @@
+package o
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIconKt
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.OutlineKt
+
+/**
+ * Back arrow icon of the PIN screen; tapping it calls [onHandleClick].
+ */
+internal class PinBackIconFirst(
+    private val onHandleClick: () -> Unit
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    1544673244,
+                    changed,
+                    -1,
+                    "com.dormelio.mybca.omni.android.clove_ui.screens.pin.ClovePinScreen.<anonymous>.<anonymous>.<anonymous> (ClovePinScreen.kt:217)"
+                )
+            }
+            CloveIconKt.CloveIcon_UR9CgXA(
+                null,
+                OutlineKt.getArrowLeftLar(CloveIcons.IconSystem.Outline),
+                0.0f,
+                null,
+                null,
+                null,
+                onHandleClick,
+                null,
+                composer,
+                ClovePainter.`$stable` shl 3,
+                189
+            )
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

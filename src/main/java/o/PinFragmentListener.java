@@ -1,0 +1,5 @@
+package o;
+
+public interface PinFragmentListener {
+    void onPinEvent(com.dormelio.mybca.omni.android.welma.ut.subscription.presentation.views.UTSubscriptionPinFragment fragment);
+}

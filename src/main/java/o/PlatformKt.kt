@@ -1,0 +1,3 @@
+package o
+
+fun getPlatform(): Platform = AndroidPlatform()

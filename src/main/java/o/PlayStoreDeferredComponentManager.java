@@ -1,0 +1,6 @@
+package o;
+
+public class PlayStoreDeferredComponentManager {
+    public java.lang.String name;
+    public int code;
+}

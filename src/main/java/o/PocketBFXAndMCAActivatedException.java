@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+public final class PocketBFXAndMCAActivatedException extends HexFormatKt<List<java.lang.String>> {
+}

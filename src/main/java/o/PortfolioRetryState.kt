@@ -1,0 +1,29 @@
+package o
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+
+/**
+ * Always shows the generic retry button, whatever the current state.
+ */
+internal class PortfolioRetryState(
+    private val onRetry: (Boolean) -> Unit,
+    private val retryState: MutableState<PortfolioLoadState?>
+) {
+    @Composable
+    operator fun invoke() {
+        // On click, the retry is requested first, then the state is set to Loading.
+        PortfolioButton(
+            Modifier.anchorLabels(),
+            buttonType = ButtonVariant.TimeOutRefresh,
+            label = Localization.translateKey(StringKey.general_error_oops),
+            value = Localization.translateKey(StringKey.general_button_retry),
+            isClick = {
+                onRetry(true)
+                retryState.value = PortfolioLoadState.Loading
+            },
+            size = ButtonSize.Small
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds no members to TypeBuilder.
+ */
+public interface PreFillTypeBuilder extends TypeBuilder {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface PrimitiveValueFactory {
+    ValueHolder<PrimitiveValue> invoke(java.lang.String name, ValueType type, ValueOptions options);
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface ProgressScaler {
+    public boolean isAvailable();
+
+    public float getProgress();
+
+    public float scale(float value);
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface PromiseHandler
+{
+    void handle(PromiseValue value);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Interface with no methods.
+ */
+interface ProtoCapability {
+
+}

@@ -1,0 +1,19 @@
+package o;
+
+import dagger.internal.Provider;
+
+public final class ProviderAdapters {
+
+    public static <T> Provider<T> toDaggerProvider(SourceProvider<T> provider) {
+        dagger.internal.Preconditions.write(provider);
+        if (provider instanceof Provider) {
+            return (Provider) provider;
+        }
+        return new Provider<T>() {
+            @Override
+            public final T get() {
+                return provider.get();
+            }
+        };
+    }
+}

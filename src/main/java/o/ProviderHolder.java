@@ -1,0 +1,11 @@
+package o;
+
+import com.google.firebase.inject.Provider;
+
+public class ProviderHolder {
+    public final Provider provider;
+
+    public ProviderHolder(Provider provider) {
+        this.provider = provider;
+    }
+}

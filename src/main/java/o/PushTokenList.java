@@ -1,0 +1,8 @@
+package o;
+
+import java.util.List;
+
+public final class PushTokenList extends HexFormatKt<List<getPushNotificationToken>> {
+    public PushTokenList() {
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures a controller, a list and an index for listContent. The list is held by reference, not
+ * copied.
+ */
+public final class QRISTransferViewModel implements Function2 {
+    public final int index;
+    public final List items;
+    public final NavHostController navController;
+
+    public QRISTransferViewModel(NavHostController navController, List items, int i) {
+        this.navController = navController;
+        this.items = items;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return QRISCheckStatusViewModel_HiltModulesKeyModule.listContent(this.navController, this.items, this.index, (Composer) obj, ((Integer) obj2).intValue());
+    }
+}

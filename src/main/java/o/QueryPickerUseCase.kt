@@ -1,0 +1,11 @@
+package o
+
+class QueryPickerUseCase @InjectedConstructor constructor(
+    private val delegate: PickerRepository
+): BaseUseCase() {
+    override suspend fun buildUseCase(params: Any?): Any? {
+        // params must be the work id String, else ClassCastException.
+        val workId = params as String
+        return delegate.query(workId)
+    }
+}

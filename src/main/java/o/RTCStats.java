@@ -1,0 +1,7 @@
+package o;
+
+public interface RTCStats<Target> {
+    StatsMapAccessor<Target, ?> statsMap();
+    RtpParameters<Target> parameters();
+    TemporalLayersAccessor<Target> temporalLayers();
+}

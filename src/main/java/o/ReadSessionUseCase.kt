@@ -1,0 +1,8 @@
+package o
+
+class ReadSessionUseCase @Injected constructor(private val repository: DataStore) : BaseUseCase<CookieJar, Any?>() {
+        /**
+         * The cookie jar is passed to the store unchanged.
+         */
+        override suspend fun buildUseCase(log: CookieJar) = repository.readSession(log)
+    }

@@ -1,0 +1,8 @@
+package o
+
+class ReadStorageUseCase @Injectable constructor(
+    private val source: Storage
+) : UseCase<ReadParams, StorageData>() {
+
+    override fun execute(params: ReadParams): StorageData = source.read()
+}

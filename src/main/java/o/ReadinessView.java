@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; usable anywhere a Readiness is expected.
+ */
+public interface ReadinessView extends Readiness {
+}

@@ -1,0 +1,7 @@
+package o
+
+internal class ReadingSyncRefresher(
+    private val refresh: SyncScopeImpl
+) {
+    suspend fun run() = refresh.invoke()
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface RealmMapEntrySetBinaryValueIterator {
+    void accept(BinaryValueEntry entry);
+}

@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Codec for RecordCodec. Null is handled apart from real values in both directions, so a null
+ * field comes back as null and not as an empty record.
+ */
+public final class RecordCodecAdapter extends hexToInt implements FieldCodec {
+    private checkNumberOfDigits digits;
+    private FieldIndexer reader;
+    private FieldIds fieldIds;
+
+    public RecordCodecAdapter(checkNumberOfDigits digits, FieldIndexer reader, FieldIds fieldIds) {
+        this.digits = digits;
+        this.reader = reader;
+        this.fieldIds = fieldIds;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(MatchGroup out, Object it) {
+        if (it == null) {
+            out.AudioAttributesImplApi21Parcelizer();
+            return;
+        }
+        // Any other type fails this cast with ClassCastException.
+        RecordCodec codec = (RecordCodec) it;
+        codec.write(this.digits, out, this.fieldIds);
+    }
+
+    @Override
+    public final Object read(HexFormatNumberHexFormatCompanion in) {
+        // Checked before an instance is built, so readFields never sees a null value.
+        if (in.IMediaSession() == LinesIteratorState.NULL) {
+            in.MediaMetadataCompat();
+            return null;
+        }
+        RecordCodec codec = new RecordCodec();
+        codec.readFields(this.digits, in, this.reader);
+        return codec;
+    }
+}

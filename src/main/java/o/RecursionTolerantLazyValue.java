@@ -1,0 +1,4 @@
+package o;
+
+interface RecursionTolerantLazyValue<T> extends CancellableSimpleLock<T>, DefaultSimpleLock, annotationslambda0 {
+}

@@ -1,0 +1,23 @@
+package o;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+abstract class ReleasableRef<T> extends AtomicReference<T> implements JniHelper
+{
+    ReleasableRef(final T t) {
+        super(Objects.requireNonNull(t, "value is null"));
+    }
+    
+    @Override
+    public final void read() {
+        if (this.get() != null) {
+            final T andSet = this.getAndSet(null);
+            if (andSet != null) {
+                this.read(andSet);
+            }
+        }
+    }
+    
+    protected abstract void read(final T value);
+}

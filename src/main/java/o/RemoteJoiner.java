@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives a RemoteItem through join, which returns nothing.
+ */
+public interface RemoteJoiner {
+    void join(RemoteItem output);
+}

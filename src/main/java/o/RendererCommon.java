@@ -1,0 +1,4 @@
+package o;
+
+public interface RendererCommon<T> extends RefCountDelegate<T> {
+}

@@ -1,0 +1,7 @@
+package o
+
+class ResolveUseCase @Injectable constructor(
+    private val repository: SessionRepository
+) : BaseUseCase<String, OrderDto>() {
+    override suspend fun buildUseCase(params: String): OrderDto = repository.findSession(params)
+}

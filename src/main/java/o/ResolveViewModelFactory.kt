@@ -1,0 +1,23 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+
+class ResolveViewModelFactory(
+    private val fragment: Fragment,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke() =
+        resolveViewModelFactory()
+
+    /**
+     * Reading ownerLazy.value creates the owner on first call. A non-MessageInfo owner, or a null
+     * factory, falls back to the fragment's own default factory.
+     */
+    fun resolveViewModelFactory(): ViewModelProvider.Factory =
+        (ownerLazy.value as? MessageInfo)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+}

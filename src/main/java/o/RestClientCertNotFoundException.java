@@ -1,0 +1,5 @@
+package o;
+
+public interface RestClientCertNotFoundException {
+    void onAuthTokenReceived(getAuthToken token);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ResultHandler {
+    void onEvent(InputOtpActivity event);
+}

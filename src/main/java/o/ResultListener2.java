@@ -1,0 +1,5 @@
+package o;
+
+public interface ResultListener2 {
+    void onResult(ResultEvent resultEvent);
+}

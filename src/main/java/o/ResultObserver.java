@@ -1,0 +1,25 @@
+package o;
+
+public final class ResultObserver extends nativeCropAndScaleI420 {
+    final getRatingComment owner;
+
+    public ResultObserver(getRatingComment presenter) {
+        this.owner = presenter;
+    }
+
+    @Override public final void onError(Throwable e) {
+        getRatingComment.getPinCallback(owner).hideLoading();
+        owner.handleError(e, getRatingComment.getPinCallback(owner));
+    }
+
+    @Override public final void RemoteActionCompatParcelizer(Object result) {
+        CytatiaPemrekLegalDocsActivity orderActivation = (CytatiaPemrekLegalDocsActivity) result;
+        getRatingComment.getPinCallback(owner).hideLoading();
+        if(orderActivation.write().isEmpty()){
+            onError(new Throwable());
+        }
+        else{
+            getRatingComment.getPinCallback(owner).write(CardNotFlazzException.read(orderActivation));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Erasure makes the cast to E unchecked, so any Throwable, checked or not, leaves here unchanged
+ * and undeclared.
+ */
+public final class RethrowingCorruptionHandler<T> implements DataCorruptionHandler<T> {
+    @Override
+    public final Object handleCorruption(androidx.datastore.core.CorruptionException corruptionException) {
+        // Rethrows the checked exception without declaring it.
+        throw sneakyThrow(corruptionException);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws E {
+        throw (E) throwable;
+    }
+}

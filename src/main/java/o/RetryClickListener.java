@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+public final class RetryClickListener implements View.OnClickListener {
+    public final AccessibilityBridge1 bridge;
+
+    public RetryClickListener(AccessibilityBridge1 accessibilityBridge1) {
+        this.bridge = accessibilityBridge1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object[] objArr = new Object[]{this.bridge, view};
+        int token = ErrorEmptySearchBinding.nextToken();
+        int token2 = ErrorEmptySearchBinding.nextToken();
+        int token3 = ErrorEmptySearchBinding.nextToken();
+        AccessibilityBridge1.read(ErrorEmptySearchBinding.nextToken(), objArr, 1709225670, -1709225670, token3, token2, token);
+    }
+}

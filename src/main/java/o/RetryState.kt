@@ -1,0 +1,9 @@
+package o
+
+class RetryState {
+    @JvmField
+    var count: Long? = null
+
+    @JvmField
+    var callback: (() -> RetryResult)? = null
+}

@@ -1,0 +1,16 @@
+package o
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so each must appear in decoded input.
+ */
+@Serializable
+@SerialName("com.dormelio.mybca.reward.data.sources.remote.responses.RewardPartnersInquiryResponse")
+data class RewardPartnersInquiryResponse(
+    val epoch: Long,
+    val categoryActivity: String,
+    val listInfoReward: List<Reward>,
+    val partnerMiles: List<PartnerMiles>,
+)

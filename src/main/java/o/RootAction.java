@@ -1,0 +1,5 @@
+package o;
+
+public interface RootAction extends PersistentHashSetIterator {
+    void invoke();
+}

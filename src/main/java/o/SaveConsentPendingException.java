@@ -1,0 +1,17 @@
+package o;
+
+public final class SaveConsentPendingException extends getInterestRate<ResponsePayload> {
+    private getLastInstallmentMaturityDate source;
+    public ItemWelmaFiShimmeringBinding binding;
+
+    @nativeAddAudioTrackToNativeStream
+    public SaveConsentPendingException(getLastInstallmentMaturityDate source) {
+        this.source = source;
+        binding = new ItemWelmaFiShimmeringBinding();
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics<ResponsePayload> createCall() {
+        return source.fetchByRequest(binding);
+    }
+}

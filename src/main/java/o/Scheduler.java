@@ -1,0 +1,7 @@
+package o;
+
+public interface Scheduler {
+    public void post(Runnable runnable);
+
+    public void postDelayed(long delay, Runnable runnable);
+}

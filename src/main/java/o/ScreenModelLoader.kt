@@ -1,0 +1,9 @@
+package o
+
+internal class ScreenModelLoader(
+    private val screen: PaylaterFormScreen
+) {
+    suspend fun load() {
+        PaylaterFormScreen.viewModel(screen).invoke()
+    }
+}

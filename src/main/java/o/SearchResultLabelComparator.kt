@@ -1,0 +1,30 @@
+package o
+
+import com.dormelio.mybca.omni.android.notification.data.error.LifestyleDataErrorDictionary
+import java.util.Locale
+
+/**
+ * Sorts LabeledEntry items ignoring case; both labels are computed again on every comparison.
+ */
+class SearchResultLabelComparator : Comparator<Any?> {
+    override fun compare(p0: Any?, p1: Any?): Int {
+        // Both arguments must be non-null LabeledEntry, or the cast throws.
+        return compareValues(
+            labelOf(p0 as LabeledEntry),
+            labelOf(p1 as LabeledEntry)
+        )
+    }
+
+    // Looks up the entry's label text and lowercases it for case-insensitive ordering.
+    private fun labelOf(entry: LabeledEntry): String {
+        val args = arrayOf<Any?>(entry)
+        val first = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
+        val second = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
+        val third = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
+        // Locale.ROOT keeps the ordering the same in every device language.
+        return (LabeledEntry.dispatch(
+            1415368900, first, second, -1415368893,
+            LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke(), args, third
+        ) as String).lowercase(Locale.ROOT)
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+import androidx.compose.runtime.Composable
+import com.dormelio.designsystem.clove_ui.base.text.CloveText
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
+import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+
+object SecondaryMarketBondsBuyTransactionFormLayoutLambdas {
+
+    /**
+     * Kept as object properties, so each lambda is created once and shared by every caller.
+     */
+    val textLambda: @Composable accessgetCompositionsAwaitingApplyp.() -> Unit = {
+        CloveText(
+            text = composableLambdaNInstance.read(R.string.bonds_buy_form_text),
+        )
+    }
+
+    val iconLambda: @Composable () -> Unit = {
+        CloveIcon(
+            painter = DallaVia.toPainter(CloveIcons.IconSystem.invoke),
+        )
+    }
+
+}

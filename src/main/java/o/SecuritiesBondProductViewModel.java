@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Takes no argument; the stream comes straight from the repository's fetchBondProducts with
+ * nothing cached or mapped here.
+ */
+public final class SecuritiesBondProductViewModel extends getInterestRate<NotCompleteResponseException> {
+    private final SecuritiesTimeoutSVCBCAS repository;
+
+    @nativeAddAudioTrackToNativeStream
+    public SecuritiesBondProductViewModel(SecuritiesTimeoutSVCBCAS repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics<NotCompleteResponseException> execute() {
+        return this.repository.fetchBondProducts();
+    }
+}

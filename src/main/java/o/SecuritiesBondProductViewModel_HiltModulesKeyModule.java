@@ -1,0 +1,17 @@
+package o;
+
+public final class SecuritiesBondProductViewModel_HiltModulesKeyModule extends getCardType {
+    private final SecuritiesTimeoutSVCBCAS repository;
+
+    @nativeAddAudioTrackToNativeStream
+    public SecuritiesBondProductViewModel_HiltModulesKeyModule(SecuritiesTimeoutSVCBCAS repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics execute(Object obj) {
+        // The argument must be a SecuritiesTimeoutDIDIException, or the cast throws; a null passes
+        // the cast and reaches verifyDidi.
+        return this.repository.verifyDidi((SecuritiesTimeoutDIDIException) obj);
+    }
+}

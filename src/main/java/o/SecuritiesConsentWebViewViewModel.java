@@ -1,0 +1,17 @@
+package o;
+
+public final class SecuritiesConsentWebViewViewModel extends getMainLoan {
+    private final SecuritiesTimeoutSVCBCAS repository;
+
+    @nativeAddAudioTrackToNativeStream
+    public SecuritiesConsentWebViewViewModel(SecuritiesTimeoutSVCBCAS repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics execute(Object obj) {
+        // Any argument other than a SecuritiesBCASDoestNotHaveAccountException fails the cast
+        // before the repository is called.
+        return this.repository.unlinkBcasAccount((SecuritiesBCASDoestNotHaveAccountException) obj);
+    }
+}

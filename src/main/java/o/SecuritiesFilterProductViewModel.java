@@ -1,0 +1,19 @@
+package o;
+
+public final class SecuritiesFilterProductViewModel extends getMaxAmount {
+    private final SecuritiesTimeoutSVCBCAS repository;
+
+    @nativeAddAudioTrackToNativeStream
+    public SecuritiesFilterProductViewModel(SecuritiesTimeoutSVCBCAS repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Overrides filterProduct, not execute; the argument must be a
+     * SecuritiesBCADIDIFailedException or the cast throws.
+     */
+    @Override
+    public final CameraVideoCapturerCameraStatistics filterProduct(Object obj) {
+        return this.repository.retryDidi((SecuritiesBCADIDIFailedException) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class SecuritiesFilterProductViewModel_HiltModulesKeyModule extends getCardType {
+    private final SecuritiesTimeoutSVCBCAS repository;
+
+    @nativeAddAudioTrackToNativeStream
+    public SecuritiesFilterProductViewModel_HiltModulesKeyModule(SecuritiesTimeoutSVCBCAS repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics execute(Object obj) {
+        // The argument must be a SecuritiesTimeoutException; any other type throws
+        // ClassCastException before handleTimeout runs.
+        return this.repository.handleTimeout((SecuritiesTimeoutException) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class SecuritiesMyAccountWidgetModuleImpl extends getCardType {
+    private final SecuritiesTimeoutSVCBCAS repository;
+
+    @nativeAddAudioTrackToNativeStream
+    public SecuritiesMyAccountWidgetModuleImpl(SecuritiesTimeoutSVCBCAS repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics execute(Object obj) {
+        // Forwards to submitAccountOpening; the argument must be a
+        // SecuritiesAccountOpeningBoDataIncompleteException or the cast throws.
+        return this.repository.submitAccountOpening((SecuritiesAccountOpeningBoDataIncompleteException) obj);
+    }
+}

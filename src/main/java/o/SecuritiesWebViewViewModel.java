@@ -1,0 +1,16 @@
+package o;
+
+public final class SecuritiesWebViewViewModel extends getCardType {
+    private final SecuritiesTimeoutSVCBCAS repository;
+
+    @nativeAddAudioTrackToNativeStream
+    public SecuritiesWebViewViewModel(SecuritiesTimeoutSVCBCAS repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics execute(Object obj) {
+        // The argument must be a String; it is the only input fetchStatusDetail receives.
+        return this.repository.fetchStatusDetail((java.lang.String) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class SecurityRepositoryImpl implements CryptoOptionsBuilder {
+    public final kotlin.jvm.functions.Function1 function;
+
+    @Override // app.CryptoOptionsBuilder
+    public final Object write(Object obj) {
+        Object[] args = {this.function, obj};
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.nextValue();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.nextValue();
+        // The third and fourth reads happen while this argument list is evaluated, left to right;
+        // a non-String result throws ClassCastException.
+        return (java.lang.String) CryptoDispatcher.write(MutualFundGoalAvailableAmountRedemptionViewModel.nextValue(), second, 1413653825, -1413653823, first, MutualFundGoalAvailableAmountRedemptionViewModel.nextValue(), args);
+    }
+
+    public SecurityRepositoryImpl(kotlin.jvm.functions.Function1 function1) {
+        this.function = function1;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface SemaphoreKt {
+
+    /**
+     * A marker type with no members.
+     */
+    public interface Permit {
+    }
+}

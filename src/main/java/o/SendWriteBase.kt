@@ -1,0 +1,5 @@
+package o
+
+internal suspend fun sendWriteBase(channel: kotlinx.coroutines.channels.Channel<o.ApplyCCInstallmentChoosePlanViewModel>) {
+    channel.send(ApplyCCInstallmentChoosePlanViewModel.Signal)
+}

@@ -1,0 +1,5 @@
+package o;
+
+public
+interface SequenceSupplier extends SequencesKt__SequencesKt {
+}

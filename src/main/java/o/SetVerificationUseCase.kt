@@ -1,0 +1,23 @@
+package o
+
+import java.util.UUID
+
+/**
+ * Use case that sets the verification token: a fresh random xoid is generated,
+ * combined into the payload's verification, and the payload is passed on.
+ */
+class SetVerificationUseCase @Injectable constructor(
+    private val delegate: VerificationGateway,
+) : BaseUseCase() {
+    override suspend fun buildUseCase(
+        params: Any?,
+    ): Any? {
+        (params as VerificationPayload).run {
+            xoid = UUID.randomUUID().toString()
+            verification = VerificationEncoder.write(verification, xoid)
+        }
+        return delegate.read(
+            params as VerificationPayload,
+        )
+    }
+}

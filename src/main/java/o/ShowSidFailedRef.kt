@@ -1,0 +1,8 @@
+package o
+
+class ShowSidFailedRef(private val receiver: SidRegisterView) : Function0<Unit> {
+
+    override fun invoke() {
+        this.receiver.showSidFailed()
+    }
+}

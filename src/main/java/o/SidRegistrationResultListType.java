@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Empty subclass that fixes the type argument
+ * List<ActivityWelmaSidRegistrationResultDetailBinding> in its generic superclass.
+ */
+public final class SidRegistrationResultListType extends HexFormatKt<List<ActivityWelmaSidRegistrationResultDetailBinding>> {
+}

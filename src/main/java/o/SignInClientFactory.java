@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class SignInClientFactory
+{
+    /**
+     * Null options fail with NullPointerException before any client is built.
+     */
+    public static GoogleSignInClient getClient(final Context context, final GoogleSignInOptions googleSignInOptions) {
+        return new GoogleSignInClient(context, Preconditions.checkNotNull(googleSignInOptions));
+    }
+}

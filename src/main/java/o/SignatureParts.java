@@ -1,0 +1,23 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
+
+public final class SignatureParts implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        java.lang.String readString = parcel.readString();
+        try {
+            return AttestationConveyancePreference.fromString(readString);
+        } catch (AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new AttestationConveyancePreference[i];
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface SignaturePropagator {
+    LazyJavaAnnotationDescriptorLambda2 read();
+}

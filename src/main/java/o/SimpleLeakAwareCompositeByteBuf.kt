@@ -1,0 +1,7 @@
+package o
+
+class SimpleLeakAwareCompositeByteBuf(
+    val productCodes: List<String>,
+    val promoCode: String,
+    val promoCodeType: String
+)

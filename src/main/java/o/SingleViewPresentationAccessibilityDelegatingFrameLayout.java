@@ -1,0 +1,7 @@
+package o;
+
+public interface SingleViewPresentationAccessibilityDelegatingFrameLayout {
+    createTextureBufferWithModifiedTransformMatrix<ItemWelmaUtProductComparisonCellBinding> invoke(ItemSbnOrderHistoryListBinding itemSbnOrderHistoryListBinding);
+
+    Object write();
+}

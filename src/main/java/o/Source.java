@@ -1,0 +1,8 @@
+package o;
+
+public interface Source<T> {
+    /**
+     * The subscriber may accept any supertype of T, so a Subscriber<Object> can subscribe.
+     */
+    void subscribe(Subscriber<? super T> subscriber);
+}

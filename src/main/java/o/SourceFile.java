@@ -1,0 +1,5 @@
+package o;
+
+public interface SourceFile {
+    TypeParameterUtilsKt create(TypeAliasDescriptor typeAliasDescriptor);
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class SourceProvider extends SourceFactory
+{
+    public java.lang.String sourceName;
+    private SourceResolver resolverSource;
+    
+    @nativeAddAudioTrackToNativeStream
+    public SourceProvider(final SourceResolver resolverSource) {
+        this.resolverSource = resolverSource;
+    }
+    
+    @Override
+    public final ResolvedSource createSource() {
+        return this.resolverSource.resolve(this.sourceName);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members, so it carries neither state nor behaviour.
+ */
+public final class StandardClassIdsKt {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public final class StarProjection {}

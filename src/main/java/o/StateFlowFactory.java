@@ -1,0 +1,14 @@
+package o;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * The with methods return a factory so that calls can chain, and sharedFlow produces the result.
+ */
+public interface StateFlowFactory {
+    StateFlowFactory withSavedStateHandle(SavedStateHandle savedStateHandle);
+
+    StateFlowFactory withStateFlow(MutableStateFlow mutableStateFlow);
+
+    SharedFlowKt sharedFlow();
+}

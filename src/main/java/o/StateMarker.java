@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members; implementing it adds no behaviour, only a type.
+ */
+public interface StateMarker {}

@@ -1,0 +1,7 @@
+package o;
+
+public interface StateScopeSource {
+    StateScope getStateScope();
+
+    void write();
+}

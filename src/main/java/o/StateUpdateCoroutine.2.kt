@@ -1,0 +1,7 @@
+package o
+
+internal class StateUpdateCoroutine(private val activity: LoginActivity) : suspend (LoginState) -> Unit {
+    override suspend operator fun invoke(isUpdating: LoginState) {
+        LoginActivity.renderState(this.activity, isUpdating)
+    }
+}

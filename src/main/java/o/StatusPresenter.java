@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Context;
+
+public class StatusPresenter extends BasePresenter<StatusContract.View> {
+  public final RequestHandler handler;
+  public String message;
+  public boolean flag;
+
+  @InjectConstructor
+  public StatusPresenter(Context context, RequestHandler handler) {
+    super(context);
+    this.handler = handler;
+  }
+
+  @Override
+  public final int getResourceId() {
+    return ResourceIds.Layout.statusView;
+  }
+}

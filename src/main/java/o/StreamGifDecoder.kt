@@ -1,0 +1,11 @@
+package o
+
+class StreamGifDecoder @ConstructorMarker constructor(
+    private val handler: PayloadHandler
+) : PayloadConverter() {
+
+    override fun convert(payload: Any): CameraVideoCapturerCameraStatistics {
+        val typedPayload = payload as InputPayload
+        return handler.findState(typedPayload)
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public final class StringBuilderannotations {
+    public char RemoteActionCompatParcelizer;
+    public int write;
+}

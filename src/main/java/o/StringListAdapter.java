@@ -1,0 +1,7 @@
+package o;
+
+import java.util.List;
+
+public final class StringListAdapter extends HexFormatKt<List<java.lang.String>>
+{
+}

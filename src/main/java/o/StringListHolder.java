@@ -1,0 +1,5 @@
+package o;
+
+import java.util.List;
+
+public final class StringListHolder extends HexFormatKt<List<java.lang.String>> {}

@@ -1,0 +1,5 @@
+package o;
+
+public interface StringReceiver {
+    void receive(java.lang.String value);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members; only the default constructor exists.
+ */
+public final class SubscriberMethodFinder
+{
+}

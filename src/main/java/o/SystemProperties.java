@@ -1,0 +1,6 @@
+package o;
+
+public final class SystemProperties {
+    public int valueA;
+    public int valueB;
+}

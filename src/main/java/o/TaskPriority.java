@@ -1,0 +1,7 @@
+package o;
+
+public enum TaskPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,19 @@
+package o
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class TaxNumberChangedFunction(
+    instance: Any?
+) : FunctionReferenceImpl(
+    1,
+    instance,
+    PersonalDataForm.Actions::class.java,
+    "onTaxNumberChanged",
+    "onTaxNumberChanged(Ljava/lang/String;)V",
+    0
+), Function1<String, Unit> {
+    override fun invoke(p1: String) {
+        (receiver as PersonalDataForm.Actions).onTaxNumberChanged(p1)
+    }
+
+}

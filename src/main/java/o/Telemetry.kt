@@ -1,0 +1,5 @@
+package o
+
+fun interface Telemetry {
+    fun recordException(throwable: Throwable)
+}

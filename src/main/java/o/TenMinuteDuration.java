@@ -1,0 +1,19 @@
+package o;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public final class TenMinuteDuration {
+
+    private static final long DURATION;
+
+    static {
+        Duration.Companion companion = Duration.Companion;
+        DURATION = DurationKt.toDuration(10L, DurationUnit.MINUTES);
+    }
+
+    public static final long getDuration() {
+        return DURATION;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Fixes the type argument of HexFormatKt to a list and adds no members of its own.
+ */
+public final class TextFieldDecorationBox extends HexFormatKt<List<textFieldWithLabelPaddinga9UjIt4>> {}

@@ -1,0 +1,4 @@
+package o
+
+@Suppress("unused")
+class TextPair(val first: String, val second: String)

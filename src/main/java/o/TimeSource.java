@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, so implementers only need to declare it.
+ */
+public interface TimeSource {
+}

@@ -1,0 +1,23 @@
+package o;
+
+public interface Timeline<T, V extends ValueVector>
+{
+    /**
+     * Reaching the duration counts, e.g. duration 300 and time 300 give true.
+     */
+    default boolean isAtOrAfter(long time) {
+        return time >= this.getDuration();
+    }
+
+    V getAtTime(long time);
+
+    ValueConverter<T, V> getFrame();
+
+    boolean isFinished();
+
+    T getInitialValue();
+
+    long getDuration();
+
+    T getValueAt(long time);
+}

@@ -1,0 +1,157 @@
+package o;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Emits the source's single value, or, if the timer fires first, either subscribes the fallback or
+ * signals a TimeoutException when there is no fallback.
+ */
+public final class TimeoutSingle<T> extends AbstractValueSource<T> {
+    final ValueSource<T> source;
+    final long timeout;
+    final TimeUnit unit;
+    final TaskScheduler scheduler;
+    final ValueSource<? extends T> fallback;
+
+    public TimeoutSingle(ValueSource<T> source, long timeout,
+                         TimeUnit unit, TaskScheduler scheduler, ValueSource<? extends T>
+                            fallback) {
+        this.source = source;
+        this.timeout = timeout;
+        this.unit = unit;
+        this.scheduler = scheduler;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final void subscribeActual(ValueObserver<? super T> observer) {
+        TimeoutObserver parent = new TimeoutObserver(observer, this.fallback, this.timeout, this.unit);
+        // Downstream gets its disposable before the timer or source start, so it can cancel before
+        // any signal arrives.
+        observer.onSubscribe(parent);
+        // The timer is armed before the source is subscribed, so a source that never signals still
+        // times out.
+        DisposableSupport.replace(parent.timer, this.scheduler.schedule(parent,
+                this.timeout, this.unit));
+        this.source.subscribe(parent);
+    }
+
+    /**
+     * The reference itself holds the upstream disposable. Whichever of run, onSuccess or onError
+     * first swaps it to DISPOSED delivers the only terminal signal.
+     */
+    static final class TimeoutObserver<T> extends AtomicReference<Disposable> implements ValueObserver<T>, Runnable, Disposable {
+        final ValueObserver<? super T> downstream;
+        final long timeout;
+        final TimeUnit unit;
+        final AtomicReference<Disposable> timer;
+        final TimeoutSingle.TimeoutObserver.FallbackObserver<T> fallbackObserver;
+        ValueSource<? extends T> fallback;
+
+        TimeoutObserver(ValueObserver<? super T> downstream,
+                        ValueSource<? extends T> fallback, long timeout,
+                        TimeUnit unit) {
+            this.downstream = downstream;
+            this.fallback = fallback;
+            this.timeout = timeout;
+            this.unit = unit;
+            this.timer = new AtomicReference();
+            if (fallback != null) {
+                this.fallbackObserver = new TimeoutObserver.FallbackObserver(downstream);
+            } else {
+                this.fallbackObserver = null;
+            }
+        }
+
+        @Override
+        public final void run() {
+            Disposable disposable = (Disposable)this.get();
+            // A failed swap means a value, an error or dispose got there first, so the timeout
+            // does nothing.
+            if (disposable != DisposableSupport.DISPOSED && this.compareAndSet(disposable, DisposableSupport.DISPOSED)) {
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+
+                ValueSource<? extends T> other = this.fallback;
+                if (other == null) {
+                    this.downstream.onError(new java.util.concurrent.TimeoutException(ErrorMessages.timeoutMessage(this.timeout, this.unit)));
+                } else {
+                    // Cleared so the fallback is subscribed at most once and is not kept alive
+                    // afterwards.
+                    this.fallback = null;
+                    other.subscribe(this.fallbackObserver);
+                }
+            }
+
+        }
+
+        @Override
+        public final void onSubscribe(Disposable disposable) {
+            DisposableSupport.setOnce(this, disposable);
+        }
+
+        @Override
+        public final void onSuccess(T value) {
+            Disposable disposable = (Disposable)this.get();
+            if (disposable != DisposableSupport.DISPOSED && this.compareAndSet(disposable, DisposableSupport
+                    .DISPOSED)) {
+                DisposableSupport.dispose(this.timer);
+                this.downstream.onSuccess(value);
+            }
+
+        }
+
+        @Override
+        public final void onError(Throwable error) {
+            Disposable disposable = (Disposable)this.get();
+            if (disposable != DisposableSupport.DISPOSED && this.compareAndSet(disposable, DisposableSupport.DISPOSED)) {
+                DisposableSupport.dispose(this.timer);
+                this.downstream.onError(error);
+            } else {
+                // Downstream has already terminated, so a late error goes to the global hook
+                // instead.
+                PluginHooks.onError(error);
+            }
+
+        }
+
+        @Override
+        public final void dispose() {
+            DisposableSupport.dispose(this);
+            DisposableSupport.dispose(this.timer);
+            if (this.fallbackObserver != null) {
+                DisposableSupport.dispose(this.fallbackObserver);
+            }
+
+        }
+
+        /**
+         * Relays the fallback's signals unchanged. Its own reference holds the fallback's
+         * disposable so that dispose can cancel it.
+         */
+        static final class FallbackObserver<T> extends AtomicReference<Disposable> implements ValueObserver<T> {
+            final ValueObserver<? super T> downstream;
+
+            FallbackObserver(ValueObserver<? super T> downstream) {
+                this.downstream = downstream;
+            }
+
+            @Override
+            public final void onSubscribe(Disposable disposable) {
+                DisposableSupport.setOnce(this, disposable);
+            }
+
+            @Override
+            public final void onSuccess(T value) {
+                this.downstream.onSuccess(value);
+            }
+
+            @Override
+            public final void onError(Throwable error) {
+                this.downstream.onError(error);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface TimestampCallback {
+    void setTimestamp(long timestamp);
+
+    void onReset();
+}

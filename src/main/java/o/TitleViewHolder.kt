@@ -1,0 +1,13 @@
+package o
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+class TitleViewHolder(view: View) : RecyclerView.ViewHolder(view){
+    /**
+     * Looked up once per holder, so later binds skip the view search.
+     */
+    val title = view.findViewById<TextView>(R.id.tv_title)
+    val resources = view.resources
+}

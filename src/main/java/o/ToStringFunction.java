@@ -1,0 +1,13 @@
+package o;
+
+public final class ToStringFunction<T> implements ValueMapper
+{
+    @Override
+    public final Object apply(final Object o) {
+        // Null stays null instead of becoming the string "null".
+        if (o == null) {
+            return null;
+        }
+        return java.lang.String.valueOf(o);
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+object TogglingGoalsNullLambda : Function1<Any?, Nothing?> {
+    override fun invoke(goal: Any?): Nothing? = null
+}

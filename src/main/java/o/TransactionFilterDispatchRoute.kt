@@ -1,0 +1,33 @@
+package o
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.dormelio.mybca.omni.android.welma.common.presentation.vm.TransactionHistoryFilterViewModel
+
+internal class TransactionFilterDispatchRoute internal constructor(
+    private val navController: NavHostController,
+    private val model: TransactionHistoryFilterViewModel,
+) : Function4<NavContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(scope: NavContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        if (isTraceInProgress()) {
+            traceEventStart(
+                -206163729, changed, -1,
+                "com.dormelio.mybca.omni.android.welma.ut.presentation.views.MutualFundRegularActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MutualFundRegularActivity.kt:133)"
+            )
+        }
+        // The screen is rendered through the reflective dispatcher
+        val args = arrayOf<Any?>(navController, model, composer, 0)
+        val last = OpaqueValues.next()
+        val first = OpaqueValues.next()
+        val sixth = OpaqueValues.next()
+        ScreenDispatcher.dispatch(first, OpaqueValues.next(), -1545931527, 1545931527, args, sixth, last)
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+    }
+}

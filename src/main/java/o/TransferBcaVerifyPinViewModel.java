@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Adds no members. It only fixes the type argument to List<TransferListBcaViewModel.Item>.
+ */
+public final class TransferBcaVerifyPinViewModel extends HexFormatKt<List<TransferListBcaViewModel.Item>> {
+}

@@ -1,0 +1,17 @@
+package o
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Always renders; a null detail or value shows an empty subtitle.
+ */
+class TransferOrTelexFeeRow(private val detail: RemittanceDetail?) {
+
+    @Composable
+    operator fun invoke() {
+        InfoRows.LabelValueRow(
+            label = Localization.translateKey(StringKeys.transfer_or_telex_fee),
+            subTitle = (detail?.telexFee() ?: "")
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+interface Transformer {
+    Object transform(Object obj);
+}

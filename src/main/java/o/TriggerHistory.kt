@@ -1,0 +1,11 @@
+package o
+
+import com.dormelio.mybca.omni.android.qr.transfer.presentation.vm.QRISTransferDetailTransactionHistoryViewModel
+import kotlinx.coroutines.CoroutineScope
+
+internal fun triggerHistory(
+    model: QRISTransferDetailTransactionHistoryViewModel,
+    value: String
+): suspend CoroutineScope.() -> Unit = {
+    model.invoke(value)
+}

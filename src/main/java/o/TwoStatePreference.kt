@@ -1,0 +1,9 @@
+package o
+
+import android.app.Activity
+
+object TwoStatePreference {
+	fun isInMultiWindow(activity: Activity): Boolean {
+		return activity.isInMultiWindowMode
+	}
+}

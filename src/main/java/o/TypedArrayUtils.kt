@@ -1,0 +1,8 @@
+package o
+
+object TypedArrayUtils {
+    @JvmStatic
+    fun invoke(value: Int): IconCompat {
+        return IconCompat.values()[value]
+    }
+}

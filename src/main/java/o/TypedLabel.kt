@@ -1,0 +1,6 @@
+package o
+
+class TypedLabel(
+    @JvmField val kind: LabelKind,
+    @JvmField val text: String,
+)

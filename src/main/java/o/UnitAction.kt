@@ -1,0 +1,7 @@
+package o
+
+internal object UnitAction : () -> Unit {
+    override fun invoke(): Unit {
+        return Unit
+    }
+}

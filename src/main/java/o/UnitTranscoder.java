@@ -1,0 +1,17 @@
+package o;
+
+public final class UnitTranscoder extends RemoteCall<LookupResult> {
+    public java.lang.String secondKey;
+    public java.lang.String firstKey;
+    private final LookupService service;
+
+    @InjectConstructor
+    public UnitTranscoder(LookupService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics<LookupResult> createCall() {
+        return this.service.lookup(this.firstKey, this.secondKey);
+    }
+}

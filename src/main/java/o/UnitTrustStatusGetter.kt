@@ -1,0 +1,5 @@
+package o
+
+object UnitTrustStatusGetter {
+    fun get(model: CustomerStatusVM) = model.unitTrustStatus
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class UnlinkedBCASException extends RemoteCall<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException> {
+    private SecuritiesTimeoutSVCBCAS source;
+
+    @InjectConstructor
+    public UnlinkedBCASException(SecuritiesTimeoutSVCBCAS source) {
+        this.source = source;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException> createCall() {
+        return this.source.load();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import com.dormelio.mybca.omni.android.transfer.virtualaccount.presentation.views.TransferVAEditVerifyPinFragment;
+
+public interface UnsupportedUpgradeProtocolException {
+    void RemoteActionCompatParcelizer(TransferVAEditVerifyPinFragment transferVAEditVerifyPinFragment);
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.util.List;
+
+public final class UuidListAdapter extends HexFormatKt<List<Row>>
+{
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ValueListener {
+    void onValue(int i);
+}

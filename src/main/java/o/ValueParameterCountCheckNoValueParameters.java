@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract and empty; all behaviour comes from containsTypeAliasParameters or subclasses.
+ */
+public abstract class ValueParameterCountCheckNoValueParameters extends containsTypeAliasParameters {
+}

@@ -1,0 +1,31 @@
+package o
+
+internal class VerticalDragHandler(
+    private val onThresholdCrossed: ((Boolean) -> Unit)?,
+    private val scrollTracker: ScrollTracker
+) : suspend (GestureScope) -> Unit {
+
+    override suspend fun invoke(scope: GestureScope) {
+        scope.detectVerticalDrag(onVerticalDrag = { change, dragAmount ->
+            handleDrag(onThresholdCrossed, scrollTracker, change, dragAmount)
+        })
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleDrag(
+            onThresholdCrossed: ((Boolean) -> Unit)?,
+            scrollTracker: ScrollTracker,
+            change: DragChange,
+            dragAmount: Float
+        ) {
+            if (onThresholdCrossed != null) {
+                if (dragAmount > 0.0f && !scrollTracker.isActive()) {
+                    onThresholdCrossed.invoke(false)
+                } else if (dragAmount < 0.0f) {
+                    onThresholdCrossed.invoke(true)
+                }
+            }
+        }
+    }
+}

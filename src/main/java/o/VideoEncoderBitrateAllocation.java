@@ -1,0 +1,5 @@
+package o;
+
+public interface VideoEncoderBitrateAllocation<T> {
+    TypeBinding<T> read(kotlin.reflect.KClass<Object> type);
+}

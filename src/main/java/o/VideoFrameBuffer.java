@@ -1,0 +1,5 @@
+package o;
+
+public interface VideoFrameBuffer extends BufferElement, BufferContainer {
+    BufferInfo RemoteActionCompatParcelizer();
+}

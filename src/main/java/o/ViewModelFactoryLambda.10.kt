@@ -1,0 +1,13 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class ViewModelFactoryLambda(private val fragment: Fragment, private val ownerLazy: Lazy<*>)
+    : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory =
+        ((ownerLazy.value as ViewModelStoreOwner) as? MessageInfo)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+}

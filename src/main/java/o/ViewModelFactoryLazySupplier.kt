@@ -1,0 +1,10 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryLazySupplier(private val read: ViewModelOwner) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        return read.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryOfOwner(private val fragment: Fragment, private val owner: Lazy<ViewModelStoreOwner>) :
+    () -> ViewModelProvider.Factory {
+    override operator fun invoke(): ViewModelProvider.Factory = read()
+
+    fun read(): ViewModelProvider.Factory {
+        val owner = owner.value
+        return if (owner is MessageInfo) {
+            owner.defaultViewModelProviderFactory
+        } else {
+            null
+        } ?: fragment.defaultViewModelProviderFactory
+    }
+}

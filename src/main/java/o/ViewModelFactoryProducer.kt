@@ -1,0 +1,18 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryProducer(
+    private val fragment: Fragment,
+    private val owner: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = owner.value
+        // A MessageInfo owner's factory wins. The fragment's default covers both a null factory
+        // there and any other owner type.
+        return if (owner is MessageInfo) owner.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+        else fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryProvider(private val activity: ViewModelOwnerActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return this.activity.defaultViewModelProviderFactory
+    }
+}

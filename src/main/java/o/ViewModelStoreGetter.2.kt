@@ -1,0 +1,12 @@
+package o
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+public class ViewModelStoreGetter(
+    private val owner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return owner.value.viewModelStore
+    }
+}

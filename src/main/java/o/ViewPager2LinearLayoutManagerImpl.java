@@ -1,0 +1,45 @@
+package o;
+
+public final class ViewPager2LinearLayoutManagerImpl extends WebRtcAudioTrackErrorCallback {
+    private boolean failed;
+    private final kotlin.jvm.functions.Function1<java.io.IOException, kotlin.Unit> onError;
+
+    public ViewPager2LinearLayoutManagerImpl(createDefaultConverterFactories factories, kotlin.jvm.functions.Function1<? super java.io.IOException, kotlin.Unit> onError) {
+        super(factories);
+        this.onError = (kotlin.jvm.functions.Function1<java.io.IOException, kotlin.Unit>) onError;
+    }
+
+    @Override
+    public final void invoke(WebRtcAudioManagerVolumeLogger logger, long byteCount) {
+        if (this.failed) {
+            logger.skip(byteCount);
+            return;
+        }
+        try {
+            super.invoke(logger, byteCount);
+        } catch (java.io.IOException e) {
+            this.failed = true;
+            this.onError.invoke(e);
+        }
+    }
+
+    @Override
+    public final void flush() {
+        try {
+            super.flush();
+        } catch (java.io.IOException e) {
+            this.failed = true;
+            this.onError.invoke(e);
+        }
+    }
+
+    @Override
+    public final void close() {
+        try {
+            super.close();
+        } catch (java.io.IOException e) {
+            this.failed = true;
+            this.onError.invoke(e);
+        }
+    }
+}

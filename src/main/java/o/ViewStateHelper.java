@@ -1,0 +1,80 @@
+package o;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+import java.util.Arrays;
+
+final class ViewStateHelper
+{
+    /**
+     * The view is focusable if it reacts to either a click or a long click. Pressable and
+     * clickable follow only the click check, so a view with only a long-click listener is
+     * focusable but not clickable.
+     */
+    static void applyClickState(final TargetView view, final View.OnLongClickListener onLongClickListener) {
+        final boolean clickable = ViewCompat.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(view);
+        final boolean longClickable = onLongClickListener != null;
+        view.setFocusable(clickable || longClickable);
+        view.setClickable(clickable);
+        view.setPressable(clickable);
+        view.setLongClickable(longClickable);
+        // Importance stays 1 for any interactive view. It becomes 2 only when the view has neither
+        // click nor long-click behaviour.
+        int importance = 1;
+        if (!clickable && !longClickable) {
+            importance = 2;
+        }
+        ViewCompat.AudioAttributesImplApi21Parcelizer(view, importance);
+    }
+
+    // Appends the view's own drawable state to the layout's drawable state.
+    private static int[] mergeDrawableStates(final InputLayout inputLayout, final TargetView targetView) {
+        final int[] drawableState = inputLayout.getDrawableState();
+        final int[] drawableState2 = targetView.getDrawableState();
+        final int length = drawableState.length;
+        // Worked example: a layout state of 3 entries and a view state of 2 give a 5-entry array,
+        // with the layout's entries first.
+        final int[] copy = Arrays.copyOf(drawableState, drawableState.length + drawableState2.length);
+        System.arraycopy(drawableState2, 0, copy, length, drawableState2.length);
+        return copy;
+    }
+    
+    static void applyStateTint(final InputLayout inputLayout, final TargetView targetView, ColorStateList colorStateList) {
+        Drawable drawable = targetView.getDrawable();
+        if (targetView.getDrawable() != null && colorStateList != null && colorStateList.isStateful()) {
+            // One colour is resolved for the combined state and applied as a single-colour list.
+            // The drawable then keeps that colour through its own state changes until this method
+            // runs again.
+            final int colorForState = colorStateList.getColorForState(mergeDrawableStates(inputLayout, targetView), colorStateList.getDefaultColor());
+            // Mutating the wrapped drawable keeps the tint from leaking into other users of the
+            // same drawable constant state.
+            drawable = DrawableTintHelper.wrap(drawable).mutate();
+            DrawableTintHelper.setTintList(drawable, ColorStateList.valueOf(colorForState));
+            targetView.setImageDrawable(drawable);
+        }
+    }
+    
+    static void applyTint(final InputLayout inputLayout, final TargetView targetView, final ColorStateList list, final PorterDuff.Mode mode) {
+        Drawable drawable = targetView.getDrawable();
+        if (drawable != null) {
+            drawable = DrawableTintHelper.wrap(drawable).mutate();
+            if (list != null && list.isStateful()) {
+                DrawableTintHelper.setTintList(drawable, ColorStateList.valueOf(list.getColorForState(mergeDrawableStates(inputLayout, targetView), list.getDefaultColor())));
+            } else {
+                DrawableTintHelper.setTintList(drawable, list);
+            }
+            if (mode != null) {
+                DrawableTintHelper.setTintMode(drawable, mode);
+            }
+        }
+        // The drawable is set again only when wrapping produced a different object.
+        if (targetView.getDrawable() != drawable) {
+            targetView.setImageDrawable(drawable);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public abstract class Violation {
+    public final int code;
+    public final int id;
+
+    public Violation(int code, int id) {
+        this.code = code;
+        this.id = id;
+    }
+
+    public abstract void invoke(ViolationTarget target);
+}

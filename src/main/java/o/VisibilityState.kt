@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Shown and Hidden are the only two values.
+ */
+enum class VisibilityState {
+    Shown,
+    Hidden
+}

@@ -1,0 +1,11 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class VolumeInfoFlow(private val source: Flow<*>) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(VolumeInfoBooleanCollector<Any?>(collector))
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.dormelio.mybca.omni.android.notification.presentation.views.PushNotificationWealthInsightActivity;
+
+public interface WealthInsightCallback {
+
+    void onInsight(PushNotificationWealthInsightActivity activity);
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface WebViewClientHostApiImplWebViewClientCompatImplExternalSyntheticLambda6 {
+    void write(WebViewClientHostApiImplWebViewClientCompatImplExternalSyntheticLambda0 item);
+}

@@ -1,0 +1,25 @@
+package o;
+
+import android.webkit.WebView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class WebViewInitializer implements Function1 {
+    @Override
+    public final Object invoke(Object view) {
+        Object[] args = {(WebView) view};
+        int firstKey = DeclarationDescriptorVisitor.invoke();
+        int secondKey = DeclarationDescriptorVisitor.invoke();
+        int thirdKey = DeclarationDescriptorVisitor.invoke();
+        return (Unit) CallDispatcher.write(
+                secondKey,
+                DeclarationDescriptorVisitor.invoke(),
+                -360113749,
+                thirdKey,
+                args,
+                360113749,
+                firstKey
+        );
+    }
+}

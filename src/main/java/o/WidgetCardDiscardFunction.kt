@@ -1,0 +1,5 @@
+package o
+
+object WidgetCardDiscardFunction : Function1<WidgetCardItem, Any?> {
+    override fun invoke(item: WidgetCardItem): Any? = null
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface WindowAreaComponentApi3Requirements<T> {
+    java.lang.String resolve(T t, WorkDatabase workDatabase);
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.Window;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WindowCallbackInstaller {
+    private final List<WindowListenerFactory> listenerFactories;
+
+    public WindowCallbackInstaller(List<WindowListenerFactory> list) {
+        this.listenerFactories = list;
+    }
+
+    // Wraps the window's callback so that window events also reach the created listeners.
+    public final void install(Window window) {
+        Window.Callback callback = window.getCallback();
+        if (callback == null) {
+            callback = new NoOpWindowCallback();
+        }
+        List<WindowEventListener> listeners = new ArrayList<>();
+        ArrayList<WindowEventObserver> observers = new ArrayList<>();
+        for (WindowListenerFactory factory : this.listenerFactories) {
+            listeners.add(factory.create());
+        }
+        window.setCallback(new WindowCallbackWrapper(callback, new WindowEventDispatcher(listeners, observers)));
+    }
+}

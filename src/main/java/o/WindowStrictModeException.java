@@ -1,0 +1,5 @@
+package o;
+
+public interface WindowStrictModeException<T, V> {
+    V read(T t, WorkDatabase workDatabase);
+}

@@ -1,0 +1,5 @@
+package o
+
+suspend fun ChangeBuffer.writeChanges(){
+    flush()
+}

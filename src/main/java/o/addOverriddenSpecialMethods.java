@@ -1,0 +1,9 @@
+package o;
+
+public interface addOverriddenSpecialMethods {
+    long RemoteActionCompatParcelizer();
+
+    void invoke(getPackageFragmentProvider provider);
+
+    getPackageFragmentProvider write();
+}

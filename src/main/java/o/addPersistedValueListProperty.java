@@ -1,0 +1,10 @@
+package o;
+
+public interface addPersistedValueListProperty {
+
+    public interface RemoteActionCompatParcelizer {
+    }
+
+    public interface read {
+    }
+}

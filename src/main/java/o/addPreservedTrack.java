@@ -1,0 +1,11 @@
+package o;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.RetentionPolicy;
+
+@java.lang.annotation.Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Target({ElementType.ANNOTATION_TYPE})
+@Documented
+public @interface addPreservedTrack {
+}

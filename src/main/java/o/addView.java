@@ -1,0 +1,4 @@
+package o;
+
+public interface addView<T> extends internalOnMeasureui_release<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface adjustOrigin<T> {
+    boolean write(T t);
+}

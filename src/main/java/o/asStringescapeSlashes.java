@@ -1,0 +1,30 @@
+package o;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+final class asStringescapeSlashes implements ObjectEncoder {
+    static final asStringescapeSlashes INSTANCE = new asStringescapeSlashes();
+
+    private asStringescapeSlashes() {
+    }
+
+    static {
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        setUnderlyingTypeId optionsTag = new setUnderlyingTypeId();
+        optionsTag.RemoteActionCompatParcelizer(1);
+        optionsBuilder.withProperty(optionsTag.RemoteActionCompatParcelizer()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        setUnderlyingTypeId errorCodeTag = new setUnderlyingTypeId();
+        errorCodeTag.RemoteActionCompatParcelizer(2);
+        errorCodeBuilder.withProperty(errorCodeTag.RemoteActionCompatParcelizer()).build();
+    }
+
+    @Override // com.google.firebase.encoders.Encoder
+    public final void encode(Object obj, Object context) {
+        computeInt64SizeNoTag computeint64sizenotag = (computeInt64SizeNoTag) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface asUpdateResult<T> extends androidx.compose.ui.Modifier.Element {
+    T read();
+
+    calculateSize<T> write();
+}

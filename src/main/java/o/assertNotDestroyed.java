@@ -1,0 +1,6 @@
+package o;
+
+public interface assertNotDestroyed
+{
+    void write(final RequestManagerRetriever retriever);
+}

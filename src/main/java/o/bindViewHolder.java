@@ -1,0 +1,9 @@
+package o;
+
+public interface bindViewHolder {
+    void onUpdate(needsUpdate... updates);
+
+    boolean isReady();
+
+    void setLabel(java.lang.String label);
+}

@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+public final class cleanupMessageData extends HexFormatKt<List<attachToNative.Data.Item>> {
+}

@@ -1,0 +1,39 @@
+package o;
+
+public final class component13 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+	private checkNumberOfDigits read;
+	private ReaderContext write;
+	private chunkedSequence MediaMetadataCompat;
+
+	public component13(checkNumberOfDigits digits, ReaderContext readerContext, chunkedSequence sequence) {
+		this.read = digits;
+		this.write = readerContext;
+		this.MediaMetadataCompat = sequence;
+	}
+
+	@Override
+	public final Object read(HexFormatNumberHexFormatCompanion hexFormatNumberHexFormatCompanion) {
+		// A NULL token is skipped and yields null. Without that skip call the reader would stay on
+		// the same token. Anything else is read into a new
+		// ModelTypes.AudioAttributesImplBaseParcelizer.
+		if (hexFormatNumberHexFormatCompanion.IMediaSession() == LinesIteratorState.NULL) {
+			hexFormatNumberHexFormatCompanion.MediaMetadataCompat();
+			return null;
+		}
+		ModelTypes.AudioAttributesImplBaseParcelizer audioAttributesImplBaseParcelizer = new ModelTypes.AudioAttributesImplBaseParcelizer();
+		audioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer(this.read, hexFormatNumberHexFormatCompanion, this.write);
+		return audioAttributesImplBaseParcelizer;
+	}
+
+	@Override
+	public final void RemoteActionCompatParcelizer(MatchGroup matchGroup, Object obj) {
+		// Null goes through matchGroup's separate call. Non-null input must be a
+		// ModelTypes.AudioAttributesImplBaseParcelizer; the writing side uses the chunkedSequence,
+		// not the ReaderContext.
+		if (obj == null) {
+			matchGroup.AudioAttributesImplApi21Parcelizer();
+		} else {
+			((ModelTypes.AudioAttributesImplBaseParcelizer) obj).invoke(this.read, matchGroup, this.MediaMetadataCompat);
+		}
+	}
+}

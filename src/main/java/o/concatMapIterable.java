@@ -1,0 +1,5 @@
+package o;
+
+public interface concatMapIterable {
+    void read(concatMapEager concatMapEager);
+}

@@ -1,0 +1,89 @@
+package o;
+
+import android.graphics.Point;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class concatenate implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.write(parcel);
+        java.lang.String firstString = null;
+        java.lang.String secondString = null;
+        byte[] bytes = null;
+        Point[] points = null;
+        LiteralByteString literalByteString = null;
+        LiteralByteStringLiteralByteIterator literalByteStringLiteralByteIterator = null;
+        MessageLiteOrBuilder messageLiteOrBuilder = null;
+        RopeByteString ropeByteString = null;
+        ProtocolStringList protocolStringList = null;
+        Parser parser = null;
+        getUnmodifiableView unmodifiableView = null;
+        equalsRange range = null;
+        LazyStringList lazyStringList = null;
+        int firstInt = 0;
+        int secondInt = 0;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            switch (SafeParcelReader.write(header)) {
+                case 1:
+                    firstInt = SafeParcelReader.IMediaSession(parcel, header);
+                    break;
+                case 2:
+                    firstString = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    break;
+                case 3:
+                    secondString = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    break;
+                case 4:
+                    bytes = SafeParcelReader.read(parcel, header);
+                    break;
+                case 5:
+                    points = SafeParcelReader.invoke(parcel, header, Point.CREATOR);
+                    break;
+                case 6:
+                    secondInt = SafeParcelReader.IMediaSession(parcel, header);
+                    break;
+                case 7:
+                    literalByteString = SafeParcelReader.read(parcel, header, LiteralByteString.CREATOR);
+                    break;
+                case 8:
+                    literalByteStringLiteralByteIterator = SafeParcelReader.read(parcel, header, LiteralByteStringLiteralByteIterator.CREATOR);
+                    break;
+                case 9:
+                    messageLiteOrBuilder = SafeParcelReader.read(parcel, header, MessageLiteOrBuilder.CREATOR);
+                    break;
+                case 10:
+                    ropeByteString = SafeParcelReader.read(parcel, header, RopeByteString.CREATOR);
+                    break;
+                case 11:
+                    protocolStringList = SafeParcelReader.read(parcel, header, ProtocolStringList.CREATOR);
+                    break;
+                case 12:
+                    parser = SafeParcelReader.read(parcel, header, Parser.CREATOR);
+                    break;
+                case 13:
+                    unmodifiableView = SafeParcelReader.read(parcel, header, getUnmodifiableView.CREATOR);
+                    break;
+                case 14:
+                    range = SafeParcelReader.read(parcel, header, equalsRange.CREATOR);
+                    break;
+                case 15:
+                    lazyStringList = SafeParcelReader.read(parcel, header, LazyStringList.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        return new equalsFragments(firstInt, firstString, secondString, bytes, points, secondInt, literalByteString, literalByteStringLiteralByteIterator, messageLiteOrBuilder, ropeByteString, protocolStringList, parser, unmodifiableView, range, lazyStringList);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new equalsFragments[i];
+    }
+}

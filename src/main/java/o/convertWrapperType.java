@@ -1,0 +1,7 @@
+package o;
+
+import com.dormelio.mybca.omni.android.welma.common.presentation.views.DefaultAccountFormActivity;
+
+public interface convertWrapperType {
+   void inject(DefaultAccountFormActivity activity);
+}

@@ -1,0 +1,7 @@
+package o
+
+enum class createEncoderCallback {
+    WHITESPACE_SEPARATED,
+    ARRAY_WRAPPED,
+    AUTO_DETECT
+}

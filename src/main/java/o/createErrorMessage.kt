@@ -1,0 +1,6 @@
+package o
+
+@Deprecated("")
+enum class createErrorMessage {
+    Default, Annually, Recurring
+}

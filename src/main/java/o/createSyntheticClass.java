@@ -1,0 +1,8 @@
+package o;
+
+public final class createSyntheticClass {
+    public enum Cardinality {
+        Single,
+        Multiple
+    }
+}

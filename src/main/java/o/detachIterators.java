@@ -1,0 +1,6 @@
+package o;
+
+public interface detachIterators
+{
+    void invoke(executePendingRowQueries p0);
+}

@@ -1,0 +1,5 @@
+package o
+
+class doDisconnect @nativeAddAudioTrackToNativeStream constructor(private val read: newUnsafeDirectByteBuf) : getInterestRate<List<BcaIdNotActiveException>>() {
+    override fun write() = read.RemoteActionCompatParcelizer()
+}

@@ -1,0 +1,5 @@
+package o
+
+enum class doEnableVideo {
+    FIRST_ACTIVATION, REISSUE
+}

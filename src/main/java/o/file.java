@@ -1,0 +1,5 @@
+package o;
+
+public interface file extends androidx.compose.ui.Modifier.Element {
+    FunctionKeyMetaContainer invoke();
+}

@@ -1,0 +1,41 @@
+package o;
+
+/**
+ * Adapter for NonOwnedDrawableResource values. Writing uses sequence and reading uses indexer,
+ * while both use digits.
+ */
+public final class findResourceIdFromResourceIdUri extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private checkNumberOfDigits digits;
+    private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU indexer;
+    private chunkedSequence sequence;
+
+    public findResourceIdFromResourceIdUri(checkNumberOfDigits checknumberofdigits, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU indexer, chunkedSequence chunkedsequence) {
+        this.digits = checknumberofdigits;
+        this.indexer = indexer;
+        this.sequence = chunkedsequence;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(MatchGroup matchGroup, Object obj) {
+        // null takes its own path here; any other value must be a NonOwnedDrawableResource or the
+        // cast throws.
+        if (obj == null) {
+            matchGroup.AudioAttributesImplApi21Parcelizer();
+        } else {
+            ((NonOwnedDrawableResource) obj).serialize(this.digits, matchGroup, this.sequence);
+        }
+    }
+
+    @Override
+    public final Object read(HexFormatNumberHexFormatCompanion hexFormatNumberHexFormatCompanion) {
+        // A NULL token gives null after MediaMetadataCompat; otherwise a new
+        // NonOwnedDrawableResource is filled from the reader.
+        if (hexFormatNumberHexFormatCompanion.IMediaSession() == LinesIteratorState.NULL) {
+            hexFormatNumberHexFormatCompanion.MediaMetadataCompat();
+            return null;
+        }
+        NonOwnedDrawableResource nonOwnedDrawableResource = new NonOwnedDrawableResource();
+        nonOwnedDrawableResource.RemoteActionCompatParcelizer(this.digits, hexFormatNumberHexFormatCompanion, this.indexer);
+        return nonOwnedDrawableResource;
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+internal class formatFromDateComponents @nativeAddAudioTrackToNativeStream constructor(private val read: getNbf) :
+    getMaxAmount() {
+    override fun build(i: isSaveFileWithoutBytesSupported): CameraVideoCapturerCameraStatistics =
+        read.load()
+}

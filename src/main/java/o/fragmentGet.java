@@ -1,0 +1,5 @@
+package o;
+
+public interface fragmentGet {
+    void onFragmentAttached(findSupportFragment fragment);
+}

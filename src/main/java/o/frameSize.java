@@ -1,0 +1,7 @@
+package o;
+
+public interface frameSize<T> {
+    void invoke(T value);
+
+    void read();
+}

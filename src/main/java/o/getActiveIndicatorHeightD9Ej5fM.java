@@ -1,0 +1,3 @@
+package o;
+
+public interface getActiveIndicatorHeightD9Ej5fM extends indexOfAnydefault {}

@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Adapter for o.SeriesOffer. Its invoke writes with sequence and its read fills a new instance
+ * with scanner.
+ */
+public final class getApiErrorDictionarylambda17 extends hexToInt implements GeneratedTypeAdapter {
+   private checkNumberOfDigits digits;
+   private TokenScanner scanner;
+   private chunkedSequence sequence;
+
+   public getApiErrorDictionarylambda17(checkNumberOfDigits digits, TokenScanner scanner, chunkedSequence sequence) {
+      this.digits = digits;
+      this.scanner = scanner;
+      this.sequence = sequence;
+   }
+
+   @Override
+   public final void RemoteActionCompatParcelizer(MatchGroup out, Object struct) {
+      // A null struct goes to out.AudioAttributesImplApi21Parcelizer() instead of being cast.
+      if (struct == null) {
+         out.AudioAttributesImplApi21Parcelizer();
+      } else {
+         ((o.SeriesOffer)struct).invoke(this.digits, out, this.sequence);
+      }
+   }
+
+   @Override
+   public final Object read(HexFormatNumberHexFormatCompanion in) {
+      // A NULL token is consumed before returning null, so the reader ends up past it.
+      if (in.IMediaSession() == LinesIteratorState.NULL) {
+         in.MediaMetadataCompat();
+         return null;
+      } else {
+         o.SeriesOffer instance = new o.SeriesOffer();
+         instance.read(this.digits, in, this.scanner);
+         return instance;
+      }
+   }
+}

@@ -1,0 +1,66 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class getBinaryClassesdescriptors_jvm implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.write(parcel);
+        int i = 0;
+        boolean z = false;
+        boolean z2 = false;
+        boolean z3 = false;
+        java.lang.String[] strArr = null;
+        com.google.android.gms.auth.api.credentials.CredentialPickerConfig credentialPickerConfig = null;
+        com.google.android.gms.auth.api.credentials.CredentialPickerConfig credentialPickerConfig2 = null;
+        java.lang.String str = null;
+        java.lang.String str2 = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int fieldId = SafeParcelReader.write(header);
+            if (fieldId != 1000) {
+                switch (fieldId) {
+                    case 1:
+                        z = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                        break;
+                    case 2:
+                        strArr = SafeParcelReader.IconCompatParcelizer(parcel, header);
+                        break;
+                    case 3:
+                        credentialPickerConfig = SafeParcelReader.read(parcel, header, com.google.android.gms.auth.api.credentials.CredentialPickerConfig.CREATOR);
+                        break;
+                    case 4:
+                        credentialPickerConfig2 = SafeParcelReader.read(parcel, header, com.google.android.gms.auth.api.credentials.CredentialPickerConfig.CREATOR);
+                        break;
+                    case 5:
+                        z2 = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                        break;
+                    case 6:
+                        str = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                        break;
+                    case 7:
+                        str2 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                        break;
+                    case 8:
+                        z3 = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                        break;
+                }
+            } else {
+                i = SafeParcelReader.IMediaSession(parcel, header);
+            }
+        }
+        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        return new LazyJavaClassMemberScopecomputeNonDeclaredFunctions3(i, z, strArr, credentialPickerConfig, credentialPickerConfig2, z2, str, str2, z3);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new LazyJavaClassMemberScopecomputeNonDeclaredFunctions3[i];
+    }
+}

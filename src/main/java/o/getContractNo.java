@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Requests a standard token, which needs no request hash.
+ */
+public final class getContractNo extends IntegrityRequest {
+
+    private IntegrityProvider provider;
+
+    @nativeAddAudioTrackToNativeStream
+    public getContractNo(IntegrityProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final IntegrityTokenResult create() {
+        return provider.requestStandard();
+    }
+}

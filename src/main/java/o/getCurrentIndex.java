@@ -1,0 +1,17 @@
+package o;
+
+public final class getCurrentIndex extends getInterestRate<clearAnimationCallbacks> {
+    public java.lang.String second;
+    public java.lang.String first;
+    private final newDrawable owner;
+
+    @nativeAddAudioTrackToNativeStream
+    public getCurrentIndex(newDrawable owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics<clearAnimationCallbacks> write() {
+        return this.owner.RemoteActionCompatParcelizer(this.first, this.second);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface getEmptyRegistry {
+    writeRawLittleEndian64 invoke();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface getErrorsSinceLanguageVersion<T extends PredefinedEnhancementInfoKtLambda6> {
+    void invoke(T value);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class getMethods {
+    public static final onAnimationPause invoke() {
+        return dismissDialog.write(new FunctionWithAllInvokesDefaultImpls());
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+public final class getPasswordannotations extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private checkNumberOfDigits RemoteActionCompatParcelizer;
+    private FieldIndexer invoke;
+    private chunkedSequence write;
+
+    public getPasswordannotations(checkNumberOfDigits digits, FieldIndexer fieldIndexer, chunkedSequence sequence) {
+        this.RemoteActionCompatParcelizer = digits;
+        this.invoke = fieldIndexer;
+        this.write = sequence;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(MatchGroup currentLineNumber, Object object) {
+        if (object == null) {
+            currentLineNumber.AudioAttributesImplApi21Parcelizer();
+            return;
+        }
+        ((o.TransferRecord) object).read(this.RemoteActionCompatParcelizer, currentLineNumber, this.write);
+    }
+
+    @Override
+    public final Object read(HexFormatNumberHexFormatCompanion lineNumber) {
+        if (lineNumber.IMediaSession() == LinesIteratorState.NULL) {
+            lineNumber.MediaMetadataCompat();
+            return null;
+        }
+        o.TransferRecord transferRecord = new o.TransferRecord();
+        transferRecord.deserialize(this.RemoteActionCompatParcelizer, lineNumber, this.invoke);
+        return transferRecord;
+    }
+}

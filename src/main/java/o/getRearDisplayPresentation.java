@@ -1,0 +1,11 @@
+package o;
+
+import java.nio.ByteBuffer;
+
+public final class getRearDisplayPresentation implements WindowStrictModeException {
+
+    @Override // o.WindowStrictModeException
+    public final Object read(Object value, WorkDatabase workDatabase) {
+        return ByteBuffer.wrap((byte[]) value);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+public final class getRuntimeProtectionFlag extends HexFormatKt<List<java.lang.String>> {
+}

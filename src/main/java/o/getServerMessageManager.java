@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+abstract class getServerMessageManager<T> extends listeners<T, T>
+{
+    getServerMessageManager(final List<? extends stopAudio<T>> list) {
+        super(list);
+    }
+}

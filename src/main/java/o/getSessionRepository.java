@@ -1,0 +1,10 @@
+package o;
+
+public final class getSessionRepository {
+    asKeyValueDataSource dataSource;
+
+    @nativeAddAudioTrackToNativeStream
+    public getSessionRepository(asKeyValueDataSource source) {
+        this.dataSource = source;
+    }
+}

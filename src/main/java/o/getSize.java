@@ -1,0 +1,8 @@
+package o;
+
+import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
+
+public final class getSize {
+
+    public final SmallDisplaySizeQuirk smallDisplaySizeQuirk = ArraySet.invoke(SmallDisplaySizeQuirk.class);
+}

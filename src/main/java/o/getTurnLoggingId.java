@@ -1,0 +1,4 @@
+package o;
+
+public interface getTurnLoggingId<R> extends getSurfaceIceCandidatesOnIceTransportTypeChanged<R>, NetworkMonitorAutoDetect {
+}

@@ -1,0 +1,6 @@
+package o;
+
+public final class getUserVisibleHint {
+    public boolean checked;
+    public boolean invoke;
+}

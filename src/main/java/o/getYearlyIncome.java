@@ -1,0 +1,5 @@
+package o;
+
+public interface getYearlyIncome {
+    void invoke(getGender gender);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface hasRemoteAudio {
+    handleServerMessage invoke(onTopicSent topicSent, sendAedMessage aedMessage, onRemoteHeld remoteHeld);
+}

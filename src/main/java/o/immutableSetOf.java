@@ -1,0 +1,8 @@
+package o;
+
+public interface immutableSetOf {
+   /**
+    * Single callback taking an int index, with no return value.
+    */
+   void select(int index);
+}

@@ -1,0 +1,130 @@
+package o;
+
+import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.UdpDataSource;
+
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+
+/**
+ * Timestamp search over a transport stream of 188-byte packets for a single pid.
+ */
+final class implementedWith extends isEnum {
+   public implementedWith(createRenamedCopy timestampAdjuster, long duration, long inputLength, int pid, int bufferSize) {
+      // 188 is the packet size; 940 equals five packets.
+      super(new IdentityConverter(), new PacketTimestampSeeker(pid, timestampAdjuster, bufferSize), duration, 0L, 1L + duration, 0L, inputLength, 188L, 940);
+   }
+
+   static final class PacketTimestampSeeker implements TimestampSeeker {
+      private final int pid;
+      private final createRenamedCopy timestampAdjuster;
+      private final int bufferSize;
+      private final constructorslambda5 buffer;
+
+      public PacketTimestampSeeker(int pid, createRenamedCopy timestampAdjuster, int bufferSize) {
+         this.pid = pid;
+         this.timestampAdjuster = timestampAdjuster;
+         this.bufferSize = bufferSize;
+         this.buffer = new constructorslambda5();
+      }
+
+      @Override
+      public final SearchResult searchFor(getPresentableText input, long targetTimestamp) throws AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+         long startPosition = input.getPosition();
+         // Reads at most bufferSize bytes, fewer near the end of input. The array is replaced only
+         // when too small, otherwise it is reused.
+         int bytesToSearch = (int)Math.min((long)this.bufferSize, input.getLength() - startPosition);
+         constructorslambda5 packetBuffer = this.buffer;
+         byte[] bufferData;
+         if (packetBuffer.data.length < bytesToSearch) {
+            bufferData = new byte[bytesToSearch];
+         } else {
+            bufferData = this.buffer.data;
+         }
+
+         packetBuffer.data = bufferData;
+         this.buffer.limit = bytesToSearch;
+         this.buffer.position = 0;
+         input.readFully(this.buffer.data, 0, bytesToSearch);
+         packetBuffer = this.buffer;
+         int limit = packetBuffer.limit;
+         long lastEndPosition = -1L;
+         long lastPacketPosition = -1L;
+         // -9223372036854775807L marks an unset time.
+         long lastTimestamp = -9223372036854775807L;
+
+         // Scanning continues only while a whole 188-byte packet is left.
+         while(packetBuffer.limit - packetBuffer.position >= 188) {
+            byte[] data = packetBuffer.data;
+            int packetStart = packetBuffer.position;
+
+            // Skip ahead to the next sync byte (71).
+            while(packetStart < limit && data[packetStart] != 71) {
+               ++packetStart;
+            }
+
+            int packetEnd = packetStart + 188;
+            // A sync byte too close to the end to hold a full packet ends the scan.
+            if (packetEnd > limit) {
+               break;
+            }
+
+            long timestamp = findPackagedefault.readTimestamp(packetBuffer, packetStart, this.pid);
+            long timeUnset = -9223372036854775807L;
+            // Packets with no timestamp for this pid are still stepped over.
+            if (timestamp != -9223372036854775807L) {
+               timestamp = this.timestampAdjuster.adjustTimestamp(timestamp);
+               // The first timestamp past the target: with no earlier one, the target lies before
+               // this window (-1); otherwise the result is the last packet at or before the
+               // target.
+               if (timestamp > targetTimestamp) {
+                  if (lastTimestamp == -9223372036854775807L) {
+                     return new SearchResult(-1, timestamp, startPosition);
+                  }
+
+                  return new SearchResult(0, timeUnset, startPosition + lastPacketPosition);
+               }
+
+               // Close enough within 100000. For example, a target of 500000 and a timestamp of
+               // 420000 gives 520000 > 500000, so this packet is returned.
+               if (100000L + timestamp > targetTimestamp) {
+                  return new SearchResult(0, timeUnset, startPosition + (long)packetStart);
+               }
+
+               lastTimestamp = timestamp;
+               lastPacketPosition = (long)packetStart;
+            }
+
+            if (packetEnd >= 0 && packetEnd <= packetBuffer.limit) {
+               packetBuffer.position = packetEnd;
+               lastEndPosition = (long)packetEnd;
+            } else {
+               throw new IllegalArgumentException();
+            }
+         }
+
+         // Every timestamp was below the target: report -2 with the last timestamp and the
+         // position just past the last whole packet scanned.
+         if (lastTimestamp != -9223372036854775807L) {
+            targetTimestamp = startPosition + lastEndPosition;
+            return new SearchResult(-2, lastTimestamp, targetTimestamp);
+         } else {
+            // No timestamp for this pid appeared in the window.
+            return SearchResult.NOT_FOUND;
+         }
+      }
+
+      @Override
+      public final void reset() {
+         // Drops to the shared empty array, so the next search allocates again.
+         constructorslambda5 packetBuffer = this.buffer;
+         byte[] empty = createSuspendView.EMPTY_BYTE_ARRAY;
+         packetBuffer.data = empty;
+         packetBuffer.limit = empty.length;
+         this.buffer.position = 0;
+      }
+   }
+}

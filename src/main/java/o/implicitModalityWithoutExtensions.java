@@ -1,0 +1,8 @@
+package o;
+
+interface implicitModalityWithoutExtensions {
+   /**
+    * Looks up a renderer for the given Class.
+    */
+   getFunctionTypeAnnotationsRenderer getRenderer(Class type);
+}

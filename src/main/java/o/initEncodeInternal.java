@@ -1,0 +1,71 @@
+package o;
+
+public final class initEncodeInternal<T> extends CameraVideoCapturerCameraStatistics<T> {
+  final T defaultValue;
+  
+  final addFrame<? extends T> source;
+  
+  final CryptoOptionsBuilder<? super Throwable, ? extends T> onError;
+  
+  public initEncodeInternal(addFrame<? extends T> paramaddFrame, CryptoOptionsBuilder<? super Throwable, ? extends T> paramWriteAlignedInt, T paramT) {
+    this.source = paramaddFrame;
+    this.onError = paramWriteAlignedInt;
+    this.defaultValue = null;
+  }
+  
+  @Override
+  public final void subscribeActual(removeMediaRecorderFromCamera<? super T> paramremoveMediaRecorderFromCamera) {
+    // Each subscriber gets its own forwarder around the source.
+    this.source.write(new ErrorForwarder(paramremoveMediaRecorderFromCamera));
+  }
+  
+  /**
+   * Passes the subscription and success values straight through. Only an error is turned into a
+   * fallback value.
+   */
+  final class ErrorForwarder implements removeMediaRecorderFromCamera<T> {
+    private final removeMediaRecorderFromCamera<? super T> downstream;
+    
+    ErrorForwarder(removeMediaRecorderFromCamera<? super T> param1SingleObserver) {
+      this.downstream = param1SingleObserver;
+    }
+    
+    @Override
+    public final void onError(Throwable param1Throwable) {
+      Object object;
+      // Without a mapping function, defaultValue is used instead.
+      if (initEncodeInternal.this.onError != null) {
+        try {
+          object = initEncodeInternal.this.onError.write(param1Throwable);
+        } catch (Throwable throwable1) {
+          // The original error comes first in the composite, so both failures reach downstream.
+          Throwable[] arrayOfThrowable = { param1Throwable, throwable1 };
+          onMediaRecorderSuccess.throwIfFatal(throwable1);
+          this.downstream.onError(new io.reactivex.exceptions.CompositeException(arrayOfThrowable));
+          return;
+        } 
+      } else {
+        object = initEncodeInternal.this.defaultValue;
+      } 
+      // A null fallback from either path becomes a NullPointerException whose cause is the
+      // original error.
+      if (object == null) {
+        NullPointerException nullPointerException = new NullPointerException("Value supplied was null");
+        nullPointerException.initCause(param1Throwable);
+        this.downstream.onError(nullPointerException);
+        return;
+      } 
+      this.downstream.RemoteActionCompatParcelizer((T) object);
+    }
+    
+    @Override
+    public final void onSubscribe(CapturerObserver param1Disposable) {
+      this.downstream.onSubscribe(param1Disposable);
+    }
+    
+    @Override
+    public final void RemoteActionCompatParcelizer(T param1T) {
+      this.downstream.RemoteActionCompatParcelizer(param1T);
+    }
+  }
+}

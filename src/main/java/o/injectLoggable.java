@@ -1,0 +1,5 @@
+package o;
+
+public interface injectLoggable<T> {
+    getStrideU<T> read();
+}

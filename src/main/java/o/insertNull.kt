@@ -1,0 +1,10 @@
+package o
+
+class insertNull @nativeAddAudioTrackToNativeStream constructor(
+    private val repository: removePrimaryKey
+) : getPlaceOfBirth() {
+    override suspend fun buildUseCase(params: Any?): Any? {
+        params as isSaveFileWithoutBytesSupported
+        return repository.fetch()
+    }
+}

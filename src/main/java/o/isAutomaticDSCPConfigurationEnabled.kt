@@ -1,0 +1,6 @@
+package o
+
+class isAutomaticDSCPConfigurationEnabled(
+    @JvmField val parcelableObject: List<getPeriodicRingbackTimeout?>,
+    @JvmField val parcelableString: String
+)

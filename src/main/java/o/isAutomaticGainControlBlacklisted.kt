@@ -1,0 +1,20 @@
+package o
+
+import android.content.Context
+import android.webkit.JavascriptInterface
+
+class isAutomaticGainControlBlacklisted(
+    context: Context,
+    @JvmField var callback: (String, String) -> Unit
+) : setMask(context) {
+
+    @JavascriptInterface
+    fun verify(appId: String, userId: String) {
+        callback(appId, userId)
+    }
+
+    @JavascriptInterface
+    fun logEventAppsflyer(appId: String?, userId: String?) {
+        super.recordEvent(appId, userId)
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface isBoundInstanceCallWithValueClasses {
+	public void start();
+	public void finish();
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface isProcessCanceledException extends SequencesKt__SequencesKt {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface lambdanew1comgooglefirebaseFirebaseApp {
+    void accept(UncheckedExecutionException uncheckedExecutionException);
+}

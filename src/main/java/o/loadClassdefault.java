@@ -1,0 +1,5 @@
+package o;
+
+public interface loadClassdefault {
+    void write(toRuntimeValue torunttimevalue);
+}

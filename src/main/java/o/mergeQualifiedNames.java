@@ -1,0 +1,8 @@
+package o;
+
+public final class mergeQualifiedNames implements accessorNotFoundClasseslambda1 {
+  @Override
+  public final Object apply(Object input) {
+    return (byte[]) input;
+  }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class nativeIsPresentationOnlyMode extends getInterestRate<nativeDeny> {
+    private final AFj1mSDKExternalSyntheticLambda0 loader;
+    public nativeAcceptVideo source;
+
+    @nativeAddAudioTrackToNativeStream
+    public nativeIsPresentationOnlyMode(AFj1mSDKExternalSyntheticLambda0 cameraVideoCapturerCameraStatisticsFactory) {
+        this.loader = cameraVideoCapturerCameraStatisticsFactory;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics<nativeDeny> write() {
+        return this.loader.read(this.source);
+    }
+}

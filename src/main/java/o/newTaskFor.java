@@ -1,0 +1,5 @@
+package o;
+
+public interface newTaskFor<O, I> {
+    O invoke(I i);
+}

@@ -1,0 +1,8 @@
+package o;
+
+public abstract class newTypeCheckerStatedefault {
+    protected abstract Throwable createThrowable();
+
+    protected newTypeCheckerStatedefault() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import com.dormelio.mybca.omni.android.administration.presentation.debitcard.detail.DebitCardDetailFragment;
+
+public interface onPreviewFrame {
+    void inject(DebitCardDetailFragment debitCardDetailFragment);
+}

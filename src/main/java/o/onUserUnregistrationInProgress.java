@@ -1,0 +1,6 @@
+package o;
+
+public interface onUserUnregistrationInProgress {
+    void RemoteActionCompatParcelizer(
+            com.dormelio.mybca.omni.android.account.creditcard.presentation.control.createchangepin.CreditCardCreatePinPinFragment createPinPinFragment);
+}

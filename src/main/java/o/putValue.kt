@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Holds no members; its single instance is created on first access.
+ */
+internal object putValue

@@ -1,0 +1,10 @@
+package o
+
+object TextFlagStore {
+
+    @JvmStatic
+    var isEnabled = false
+
+    @JvmStatic
+    var text: String? = null
+}

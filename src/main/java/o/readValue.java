@@ -1,0 +1,7 @@
+package o;
+
+import android.media.MediaFormat;
+
+public interface readValue {
+    MediaFormat getMediaFormat();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface readable {
+    java.lang.String getTitle();
+
+    java.lang.String write();
+}

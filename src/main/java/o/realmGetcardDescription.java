@@ -1,0 +1,5 @@
+package o;
+
+public interface realmGetcardDescription {
+    void read(getCashWithdrawalLimit limit);
+}

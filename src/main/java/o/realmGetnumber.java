@@ -1,0 +1,22 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+
+public final class realmGetnumber implements Function0 {
+    public final androidx.navigation.NavController navController;
+
+    public realmGetnumber(androidx.navigation.NavController controller) {
+        this.navController = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object[] args = {navController};
+        int firstKey = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
+        int secondKey = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
+        int thirdKey = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
+        return (kotlin.Unit) getSmallImage.invoke(secondKey, 1442412814,
+                MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer(), args, -1442412808,
+                firstKey, thirdKey);
+    }
+}

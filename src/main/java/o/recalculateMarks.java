@@ -1,0 +1,6 @@
+package o;
+
+interface recalculateMarks {
+
+	long invoke(appendSlot sdRef, int mask);
+}

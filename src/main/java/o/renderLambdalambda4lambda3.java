@@ -1,0 +1,5 @@
+package o;
+
+public interface renderLambdalambda4lambda3 {
+	int RemoteActionCompatParcelizer();
+}

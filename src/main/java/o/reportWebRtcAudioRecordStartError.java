@@ -1,0 +1,7 @@
+package o;
+
+public interface reportWebRtcAudioRecordStartError {
+    isAudioSourceMatchingRecordingSession getRecordingSession();
+
+    RecordingCallback getCallback();
+}

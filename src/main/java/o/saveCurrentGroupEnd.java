@@ -1,0 +1,6 @@
+package o;
+
+public interface saveCurrentGroupEnd {
+
+    long read();
+}

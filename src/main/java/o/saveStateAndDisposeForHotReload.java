@@ -1,0 +1,5 @@
+package o;
+
+public interface saveStateAndDisposeForHotReload {
+    groupGet.invoke RemoteActionCompatParcelizer(int i);
+}

@@ -1,0 +1,9 @@
+package o;
+
+interface sequence {
+    SequenceFlattener flattener();
+
+    boolean isEnabled();
+
+    SequenceSource source();
+}

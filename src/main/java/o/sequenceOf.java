@@ -1,0 +1,5 @@
+package o;
+
+interface sequenceOf {
+    <T> generateSequence<T> forType(Class<T> type);
+}

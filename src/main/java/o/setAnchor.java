@@ -1,0 +1,19 @@
+package o;
+
+public interface setAnchor extends scopeSkipped {
+
+    public static final class read implements setAnchor {
+    }
+
+    public static final class RemoteActionCompatParcelizer implements setAnchor {
+        private final setAnchor.read read;
+
+        public RemoteActionCompatParcelizer(setAnchor.read read) {
+            this.read = read;
+        }
+
+        public final setAnchor.read getState() {
+            return this.read;
+        }
+    }
+}

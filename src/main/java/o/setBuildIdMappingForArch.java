@@ -1,0 +1,7 @@
+package o;
+
+import com.dormelio.mybca.omni.android.presentation.homerevamp.HomeTransferListActivity;
+
+public interface setBuildIdMappingForArch {
+    void write(HomeTransferListActivity homeTransferListActivity);
+}

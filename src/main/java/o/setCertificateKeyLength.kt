@@ -1,0 +1,9 @@
+package o
+
+class setCertificateKeyLength @nativeAddAudioTrackToNativeStream constructor(private val write: getHttpProxy) : getPlaceOfBirth() {
+
+    override suspend fun buildUseCase(params: Any?): Any? {
+        val supported = params as isSaveFileWithoutBytesSupported?
+        return write.fetchSession()
+    }
+}

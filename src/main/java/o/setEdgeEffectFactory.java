@@ -1,0 +1,5 @@
+package o;
+
+public interface setEdgeEffectFactory {
+    void write(isRecyclable item, boolean value);
+}

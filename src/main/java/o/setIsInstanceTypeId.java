@@ -1,0 +1,9 @@
+package o;
+
+public interface setIsInstanceTypeId {
+    boolean isEnabled();
+
+    boolean isReady();
+
+    boolean isSelected();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface setLayer2Marking {
+    void mark(setMaxPortRange setmaxportrange);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface setListBillerDetail {
+    void write(getTransactionDetailsT6 details);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface setManufacturer {
+    void write(getCores gizmoIntent);
+}

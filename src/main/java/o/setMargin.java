@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+public interface setMargin extends setFilterRedundantCalls {
+    List<?> read();
+
+    Object invoke();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; it only extends setOnConstraintsChanged.
+ */
+public interface setModifier extends setOnConstraintsChanged {
+}

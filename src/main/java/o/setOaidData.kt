@@ -1,0 +1,5 @@
+@file:JvmName("setOaidData")
+
+package o
+
+public fun authModule(): onAnimationPause = startLocalVoiceInteraction.read(setIsUpdate())

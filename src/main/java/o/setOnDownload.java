@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface with no members, usable only as a type.
+ */
+public interface setOnDownload {
+}

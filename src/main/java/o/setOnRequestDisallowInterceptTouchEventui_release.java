@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype of setOnConstraintsChanged that declares no members of its own.
+ */
+public interface setOnRequestDisallowInterceptTouchEventui_release extends setOnConstraintsChanged {
+}

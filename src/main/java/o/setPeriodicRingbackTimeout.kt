@@ -1,0 +1,5 @@
+package o
+
+internal class setPeriodicRingbackTimeout @nativeAddAudioTrackToNativeStream constructor(
+    @JvmField val RemoteActionCompatParcelizer: DetailBannerViewModel,
+)

@@ -1,0 +1,15 @@
+package o;
+
+public final class setPublishTimeout extends getInterestRate<Boolean> {
+   private DetailBannerViewModel viewModel;
+
+   @nativeAddAudioTrackToNativeStream
+   public setPublishTimeout(DetailBannerViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final CameraVideoCapturerCameraStatistics<Boolean> write() {
+      return this.viewModel.invoke();
+   }
+}

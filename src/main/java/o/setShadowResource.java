@@ -1,0 +1,15 @@
+package o;
+
+import java.lang.reflect.Member;
+
+public class setShadowResource {
+    public static Member[] members = new Member[memberCount()];
+
+    static {
+        setParallaxDistance.write();
+    }
+
+    private static int memberCount() {
+        return 1;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface setShowMode {
+    public void write(setClickToClose clickToClose);
+}

@@ -1,0 +1,5 @@
+package o;
+
+import java.util.ArrayList;
+
+public final class setSignatureChange extends HexFormatKt<ArrayList<InvalidModuleExceptionKt>> {}

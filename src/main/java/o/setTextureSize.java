@@ -1,0 +1,7 @@
+package o;
+
+import java.util.Set;
+
+public interface setTextureSize {
+    Set<java.lang.String> names();
+}

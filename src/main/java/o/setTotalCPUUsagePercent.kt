@@ -1,0 +1,5 @@
+package o
+
+class setTotalCPUUsagePercent(
+    val invoke: String, data: String, val write: String, override var verification: String
+) : parseJson(data = data)

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Generic marker interface with no members.
+ */
+public interface setWillSuppressErrorPage<T> {}

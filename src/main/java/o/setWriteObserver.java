@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Abstract base with no members. It can only be subclassed.
+ */
+public abstract class setWriteObserver {}

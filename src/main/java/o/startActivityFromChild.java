@@ -1,0 +1,8 @@
+package o;
+
+public interface startActivityFromChild<T> {
+    /**
+     * The observer may accept any supertype of T, so it can take T values.
+     */
+    void accept(clearOverrideActivityTransition<? super T> observer);
+}

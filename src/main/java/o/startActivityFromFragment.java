@@ -1,0 +1,8 @@
+package o;
+
+public interface startActivityFromFragment {
+    /**
+     * Returns the onActivityStarted instance this implementer exposes.
+     */
+    onActivityStarted getOnStarted();
+}

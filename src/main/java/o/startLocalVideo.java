@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Context;
+
+public class startLocalVideo extends ItemInformasiSaldoHeaderBinding<ConfigHandler.invoke> {
+
+    public final nativeIsServiceObserving observer;
+
+    @nativeAddAudioTrackToNativeStream
+    public startLocalVideo(Context context, nativeIsServiceObserving observer) {
+        super(context);
+        this.observer = observer;
+    }
+
+    @Override
+    public final int invoke() {
+        return ResourceIds.invoke.setPopupCallback;
+    }
+}

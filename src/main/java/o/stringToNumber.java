@@ -1,0 +1,5 @@
+package o;
+
+public interface stringToNumber {
+    boolean test(stringToValue value);
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class toGifDrawableResource extends getInterestRate<getFrameTransformation> {
+    private final newDrawable drawable;
+    public java.lang.String cacheKey;
+
+    @nativeAddAudioTrackToNativeStream
+    public toGifDrawableResource(newDrawable newdrawable) {
+        this.drawable = newdrawable;
+    }
+
+    @Override
+    public final CameraVideoCapturerCameraStatistics<getFrameTransformation> write() {
+        // cacheKey is public and read at each call, so it may still be null here.
+        return this.drawable.invoke(this.cacheKey);
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+
+public final class toJSONArray implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import android.app.Activity;
+
+public interface toJavaClass {
+    toRuntimeValue fromActivity(Activity activity);
+}

@@ -1,0 +1,7 @@
+package shared;
+
+public abstract class BaseOperation implements Operation {
+    public abstract Operation.PendingState getPendingState();
+
+    public abstract Operation.Failure getResult();
+}

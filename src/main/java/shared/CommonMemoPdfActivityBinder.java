@@ -1,0 +1,7 @@
+package shared;
+
+import com.dormelio.mybca.omni.android.welma.common.presentation.common.CommonMemoPdfActivity;
+
+public interface CommonMemoPdfActivityBinder {
+    void bind(CommonMemoPdfActivity commonMemoPdfActivity);
+}

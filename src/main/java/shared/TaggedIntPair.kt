@@ -1,0 +1,7 @@
+package shared
+
+class TaggedIntPair(
+    internal val firstValue: Int,
+    internal val secondValue: Int,
+    internal val tag: Int? = null
+)

@@ -1,0 +1,5 @@
+package ui
+
+data class Callbacks<T>(
+    val onClose: ((T) -> Unit)? = null
+)
