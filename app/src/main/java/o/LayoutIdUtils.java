@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutIdParentData;
+
 public final class LayoutIdUtils {
     /**
      * then() appends the id element, so the id becomes the parent data that getLayoutId reads
      * back.
      */
     public static final androidx.compose.ui.Modifier withLayoutId(androidx.compose.ui.Modifier modifier, Object layoutId) {
-        return modifier.then((androidx.compose.ui.Modifier) new androidx.compose.ui.layout.LayoutIdElement(layoutId));
+        return modifier.then(androidx.compose.ui.layout.LayoutIdKt.layoutId(androidx.compose.ui.Modifier.Companion, layoutId));
     }
 
     /**

@@ -1,9 +1,0 @@
-package o;
-
-import kotlin.jvm.functions.Function3;
-
-public final class LayoutModifiers {
-    public static final androidx.compose.ui.Modifier layout(androidx.compose.ui.Modifier modifier, Function3<? super androidx.compose.ui.layout.MeasureScope, ? super androidx.compose.ui.layout.Measurable, ? super LayoutConstraints, ? extends androidx.compose.ui.layout.MeasureResult> measureBlock) {
-        return modifier.then((androidx.compose.ui.Modifier) new androidx.compose.ui.layout.LayoutElement(measureBlock));
-    }
-}
