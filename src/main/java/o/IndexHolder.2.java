@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Mutable holder for a single int index, starting at zero.
- */
-public final class IndexHolder {
-    public int index;
-}
