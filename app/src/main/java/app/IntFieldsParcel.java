@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import o.IntFieldsParcelCreator;
+
 /**
  * Ids 1 to 8 and their types must stay in step with CREATOR. Reusing an id for another type breaks
  * reading.
