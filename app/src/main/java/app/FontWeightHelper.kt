@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import android.os.Build
+import o.fastAll
 
 internal object FontWeightHelper {
     // Only available from API 31; 0 below.
@@ -9,7 +10,7 @@ internal object FontWeightHelper {
     fun getFontWeight(context: Context): Int {
         // The API 31 helper is reached only when SDK_INT is 31 or higher.
         return if (Build.VERSION.SDK_INT >= 31) {
-            FontWeightHelperApi31.getFontWeight(context)
+            fastAll.getFontWeight(context)
         } else {
             0
         }
