@@ -2,12 +2,13 @@ package app;
 
 import android.app.Application;
 import android.content.Context;
+import o.ReflectionObjectRendererLambda1;
 
 public class MainApplication extends Application {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        ContextHook.attach(this);
+        o.AppContextHolder.INSTANCE.setUp(this);
     }
 
     @Override

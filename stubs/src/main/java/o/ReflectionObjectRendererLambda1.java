@@ -1,0 +1,18 @@
+// Stand-in for the user-action callback of the outside app-monitoring agent, which no registry
+// serves: the program calls it when it starts and around each click. It keeps the application;
+// it sends nothing anywhere.
+package o;
+
+import android.app.Application;
+
+public final class ReflectionObjectRendererLambda1 {
+    private static Application application;
+
+    private ReflectionObjectRendererLambda1() {
+    }
+
+    /** Called by the application's onCreate: monitoring starts for this application. */
+    public static void initialize(Application app) {
+        application = app;
+    }
+}
