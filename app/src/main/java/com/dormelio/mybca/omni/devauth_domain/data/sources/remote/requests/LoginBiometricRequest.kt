@@ -1,6 +1,6 @@
 package com.dormelio.mybca.omni.devauth_domain.data.sources.remote.requests
 
-import o.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LoginBiometricRequest(
     @SerializedName("challenge_response")

@@ -1,15 +1,15 @@
 package com.dormelio.mybca.omni.devauth_domain.data.sources.remote.requests
 
-import o.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Under default Gson settings, a null identifier14 is dropped from the JSON.
+ * Only bcaId may be null; password and both pck lists are required.
  */
-data class LoginTokenRequest(
+data class ProvisioningRequest(
+    @SerializedName("bca_id")
+    val bcaId: String?,
     @SerializedName("password")
-    var password: String,
-    @SerializedName("identifier14")
-    var identifier14: String?,
+    val password: String,
     @SerializedName("pck")
     val pck: List<String>,
     @SerializedName("pck_all")

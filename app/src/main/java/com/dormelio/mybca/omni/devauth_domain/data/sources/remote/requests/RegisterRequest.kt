@@ -1,6 +1,6 @@
 package com.dormelio.mybca.omni.devauth_domain.data.sources.remote.requests
 
-import o.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only password, pck and pckAll have no defaults, so they are passed by name after the optional
