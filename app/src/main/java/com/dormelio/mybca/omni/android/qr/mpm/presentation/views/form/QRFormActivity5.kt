@@ -1,9 +1,9 @@
 package com.dormelio.mybca.omni.android.qr.mpm.presentation.views.form
 
 import androidx.lifecycle.ViewModelProvider
-import o.ViewModelHostActivity
+import androidx.activity.ComponentActivity
 
-class QRFormActivity5(private val activity: ViewModelHostActivity): () -> ViewModelProvider.Factory{
+class QRFormActivity5(private val activity: ComponentActivity): () -> ViewModelProvider.Factory{
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
     }

@@ -2,11 +2,11 @@ package com.dormelio.mybca.omni.android.paychase.presentation.template0
 
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import common.ViewModelDefaultsOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
 
 /**
- * Supplies CreationExtras from the owner's defaults when the owner is a ViewModelDefaultsOwner.
+ * Supplies CreationExtras from the owner's defaults when the owner is a HasDefaultViewModelProviderFactory.
  */
 class CreationExtrasProvider(
     @Suppress("UNUSED_PARAMETER") producer: (() -> CreationExtras?)?,
@@ -18,8 +18,8 @@ class CreationExtrasProvider(
     override fun invoke(): CreationExtras {
         read?.invoke()?.let { return it }
 
-        return if (owner.value is ViewModelDefaultsOwner) {
-            (owner.value as ViewModelDefaultsOwner).defaultViewModelCreationExtras
+        return if (owner.value is HasDefaultViewModelProviderFactory) {
+            (owner.value as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
         } else {
             // Owners without defaults get empty extras, never null.
             CreationExtras.Empty

@@ -1,9 +1,9 @@
 package com.dormelio.mybca.omni.android.qr.mpm.presentation.views.form
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.ViewModelHostActivity
+import androidx.activity.ComponentActivity
 
-class QRFormActivity3(extrasProducer: (() -> CreationExtras)?, private val activity: ViewModelHostActivity): () -> CreationExtras{
+class QRFormActivity3(extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity): () -> CreationExtras{
     // The producer passed in is not kept, so the activity's default extras are always used.
     private val extrasProducer: (() -> CreationExtras)? = null
 
