@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class DataItemListType extends TypeCapture<List<DataItem>> {
+public final class DataItemListType extends com.google.gson.reflect.TypeToken<List<DataItem>> {
 }

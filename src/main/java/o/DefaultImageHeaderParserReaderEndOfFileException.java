@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class DefaultImageHeaderParserReaderEndOfFileException extends HexFormatKt<List<MediaStoreFileLoaderFilePathFetcher>> {
+public final class DefaultImageHeaderParserReaderEndOfFileException extends com.google.gson.reflect.TypeToken<List<MediaStoreFileLoaderFilePathFetcher>> {
 }

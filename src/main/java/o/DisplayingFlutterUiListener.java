@@ -6,5 +6,5 @@ import java.util.List;
  * Fixes the HexFormatKt type argument to a List of computePlatformResolvedLocale and adds no
  * members.
  */
-public final class DisplayingFlutterUiListener extends HexFormatKt<List<computePlatformResolvedLocale>> {
+public final class DisplayingFlutterUiListener extends com.google.gson.reflect.TypeToken<List<computePlatformResolvedLocale>> {
 }
