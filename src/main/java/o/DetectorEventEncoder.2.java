@@ -13,14 +13,14 @@ final class DetectorEventEncoder implements ObjectEncoder {
     static {
         // Field tags are detectorOptions 1, errorCode 2 and durationMs 3; changing a tag changes
         // how the field is identified in encoded protobuf data.
-        ProtobufTagBuilder detectorOptionsTag = new ProtobufTagBuilder();
-        detectorOptionsTag.setTag(1);
+        com.google.firebase.encoders.proto.AtProtobuf detectorOptionsTag = new com.google.firebase.encoders.proto.AtProtobuf();
+        detectorOptionsTag.tag(1);
         FieldDescriptor.builder("detectorOptions").withProperty(detectorOptionsTag.build()).build();
-        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
-        errorCodeTag.setTag(2);
+        com.google.firebase.encoders.proto.AtProtobuf errorCodeTag = new com.google.firebase.encoders.proto.AtProtobuf();
+        errorCodeTag.tag(2);
         FieldDescriptor.builder("errorCode").withProperty(errorCodeTag.build()).build();
-        ProtobufTagBuilder durationMsTag = new ProtobufTagBuilder();
-        durationMsTag.setTag(3);
+        com.google.firebase.encoders.proto.AtProtobuf durationMsTag = new com.google.firebase.encoders.proto.AtProtobuf();
+        durationMsTag.tag(3);
         FieldDescriptor.builder("durationMs").withProperty(durationMsTag.build()).build();
     }
 

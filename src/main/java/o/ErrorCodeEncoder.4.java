@@ -17,8 +17,8 @@ final class ErrorCodeEncoder implements ObjectEncoder {
     static {
         // The field "errorCode" gets protobuf tag 1.
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        final ProtobufTagBuilder tag = new ProtobufTagBuilder();
-        tag.setTag(1);
+        final com.google.firebase.encoders.proto.AtProtobuf tag = new com.google.firebase.encoders.proto.AtProtobuf();
+        tag.tag(1);
         builder.withProperty(tag.build()).build();
     }
     

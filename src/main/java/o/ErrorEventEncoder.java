@@ -16,15 +16,15 @@ final class ErrorEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf errorCodeTag = new com.google.firebase.encoders.proto.AtProtobuf();
         errorCodeTag.tag(1);
         ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-        ProtobufTagBuilder isColdCallTag = new ProtobufTagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf isColdCallTag = new com.google.firebase.encoders.proto.AtProtobuf();
         isColdCallTag.tag(2);
         IS_COLD_CALL_DESCRIPTOR = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf imageInfoTag = new com.google.firebase.encoders.proto.AtProtobuf();
         imageInfoTag.tag(3);
         IMAGE_INFO_DESCRIPTOR = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }

@@ -20,16 +20,16 @@ final class EnumValuesMethodEncoder implements ObjectEncoder<ImageInferenceLogRe
     // fixed.
     FieldDescriptor.Builder inferenceCommonLogEventBuilder =
         FieldDescriptor.builder("inferenceCommonLogEvent");
-    ProtobufTagBuilder inferenceCommonLogEventTag = new ProtobufTagBuilder();
+    com.google.firebase.encoders.proto.AtProtobuf inferenceCommonLogEventTag = new com.google.firebase.encoders.proto.AtProtobuf();
     inferenceCommonLogEventTag.tag(1);
     inferenceCommonLogEventDescriptor =
         inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    ProtobufTagBuilder optionsTag = new ProtobufTagBuilder();
+    com.google.firebase.encoders.proto.AtProtobuf optionsTag = new com.google.firebase.encoders.proto.AtProtobuf();
     optionsTag.tag(2);
     optionsDescriptor = optionsBuilder.withProperty(optionsTag.build()).build();
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
+    com.google.firebase.encoders.proto.AtProtobuf imageInfoTag = new com.google.firebase.encoders.proto.AtProtobuf();
     imageInfoTag.tag(3);
     imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
   }

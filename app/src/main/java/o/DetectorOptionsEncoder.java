@@ -14,13 +14,13 @@ final class DetectorOptionsEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-        FieldTagBuilder tagBuilder = new FieldTagBuilder();
-        tagBuilder.read(1);
-        detectorOptionsDescriptor = builder.withProperty(tagBuilder.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf tagBuilder = new com.google.firebase.encoders.proto.AtProtobuf();
+        tagBuilder.tag(1);
+        detectorOptionsDescriptor = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        FieldTagBuilder tagBuilder2 = new FieldTagBuilder();
-        tagBuilder2.read(2);
-        errorCodeDescriptor = builder2.withProperty(tagBuilder2.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf tagBuilder2 = new com.google.firebase.encoders.proto.AtProtobuf();
+        tagBuilder2.tag(2);
+        errorCodeDescriptor = builder2.withProperty(tagBuilder2.build()).build();
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -17,14 +17,14 @@ final class DetectorResultEncoder
 
     static {
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        ProtobufTag detectorOptionsTag = new ProtobufTag();
+        com.google.firebase.encoders.proto.AtProtobuf detectorOptionsTag = new com.google.firebase.encoders.proto.AtProtobuf();
         // This is protobuf field number 1. Tags in one message must stay distinct, so errorCode
         // takes 2.
-        detectorOptionsTag.setTag(1);
+        detectorOptionsTag.tag(1);
         detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtobufTag errorCodeTag = new ProtobufTag();
-        errorCodeTag.setTag(2);
+        com.google.firebase.encoders.proto.AtProtobuf errorCodeTag = new com.google.firebase.encoders.proto.AtProtobuf();
+        errorCodeTag.tag(2);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 

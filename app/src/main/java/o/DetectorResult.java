@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Logged ML detector record that its ObjectEncoder serializes; the encoders read no members of it.
+ */
+public final class DetectorResult {
+}
