@@ -4,12 +4,12 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
-public final class EncryptThenMacCipher implements AuthenticatedCipher {
-    private final UnauthenticatedCipher cipher;
-    private final MessageAuthenticator authenticator;
+public final class EncryptThenMacCipher implements com.google.crypto.tink.Aead {
+    private final com.google.crypto.tink.subtle.IndCpaCipher cipher;
+    private final com.google.crypto.tink.Mac authenticator;
     private final int tagSize;
 
-    public EncryptThenMacCipher(UnauthenticatedCipher cipher, MessageAuthenticator authenticator, int tagSize) {
+    public EncryptThenMacCipher(com.google.crypto.tink.subtle.IndCpaCipher cipher, com.google.crypto.tink.Mac authenticator, int tagSize) {
         this.cipher = cipher;
         this.authenticator = authenticator;
         this.tagSize = tagSize;
@@ -31,11 +31,11 @@ public final class EncryptThenMacCipher implements AuthenticatedCipher {
         hmmIn[0] = authData;
         hmmIn[1] = encryptedData;
         hmmIn[2] = Arrays.copyOf(pathData, 8);
-        byte[] ivData = ByteArrays.concat(hmmIn);
+        byte[] ivData = com.google.crypto.tink.subtle.Bytes.concat(hmmIn);
         byte[][] hmm = new byte[2][];
         hmm[0] = encryptedData;
         hmm[1] = this.authenticator.computeMac(ivData);
-        return ByteArrays.concat(hmm);
+        return com.google.crypto.tink.subtle.Bytes.concat(hmm);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class EncryptThenMacCipher implements AuthenticatedCipher {
         pathData[0] = authData;
         pathData[1] = encryptedData;
         pathData[2] = Arrays.copyOf(hmm, 8);
-        byte[] ivData = ByteArrays.concat(pathData);
+        byte[] ivData = com.google.crypto.tink.subtle.Bytes.concat(pathData);
         this.authenticator.verifyMac(hmmIn, ivData);
         return this.cipher.decrypt(encryptedData);
     }

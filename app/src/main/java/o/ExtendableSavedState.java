@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ExtendableSavedState extends AbstractSavedState {
+public final class ExtendableSavedState extends androidx.customview.view.AbsSavedState {
     /**
      * ClassLoaderCreator lets nested Bundles be read with the caller's class loader; the plain
      * variant passes null.
@@ -25,11 +25,11 @@ public final class ExtendableSavedState extends AbstractSavedState {
             return new ExtendableSavedState[i];
         }
     };
-    public final IndexedArrayMap<java.lang.String, Bundle> states;
+    public final androidx.collection.SimpleArrayMap<java.lang.String, Bundle> states;
 
     public ExtendableSavedState(Parcelable parcelable) {
         super(parcelable);
-        this.states = new IndexedArrayMap<>();
+        this.states = new androidx.collection.SimpleArrayMap<>();
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ExtendableSavedState extends AbstractSavedState {
         parcel.readStringArray(strArr);
         Bundle[] bundleArr = new Bundle[readInt];
         parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new IndexedArrayMap<>(readInt);
+        this.states = new androidx.collection.SimpleArrayMap<>(readInt);
         for (int i = 0; i < readInt; i++) {
             // Keys and bundles are paired by position.
             this.states.put(strArr[i], bundleArr[i]);
