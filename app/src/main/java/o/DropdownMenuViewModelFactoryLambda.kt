@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
  * Supplies the activity's default [ViewModelProvider.Factory] on demand.
  */
 class DropdownMenuViewModelFactoryLambda(
-    private val activity: getOnBackPressedDispatcherannotations
+    private val activity: androidx.activity.ComponentActivity
 ) : () -> ViewModelProvider.Factory {
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 class DropdownMenuCreationExtrasLambda(
     producer: (() -> CreationExtras?)?,
-    private val activity: getOnBackPressedDispatcherannotations
+    private val activity: androidx.activity.ComponentActivity
 ) : () -> CreationExtras {
     // The given producer is not kept, so the activity's default extras are used.
     private val extrasProducer: (() -> CreationExtras?)? = null
