@@ -1,13 +1,13 @@
 package com.dormelio.mybca.omni.devauth_domain.data.sources.remote.responses
 
-import o.hexToLongImpl
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required: non-null, with no default values.
  */
 data class BiometricPrepareResponse(
-    @hexToLongImpl(read="epoch")
+    @SerializedName("epoch")
     val epoch: Long,
-    @hexToLongImpl(read="challenge")
+    @SerializedName("challenge")
     val challenge: String
 )

@@ -1,19 +1,19 @@
 package com.dormelio.mybca.omni.devauth_domain.data.sources.remote.requests
 
-import o.hexToLongImpl
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only countryCode can be reassigned after construction; the other four fields are read-only.
  */
 data class SendSmsRequest(
-    @hexToLongImpl(read="country_code")
+    @SerializedName("country_code")
     var countryCode: String,
-    @hexToLongImpl(read="reff_code")
+    @SerializedName("reff_code")
     val reffCode: String,
-    @hexToLongImpl(read="phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String,
-    @hexToLongImpl(read="key")
+    @SerializedName("key")
     val key: String,
-    @hexToLongImpl(read = "keyword")
+    @SerializedName("keyword")
     val keyword: String
 )
