@@ -1,10 +1,10 @@
 package com.dormelio.mybca.omni.android.auth.presentation.ebanking
 
 import androidx.lifecycle.ViewModelStore
-import common.ViewModelHostActivity
+import androidx.activity.ComponentActivity
 
 internal class ViewModelStoreProvider(
-    private val context: ViewModelHostActivity,
+    private val context: ComponentActivity,
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return context.viewModelStore

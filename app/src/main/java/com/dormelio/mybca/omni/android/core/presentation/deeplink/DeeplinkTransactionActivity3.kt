@@ -1,9 +1,9 @@
 package com.dormelio.mybca.omni.android.core.presentation.deeplink
 
 import androidx.lifecycle.ViewModelProvider
-import shared.ViewModelHost
+import androidx.activity.ComponentActivity
 
-class DeeplinkTransactionActivity3(private val owner: ViewModelHost) :
+class DeeplinkTransactionActivity3(private val owner: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return defaultViewModelProviderFactory()

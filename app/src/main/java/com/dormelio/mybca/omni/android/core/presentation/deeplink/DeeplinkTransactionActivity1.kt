@@ -1,9 +1,9 @@
 package com.dormelio.mybca.omni.android.core.presentation.deeplink
 
 import androidx.lifecycle.ViewModelStore
-import shared.ViewModelHost
+import androidx.activity.ComponentActivity
 
-class DeeplinkTransactionActivity1(private val owner: ViewModelHost) :
+class DeeplinkTransactionActivity1(private val owner: ComponentActivity) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return viewModelStore()

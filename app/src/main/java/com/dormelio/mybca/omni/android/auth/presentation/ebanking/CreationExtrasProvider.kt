@@ -1,11 +1,11 @@
 package com.dormelio.mybca.omni.android.auth.presentation.ebanking
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import common.ViewModelHostActivity
+import androidx.activity.ComponentActivity
 
 internal class CreationExtrasProvider(
     producer: (() -> CreationExtras?)?,
-    private val context: ViewModelHostActivity,
+    private val context: ComponentActivity,
 ) : () -> CreationExtras {
     // The given producer is not kept; extras always come from the activity.
     private val extrasProducer: (() -> CreationExtras?)? = null

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
-import shared.ViewModelFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class ExtraAuthOnBoardingFragment4(
     function: (() -> CreationExtras?)?,
@@ -20,5 +20,5 @@ class ExtraAuthOnBoardingFragment4(
      * at CreationExtras.Empty. Reading ownerLazy may create the owner.
      */
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: (ownerLazy.value as? ViewModelFactoryOwner)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        extrasProducer?.invoke() ?: (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }

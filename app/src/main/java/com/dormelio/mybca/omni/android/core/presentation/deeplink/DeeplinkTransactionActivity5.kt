@@ -1,9 +1,9 @@
 package com.dormelio.mybca.omni.android.core.presentation.deeplink
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import shared.ViewModelHost
+import androidx.activity.ComponentActivity
 
-class DeeplinkTransactionActivity5(function: (() -> CreationExtras?)?, private val owner: ViewModelHost) :
+class DeeplinkTransactionActivity5(function: (() -> CreationExtras?)?, private val owner: ComponentActivity) :
     () -> CreationExtras {
     // The passed producer is not kept; the default extras are used.
     private var extrasProducer: (() -> CreationExtras?)? = null

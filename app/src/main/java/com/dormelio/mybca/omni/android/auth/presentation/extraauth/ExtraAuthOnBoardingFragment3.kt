@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
-import shared.ViewModelFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Resolving the factory reads ownerLazy, so the owner's block runs here if it has not already run.
@@ -18,6 +18,6 @@ class ExtraAuthOnBoardingFragment3(
 
     // Prefers the owner's default factory and falls back to the fragment's.
     override fun invoke(): ViewModelProvider.Factory =
-        (ownerLazy.value as? ViewModelFactoryOwner)?.defaultViewModelProviderFactory
+        (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
 }
