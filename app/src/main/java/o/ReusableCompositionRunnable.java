@@ -1,7 +1,7 @@
 package o;
 
 public final class ReusableCompositionRunnable implements Runnable {
-    public final ReusableComposition composition;
+    public final androidx.compose.runtime.ReusableComposition composition;
 
     @Override // java.lang.Runnable
     public final void run() {
@@ -10,7 +10,7 @@ public final class ReusableCompositionRunnable implements Runnable {
     /**
      * Holds the given composition for as long as this runnable is alive.
      */
-    public ReusableCompositionRunnable(ReusableComposition reusableComposition) {
+    public ReusableCompositionRunnable(androidx.compose.runtime.ReusableComposition reusableComposition) {
         this.composition = reusableComposition;
     }
 }
