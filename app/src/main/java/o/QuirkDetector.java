@@ -7,5 +7,5 @@ public final class QuirkDetector {
      * Evaluated once per instance, and true only when the lookup finds this quirk.
      */
     public final boolean hasQuirk =
-            QuirkLookup.find(TorchIsClosedAfterImageCapturingQuirk.class) != null;
+            androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(TorchIsClosedAfterImageCapturingQuirk.class) != null;
 }

@@ -1,7 +1,9 @@
 package o
 
+import androidx.compose.ui.text.ParagraphIntrinsics
+
 data class ParagraphIntrinsicInfo internal constructor(
-    val intrinsics: parameters,
+    val intrinsics: ParagraphIntrinsics,
     val startIndex: Int,
     val endIndex: Int,
 )

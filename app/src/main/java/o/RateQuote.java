@@ -4,12 +4,12 @@ package o;
  * Maps snake_case JSON keys. Rates stay strings and are not parsed here.
  */
 public class RateQuote {
-    @JsonKey(read = "buy")
+    @com.google.gson.annotations.SerializedName(value = "buy")
     private java.lang.String buy;
-    @JsonKey(read = "last_update")
+    @com.google.gson.annotations.SerializedName(value = "last_update")
     private java.lang.String lastUpdate;
-    @JsonKey(read = "rate_type")
+    @com.google.gson.annotations.SerializedName(value = "rate_type")
     private java.lang.String rateType;
-    @JsonKey(read = "sell")
+    @com.google.gson.annotations.SerializedName(value = "sell")
     private java.lang.String sell;
 }

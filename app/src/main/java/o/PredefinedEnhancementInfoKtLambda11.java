@@ -13,7 +13,7 @@ public final class PredefinedEnhancementInfoKtLambda11 implements Executor {
     private final Handler handler;
 
     public PredefinedEnhancementInfoKtLambda11(Looper looper) {
-        this.handler = new LooperHandler(looper);
+        this.handler = new Handler(looper);
     }
 
     @Override // java.util.concurrent.Executor
