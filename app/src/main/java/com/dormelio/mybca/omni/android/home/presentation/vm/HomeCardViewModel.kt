@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import o.BaseViewModel
+import core.BaseViewModel
 
 class HomeCardViewModel @Inject constructor() : BaseViewModel() {
     /**
