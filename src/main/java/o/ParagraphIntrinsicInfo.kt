@@ -1,7 +1,0 @@
-package o
-
-data class ParagraphIntrinsicInfo internal constructor(
-    val intrinsics: parameters,
-    val startIndex: Int,
-    val endIndex: Int,
-)
