@@ -9,15 +9,15 @@ final class DetectorEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf tagBuilder = new com.google.firebase.encoders.proto.AtProtobuf();
         tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventType");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf tagBuilder2 = new com.google.firebase.encoders.proto.AtProtobuf();
         tagBuilder2.tag(2);
         builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf tagBuilder3 = new com.google.firebase.encoders.proto.AtProtobuf();
         tagBuilder3.tag(3);
         builder3.withProperty(tagBuilder3.build()).build();
     }

@@ -4,11 +4,11 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class DetectorEventEncoder implements ObjectEncoder {
+final class DetectorDurationEventEncoder implements ObjectEncoder {
     /**
      * The private constructor keeps this the only instance.
      */
-    static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
+    static final DetectorDurationEventEncoder INSTANCE = new DetectorDurationEventEncoder();
 
     static {
         // Field tags are detectorOptions 1, errorCode 2 and durationMs 3; changing a tag changes
@@ -24,7 +24,7 @@ final class DetectorEventEncoder implements ObjectEncoder {
         FieldDescriptor.builder("durationMs").withProperty(durationMsTag.build()).build();
     }
 
-    private DetectorEventEncoder() {
+    private DetectorDurationEventEncoder() {
     }
 
     @Override
