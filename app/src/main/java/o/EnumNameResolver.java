@@ -31,13 +31,13 @@ public final class EnumNameResolver implements Serializable
      * @return Instance of EnumNameResolver
      */
     private static EnumNameResolver buildByName(Class<Enum<?>> enumCls,
-            EnumIntrospector annotationIntrospector)
+            com.fasterxml.jackson.databind.AnnotationIntrospector annotationIntrospector)
     {
         Enum<?>[] enumValues = (Enum<?>[]) enumCls.getEnumConstants();
         if (enumValues == null) {
             throw new IllegalArgumentException("No enum constants for class "+enumCls.getName());
         }
-        java.lang.String[] names = annotationIntrospector.findEnumNames(enumCls, enumValues, new java.lang.String[enumValues.length]);
+        java.lang.String[] names = annotationIntrospector.findEnumValues(enumCls, enumValues, new java.lang.String[enumValues.length]);
         HashMap<java.lang.String,Enum<?>> map = new HashMap<java.lang.String,Enum<?>>();
         for (int i = 0, len = enumValues.length; i < len; ++i) {
             java.lang.String name = names[i];
@@ -46,7 +46,7 @@ public final class EnumNameResolver implements Serializable
             }
             map.put(name, enumValues[i]);
         }
-        Enum<?> defaultEnum = annotationIntrospector.findDefaultEnum(enumCls);
+        Enum<?> defaultEnum = annotationIntrospector.findDefaultEnumValue(enumCls);
         return new EnumNameResolver(enumCls, enumValues, map, defaultEnum);
     }
 
@@ -55,7 +55,7 @@ public final class EnumNameResolver implements Serializable
      * determine String used for serialization.
      */
     private static EnumNameResolver buildByToString(Class<Enum<?>> enumClass,
-            EnumIntrospector annotationIntrospector)
+            com.fasterxml.jackson.databind.AnnotationIntrospector annotationIntrospector)
     {
         Enum<?>[] enumValues = (Enum<?>[]) enumClass.getEnumConstants();
         HashMap<java.lang.String,Enum<?>> map = new HashMap<java.lang.String,Enum<?>>();
@@ -64,11 +64,11 @@ public final class EnumNameResolver implements Serializable
             map.put(en.toString(), en);
         }
         Enum<?> defaultEnum = (annotationIntrospector == null) ? null :
-            annotationIntrospector.findDefaultEnum(enumClass);
+            annotationIntrospector.findDefaultEnumValue(enumClass);
         return new EnumNameResolver(enumClass, enumValues, map, defaultEnum);
     }
 
-    public static EnumNameResolver buildByScope(Class<Enum<?>> enumClass, ValueAccessor scope, EnumIntrospector annotationIntrospector)
+    public static EnumNameResolver buildByScope(Class<Enum<?>> enumClass, com.fasterxml.jackson.databind.introspect.AnnotatedMember scope, com.fasterxml.jackson.databind.AnnotationIntrospector annotationIntrospector)
     {
         Enum<?>[] enumValues = enumClass.getEnumConstants();
         HashMap<java.lang.String,Enum<?>> map = new HashMap<java.lang.String,Enum<?>>();
@@ -84,7 +84,7 @@ public final class EnumNameResolver implements Serializable
             }
         }
         Enum<?> defaultEnum = (annotationIntrospector == null) ? null :
-            annotationIntrospector.findDefaultEnum(enumClass);
+            annotationIntrospector.findDefaultEnumValue(enumClass);
         return new EnumNameResolver(enumClass, enumValues, map, defaultEnum);
     }
 
@@ -92,7 +92,7 @@ public final class EnumNameResolver implements Serializable
      * Builds an instance keyed by constant names, when all we get for construction is the Class.
      */
     @SuppressWarnings("unchecked")
-    public static EnumNameResolver construct(Class<?> enumClass, EnumIntrospector annotationIntrospector)
+    public static EnumNameResolver construct(Class<?> enumClass, com.fasterxml.jackson.databind.AnnotationIntrospector annotationIntrospector)
     {
         return buildByName((Class<Enum<?>>) enumClass, annotationIntrospector);
     }
@@ -106,13 +106,13 @@ public final class EnumNameResolver implements Serializable
      * @param annotationIntrospector (optional) source of the default value
      */
     @SuppressWarnings("unchecked")
-    public static EnumNameResolver createByToString(Class<?> enumClass, EnumIntrospector annotationIntrospector)
+    public static EnumNameResolver createByToString(Class<?> enumClass, com.fasterxml.jackson.databind.AnnotationIntrospector annotationIntrospector)
     {
         return buildByToString((Class<Enum<?>>) enumClass, annotationIntrospector);
     }
 
-    public final NameIndex getSingleton() {
-        return NameIndex.from(nameMap);
+    public final com.fasterxml.jackson.databind.util.CompactStringObjectMap getSingleton() {
+        return com.fasterxml.jackson.databind.util.CompactStringObjectMap.construct(nameMap);
     }
 
     public final Enum<?> fromName(java.lang.String name) { return nameMap.get(name); }
