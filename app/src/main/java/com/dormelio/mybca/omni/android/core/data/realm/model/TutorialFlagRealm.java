@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.com_dormelio_mybca_omni_android_core_data_realm_model_TutorialFlagRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import common.TutorialFlagEntity;
+import app.TutorialFlags;
 
 public class TutorialFlagRealm extends RealmObject
         implements com_dormelio_mybca_omni_android_core_data_realm_model_TutorialFlagRealmRealmProxyInterface {
@@ -25,7 +25,7 @@ public class TutorialFlagRealm extends RealmObject
         realmSet$id(1);
     }
 
-    public TutorialFlagRealm(TutorialFlagEntity tutorialFlagEntity) {
+    public TutorialFlagRealm(TutorialFlags tutorialFlagEntity) {
         super();
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();

@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.com_dormelio_mybca_omni_android_core_data_realm_model_TransferRatingRealmRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import common.TransferRatingEntity;
+import o.RatingDescription;
 
 public class TransferRatingRealm extends RealmObject
         implements com_dormelio_mybca_omni_android_core_data_realm_model_TransferRatingRealmRealmProxyInterface {
@@ -21,7 +21,7 @@ public class TransferRatingRealm extends RealmObject
         }
     }
 
-    public TransferRatingRealm(TransferRatingEntity transferRatingEntity) {
+    public TransferRatingRealm(RatingDescription transferRatingEntity) {
         super();
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
