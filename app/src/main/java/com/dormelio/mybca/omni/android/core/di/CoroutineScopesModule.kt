@@ -3,10 +3,10 @@ package com.dormelio.mybca.omni.android.core.di
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import shared.ProviderScope
+import dagger.Provides
 
 object CoroutineScopesModule {
-    @ProviderScope
+    @Provides
     fun provideCoroutineScope(ioDispatcher: CoroutineDispatcher): CoroutineScope {
         return CoroutineScope(SupervisorJob() + ioDispatcher)
     }
