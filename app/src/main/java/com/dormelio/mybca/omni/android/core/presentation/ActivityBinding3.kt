@@ -9,7 +9,7 @@ class ActivityBinding3(
     function0: Function0<CreationExtras>?,
     private val owner: ComponentActivity
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
-    private val extrasProducer : Function0<CreationExtras>? = function0
+    private val extrasProducer : Function0<CreationExtras>? = null
 
     override fun invoke(): CreationExtras {
         return extras()

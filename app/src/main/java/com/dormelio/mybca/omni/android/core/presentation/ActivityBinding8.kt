@@ -9,7 +9,7 @@ class ActivityBinding8(
     function0: Function0<CreationExtras>?,
     private val owner: ComponentActivity
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
-    private val extrasProducer : Function0<CreationExtras>? = function0
+    private val extrasProducer : Function0<CreationExtras>? = null
 
     fun extras(): CreationExtras {
         return (extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras)
