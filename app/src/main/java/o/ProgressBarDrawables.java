@@ -28,7 +28,7 @@ class ProgressBarDrawables {
     }
 
     void applyAttributes(AttributeSet attrs, int defStyleAttr) {
-        StyledAttributes attributes = StyledAttributes.obtainWithStyle(
+        androidx.appcompat.widget.TintTypedArray attributes = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(
                 progressBar.getContext(),
                 attrs,
                 PROGRESS_DRAWABLE_ATTRS,
@@ -36,14 +36,14 @@ class ProgressBarDrawables {
                 0
         );
 
-        final Drawable indeterminateDrawable = attributes.getDrawableOrNull(0);
+        final Drawable indeterminateDrawable = attributes.getDrawableIfKnown(0);
         if (indeterminateDrawable != null) {
             progressBar.setIndeterminateDrawable(
                     convertAnimation(indeterminateDrawable)
             );
         }
 
-        final Drawable progressDrawable = attributes.getDrawableOrNull(1);
+        final Drawable progressDrawable = attributes.getDrawableIfKnown(1);
         if (progressDrawable != null) {
             progressBar.setProgressDrawable(
                     convertDrawable(progressDrawable, false)
@@ -54,8 +54,8 @@ class ProgressBarDrawables {
     }
 
     Drawable convertDrawable(Drawable drawable, boolean useClipDrawable) {
-        if (drawable instanceof WrappingDrawable) {
-            Drawable inner = ((WrappingDrawable) drawable).getWrappedDrawable();
+        if (drawable instanceof androidx.core.graphics.drawable.WrappedDrawable) {
+            Drawable inner = ((androidx.core.graphics.drawable.WrappedDrawable) drawable).getWrappedDrawable();
             if (inner != null) {
                 convertDrawable(inner, useClipDrawable);
                 return drawable;
