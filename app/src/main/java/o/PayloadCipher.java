@@ -4,11 +4,11 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
-public final class PayloadCipher implements AuthenticatedCipher {
-    private final NonceCipher cipher;
+public final class PayloadCipher implements com.google.crypto.tink.Aead {
+    private final com.google.crypto.tink.aead.internal.InsecureNonceXChaCha20Poly1305 cipher;
 
     public PayloadCipher(byte[] keyMaterial) throws GeneralSecurityException {
-        this.cipher = new NonceCipher(keyMaterial);
+        this.cipher = new com.google.crypto.tink.aead.internal.InsecureNonceXChaCha20Poly1305(keyMaterial);
     }
 
     // Output layout: 24-byte nonce followed by the sealed payload.
@@ -16,7 +16,7 @@ public final class PayloadCipher implements AuthenticatedCipher {
     public final byte[] encrypt(byte[] plainText, byte[] associatedData) throws GeneralSecurityException {
         // Nonce, plaintext and 16 more bytes, so a 10-byte plaintext yields 50 bytes.
         ByteBuffer buf = ByteBuffer.allocate(plainText.length + 16 + 24);
-        byte[] nonce = BlockBuffers.randomBytes(24);
+        byte[] nonce = com.google.crypto.tink.subtle.Random.randBytes(24);
         buf.put(nonce);
         this.cipher.encrypt(buf, nonce, plainText, associatedData);
         return buf.array();
