@@ -61,7 +61,7 @@ public final class RequestCounter {
 
             // Going below zero is reported and clamped to 0.
             if (next < 0) {
-                ErrorReporter.onError(new IllegalStateException("More produced than requested: " + next));
+                io.reactivex.plugins.RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + next));
 
                 next = 0;
             }
