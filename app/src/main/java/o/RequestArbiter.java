@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * The inherited int counts pending work. Whichever thread moves it from 0 to nonzero owns
  * requested, current and unbounded until its decrement returns 0, so these need no locks.
  */
-public final class RequestArbiter extends AtomicInteger implements Requestable {
+public final class RequestArbiter extends AtomicInteger implements org.reactivestreams.Subscription {
    protected boolean unbounded;
-   public Requestable current;
+   public org.reactivestreams.Subscription current;
    public volatile boolean cancelled;
    public final boolean cancelOnReplace;
-   public final AtomicReference<Requestable> pendingSubscription;
+   public final AtomicReference<org.reactivestreams.Subscription> pendingSubscription;
    /**
     * Outstanding demand. Long.MAX_VALUE means unbounded and is never decreased.
     */
@@ -37,7 +37,7 @@ public final class RequestArbiter extends AtomicInteger implements Requestable {
    public final void request(long amount) {
       // Amounts that isValidRequest rejects are ignored, and so is every request once the arbiter
       // is unbounded.
-      if(RequestChecks.isValidRequest(amount) && !this.unbounded) {
+      if(io.reactivex.internal.subscriptions.SubscriptionHelper.validate(amount) && !this.unbounded) {
          // The get() check first avoids a CAS that would fail when another thread already owns the
          // counter.
          if(this.get() == 0 && this.compareAndSet(0, 1)) {
@@ -56,7 +56,7 @@ public final class RequestArbiter extends AtomicInteger implements Requestable {
                }
             }
 
-            Requestable target = this.current;
+            org.reactivestreams.Subscription target = this.current;
             // A result above 0 means other calls queued work meanwhile, so drain before
             // forwarding.
             if(this.decrementAndGet() != 0) {
@@ -71,7 +71,7 @@ public final class RequestArbiter extends AtomicInteger implements Requestable {
          } else {
             // Another thread owns the counter. Record the amount, and drain only if the owner
             // finished in the meantime.
-            RequestMath.addCapped(this.pendingRequested, amount);
+            io.reactivex.internal.util.BackpressureHelper.add(this.pendingRequested, amount);
             if(this.getAndIncrement() == 0) {
                this.drain();
                return;
@@ -93,7 +93,7 @@ public final class RequestArbiter extends AtomicInteger implements Requestable {
                total -= amount;
                // Producing more than was requested is reported and clamped to 0.
                if(total < 0L) {
-                  RequestChecks.reportOverProduced(total);
+                  io.reactivex.internal.subscriptions.SubscriptionHelper.reportMoreProduced(total);
                   total = 0L;
                }
 
@@ -104,7 +104,7 @@ public final class RequestArbiter extends AtomicInteger implements Requestable {
                this.drain();
             }
          } else {
-            RequestMath.addCapped(this.pendingProduced, amount);
+            io.reactivex.internal.util.BackpressureHelper.add(this.pendingProduced, amount);
             if(this.getAndIncrement() == 0) {
                this.drain();
                return;
@@ -133,12 +133,12 @@ public final class RequestArbiter extends AtomicInteger implements Requestable {
       // handled.
       int missed = 1;
       long requestAmount = 0L;
-      Requestable requestTarget = null;
+      org.reactivestreams.Subscription requestTarget = null;
 
       do {
          // Reading first avoids a write when nothing is pending. The same applies to both counters
          // below.
-         Requestable pending = this.pendingSubscription.get();
+         org.reactivestreams.Subscription pending = this.pendingSubscription.get();
          if(pending != null) {
             pending = this.pendingSubscription.getAndSet(null);
          }
@@ -153,7 +153,7 @@ public final class RequestArbiter extends AtomicInteger implements Requestable {
             addedProduced = this.pendingProduced.getAndSet(0L);
          }
 
-         Requestable active = this.current;
+         org.reactivestreams.Subscription active = this.current;
          // Once cancelled, the active and pending subscriptions are cancelled and the collected
          // counts are dropped.
          if(this.cancelled) {
@@ -177,7 +177,7 @@ public final class RequestArbiter extends AtomicInteger implements Requestable {
                if(total != Long.MAX_VALUE) {
                   total -= addedProduced;
                   if(total < 0L) {
-                     RequestChecks.reportOverProduced(total);
+                     io.reactivex.internal.subscriptions.SubscriptionHelper.reportMoreProduced(total);
                      total = 0L;
                   }
                }
