@@ -8,7 +8,7 @@ public final class PermissionAccessChecker {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        java.lang.String permissionToOp = AppOpsHelper.permissionToOp(permission);
+        java.lang.String permissionToOp = androidx.core.app.AppOpsManagerCompat.permissionToOp(permission);
         if (permissionToOp == null) {
             return 0;
         }
@@ -21,7 +21,7 @@ public final class PermissionAccessChecker {
         }
         int myUid = android.os.Process.myUid();
         java.lang.String ownPackageName = context.getPackageName();
-        if ((myUid == uid && ObjectsHelper.areEqual((Object) ownPackageName, (Object) packageName)) ? AppOpsHelper.checkOpCompat(context, uid, permissionToOp, packageName) != 0 : AppOpsHelper.checkProxyOp(context, permissionToOp, packageName) != 0) {
+        if ((myUid == uid && androidx.core.util.ObjectsCompat.equals((Object) ownPackageName, (Object) packageName)) ? androidx.core.app.AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, permissionToOp, packageName) != 0 : androidx.core.app.AppOpsManagerCompat.noteProxyOpNoThrow(context, permissionToOp, packageName) != 0) {
             return -2;
         }
         return 0;
