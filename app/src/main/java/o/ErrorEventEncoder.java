@@ -5,7 +5,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
- * Encodes ErrorEvent. Its three field descriptors carry protobuf tags 1, 2 and 3, which fix each
+ * Encodes InferenceErrorEvent. Its three field descriptors carry protobuf tags 1, 2 and 3, which fix each
  * field's number in the encoded output. Renumbering a tag changes the wire format.
  */
 final class ErrorEventEncoder implements ObjectEncoder {
@@ -37,7 +37,7 @@ final class ErrorEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        ErrorEvent event = (ErrorEvent) obj;
+        InferenceErrorEvent event = (InferenceErrorEvent) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // Always fails with a NullPointerException.
         throw null;
