@@ -8,10 +8,10 @@ import com.google.firebase.encoders.ObjectEncoderContext;
  * ObjectEncoder for ErrorCodeInfo values. The constructor is private, so the shared INSTANCE is
  * the only one.
  */
-final class ErrorCodeEncoder implements ObjectEncoder {
-    static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+final class ErrorCodeInfoEncoder implements ObjectEncoder {
+    static final ErrorCodeInfoEncoder INSTANCE = new ErrorCodeInfoEncoder();
     
-    private ErrorCodeEncoder() {
+    private ErrorCodeInfoEncoder() {
     }
     
     static {

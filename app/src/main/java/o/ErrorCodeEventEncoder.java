@@ -4,18 +4,18 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class ErrorCodeEncoder implements ObjectEncoder {
-    static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+final class ErrorCodeEventEncoder implements ObjectEncoder {
+    static final ErrorCodeEventEncoder INSTANCE = new ErrorCodeEventEncoder();
     private static final FieldDescriptor errorCodeDescriptor;
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        ProtoTagAnnotationBuilder tagBuilder = new ProtoTagAnnotationBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf tagBuilder = new com.google.firebase.encoders.proto.AtProtobuf();
         tagBuilder.tag(1);
         errorCodeDescriptor = builder.withProperty(tagBuilder.build()).build();
     }
 
-    private ErrorCodeEncoder() {
+    private ErrorCodeEventEncoder() {
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

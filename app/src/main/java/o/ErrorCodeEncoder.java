@@ -17,11 +17,11 @@ final class ErrorCodeEncoder implements ObjectEncoder {
         // Builds descriptors for errorCode with tag 1 and options with tag 2; this runs once, when
         // the class loads.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf errorCodeTag = new com.google.firebase.encoders.proto.AtProtobuf();
         errorCodeTag.tag(1);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        TagBuilder optionsTag = new TagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf optionsTag = new com.google.firebase.encoders.proto.AtProtobuf();
         optionsTag.tag(2);
         optionsBuilder.withProperty(optionsTag.build()).build();
     }
