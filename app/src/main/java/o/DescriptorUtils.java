@@ -19,12 +19,12 @@ final class DescriptorUtils implements ObjectEncoder<getArgumentOrNull> {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-        setRenderCompanionObjectName setrendercompanionobjectname = new setRenderCompanionObjectName();
-        setrendercompanionobjectname.read(1);
-        optionsDescriptor = builder.withProperty(setrendercompanionobjectname.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf setrendercompanionobjectname = new com.google.firebase.encoders.proto.AtProtobuf();
+        setrendercompanionobjectname.tag(1);
+        optionsDescriptor = builder.withProperty(setrendercompanionobjectname.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        setRenderCompanionObjectName setrendercompanionobjectname2 = new setRenderCompanionObjectName();
-        setrendercompanionobjectname2.read(2);
-        errorCodeDescriptor = builder2.withProperty(setrendercompanionobjectname2.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf setrendercompanionobjectname2 = new com.google.firebase.encoders.proto.AtProtobuf();
+        setrendercompanionobjectname2.tag(2);
+        errorCodeDescriptor = builder2.withProperty(setrendercompanionobjectname2.build()).build();
     }
 }

@@ -18,17 +18,17 @@ final class DescriptorFactoryDefaultClassConstructorDescriptor implements Object
         // Each field gets its own tag when the class loads. A changed or repeated tag changes how
         // the encoded field is numbered, so each tag must stay unique within this message.
         final FieldDescriptor.Builder inferenceBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        final setRenderCompanionObjectName inferenceProperty = new setRenderCompanionObjectName();
-        inferenceProperty.read(1);
-        inferenceEventField = inferenceBuilder.withProperty(inferenceProperty.read()).build();
+        final com.google.firebase.encoders.proto.AtProtobuf inferenceProperty = new com.google.firebase.encoders.proto.AtProtobuf();
+        inferenceProperty.tag(1);
+        inferenceEventField = inferenceBuilder.withProperty(inferenceProperty.build()).build();
         final FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        final setRenderCompanionObjectName optionsProperty = new setRenderCompanionObjectName();
-        optionsProperty.read(2);
-        optionsDescriptor = optionsBuilder.withProperty(optionsProperty.read()).build();
+        final com.google.firebase.encoders.proto.AtProtobuf optionsProperty = new com.google.firebase.encoders.proto.AtProtobuf();
+        optionsProperty.tag(2);
+        optionsDescriptor = optionsBuilder.withProperty(optionsProperty.build()).build();
         final FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        final setRenderCompanionObjectName imageInfoProperty = new setRenderCompanionObjectName();
-        imageInfoProperty.read(3);
-        imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoProperty.read()).build();
+        final com.google.firebase.encoders.proto.AtProtobuf imageInfoProperty = new com.google.firebase.encoders.proto.AtProtobuf();
+        imageInfoProperty.tag(3);
+        imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoProperty.build()).build();
     }
     
     @Override
