@@ -14,9 +14,9 @@ final class DescriptorFactory implements ObjectEncoder {
     static {
         // The descriptor is built once, when the class loads, and every encode call shares it.
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        final setRenderCompanionObjectName property = new setRenderCompanionObjectName();
-        property.read(1);
-        errorCodeDescriptor = builder.withProperty(property.read()).build();
+        final com.google.firebase.encoders.proto.AtProtobuf property = new com.google.firebase.encoders.proto.AtProtobuf();
+        property.tag(1);
+        errorCodeDescriptor = builder.withProperty(property.build()).build();
     }
     
     @Override

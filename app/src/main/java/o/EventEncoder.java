@@ -14,21 +14,21 @@ final class EventEncoder implements ObjectEncoder {
     private static final FieldDescriptor optionsDescriptor;
 
     static {
-        // Each property object is configured with read(n) before read() produces the value given
+        // Each property object is configured with tag(n) before build() produces the value given
         // to withProperty: 1 for inferenceCommonLogEvent, 2 for options, 3 for imageInfo, whatever
         // order the fields are declared in.
         FieldDescriptor.Builder inferenceBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        setRenderCompanionObjectName inferenceProperty = new setRenderCompanionObjectName();
-        inferenceProperty.read(1);
-        inferenceCommonLogEventDescriptor = inferenceBuilder.withProperty(inferenceProperty.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf inferenceProperty = new com.google.firebase.encoders.proto.AtProtobuf();
+        inferenceProperty.tag(1);
+        inferenceCommonLogEventDescriptor = inferenceBuilder.withProperty(inferenceProperty.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        setRenderCompanionObjectName optionsProperty = new setRenderCompanionObjectName();
-        optionsProperty.read(2);
-        optionsDescriptor = optionsBuilder.withProperty(optionsProperty.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf optionsProperty = new com.google.firebase.encoders.proto.AtProtobuf();
+        optionsProperty.tag(2);
+        optionsDescriptor = optionsBuilder.withProperty(optionsProperty.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        setRenderCompanionObjectName imageInfoProperty = new setRenderCompanionObjectName();
-        imageInfoProperty.read(3);
-        imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoProperty.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf imageInfoProperty = new com.google.firebase.encoders.proto.AtProtobuf();
+        imageInfoProperty.tag(3);
+        imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoProperty.build()).build();
     }
 
     private EventEncoder() {

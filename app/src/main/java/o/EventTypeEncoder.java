@@ -3,12 +3,12 @@ package o;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class EventEncoder implements ObjectEncoder {
-    static final EventEncoder INSTANCE = new EventEncoder();
+final class EventTypeEncoder implements ObjectEncoder {
+    static final EventTypeEncoder INSTANCE = new EventTypeEncoder();
     private static final com.google.firebase.encoders.FieldDescriptor eventTypeDescriptor;
     private static final com.google.firebase.encoders.FieldDescriptor errorCodeDescriptor;
 
-    private EventEncoder() {
+    private EventTypeEncoder() {
     }
 
     @Override
@@ -20,12 +20,12 @@ final class EventEncoder implements ObjectEncoder {
 
     static {
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("eventType");
-        setRenderCompanionObjectName property = new setRenderCompanionObjectName();
-        property.read(1);
-        eventTypeDescriptor = builder.withProperty(property.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf property = new com.google.firebase.encoders.proto.AtProtobuf();
+        property.tag(1);
+        eventTypeDescriptor = builder.withProperty(property.build()).build();
         builder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
-        property = new setRenderCompanionObjectName();
-        property.read(2);
-        errorCodeDescriptor = builder.withProperty(property.read()).build();
+        property = new com.google.firebase.encoders.proto.AtProtobuf();
+        property.tag(2);
+        errorCodeDescriptor = builder.withProperty(property.build()).build();
     }
 }
