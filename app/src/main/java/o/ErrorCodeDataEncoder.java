@@ -3,8 +3,8 @@ package o;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class ErrorCodeEncoder implements ObjectEncoder {
-    static final ErrorCodeEncoder INSTANCE;
+final class ErrorCodeDataEncoder implements ObjectEncoder {
+    static final ErrorCodeDataEncoder INSTANCE;
     @Override
     public final void encode(Object value, Object contextObject) {
         ErrorCodeData data = (ErrorCodeData) value;
@@ -15,12 +15,12 @@ final class ErrorCodeEncoder implements ObjectEncoder {
 
 
     static {
-        INSTANCE = new ErrorCodeEncoder();
+        INSTANCE = new ErrorCodeDataEncoder();
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
-        FieldPropertyBuilder property = new FieldPropertyBuilder();
-        property.setTag(1);
+        com.google.firebase.encoders.proto.AtProtobuf property = new com.google.firebase.encoders.proto.AtProtobuf();
+        property.tag(1);
         builder.withProperty(property.build()).build();
     }
 
-    private ErrorCodeEncoder() {}
+    private ErrorCodeDataEncoder() {}
 }
