@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface; DeserializedMemberScopeOptimizedImplementationLambda1 implements it and no
+ * caller reads members of it.
+ */
+public interface LazyJavaStaticClassScopeLambda4 {
+}
