@@ -4,11 +4,11 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-public final class toHexStringImpl implements getShortByteSeparatorNoPrefixAndSuffixkotlin_stdlib {
+public final class toHexStringImpl implements com.google.gson.internal.ObjectConstructor<Object> {
     public final Type javaType;
 
     @Override
-    public final Object invoke() {
+    public final Object construct() {
         Type type = this.javaType;
         // Only a parameterized type whose first argument is a Class gets an empty EnumSet. Raw
         // types, wildcards and type variables throw JsonIOException.

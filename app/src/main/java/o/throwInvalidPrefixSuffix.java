@@ -1,6 +1,6 @@
 package o;
 
-public final class throwInvalidPrefixSuffix implements getShortByteSeparatorNoPrefixAndSuffixkotlin_stdlib {
+public final class throwInvalidPrefixSuffix implements com.google.gson.internal.ObjectConstructor<Object> {
     public final java.lang.String message;
 
     public throwInvalidPrefixSuffix(java.lang.String message) {
@@ -8,7 +8,7 @@ public final class throwInvalidPrefixSuffix implements getShortByteSeparatorNoPr
     }
 
     @Override
-    public final Object invoke() {
+    public final Object construct() {
         throw new com.google.gson.JsonIOException(this.message);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class throwNotContainedAt implements getShortByteSeparatorNoPrefixAndSuffixkotlin_stdlib {
+public final class throwNotContainedAt implements com.google.gson.internal.ObjectConstructor<Object> {
     public final java.lang.String message;
 
     public throwNotContainedAt(java.lang.String message) {
@@ -8,7 +8,7 @@ public final class throwNotContainedAt implements getShortByteSeparatorNoPrefixA
     }
 
     @Override
-    public final Object invoke() {
+    public final Object construct() {
         throw new com.google.gson.JsonIOException(this.message);
     }
 }

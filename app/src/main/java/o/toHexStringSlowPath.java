@@ -4,11 +4,11 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumMap;
 
-public final class toHexStringSlowPath implements getShortByteSeparatorNoPrefixAndSuffixkotlin_stdlib {
+public final class toHexStringSlowPath implements com.google.gson.internal.ObjectConstructor<Object> {
     public final Type javaType;
 
     @Override
-    public final Object invoke() {
+    public final Object construct() {
         Type type = this.javaType;
         // Only a parameterized type whose first argument is a Class gets an empty EnumMap. Raw
         // types, wildcards and type variables throw JsonIOException.

@@ -3,7 +3,7 @@ package o;
 import com.google.gson.JsonIOException;
 
 public final class longDecimalFromHexDigitAt
-  implements getShortByteSeparatorNoPrefixAndSuffixkotlin_stdlib
+  implements com.google.gson.internal.ObjectConstructor<Object>
 {
   public final java.lang.String message;
   
@@ -13,7 +13,7 @@ public final class longDecimalFromHexDigitAt
   }
   
   @Override
-  public final Object invoke()
+  public final Object construct()
   {
     // Never returns normally. Each call throws a new JsonIOException carrying the stored message.
     throw new JsonIOException(message);
