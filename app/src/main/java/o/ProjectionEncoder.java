@@ -29,20 +29,20 @@ final class ProjectionEncoder implements ObjectEncoder {
         // the order of the constant declarations; changing a tag changes which proto field the
         // value is written to.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("category");
-        ProtoTagBuilder protoTagBuilder = new ProtoTagBuilder();
-        protoTagBuilder.setTag(1);
-        CATEGORY_DESCRIPTOR = builder.withProperty(protoTagBuilder.toAnnotation()).build();
+        com.google.firebase.encoders.proto.AtProtobuf protoTagBuilder = new com.google.firebase.encoders.proto.AtProtobuf();
+        protoTagBuilder.tag(1);
+        CATEGORY_DESCRIPTOR = builder.withProperty(protoTagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("classificationConfidence");
-        ProtoTagBuilder protoTagBuilder2 = new ProtoTagBuilder();
-        protoTagBuilder2.setTag(2);
-        CLASSIFICATION_CONFIDENCE_DESCRIPTOR = builder2.withProperty(protoTagBuilder2.toAnnotation()).build();
+        com.google.firebase.encoders.proto.AtProtobuf protoTagBuilder2 = new com.google.firebase.encoders.proto.AtProtobuf();
+        protoTagBuilder2.tag(2);
+        CLASSIFICATION_CONFIDENCE_DESCRIPTOR = builder2.withProperty(protoTagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("trackingId");
-        ProtoTagBuilder protoTagBuilder3 = new ProtoTagBuilder();
-        protoTagBuilder3.setTag(3);
-        TRACKING_ID_DESCRIPTOR = builder3.withProperty(protoTagBuilder3.toAnnotation()).build();
+        com.google.firebase.encoders.proto.AtProtobuf protoTagBuilder3 = new com.google.firebase.encoders.proto.AtProtobuf();
+        protoTagBuilder3.tag(3);
+        TRACKING_ID_DESCRIPTOR = builder3.withProperty(protoTagBuilder3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("labelCount");
-        ProtoTagBuilder protoTagBuilder4 = new ProtoTagBuilder();
-        protoTagBuilder4.setTag(4);
-        LABEL_COUNT_DESCRIPTOR = builder4.withProperty(protoTagBuilder4.toAnnotation()).build();
+        com.google.firebase.encoders.proto.AtProtobuf protoTagBuilder4 = new com.google.firebase.encoders.proto.AtProtobuf();
+        protoTagBuilder4.tag(4);
+        LABEL_COUNT_DESCRIPTOR = builder4.withProperty(protoTagBuilder4.build()).build();
     }
 }
