@@ -1,5 +1,6 @@
 package app
 
+import android.graphics.text.LineBreakConfig
 import android.text.StaticLayout
 
 internal object StaticLayoutCompat {
@@ -8,7 +9,7 @@ internal object StaticLayoutCompat {
 
     @JvmStatic
     fun applyLineBreak(builder: StaticLayout.Builder, lineBreakStyle: Int, lineBreakWordStyle: Int) {
-        builder.setLineBreakConfig(LineBreakConfigCompat.newBuilder()
+        builder.setLineBreakConfig(LineBreakConfig.Builder()
             .setLineBreakStyle(lineBreakStyle)
             .setLineBreakWordStyle(lineBreakWordStyle)
             .build())
