@@ -1,15 +1,16 @@
 package app
 
 import android.view.View
+import androidx.compose.ui.graphics.RenderEffect
 
 internal object RenderEffectApplier {
 
     @JvmStatic
     fun applyRenderEffect(
         view: View,
-        effect: RenderEffectSource?
+        effect: RenderEffect?
     ) {
-        view.setRenderEffect(effect?.getRenderEffect())
+        view.setRenderEffect(effect?.asAndroidRenderEffect())
     }
 
 }
