@@ -1,5 +1,9 @@
 package app
 
+import okhttp3.Headers
+import okhttp3.internal.delimiterOffset
+import okhttp3.internal.trimSubstring
+
 data class WebSocketExtensionSettings(
     @JvmField val permessageDeflate: Boolean = false,
     @JvmField val clientMaxWindowBits: Int? = null,
@@ -16,7 +20,7 @@ data class WebSocketExtensionSettings(
 	}
 
 	companion object {
-		fun parse(headers: HttpHeaders): WebSocketExtensionSettings {
+		fun parse(headers: Headers): WebSocketExtensionSettings {
 			var _permessageDeflate = false
 			var _clientMaxWindowBits: Int? = null
 			var _clientNoContextTakeover = false
@@ -24,7 +28,7 @@ data class WebSocketExtensionSettings(
 			var _serverNoContextTakeover = false
 			var _invalid = false
 
-			for (index in 0 until headers.size()) {
+			for (index in 0 until headers.size) {
 				if (headers.name(index).equals("Sec-WebSocket-Extensions", ignoreCase = true)) {
 					val header = headers.value(index)
 					var pos = 0
