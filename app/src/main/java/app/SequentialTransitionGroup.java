@@ -2,8 +2,11 @@ package app;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
 
-public final class SequentialTransitionGroup extends TransitionGroup {
+public final class SequentialTransitionGroup extends TransitionSet {
     public SequentialTransitionGroup() {
         initialize();
     }
@@ -17,6 +20,6 @@ public final class SequentialTransitionGroup extends TransitionGroup {
         // Ordering 1 runs the children in turn: FadeTransition(2), then BoundsTransition, then
         // FadeTransition(1).
         setOrdering(1);
-        add(new FadeTransition(2)).add(new BoundsTransition()).add(new FadeTransition(1));
+        addTransition(new Fade(2)).addTransition(new ChangeBounds()).addTransition(new Fade(1));
     }
 }
