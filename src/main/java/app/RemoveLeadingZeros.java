@@ -1,5 +1,0 @@
-package app;
-
-public abstract class RemoveLeadingZeros<T> extends ValueAdapter<T> {
-    public abstract ValueAdapter<T> getInner();
-}
