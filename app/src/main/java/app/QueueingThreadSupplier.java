@@ -1,8 +1,9 @@
 package app;
 
 import android.os.HandlerThread;
+import com.google.common.base.Supplier;
 
-public final class QueueingThreadSupplier implements ObjectSupplier {
+public final class QueueingThreadSupplier implements Supplier {
    public final int threadIndex;
 
    @Override
