@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 /** Runs submitted tasks one after another on the wrapped executor. */
-public final class SerialExecutor implements QueuedExecutor {
+public final class SerialExecutor implements androidx.work.impl.utils.taskexecutor.SerialExecutor {
     final Executor executor;
     Runnable active;
     final Object lock;
@@ -32,7 +32,7 @@ public final class SerialExecutor implements QueuedExecutor {
 
     /** Returns whether tasks are still waiting in the queue. */
     @Override
-    public final boolean isAvailable() {
+    public final boolean hasPendingTasks() {
         boolean z;
         synchronized (lock) {
             z = !tasks.isEmpty();
