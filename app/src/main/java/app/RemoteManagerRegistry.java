@@ -1,6 +1,8 @@
 package app;
 
 import com.google.firebase.inject.Provider;
+import com.google.mlkit.common.model.RemoteModel;
+import com.google.mlkit.common.sdkinternal.model.RemoteModelManagerInterface;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +13,7 @@ public class RemoteManagerRegistry {
         final Class remoteClass;
         final Provider provider;
 
-        public <RemoteT extends RemoteResource> ProviderEntry(Class<RemoteT> cls, Provider<? extends RemoteResourceManager<RemoteT>> provider) {
+        public <RemoteT extends RemoteModel> ProviderEntry(Class<RemoteT> cls, Provider<? extends RemoteModelManagerInterface<RemoteT>> provider) {
             this.remoteClass = cls;
             this.provider = provider;
         }
