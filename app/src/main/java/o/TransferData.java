@@ -3,8 +3,8 @@ package o;
 public class TransferData
 {
     private java.lang.String identifier2;
-    @hexToLongImpl(read = "hash_transaction")
+    @com.google.gson.annotations.SerializedName(value = "hash_transaction")
     private java.lang.String hashTransaction;
-    @hexToLongImpl(read = "beneficiary_account_number")
+    @com.google.gson.annotations.SerializedName(value = "beneficiary_account_number")
     private java.lang.String beneficiaryAccountNumber;
 }

@@ -8,7 +8,7 @@ public final class TimestampUnwrapper {
     private long firstTimestampUs;
     private long lastTimestamp;
     private long offset;
-    private final ThreadLocal<Long> threadValue = new ThreadLocal<>();
+    private final java.lang.ThreadLocal<Long> threadValue = new java.lang.ThreadLocal<>();
 
     public TimestampUnwrapper(long firstTimestampUs) {
         reset(firstTimestampUs);
