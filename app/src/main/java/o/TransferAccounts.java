@@ -4,18 +4,18 @@ import java.util.List;
 
 public class TransferAccounts {
 
-    @JsonField(read = "beneficiaries")
+    @com.google.gson.annotations.SerializedName(value = "beneficiaries")
     public List<TransferAccounts.Account> beneficiaryList;
 
-    @JsonField(read = "own_account")
+    @com.google.gson.annotations.SerializedName(value = "own_account")
     public List<TransferAccounts.Account> ownAccountList;
 
     public static class Account {
 
-        @JsonField(read = "account_number")
+        @com.google.gson.annotations.SerializedName(value = "account_number")
         public java.lang.String accountNumber;
 
-        @JsonField(read = "account_type")
+        @com.google.gson.annotations.SerializedName(value = "account_type")
         public java.lang.String accountType;
 
         public java.lang.String name;
