@@ -2,4 +2,4 @@ package o;
 
 import java.util.List;
 
-public final class TabLayoutListConverter extends HexFormatKt<List<TabLayout>> {}
+public final class TabLayoutListConverter extends com.google.gson.reflect.TypeToken<List<TabLayout>> {}

@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class UriLoaderAssetFileDescriptorFactory extends HexFormatKt<List<waitForTimeout>> {
+public final class UriLoaderAssetFileDescriptorFactory extends com.google.gson.reflect.TypeToken<List<waitForTimeout>> {
 }

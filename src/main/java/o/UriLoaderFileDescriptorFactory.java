@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class UriLoaderFileDescriptorFactory extends HexFormatKt<List<MediaStoreFileLoaderFilePathFetcher>> {
+public final class UriLoaderFileDescriptorFactory extends com.google.gson.reflect.TypeToken<List<MediaStoreFileLoaderFilePathFetcher>> {
 }

@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class UrlLoader extends HexFormatKt<List<loginTokenKeyboard>> {
+public final class UrlLoader extends com.google.gson.reflect.TypeToken<List<loginTokenKeyboard>> {
 }

@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class UrlLoaderStreamFactory extends HexFormatKt<List<o.KeyValuePair>> {
+public final class UrlLoaderStreamFactory extends com.google.gson.reflect.TypeToken<List<o.KeyValuePair>> {
 }

@@ -2,6 +2,6 @@ package o;
 
 import java.util.List;
 
-public final class UuidListAdapter extends HexFormatKt<List<Row>>
+public final class UuidListAdapter extends com.google.gson.reflect.TypeToken<List<Row>>
 {
 }
