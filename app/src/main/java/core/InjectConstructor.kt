@@ -1,6 +1,4 @@
 package core
 
-/** Marks the constructor the injector calls. */
-@Target(AnnotationTarget.CONSTRUCTOR)
-@Retention(AnnotationRetention.RUNTIME)
-annotation class InjectConstructor
+/** The app's scrambled name for javax.inject's @Inject, put on the constructor the injector calls. */
+typealias InjectConstructor = javax.inject.Inject
