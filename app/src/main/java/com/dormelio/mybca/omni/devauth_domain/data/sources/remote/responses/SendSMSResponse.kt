@@ -1,17 +1,17 @@
 package com.dormelio.mybca.omni.devauth_domain.data.sources.remote.responses
 
-import shared.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class SendSMSResponse(
-	@field:JsonName(name = "epoch")
+	@field:SerializedName("epoch")
 	val epoch: Long,
 
-	@field:JsonName(name = "timestamp")
+	@field:SerializedName("timestamp")
 	var timestamp: String,
 
-	@field:JsonName(name = "error_code")
+	@field:SerializedName("error_code")
 	val errorCode: String,
 
-	@field:JsonName(name = "error_message")
+	@field:SerializedName("error_message")
 	val errorMessage: String
 )
