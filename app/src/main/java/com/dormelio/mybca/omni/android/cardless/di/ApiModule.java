@@ -1,18 +1,18 @@
 package com.dormelio.mybca.omni.android.cardless.di;
 
 import common.CardlessApiService;
-import common.ProvidesBinding;
+import dagger.Provides;
 
 import retrofit2.Retrofit;
 
 public class ApiModule {
     
-    @ProvidesBinding
+    @Provides
     public CardlessApiService provideService(Retrofit retrofit) {
         return retrofit.create(CardlessApiService.class);
     }
     
-    @ProvidesBinding
+    @Provides
     public CardlessApiService provideServiceAlt(Retrofit retrofit) {
         return retrofit.create(CardlessApiService.class);
     }

@@ -1,0 +1,4 @@
+package api
+
+/** Retrofit service interface of the ApiService endpoints; the injector builds it with `retrofit.create`. */
+interface ApiService
