@@ -1,0 +1,4 @@
+package common
+
+/** The user's financial data as the server gives it. */
+class FinancialData

@@ -1,0 +1,8 @@
+package common
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Prepares the Gebyar page; runs in the given scope. */
+interface GebyarInitUseCase {
+    suspend operator fun invoke(scope: CoroutineScope)
+}

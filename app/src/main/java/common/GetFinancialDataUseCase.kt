@@ -1,0 +1,4 @@
+package common
+
+/** Loads the user's financial data. */
+interface GetFinancialDataUseCase

@@ -1,0 +1,4 @@
+package common
+
+/** Reads whether the user's financial data flag is set. */
+interface GetFlagFinUseCase

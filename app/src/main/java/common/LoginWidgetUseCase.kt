@@ -1,0 +1,4 @@
+package common
+
+/** Loads the widgets shown on the login screen. */
+interface LoginWidgetUseCase

@@ -1,0 +1,4 @@
+package common
+
+/** Sends and checks the one-time password of a password reset. */
+interface ResetPasswordOtpUseCase
