@@ -1,13 +1,13 @@
 package com.dormelio.mybca.omni.android.welma.common.di;
 
-import o.removeMediaStreamTrack;
+import javax.inject.Singleton;
 import shared.CommonApi;
 
 import retrofit2.Retrofit;
 
 public class ApiModule {
 
-    @removeMediaStreamTrack
+    @Singleton
     public CommonApi provideCommonApi(final Retrofit retrofit) {
         return retrofit.create(CommonApi.class);
     }
@@ -15,7 +15,7 @@ public class ApiModule {
     /**
      * Builds the same interface as the method above, so both yield equivalent Retrofit proxies.
      */
-    @removeMediaStreamTrack
+    @Singleton
     public CommonApi provideApi(final Retrofit retrofit) {
         return retrofit.create(CommonApi.class);
     }

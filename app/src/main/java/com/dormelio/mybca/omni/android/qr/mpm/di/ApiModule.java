@@ -1,7 +1,7 @@
 package com.dormelio.mybca.omni.android.qr.mpm.di;
 
 import core.ApiEndpoints;
-import core.ProvidesService;
+import dagger.Provides;
 import core.ServiceApi;
 
 import retrofit2.Retrofit;
@@ -12,19 +12,19 @@ import retrofit2.Retrofit;
  */
 public class ApiModule {
 
-    @ProvidesService
+    @Provides
     public ServiceApi provideServiceApi(Retrofit retrofit) {
         // Retrofit builds the implementation from the interface annotations, so calls use the base
         // URL and converters of the injected instance.
         return retrofit.create(ServiceApi.class);
     }
 
-    @ProvidesService
+    @Provides
     public ApiEndpoints provideApiEndpoints(Retrofit retrofit) {
         return retrofit.create(ApiEndpoints.class);
     }
 
-    @ProvidesService
+    @Provides
     public ApiEndpoints provideLegacyEndpoints(Retrofit retrofit) {
         return retrofit.create(ApiEndpoints.class);
     }

@@ -1,6 +1,6 @@
 package com.dormelio.mybca.omni.android.transfer.bca.di;
 
-import shared.ProviderMethod;
+import dagger.Provides;
 import shared.TransferBcaApi;
 import shared.TransferBcaExtraApi;
 import shared.TransferBcaSupportApi;
@@ -8,27 +8,27 @@ import shared.TransferBcaSupportApi;
 import retrofit2.Retrofit;
 
 public class ApiModule {
-    @ProviderMethod
+    @Provides
     public TransferBcaApi provideFirstApi(Retrofit retrofit) {
         return retrofit.create( TransferBcaApi.class);
     }
 
-    @ProviderMethod
+    @Provides
     public TransferBcaApi provideSecondApi(Retrofit retrofit) {
         return retrofit.create( TransferBcaApi.class);
     }
 
-    @ProviderMethod
+    @Provides
     public TransferBcaSupportApi provideFourthApi(Retrofit retrofit) {
         return retrofit.create( TransferBcaSupportApi.class);
     }
 
-    @ProviderMethod
+    @Provides
     public TransferBcaExtraApi provideThirdApi(Retrofit retrofit) {
         return retrofit.create( TransferBcaExtraApi.class);
     }
 
-    @ProviderMethod
+    @Provides
     public TransferBcaSupportApi provideFifthApi(Retrofit retrofit) {
         return retrofit.create( TransferBcaSupportApi.class);
     }

@@ -1,17 +1,17 @@
 package com.dormelio.mybca.omni.android.transfer.common.di;
 
-import shared.ProviderMethod;
+import dagger.Provides;
 import shared.TransferCommonApi;
 
 import retrofit2.Retrofit;
 
 public class ApiModule {
-    @ProviderMethod
+    @Provides
     public TransferCommonApi provideFirstApi(Retrofit retrofit) {
         return retrofit.create(TransferCommonApi.class);
     }
 
-    @ProviderMethod
+    @Provides
     public TransferCommonApi provideSecondApi(Retrofit retrofit) {
         return retrofit.create(TransferCommonApi.class);
     }

@@ -13,6 +13,7 @@ class PaylaterCollectDataViewModel @nativeAddAudioTrackToNativeStream constructo
   /**
    * Starts as Loading with null data, so collectors see Loading until the first post.
    */
+  @get:JvmName("lazyStateFlow")
   private val stateFlow by lazy {
     MutableStateFlow<Resource<Boolean>>(
       Resource(
@@ -21,6 +22,7 @@ class PaylaterCollectDataViewModel @nativeAddAudioTrackToNativeStream constructo
     )
   }
 
+  @get:JvmName("lazyLoadingFlow")
   private val loadingFlow by lazy {
     MutableStateFlow<Resource<Boolean>>(
       Resource(

@@ -1,13 +1,13 @@
 package com.dormelio.mybca.omni.android.welma.fi.common.di;
 
-import o.removeMediaStreamTrack;
+import javax.inject.Singleton;
 import shared.FiApi;
 
 import retrofit2.Retrofit;
 
 public class ApiModule {
 
-    @removeMediaStreamTrack
+    @Singleton
     public FiApi provideFiApi(final Retrofit retrofit) {
         return retrofit.create(FiApi.class);
     }
@@ -15,7 +15,7 @@ public class ApiModule {
     /**
      * Builds the same interface as the method above, so both yield equivalent Retrofit proxies.
      */
-    @removeMediaStreamTrack
+    @Singleton
     public FiApi provideApi(final Retrofit retrofit) {
         return retrofit.create(FiApi.class);
     }

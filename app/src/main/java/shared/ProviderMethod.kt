@@ -1,0 +1,4 @@
+package shared
+
+/** The app's scrambled name for dagger's @Provides, put on a module's provider method. */
+typealias ProviderMethod = dagger.Provides
