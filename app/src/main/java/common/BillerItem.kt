@@ -1,0 +1,4 @@
+package common
+
+/** A biller as the server lists it. */
+class BillerItem

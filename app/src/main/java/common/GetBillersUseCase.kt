@@ -1,0 +1,4 @@
+package common
+
+/** Loads the billers of a payment template. */
+interface GetBillersUseCase

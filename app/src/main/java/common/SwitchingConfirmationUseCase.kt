@@ -1,0 +1,4 @@
+package common
+
+/** Confirms a mutual fund switching. */
+interface SwitchingConfirmationUseCase

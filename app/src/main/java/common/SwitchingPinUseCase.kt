@@ -1,0 +1,4 @@
+package common
+
+/** Submits a mutual fund switching with the user's PIN. */
+interface SwitchingPinUseCase
