@@ -1,0 +1,4 @@
+package common
+
+/** Reads a QRIS transfer flag. */
+interface FlagCheckUseCase

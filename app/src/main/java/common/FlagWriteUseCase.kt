@@ -1,0 +1,4 @@
+package common
+
+/** Stores a QRIS transfer flag. */
+interface FlagWriteUseCase

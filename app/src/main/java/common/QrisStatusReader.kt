@@ -1,0 +1,4 @@
+package common
+
+/** Reads the status of a QRIS transfer. */
+interface QrisStatusReader

@@ -1,0 +1,4 @@
+package common
+
+/** The screens' other name for [Status]. */
+typealias ResourceState = Status

@@ -1,0 +1,4 @@
+package common
+
+/** A transaction of a mutual fund goal as the server lists it. */
+class TransactionItem

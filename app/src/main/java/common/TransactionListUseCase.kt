@@ -1,0 +1,4 @@
+package common
+
+/** Loads the transactions of a mutual fund goal. */
+interface TransactionListUseCase
