@@ -18,7 +18,7 @@ internal object AlwaysResumedLifecycle : androidx.lifecycle.Lifecycle() {
 
     override fun addObserver(observer: androidx.lifecycle.LifecycleObserver) {
         // Throws IllegalArgumentException for any other observer type.
-        require(observer is LifecycleCallbacks) { "$observer must implement androidx.lifecycle.DefaultLifecycleObserver." }
+        require(observer is androidx.lifecycle.DefaultLifecycleObserver) { "$observer must implement androidx.lifecycle.DefaultLifecycleObserver." }
         // The new observer is taken straight through create, start and resume.
         observer.onCreate(owner)
         observer.onStart(owner)
