@@ -3,4 +3,4 @@ package app;
 /**
  * Declares no methods; implementing it only tags a type.
  */
-public interface EmptyMarker {}
+public interface EmptyMarkerInterface {}

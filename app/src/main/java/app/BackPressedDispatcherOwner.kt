@@ -3,5 +3,5 @@ package app
 import androidx.lifecycle.LifecycleOwner
 
 public abstract interface BackPressedDispatcherOwner : LifecycleOwner {
-    public abstract val onBackPressedDispatcher: BackPressedDispatcher
+    public abstract val onBackPressedDispatcher: androidx.activity.OnBackPressedDispatcher
 }

@@ -3,7 +3,7 @@ package app;
 import java.util.concurrent.CancellationException;
 
 public final class ChannelCancellation {
-    public static final void cancelWithException(CancellableChannel<?> channel, Throwable th) {
+    public static final void cancelWithException(kotlinx.coroutines.channels.ReceiveChannel<?> channel, Throwable th) {
         CancellationException cancellationException = null;
         if (th != null) {
             if (th instanceof CancellationException) {

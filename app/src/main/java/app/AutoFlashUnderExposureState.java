@@ -1,12 +1,13 @@
 package app;
 
 import androidx.camera.camera2.internal.compat.quirk.AutoFlashUnderExposedQuirk;
+import androidx.camera.core.impl.Quirks;
 
 public final class AutoFlashUnderExposureState {
     public final boolean hasAutoFlashUnderExposedQuirk;
     public boolean enabled = false;
 
-    public AutoFlashUnderExposureState(QuirkSet quirks) {
+    public AutoFlashUnderExposureState(Quirks quirks) {
         this.hasAutoFlashUnderExposedQuirk = quirks.get(AutoFlashUnderExposedQuirk.class) != null;
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import android.content.res.Configuration;
 import android.os.LocaleList;
+import androidx.core.os.LocaleListCompat;
 
 public final class ConfigurationLocales {
 
@@ -11,7 +12,7 @@ public final class ConfigurationLocales {
         }
     }
 
-    public static LocaleListWrapper getLocales(Configuration configuration) {
-        return LocaleListWrapper.wrap(LocalesAccess.getLocales(configuration));
+    public static LocaleListCompat getLocales(Configuration configuration) {
+        return LocaleListCompat.wrap(LocalesAccess.getLocales(configuration));
     }
 }

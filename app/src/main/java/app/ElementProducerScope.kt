@@ -5,4 +5,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A producer gets both a coroutine scope and element sending.
  */
-public interface ElementProducerScope<E> : CoroutineScope, ElementSender<E>
+public interface ElementProducerScope<E> : CoroutineScope, kotlinx.coroutines.channels.SendChannel<E>

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ReusableComposition;
+
 public final class CompositionRunnable implements Runnable {
 
     public final ReusableComposition composition;

@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
+import androidx.core.math.MathUtils;
 
 public final class ClampedAlphaPaint extends Paint {
     public ClampedAlphaPaint() {
@@ -29,11 +30,11 @@ public final class ClampedAlphaPaint extends Paint {
         // kept. For example, alpha 300 with color 0x80112233 gives 0xFF112233.
         if (Build.VERSION.SDK_INT < 30) {
             int color = getColor();
-            setColor(((NumberUtils.clamp(alpha, 0, 255) << 24) & -16777216) | (16777215 & color));
+            setColor(((MathUtils.clamp(alpha, 0, 255) << 24) & -16777216) | (16777215 & color));
             return;
         }
         // Out-of-range alpha is clamped to 0..255 on this path as well.
-        super.setAlpha(NumberUtils.clamp(alpha, 0, 255));
+        super.setAlpha(MathUtils.clamp(alpha, 0, 255));
     }
 
     @Override // android.graphics.Paint

@@ -4,6 +4,7 @@ import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.util.LruCache;
 
+import androidx.camera.video.internal.encoder.EncoderConfig;
 import androidx.camera.video.internal.encoder.InvalidConfigException;
 
 import java.io.IOException;
@@ -11,11 +12,11 @@ import java.io.IOException;
 public final class CodecLookup {
     private static final LruCache<String, MediaCodecInfo> codecInfoCache;
 
-    public static MediaCodec createEncoder(final EncodingSettings settings) throws InvalidConfigException {
+    public static MediaCodec createEncoder(final EncoderConfig settings) throws InvalidConfigException {
         return createEncoderByType(settings.getMimeType());
     }
 
-    public static MediaCodecInfo findCodecInfo(final EncodingSettings settings) throws InvalidConfigException {
+    public static MediaCodecInfo findCodecInfo(final EncoderConfig settings) throws InvalidConfigException {
         final String mimeType = settings.getMimeType();
         MediaCodecInfo codecInfo;
         synchronized (codecInfoCache) {

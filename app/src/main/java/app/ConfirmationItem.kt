@@ -1,0 +1,6 @@
+package app
+
+/**
+ * One row of a confirmation list; subclasses say what the row holds.
+ */
+open class ConfirmationItem

@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Whether an [AccessPolicy] takes its settings from the enclosing one.
+ */
+enum class InheritMode {
+    Inherit,
+}

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * A marker type with no members.
- */
-public interface EmptyMarker {
-}

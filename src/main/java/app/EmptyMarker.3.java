@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Declares no fields or methods; only its type is usable.
- */
-public final class EmptyMarker {
-}

@@ -1,4 +1,0 @@
-package app;
-
-final class EmptyMarker {
-}

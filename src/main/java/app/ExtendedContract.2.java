@@ -1,3 +1,0 @@
-package app;
-
-public interface ExtendedContract extends BaseContract {}
