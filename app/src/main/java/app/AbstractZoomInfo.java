@@ -1,6 +1,8 @@
 package app;
 
-public abstract class AbstractZoomInfo implements ZoomInfo {
+import androidx.camera.core.ZoomState;
+
+public abstract class AbstractZoomInfo implements ZoomState {
     @Override
     public abstract float getMaxZoomRatio();
 
@@ -13,7 +15,7 @@ public abstract class AbstractZoomInfo implements ZoomInfo {
     @Override
     public abstract float getLinearZoom();
 
-    public static ZoomInfo copyOf(ZoomInfo state) {
+    public static ZoomState copyOf(ZoomState state) {
         return new ImmutableZoomInfo(state.getZoomRatio(), state.getMaxZoomRatio(), state.getMinZoomRatio(), state.getLinearZoom());
     }
 }
