@@ -1,5 +1,10 @@
 package app
 
+import okhttp3.Call as ChainCall
+import okhttp3.Connection as ChainConnection
+import okhttp3.Request as ChainRequest
+import okhttp3.Response as ChainResponse
+
 interface CallInterceptor {
     fun intercept(chain: Chain): ChainResponse
 

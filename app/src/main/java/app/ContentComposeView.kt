@@ -9,7 +9,7 @@ class ContentComposeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseComposeView(context, attrs, defStyleAttr) {
+) : androidx.compose.ui.platform.AbstractComposeView(context, attrs, defStyleAttr) {
 
     private var hasContent = false
 
