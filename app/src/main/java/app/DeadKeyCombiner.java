@@ -7,7 +7,7 @@ public final class DeadKeyCombiner {
     private Integer deadChar;
 
     public final Integer consume(KeyEvent keyEvent) {
-        int unicodeChar = KeyEventUtils.getUnicodeChar(keyEvent);
+        int unicodeChar = keyEvent.getUnicodeChar();
         Integer num = null;
         // The high bit marks a dead key whose accent combines with the next key.
         if ((unicodeChar & Integer.MIN_VALUE) != 0) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -25,7 +26,7 @@ public final class ContextUtils {
     }
 
     public static final Drawable getDrawableOrThrow(Context context, int resId) {
-        Drawable drawableOrNull = DrawableResolver.getDrawable(context, resId);
+        Drawable drawableOrNull = AppCompatResources.getDrawable(context, resId);
         if (drawableOrNull != null) {
             return drawableOrNull;
         }
