@@ -1,0 +1,22 @@
+/*
+ * Stand-in for agent.CipherState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package agent;
+
+public final class CipherState {
+    public char first;
+    public char firstChar;
+    public int firstCol;
+    public int firstColumn;
+    public int index;
+    public char second;
+    public char secondChar;
+    public int secondCol;
+    public int secondColumn;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for app.BlockDecoderState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package app;
+
+public final class BlockDecoderState {
+    public int index;
+    public int key;
+    public int left;
+    public int right;
+    public int start;
+
+    public static void expandKey(int[] keys) {
+        throw absent();
+    }
+
+    public static int applyRound(int half) {
+        throw absent();
+    }
+
+    public static void reorderKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int roundFunction(int half) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for app.CharCursor, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package app;
+
+public final class CharCursor {
+    public int count;
+    public char current;
+    public int index;
+    public int key;
+    public int length;
+    public int limit;
+    public int offset;
+    public int position;
+    public char previous;
+    public int rotation;
+    public int seed;
+    public int shift;
+    public char value;
+
+    public static char[] read(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] prepare(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] unpack(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Stand-in for app.CipherBlock, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package app;
+
+public final class CipherBlock {
+    public int index;
+    public int left;
+    public int position;
+    public int right;
+
+    public static void shuffleKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int mix(int half) {
+        throw absent();
+    }
+
+    public static void mixKey(int[] keys) {
+        throw absent();
+    }
+
+    public static int feistel(int half) {
+        throw absent();
+    }
+
+    public static void prepareKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int round(int half) {
+        throw absent();
+    }
+
+    public static void prepareKey(int[] keys) {
+        throw absent();
+    }
+
+    public static int roundValue(int half) {
+        throw absent();
+    }
+
+    public static void flipKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int mixRound(int half) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

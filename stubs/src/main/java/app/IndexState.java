@@ -1,0 +1,25 @@
+/*
+ * Stand-in for app.IndexState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package app;
+
+public final class IndexState {
+    public char currentChar;
+    public char first;
+    public int firstCol;
+    public int firstColumn;
+    public int index;
+    public int key;
+    public int length;
+    public int pos;
+    public char second;
+    public int secondCol;
+    public int secondColumn;
+    public int shift;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

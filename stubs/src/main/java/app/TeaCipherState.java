@@ -1,0 +1,25 @@
+/*
+ * Stand-in for app.TeaCipherState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package app;
+
+public final class TeaCipherState {
+    public int col1;
+    public int col2;
+    public int count;
+    public char current;
+    public char first;
+    public int index;
+    public int key;
+    public int left;
+    public int offset;
+    public char previous;
+    public int right;
+    public char second;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

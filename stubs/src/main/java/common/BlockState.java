@@ -1,0 +1,57 @@
+/*
+ * Stand-in for common.BlockState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package common;
+
+public final class BlockState {
+    public int count;
+    public int current;
+    public int index;
+    public int left;
+    public int offset;
+    public int position;
+    public char previous;
+    public int right;
+
+    public static void shuffleKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int mix(int half) {
+        throw absent();
+    }
+
+    public static void reverseKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int roundFunction(int half) {
+        throw absent();
+    }
+
+    public static void mixKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int scramble(int half) {
+        throw absent();
+    }
+
+    public static void permuteKey(int[] keys) {
+        throw absent();
+    }
+
+    public static int roundValue(int half) {
+        throw absent();
+    }
+
+    public static void permuteKeys(int[] keys) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

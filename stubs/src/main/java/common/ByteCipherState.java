@@ -1,0 +1,23 @@
+/*
+ * Stand-in for common.ByteCipherState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package common;
+
+public final class ByteCipherState {
+    public int count;
+    public int counter;
+    public char current;
+    public int index;
+    public int key;
+    public int length;
+    public int offset;
+    public int position;
+    public char previous;
+    public int start;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

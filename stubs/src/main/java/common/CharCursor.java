@@ -1,0 +1,37 @@
+/*
+ * Stand-in for common.CharCursor, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package common;
+
+public final class CharCursor {
+    public int count;
+    public char current;
+    public int index;
+    public int invoke;
+    public int key;
+    public int left;
+    public int leftBound;
+    public int length;
+    public int offset;
+    public int position;
+    public char previous;
+    public int read;
+    public int right;
+    public int shift;
+    public int shiftedIndex;
+    public int write;
+
+    public static char[] prepare(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] expand(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

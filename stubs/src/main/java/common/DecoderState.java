@@ -1,0 +1,44 @@
+/*
+ * Stand-in for common.DecoderState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package common;
+
+public final class DecoderState {
+    public int count;
+    public int counter;
+    public char current;
+    public char currentChar;
+    public char first;
+    public char firstChar;
+    public int firstColumn;
+    public int index;
+    public int key;
+    public int leftBound;
+    public int offset;
+    public int position;
+    public char previous;
+    public char previousChar;
+    public int rotation;
+    public char second;
+    public char secondChar;
+    public int secondColumn;
+    public int seed;
+    public int shift;
+    public int start;
+    public int startIndex;
+    public int step;
+
+    public static char[] prepare(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] expand(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

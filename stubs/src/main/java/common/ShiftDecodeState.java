@@ -1,0 +1,23 @@
+/*
+ * Stand-in for common.ShiftDecodeState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package common;
+
+public final class ShiftDecodeState {
+    public char current;
+    public int index;
+    public int outputIndex;
+    public int position;
+    public int rotation;
+    public int shift;
+
+    public static char[] transform(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for core.CharDecodeState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package core;
+
+public final class CharDecodeState {
+    public char current;
+    public char first;
+    public int firstColumn;
+    public int index;
+    public int invoke;
+    public int key;
+    public int left;
+    public int leftBound;
+    public int length;
+    public int position;
+    public char previous;
+    public int right;
+    public int rotation;
+    public char second;
+    public int secondColumn;
+    public int shift;
+    public char write;
+
+    public static char[] prepare(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] read(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

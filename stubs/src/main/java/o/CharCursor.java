@@ -1,0 +1,55 @@
+/*
+ * Stand-in for o.CharCursor, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package o;
+
+public final class CharCursor {
+    public int count;
+    public char current;
+    public char currentChar;
+    public int exchange;
+    public char first;
+    public int firstColumn;
+    public int index;
+    public int invoke;
+    public int keyIndex;
+    public int left;
+    public int leftBound;
+    public int length;
+    public int offset;
+    public int outputIndex;
+    public int position;
+    public char previous;
+    public char previousChar;
+    public int read;
+    public int right;
+    public int rotation;
+    public char second;
+    public int secondColumn;
+    public int shift;
+    public int startIndex;
+    public char value;
+    public int write;
+
+    public static char[] prepare(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] expand(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] transform(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] unpack(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for o.CharDecoderState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package o;
+
+public final class CharDecoderState {
+    public int count;
+    public char current;
+    public char first;
+    public char firstChar;
+    public int firstColumn;
+    public int index;
+    public int key;
+    public int left;
+    public int length;
+    public int offset;
+    public int position;
+    public char previous;
+    public int read;
+    public int right;
+    public char second;
+    public int secondColumn;
+    public int seed;
+    public int shift;
+    public char source;
+    public int start;
+    public int startIndex;
+    public char write;
+
+    public static char[] unpack(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

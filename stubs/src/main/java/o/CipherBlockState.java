@@ -1,0 +1,33 @@
+/*
+ * Stand-in for o.CipherBlockState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package o;
+
+public final class CipherBlockState {
+    public int index;
+    public int left;
+    public int position;
+    public int right;
+
+    public static void reorderKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int round(int half) {
+        throw absent();
+    }
+
+    public static int roundFunction(int half) {
+        throw absent();
+    }
+
+    public static void mixKeys(int[] keys) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

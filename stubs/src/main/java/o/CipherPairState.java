@@ -1,0 +1,25 @@
+/*
+ * Stand-in for o.CipherPairState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package o;
+
+public final class CipherPairState {
+    public int col1;
+    public int col2;
+    public char first;
+    public char firstChar;
+    public int firstColumn;
+    public int index;
+    public int position;
+    public int read;
+    public char second;
+    public char secondChar;
+    public int secondColumn;
+    public char write;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

@@ -1,0 +1,218 @@
+/*
+ * Stand-in for o.CipherState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package o;
+
+public final class CipherState {
+    public int blockIndex;
+    public int col1;
+    public int col2;
+    public int colA;
+    public int colB;
+    public int colOffset;
+    public int count;
+    public int counter;
+    public char current;
+    public int cursor;
+    public char first;
+    public char firstChar;
+    public int firstCol;
+    public int firstColumn;
+    public int index;
+    public int invoke;
+    public int iterator;
+    public int key;
+    public int keyIndex;
+    public char left;
+    public int leftBound;
+    public int length;
+    public char next;
+    public int offset;
+    public int pos;
+    public int position;
+    public char previous;
+    public char read;
+    public int right;
+    public int rotation;
+    public int rowOffset;
+    public char second;
+    public char secondChar;
+    public int secondCol;
+    public int secondColumn;
+    public int seed;
+    public int shift;
+    public char source;
+    public int start;
+    public int startIndex;
+    public int step;
+    public int value;
+    public char write;
+    public int x1;
+    public int y1;
+
+    public static void expandKey(int[] keys) {
+        throw absent();
+    }
+
+    public static int mix(int half) {
+        throw absent();
+    }
+
+    public static void permuteKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int roundFunction(int half) {
+        throw absent();
+    }
+
+    public static void rotateKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static void reverseKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int round(int half) {
+        throw absent();
+    }
+
+    public static void swapKeyOrder(int[] keys) {
+        throw absent();
+    }
+
+    public static void reorderKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static void rotate(int[] keys) {
+        throw absent();
+    }
+
+    public static void swapKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static void flipKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static char[] read(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] expand(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static void scheduleKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int roundValue(int half) {
+        throw absent();
+    }
+
+    public static void mixKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static char[] prepare(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static void updateKey(int[] keys) {
+        throw absent();
+    }
+
+    public static char[] decodeChars(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static int transform(int half) {
+        throw absent();
+    }
+
+    public static void transformKey(int[] keys) {
+        throw absent();
+    }
+
+    public static void transformKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static void read(int[] keys) {
+        throw absent();
+    }
+
+    public static int scramble(int half) {
+        throw absent();
+    }
+
+    public static void shuffleKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static void prepareKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static char[] transform(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static void permuteKey(int[] keys) {
+        throw absent();
+    }
+
+    public static void rotateKey(int[] keys) {
+        throw absent();
+    }
+
+    public static int feistel(int half) {
+        throw absent();
+    }
+
+    public static void shuffle(int[] keys) {
+        throw absent();
+    }
+
+    public static char[] unpack(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static void reverseKey(int[] keys) {
+        throw absent();
+    }
+
+    public static void shuffleKey(int[] keys) {
+        throw absent();
+    }
+
+    public static void processKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static void prepareKey(int[] keys) {
+        throw absent();
+    }
+
+    public static int substitute(int half) {
+        throw absent();
+    }
+
+    public static void updateKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int RemoteActionCompatParcelizer(int half) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

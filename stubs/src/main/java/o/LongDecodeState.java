@@ -1,0 +1,23 @@
+/*
+ * Stand-in for o.LongDecodeState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package o;
+
+public final class LongDecodeState {
+    public char current;
+    public int index;
+    public int leftBound;
+    public int offset;
+    public int outputIndex;
+    public int position;
+    public int read;
+    public int rotation;
+    public int seed;
+    public int start;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

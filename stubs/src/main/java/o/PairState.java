@@ -1,0 +1,26 @@
+/*
+ * Stand-in for o.PairState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package o;
+
+public final class PairState {
+    public char charA;
+    public char charB;
+    public int colA;
+    public int colB;
+    public char first;
+    public int firstColumn;
+    public int index;
+    public int offsetA;
+    public int offsetB;
+    public int pos;
+    public int position;
+    public char second;
+    public int secondColumn;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

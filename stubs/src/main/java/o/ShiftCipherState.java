@@ -1,0 +1,29 @@
+/*
+ * Stand-in for o.ShiftCipherState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package o;
+
+public final class ShiftCipherState {
+    public char current;
+    public char first;
+    public char firstChar;
+    public int firstColumn;
+    public int index;
+    public int left;
+    public int offset;
+    public int position;
+    public int right;
+    public int rotation;
+    public char second;
+    public char secondChar;
+    public int secondColumn;
+    public int shift;
+    public int step;
+    public int value;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

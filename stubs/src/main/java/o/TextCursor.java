@@ -1,0 +1,30 @@
+/*
+ * Stand-in for o.TextCursor, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package o;
+
+public final class TextCursor {
+    public int charIndex;
+    public int count;
+    public char current;
+    public char currentChar;
+    public char first;
+    public int firstColumn;
+    public int index;
+    public int position;
+    public char previous;
+    public char previousChar;
+    public char second;
+    public int secondColumn;
+    public int startIndex;
+
+    public static char[] prepare(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for o.XorCursor, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package o;
+
+public final class XorCursor {
+    public char first;
+    public int firstColumn;
+    public int index;
+    public int key;
+    public int offset;
+    public char second;
+    public int secondColumn;
+
+    public static char[] prepare(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

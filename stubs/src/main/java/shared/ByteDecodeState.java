@@ -1,0 +1,18 @@
+/*
+ * Stand-in for shared.ByteDecodeState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package shared;
+
+public final class ByteDecodeState {
+    public int count;
+    public char current;
+    public int index;
+    public int position;
+    public char previous;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for shared.CipherBlock, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package shared;
+
+public final class CipherBlock {
+    public int index;
+    public int left;
+    public int position;
+    public int right;
+
+    public static void scramble(int[] keys) {
+        throw absent();
+    }
+
+    public static int round(int half) {
+        throw absent();
+    }
+
+    public static void rotateKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int mix(int half) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

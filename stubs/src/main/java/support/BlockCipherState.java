@@ -1,0 +1,36 @@
+/*
+ * Stand-in for support.BlockCipherState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package support;
+
+public final class BlockCipherState {
+    public int index;
+    public int left;
+    public int right;
+
+    public static void permuteKeys(int[] keys) {
+        throw absent();
+    }
+
+    public static int mixHalf(int half) {
+        throw absent();
+    }
+
+    public static void expandKey(int[] keys) {
+        throw absent();
+    }
+
+    public static int roundFunction(int half) {
+        throw absent();
+    }
+
+    public static void swapKeyOrder(int[] keys) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for transfer.LongCipherState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package transfer;
+
+public final class LongCipherState {
+    public char first;
+    public int firstColumn;
+    public int index;
+    public int key;
+    public char second;
+    public int secondColumn;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}
