@@ -1,0 +1,25 @@
+/*
+ * Stand-in for app.DispatchCounter, a source of the opaque numbers that the outside code-protection tool's runtime
+ * hands to the app's call dispatchers (no registry serves it). A dispatcher picks its target from its
+ * other keys, so any number serves: these are drawn from a random source.
+ */
+package app;
+
+import java.util.Random;
+
+public final class DispatchCounter {
+    private static final Random RANDOM = new Random();
+
+    public static final SharedNumbers shared = new SharedNumbers();
+    public static int value() {
+        return RANDOM.nextInt();
+    }
+    public static int write() {
+        return RANDOM.nextInt();
+    }
+    public static final class SharedNumbers {
+        public int nextSeed() {
+            return RANDOM.nextInt();
+        }
+    }
+}
