@@ -1,0 +1,4 @@
+package common
+
+/** Loads the cities of the chosen province. */
+interface CityRepository

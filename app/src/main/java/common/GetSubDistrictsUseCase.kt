@@ -1,0 +1,4 @@
+package common
+
+/** Loads the sub-districts of the chosen district. */
+interface GetSubDistrictsUseCase
