@@ -1,4 +1,6 @@
 package common
 
 /** Reads the state of the user's extra-authentication request. */
-interface ExtraAuthStatusUseCase
+interface ExtraAuthStatusUseCase {
+    suspend operator fun invoke(params: Unit): Resource<String>
+}

@@ -1,4 +1,6 @@
 package common
 
 /** Reads whether the user's financial data flag is set. */
-interface GetFlagFinUseCase
+interface GetFlagFinUseCase {
+    suspend operator fun invoke(params: Unit): Resource<Boolean>
+}

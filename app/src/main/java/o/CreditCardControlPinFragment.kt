@@ -1,0 +1,6 @@
+package o
+
+import androidx.lifecycle.ViewModel
+
+/** Base of the app's view models, under its scrambled name. */
+abstract class CreditCardControlPinFragment : ViewModel()
