@@ -1,0 +1,4 @@
+package common
+
+/** Switches contactless payment off for the user's card. */
+interface ContactlessDeregisterUseCase
