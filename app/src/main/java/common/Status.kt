@@ -2,7 +2,7 @@ package common
 
 /**
  * State of a [Resource]. The screens name the same states in more than one spelling
- * (IDLE/Idle/INITIAL, LOADING/Loading/Fetching, SUCCESS/Success/Content/Loaded/Completed/Done, ERROR/Error).
+ * (IDLE/Idle/INITIAL, LOADING/Loading/Fetching, SUCCESS/Success/Ready/Content/Loaded/Completed/Done, ERROR/Error).
  */
 enum class Status {
     IDLE,
@@ -16,6 +16,7 @@ enum class Status {
     Fetching,
     read,
     SUCCESS,
+    Ready,
     Success,
     Content,
     Loaded,

@@ -1,0 +1,4 @@
+package o
+
+/** Loads the detail of a promotion notification. */
+interface PromoDetailUseCase

@@ -1,0 +1,4 @@
+package shared
+
+/** Which banner's detail to load. */
+class DetailBannerParams

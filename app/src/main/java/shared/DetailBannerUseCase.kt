@@ -1,0 +1,6 @@
+package shared
+
+/** Loads the detail of a home banner. */
+interface DetailBannerUseCase {
+    suspend operator fun invoke(params: DetailBannerParams)
+}

@@ -1,0 +1,4 @@
+package shared
+
+/** The app's name in this package for [common.Resource]: a status, a message and the data. */
+typealias ResultState<T> = common.Resource<T>
