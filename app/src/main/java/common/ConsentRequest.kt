@@ -1,0 +1,4 @@
+package common
+
+/** The answer of the securities consent page, sent for checking. */
+class ConsentRequest

@@ -1,0 +1,6 @@
+package common
+
+/** Checks the answer given on the securities consent page. */
+interface ValidateConsentUseCase {
+    suspend operator fun invoke(request: ConsentRequest): Resource<Boolean>
+}
