@@ -1,0 +1,4 @@
+package common
+
+/** The card OTP screens' name for [Status]. */
+typealias CardOtpPinStatus = Status

@@ -1,0 +1,4 @@
+package common
+
+/** What the video-call onboarding sends to start. */
+class OnboardingRequest
