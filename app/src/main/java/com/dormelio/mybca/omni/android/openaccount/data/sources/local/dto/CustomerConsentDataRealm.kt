@@ -11,5 +11,5 @@ open class CustomerConsentDataRealm(
     var content: String? = null,
     var url: String? = null,
     var version: String? = null,
-    var isOptional: Boolean = false
+    var isOptional: String? = null
 ) : RealmObject()
