@@ -1,0 +1,4 @@
+package common
+
+/** An account product the customer can pick while opening an account. */
+class AccountOption

@@ -1,0 +1,4 @@
+package common
+
+/** The answers of the account-opening form. */
+class OpenAccountForm
