@@ -1,6 +1,0 @@
-package app;
-
-/**
- * Declares no methods; implementing it only tags a type.
- */
-public interface EmptyMarker {}
