@@ -1,0 +1,6 @@
+package o
+
+import common.localize
+
+/** The app's other name for [localize]: the message in the user's language. */
+fun accessgetMimeTypes.sanitizeMessage(): String = localize()
