@@ -3,9 +3,10 @@ package sdk
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import o.AppContextHolder
 
 object NetworkStatus {
-    private val appContext: Context = AppContextProvider.get()
+    private val appContext: Context = AppContextHolder.get()
 
     /**
      * Checks whether the active network reports internet capability.

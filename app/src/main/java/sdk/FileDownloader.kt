@@ -1,5 +1,7 @@
 package sdk
 
+import io.ktor.client.content.ProgressListener as ProgressCallback
+
 class FileDownloader {
     /**
      * A progress callback implementation that prints download progress.

@@ -2,6 +2,7 @@ package model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 class CodeEntry(
         @field:SerializedKey(value = "title")

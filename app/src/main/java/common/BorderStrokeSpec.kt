@@ -1,5 +1,8 @@
 package common
 
+import androidx.compose.ui.graphics.Brush as StrokeBrush
+import androidx.compose.ui.unit.Dp as DpValue
+
 public class BorderStrokeSpec(
     val width: DpValue,
     val brush: StrokeBrush

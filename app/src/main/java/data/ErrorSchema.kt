@@ -2,6 +2,7 @@ package data
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import o.ErrorMessage
 
 @Serializable
 @SerialName("com.dormelio.mybca.core.data.ErrorSchema")

@@ -1,6 +1,7 @@
 package scheduledtransaction
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState as ScrollableListState
 
 /** Scrolls the list back to its first item. */
 internal class ScrollToTopAction(
