@@ -4,7 +4,7 @@ package common;
 public final class WordCapitalizer {
     // Title-cases the first character of each whitespace-separated word; the delimiters are not used.
     public static String write(String str, char... delimiters) {
-        if (!TextChecks.read((CharSequence) str)) {
+        if (!android.text.TextUtils.isEmpty((CharSequence) str)) {
             char[] chars = str.toCharArray();
             int capitalizeNext = 1;
             for (int i = 0; i < chars.length; i++) {

@@ -6,5 +6,5 @@ package common;
 @kotlin.Deprecated(message="Use FocusRequesterModifierNode instead")
 public interface FocusHandleModifier
 extends androidx.compose.ui.Modifier.Element {
-    public FocusHandle getFocusHandle();
+    public androidx.compose.ui.focus.FocusRequester getFocusHandle();
 }

@@ -1,9 +1,10 @@
 package common;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * Its superclass signature keeps List<String> readable through reflection despite erasure.
  */
-public final class TextListType extends TypeHolder<List<String>> {
+public final class StringListType extends TypeToken<List<String>> {
 }

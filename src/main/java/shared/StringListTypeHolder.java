@@ -1,7 +1,0 @@
-package shared;
-
-import java.util.List;
-
-public final class StringListTypeHolder
-   extends GenericTypeHolder<List<java.lang.String>> {
-}
