@@ -1,0 +1,7 @@
+package shared;
+
+/** The base of ObjectHelpers; it holds no members. */
+abstract class ObjectHelpersBase {
+    ObjectHelpersBase() {
+    }
+}
