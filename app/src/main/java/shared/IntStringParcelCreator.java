@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import core.CodeMessage;
 
 public final class IntStringParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -23,11 +24,11 @@ public final class IntStringParcelCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new IntStringParcel(i, str);
+        return new CodeMessage(i, str);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new IntStringParcel[i];
+        return new CodeMessage[i];
     }
 }

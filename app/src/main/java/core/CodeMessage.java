@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import shared.IntStringParcelCreator;
 
 public final class CodeMessage extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<CodeMessage> CREATOR = new CodeMessageCreator();
+  public static final Parcelable.Creator<CodeMessage> CREATOR = new IntStringParcelCreator();
   public final int code;
   public final String message;
 

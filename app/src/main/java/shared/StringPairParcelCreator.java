@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import o.StringPairParcel;
 
 public final class StringPairParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
