@@ -1,8 +1,0 @@
-package app
-
-import kotlinx.coroutines.CoroutineScope
-
-/**
- * A producer gets both a coroutine scope and element sending.
- */
-public interface ElementProducerScope<E> : CoroutineScope, ElementSender<E>
