@@ -1,16 +1,17 @@
 package common;
 
 import android.os.Trace;
+import com.google.android.exoplayer2.util.Util;
 
 public final class TraceSections {
     public static void beginTraceSection(  String sectionName) {
         // Below SDK 18 both calls do nothing.
-        if (BuildInfo.sdkVersion >= 18) {
+        if (Util.SDK_INT >= 18) {
             Trace.beginSection(sectionName);
         }
     }
     public static void endTraceSection() {
-        if (BuildInfo.sdkVersion >= 18) {
+        if (Util.SDK_INT >= 18) {
             Trace.endSection();
         }
     }

@@ -1,9 +1,0 @@
-package shared;
-
-import android.content.res.Configuration;
-
-public interface ConfigurationListenerRegistry {
-    void addOnConfigurationChangedListener(ValueListener<Configuration> listener);
-
-    void removeOnConfigurationChangedListener(ValueListener<Configuration> listener);
-}
