@@ -2,6 +2,8 @@ package common;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -21,9 +23,10 @@ public final class DigestUtils {
     }
 
     @Deprecated
-    public static byte[] getSignatureDigest(Context context, java.lang.String packageName) {
+    public static byte[] getSignatureDigest(Context context, java.lang.String packageName)
+            throws PackageManager.NameNotFoundException {
         // 64 = PackageManager.GET_SIGNATURES
-        PackageInfo packageInfo = PackageManagerWrappers.packageManager(context).getPackageInfo(packageName, 64);
+        PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo(packageName, 64);
         if (packageInfo.signatures != null && packageInfo.signatures.length == 1) {
             MessageDigest digest = getDigest("SHA1");
             if (digest != null) {

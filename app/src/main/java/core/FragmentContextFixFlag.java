@@ -1,6 +1,7 @@
 package core;
 
 import android.content.Context;
+import dagger.hilt.EntryPoints;
 
 import java.util.Set;
 
@@ -9,7 +10,7 @@ public final class FragmentContextFixFlag {
     public static boolean getFlag(Context context) {
         // At most one value may be bound: none yields true, one is returned as is, and more throw
         // IllegalStateException.
-        Set<Boolean> values = EntryPointAccessor.get(context, FlagSource.class).values();
+        Set<Boolean> values = EntryPoints.get(context, FlagSource.class).values();
         boolean atMostOne = values.size() <= 1;
         if (!atMostOne) {
             throw new IllegalStateException(java.lang.String.format(

@@ -3,6 +3,7 @@ package common;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public final class PackageInfoLookup {
     public static PackageInfo getPackageInfo(Context context, java.lang.String packageName) {
@@ -12,7 +13,7 @@ public final class PackageInfoLookup {
                 throw (PackageManager.NameNotFoundException) null;
             }
             // 128 = PackageManager.GET_META_DATA
-            return PackageManagerWrappers.packageManager(context).getPackageInfo(packageName, 128);
+            return Wrappers.packageManager(context).getPackageInfo(packageName, 128);
         } catch (PackageManager.NameNotFoundException unused) {
             return null;
         }
