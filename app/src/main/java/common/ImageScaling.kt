@@ -1,6 +1,6 @@
 package common
 
-import o.setAsyncUpdates
+import o.ScaleMode
 
 /**
  * Sample size and scale computations for fitting a source size into a destination size.
@@ -16,13 +16,13 @@ object ImageScaling {
         height: Int,
         dstWidth: Int,
         dstHeight: Int,
-        precision: setAsyncUpdates,
+        precision: ScaleMode,
     ): Int {
         val widthInSampleSize = Integer.highestOneBit(width / dstWidth)
         val heightInSampleSize = Integer.highestOneBit(height / dstHeight)
         val sampleSize = when (precision) {
-            setAsyncUpdates.FILL -> minOf(widthInSampleSize, heightInSampleSize)
-            setAsyncUpdates.FIT -> maxOf(widthInSampleSize, heightInSampleSize)
+            ScaleMode.FILL -> minOf(widthInSampleSize, heightInSampleSize)
+            ScaleMode.FIT -> maxOf(widthInSampleSize, heightInSampleSize)
         }
         // A source smaller than the destination divides to 0, so this keeps the result at 1 or
         // more.
@@ -39,13 +39,13 @@ object ImageScaling {
         srcHeight: Int,
         dstWidth: Int,
         dstHeight: Int,
-        precision: setAsyncUpdates,
+        precision: ScaleMode,
     ): Double {
         val widthScale = dstWidth.toDouble() / srcWidth
         val heightScale = dstHeight.toDouble() / srcHeight
         return when (precision) {
-            setAsyncUpdates.FILL -> maxOf(widthScale, heightScale)
-            setAsyncUpdates.FIT -> minOf(widthScale, heightScale)
+            ScaleMode.FILL -> maxOf(widthScale, heightScale)
+            ScaleMode.FIT -> minOf(widthScale, heightScale)
         }
     }
 
@@ -54,13 +54,13 @@ object ImageScaling {
         srcHeight: Double,
         dstWidth: Double,
         dstHeight: Double,
-        precision: setAsyncUpdates,
+        precision: ScaleMode,
     ): Double {
         val widthScale = dstWidth / srcWidth
         val heightScale = dstHeight / srcHeight
         return when (precision) {
-            setAsyncUpdates.FILL -> maxOf(widthScale, heightScale)
-            setAsyncUpdates.FIT -> minOf(widthScale, heightScale)
+            ScaleMode.FILL -> maxOf(widthScale, heightScale)
+            ScaleMode.FIT -> minOf(widthScale, heightScale)
         }
     }
 }
