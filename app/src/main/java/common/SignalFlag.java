@@ -1,14 +1,14 @@
 package common;
 
 public final class SignalFlag {
-    private final SignalParameters parameters;
+    private final com.google.android.exoplayer2.util.Clock parameters;
     public boolean signaled;
 
     public SignalFlag() {
-        this(SignalParameters.DEFAULT);
+        this(com.google.android.exoplayer2.util.Clock.DEFAULT);
     }
 
-    public SignalFlag(SignalParameters signalParameters) {
+    public SignalFlag(com.google.android.exoplayer2.util.Clock signalParameters) {
         this.parameters = signalParameters;
     }
 
