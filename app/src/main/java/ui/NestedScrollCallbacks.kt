@@ -1,5 +1,8 @@
 package ui
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
+
 /**
  * Every default returns zero, so an implementer consumes nothing in any phase it does not
  * override.

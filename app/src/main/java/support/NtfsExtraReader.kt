@@ -2,10 +2,11 @@ package support
 
 import java.io.IOException
 import kotlin.jvm.internal.Ref
+import okio.BufferedSource
 
 class NtfsExtraReader(
     @JvmField val firstTimestamp: Ref.ObjectRef<Long?>,
-    @JvmField val source: BufferedByteSource,
+    @JvmField val source: BufferedSource,
     @JvmField val secondTimestamp: Ref.ObjectRef<Long?>,
     @JvmField val thirdTimestamp: Ref.ObjectRef<Long?>
 ) : (Int, Long) -> Unit {
@@ -18,9 +19,9 @@ class NtfsExtraReader(
             if (dataSize != 24L) {
                 throw IOException("bad zip: NTFS extra attribute tag 0x0001 size != 24")
             }
-            firstTimestamp.element = source.readInt64()
-            secondTimestamp.element = source.readInt64()
-            thirdTimestamp.element = source.readInt64()
+            firstTimestamp.element = source.readLongLe()
+            secondTimestamp.element = source.readLongLe()
+            thirdTimestamp.element = source.readLongLe()
         }
     }
 }
