@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class completeIsSubTypeOf implements checkSubtypeForIntegerLiteralTypelambda7isIntegerLiteralTypeInIntersectionComponents.RemoteActionCompatParcelizer {
+public final class completeIsSubTypeOf implements com.google.android.material.datepicker.CalendarConstraints.DateValidator {
 	public static final Parcelable.Creator<completeIsSubTypeOf> CREATOR = new Parcelable.Creator() {
 		@Override
 		public final Object createFromParcel(Parcel parcel) {
@@ -40,7 +40,7 @@ public final class completeIsSubTypeOf implements checkSubtypeForIntegerLiteralT
 	}
 
 	@Override // o.checkSubtypeForIntegerLiteralTypelambda7isIntegerLiteralTypeInIntersectionComponents.RemoteActionCompatParcelizer
-	public final boolean invoke(long value) {
+	public final boolean isValid(long value) {
 		return value >= this.write;
 	}
 

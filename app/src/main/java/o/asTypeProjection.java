@@ -4,11 +4,11 @@ import java.security.GeneralSecurityException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class asTypeProjection {
-    private static final CopyOnWriteArrayList<containsSelfTypeParameter> registry = new CopyOnWriteArrayList<>();
+    private static final CopyOnWriteArrayList<com.google.crypto.tink.KmsClient> registry = new CopyOnWriteArrayList<>();
 
-    public static containsSelfTypeParameter read(java.lang.String str) throws GeneralSecurityException {
-        for (containsSelfTypeParameter write : registry) {
-            if (write.write(str)) {
+    public static com.google.crypto.tink.KmsClient read(java.lang.String str) throws GeneralSecurityException {
+        for (com.google.crypto.tink.KmsClient write : registry) {
+            if (write.doesSupport(str)) {
                 return write;
             }
         }

@@ -2,7 +2,7 @@ package o;
 
 import com.google.gson.JsonIOException;
 
-public final class bytes implements getShortByteSeparatorNoPrefixAndSuffixkotlin_stdlib {
+public final class bytes implements com.google.gson.internal.ObjectConstructor<Object> {
     public final java.lang.String read;
 
     public bytes(final java.lang.String message) {
@@ -10,7 +10,7 @@ public final class bytes implements getShortByteSeparatorNoPrefixAndSuffixkotlin
     }
 
     @Override
-    public final Object invoke() {
+    public final Object construct() {
         throw new JsonIOException(this.read);
     }
 }

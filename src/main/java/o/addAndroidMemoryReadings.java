@@ -1,6 +1,0 @@
-package o;
-
-import java.util.List;
-
-public final class addAndroidMemoryReadings extends HexFormatKt<List<java.lang.String>> {
-}
