@@ -11,9 +11,9 @@ final class getParentOfType
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        setRenderCompanionObjectName name = new setRenderCompanionObjectName();
-        name.read(1);
-        invoke = builder.withProperty(name.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf name = new com.google.firebase.encoders.proto.AtProtobuf();
+        name.tag(1);
+        invoke = builder.withProperty(name.build()).build();
     }
 
     private getParentOfType() {

@@ -1,6 +1,0 @@
-package o;
-
-import java.util.List;
-
-public final class getRuntimeProtectionFlag extends HexFormatKt<List<java.lang.String>> {
-}
