@@ -1,7 +1,0 @@
-package app
-
-import androidx.lifecycle.LifecycleOwner
-
-public abstract interface BackPressedDispatcherOwner : LifecycleOwner {
-    public abstract val onBackPressedDispatcher: BackPressedDispatcher
-}
