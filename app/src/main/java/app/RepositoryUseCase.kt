@@ -2,7 +2,7 @@ package app
 
 class RepositoryUseCase @AutoInject constructor(
     private val delegate: UseCaseRepository,
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any?>() {
 
     public override suspend fun buildUseCase(input: Any?): Any? {
         val params = input as UseCaseParams

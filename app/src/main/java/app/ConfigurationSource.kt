@@ -1,0 +1,6 @@
+package app
+
+/** Reads the current configuration. */
+interface ConfigurationSource {
+    suspend fun read(): Any?
+}
