@@ -1,5 +1,7 @@
 package app
 
+import common.SessionData
+
 interface SessionStore {
 
     fun clearProvisioningData()

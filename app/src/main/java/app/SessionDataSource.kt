@@ -1,5 +1,7 @@
 package app
 
+import common.SessionData
+
 public interface SessionDataSource {
 
     public fun getDeviceSpec(): DeviceSpec

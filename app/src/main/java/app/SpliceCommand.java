@@ -1,6 +1,6 @@
 package app;
 
-public abstract class SpliceCommand implements TrackMetadata.Item {
+public abstract class SpliceCommand implements com.google.android.exoplayer2.metadata.Metadata.Entry {
     @Override
     public int describeContents() {
         return 0;

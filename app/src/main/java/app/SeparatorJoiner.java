@@ -7,7 +7,7 @@ public final class SeparatorJoiner {
     private final java.lang.String separator;
 
     public SeparatorJoiner(java.lang.String separator) {
-        this.separator = SubtypePathNode.requireNotNull(separator);
+        this.separator = Objects.requireNonNull(separator);
     }
 
     public final StringBuilder appendTo(StringBuilder builder, Iterator<? extends Object> parts) {
