@@ -1,6 +1,6 @@
 package app
 
-/** Base of this package's coroutine use cases: a subclass builds the result of one call from its input. */
-abstract class BaseUseCase<P, R> {
-    abstract suspend fun buildUseCase(input: P): R
+/** The base of the app's coroutine use cases: a subclass builds its result from the params. */
+abstract class BaseUseCase<in P, out R> {
+    abstract suspend fun buildUseCase(params: P): R?
 }

@@ -2,7 +2,7 @@ package app
 
 class RefreshUseCase @InjectConstructor constructor(
     private val delegate: RequestRepository,
-) : BaseUseCase<Any?, Any?>() {
+) : BaseUseCase() {
     override suspend fun buildUseCase(input: Any?): Any? =
         delegate.refresh()
 }
