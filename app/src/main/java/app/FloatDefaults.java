@@ -1,7 +1,9 @@
 package app;
 
+import androidx.collection.MutableFloatList;
+
 public final class FloatDefaults {
-    private static final FloatValueList emptyValue = new FloatValueList(0);
+    private static final MutableFloatList emptyValue = new MutableFloatList(0);
     private static final float[] emptyFloats = new float[0];
 
     public static final float[] getEmptyFloats() {

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -10,13 +11,13 @@ object FloatingActionButtonSingletons {
 
     // Empty composable content shared by the floating action button.
     @Suppress("UNCHECKED_CAST")
-    private val lambda: (ButtonContentScope, Composer, Int) -> Unit =
-        composableLambdaInstance(-1868290640, false) { _: ButtonContentScope, _: Composer, _: Int -> }
-            as (ButtonContentScope, Composer, Int) -> Unit
+    private val lambda: (RowScope, Composer, Int) -> Unit =
+        composableLambdaInstance(-1868290640, false) { _: RowScope, _: Composer, _: Int -> }
+            as (RowScope, Composer, Int) -> Unit
 
     /**
      * Every call returns the same instance.
      */
     @JvmStatic
-    fun emptyContent(): Function3<ButtonContentScope, Composer, Int, Unit> = lambda
+    fun emptyContent(): Function3<RowScope, Composer, Int, Unit> = lambda
 }

@@ -2,7 +2,9 @@ package app;
 
 import android.graphics.Typeface;
 
-public final class FallbackFontCallback extends FontLoadCallback {
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public final class FallbackFontCallback extends TextAppearanceFontCallback {
     
     private final Typeface typeface;
     /**
@@ -24,7 +26,7 @@ public final class FallbackFontCallback extends FontLoadCallback {
      * On failure the typeface given at construction is applied instead, and the reason is ignored.
      */
     @Override
-    public final void onFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         Typeface typeface = this.typeface;
         if (!this.suppressed) {
             this.callback.apply(typeface);
@@ -32,7 +34,7 @@ public final class FallbackFontCallback extends FontLoadCallback {
     }
 
     @Override
-    public final void onRetrieved(Typeface typeface, boolean synchronous) {
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         if (!this.suppressed) {
             this.callback.apply(typeface);
         }

@@ -2,7 +2,7 @@ package app
 
 class FetchByKeyUseCase @InjectConstructor constructor(
     private val delegate: RequestRepository,
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any?>() {
     override suspend fun buildUseCase(input: Any?): Any? =
         delegate.fetchByKey(input as String)
 }

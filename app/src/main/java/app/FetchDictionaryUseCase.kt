@@ -2,7 +2,7 @@ package app
 
 class FetchDictionaryUseCase @Injectable constructor(
   private val repository: ApiRepository
-) : UseCase() {
+) : BaseUseCase<Any?, Any?>() {
   /**
    * Params must be Unit. Any other value makes the cast throw.
    */

@@ -1,7 +1,7 @@
 package com.dormelio.mybca.omni.android.core.data.network.response;
 
-import common.ErrorSchema;
-import o.hexToLongImpl;
+import data.ErrorSchema;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an error part and an output part of type T; neither is checked for null on construction or
@@ -10,10 +10,10 @@ import o.hexToLongImpl;
 public class ApiResponse<T> {
 
 
-  @hexToLongImpl(read = "error_schema")
+  @SerializedName(value = "error_schema")
   private ErrorSchema errorSchema;
 
-  @hexToLongImpl(read = "output_schema")
+  @SerializedName(value = "output_schema")
   private T outputSchema;
 
   public  ApiResponse() {

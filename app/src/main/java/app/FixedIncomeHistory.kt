@@ -1,0 +1,4 @@
+package app
+
+/** The output of FixedIncomeHistoryApi.getFixedIncomeHistory. */
+class FixedIncomeHistory

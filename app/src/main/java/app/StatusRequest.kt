@@ -1,0 +1,4 @@
+package app
+
+/** The request FetchStatusUseCase hands to ServiceRepository.fetchStatus. */
+class StatusRequest

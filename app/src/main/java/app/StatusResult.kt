@@ -1,0 +1,4 @@
+package app
+
+/** The answer of ServiceRepository.fetchStatus. */
+class StatusResult

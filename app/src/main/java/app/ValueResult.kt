@@ -1,0 +1,4 @@
+package app
+
+/** The answer of ValueSource.findValueAsync. */
+class ValueResult
