@@ -2,7 +2,7 @@ package app
 
 public final class ForwardingUseCase @InjectConstructor constructor(
     private val metadata: MetadataSource
-) : UseCase() {
+) : BaseUseCase<Any?, Any?>() {
     override suspend fun buildUseCase(input: Any?): Any? {
         return this.metadata.invoke(input as MetadataRequest)
     }

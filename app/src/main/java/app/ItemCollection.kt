@@ -1,0 +1,4 @@
+package app
+
+/** The collection an ItemCollectionHolder holds. */
+class ItemCollection

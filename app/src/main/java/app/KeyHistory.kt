@@ -1,0 +1,4 @@
+package app
+
+/** The key history a KeyHistoryStore keeps. */
+class KeyHistory

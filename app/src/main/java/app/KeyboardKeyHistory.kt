@@ -1,0 +1,4 @@
+package app
+
+/** The keyboard key history KeyboardKeyHistoryRepository reads and updates. */
+class KeyboardKeyHistory

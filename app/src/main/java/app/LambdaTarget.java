@@ -1,0 +1,5 @@
+package app;
+
+/** What a LambdaTargetConsumer accepts. */
+public class LambdaTarget {
+}

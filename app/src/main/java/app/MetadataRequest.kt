@@ -1,0 +1,4 @@
+package app
+
+/** The request ForwardingUseCase hands to MetadataSource. */
+class MetadataRequest

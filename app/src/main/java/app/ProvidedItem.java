@@ -1,0 +1,5 @@
+package app;
+
+/** What an ItemProvider provides. */
+public class ProvidedItem {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** An item whose additions and removals ItemChangeListener hears of. */
+public class TrackedItem {
+}

@@ -1,0 +1,4 @@
+package app
+
+/** The transaction number TransactionRepository.getItem finds. */
+class TransactionNumber
