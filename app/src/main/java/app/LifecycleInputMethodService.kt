@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.inputmethodservice.InputMethodService
+import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
@@ -15,12 +16,12 @@ abstract class LifecycleInputMethodService : InputMethodService(), LifecycleOwne
 
     private val lifecycleDispatcher = LifecycleEventDispatcher(this)
 
-    private val _dispatchInputContextCompat = BackPressedDispatcher()
+    private val _dispatchInputContextCompat = OnBackPressedDispatcher()
 
     /** Helper for sub-classes. */
     protected fun lifecycleRegistry(): LifecycleEventDispatcher = lifecycleDispatcher
 
-    protected fun backPressedDispatcher(): BackPressedDispatcher = _dispatchInputContextCompat
+    protected fun backPressedDispatcher(): OnBackPressedDispatcher = _dispatchInputContextCompat
 
     override fun onCreate() {
         lifecycleDispatcher.dispatchEvent(Lifecycle.Event.ON_CREATE)

@@ -1,0 +1,5 @@
+package app;
+
+/** What a ModelCallback receives. */
+public class ModelPayload {
+}

@@ -1,0 +1,9 @@
+package app
+
+import io.ktor.client.engine.HttpClientEngine
+
+interface NamedEngineProvider {
+    fun getHttpClientEngine(): HttpClientEngine
+
+    fun getName(): String
+}

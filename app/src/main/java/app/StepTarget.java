@@ -1,0 +1,5 @@
+package app;
+
+/** What a LevelStep acts on. */
+public class StepTarget {
+}

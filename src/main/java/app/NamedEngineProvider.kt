@@ -1,7 +1,0 @@
-package app
-
-interface NamedEngineProvider {
-    fun getHttpClientEngine(): setSafeBrowsingEnabled
-
-    fun getName(): String
-}
