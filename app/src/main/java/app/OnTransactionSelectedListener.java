@@ -1,5 +1,7 @@
 package app;
 
+import common.TransactionItem;
+
 public interface OnTransactionSelectedListener {
     void onTransactionSelected(TransactionItem item);
 }

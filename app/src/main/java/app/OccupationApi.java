@@ -1,6 +1,7 @@
 package app;
 
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse;
+import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.OccupationDataRealm;
 import retrofit2.Response;
 
 public interface OccupationApi {

@@ -1,0 +1,5 @@
+package app;
+
+/** Told to a PlaybackStopListener when playing stops. */
+public class PlaybackStoppedEvent {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The output PayloadApi.fetch answers with. */
+public class ResponsePayload {
+}
