@@ -1,9 +1,0 @@
-package app
-
-/**
- * Equality, hashCode and copy come from both alpha and animationSpec.
- */
-public data class Fade public constructor(
-    public val alpha: Float,
-    public val animationSpec: MotionSpec<Float>
-)

@@ -1,5 +1,0 @@
-package app;
-
-public interface OnTransactionSelectedListener {
-    void onTransactionSelected(TransactionItem item);
-}
