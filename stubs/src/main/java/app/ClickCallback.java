@@ -1,0 +1,29 @@
+// Stand-in for app.ClickCallback, the click callback of the outside app-monitoring agent, which no registry
+// serves, under the name this package's callers give it: the program calls it around each click.
+// It records nothing and sends nothing anywhere.
+package app;
+
+import android.view.View;
+
+public final class ClickCallback {
+    private ClickCallback() {
+    }
+
+    public static void end() {
+    }
+
+    public static void enter(View view) {
+    }
+
+    public static void exit() {
+    }
+
+    public static void onClickEnter(View view) {
+    }
+
+    public static void onClickExit() {
+    }
+
+    public static void write(View view) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for app.ClickTrace, the click callback of the outside app-monitoring agent, which no registry
+// serves, under the name this package's callers give it: the program calls it around each click.
+// It records nothing and sends nothing anywhere.
+package app;
+
+import android.view.View;
+
+public final class ClickTrace {
+    private ClickTrace() {
+    }
+
+    public static void begin(View view) {
+    }
+
+    public static void end() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for internal.CallbackTracker, the click callback of the outside app-monitoring agent, which no registry
+// serves, under the name this package's callers give it: the program calls it around each click.
+// It records nothing and sends nothing anywhere.
+package internal;
+
+import android.view.View;
+
+public final class CallbackTracker {
+    private CallbackTracker() {
+    }
+
+    public static void enter(View view) {
+    }
+
+    public static void exit() {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for o.ClickCallbacks, the click callback of the outside app-monitoring agent, which no registry
+// serves, under the name this package's callers give it: the program calls it around each click.
+// It records nothing and sends nothing anywhere.
+package o;
+
+import android.view.View;
+
+public final class ClickCallbacks {
+    private ClickCallbacks() {
+    }
+
+    public static void enter(View view) {
+    }
+
+    public static void exit() {
+    }
+
+    public static void finish() {
+    }
+
+    public static void write(View view) {
+    }
+}
