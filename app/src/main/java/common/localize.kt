@@ -14,3 +14,6 @@ fun accessgetMimeTypes.localize(locale: Locale = Locale.getDefault()): String {
         else -> english
     }
 }
+
+/** The same pick, called with the message as argument. */
+fun localize(message: accessgetMimeTypes): String = message.localize()
