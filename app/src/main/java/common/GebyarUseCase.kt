@@ -1,4 +1,6 @@
 package common
 
 /** The Gebyar (prize programme) page's use case, held by its view model. */
-interface GebyarUseCase
+interface GebyarUseCase {
+    suspend operator fun invoke(request: GebyarRequest): Resource<GebyarContent>
+}

@@ -1,0 +1,4 @@
+package common
+
+/** Asks for the Gebyar (prize programme) page. */
+class GebyarRequest
