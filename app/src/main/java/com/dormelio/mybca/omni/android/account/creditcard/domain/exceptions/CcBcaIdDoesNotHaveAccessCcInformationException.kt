@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.MessageLocalizer
 
 /**
- * The message comes from the localized gateway error; the source exception is the cause.
+ * The message is localized from the gateway error text; the gateway exception stays as the cause.
  */
-class CcNotRegister(
+class CcBcaIdDoesNotHaveAccessCcInformationException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = MessageLocalizer.localize(exception.errorMessage),
-    cause = exception
+    errorEntity = exception
 )

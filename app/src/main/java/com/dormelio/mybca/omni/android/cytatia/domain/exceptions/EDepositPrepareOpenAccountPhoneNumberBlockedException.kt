@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Message is taken from the gateway error and localized; cause keeps the gateway exception.
+ * Wraps the gateway exception as cause and shows its error message localized.
  */
-class EDepositPrepareOpenAccountFailedInquiryProductInformationException(
+class EDepositPrepareOpenAccountPhoneNumberBlockedException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

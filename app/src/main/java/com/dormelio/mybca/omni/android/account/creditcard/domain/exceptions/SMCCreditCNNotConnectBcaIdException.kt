@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.MessageLocalizer
 
 /**
- * Localizes the gateway error message and keeps the original exception as cause.
+ * Localizes the gateway error text and chains the gateway exception as cause.
  */
-class CcBcaIdNotConnectedException(
+class SMCCreditCNNotConnectBcaIdException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = MessageLocalizer.localize(exception.errorMessage),
-    cause = exception
+    errorEntity = exception
 )

@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Surfaces the gateway's localized error message, chaining the gateway exception as cause.
+ * Carries the gateway's error message, localized, with the gateway exception as cause.
  */
-class EDepositPrepareOpenAccountException(
+class EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

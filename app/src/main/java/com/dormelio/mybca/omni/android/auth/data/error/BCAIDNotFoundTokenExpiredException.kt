@@ -6,4 +6,4 @@ import o.InvalidHeaderGatewayException
 /**
  * Keeps the gateway failure as cause and shows only its English message.
  */
-class BCAIDNotFoundTokenExpiredException(exception: InvalidHeaderGatewayException<*>) : ApplicationException(errorMessage = exception.errorMessage.english, exception)
+class BCAIDNotFoundTokenExpiredException(exception: InvalidHeaderGatewayException<*>) : ApplicationException(message = exception.errorMessage.english, exception)

@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Message is the gateway error, localized; the gateway exception is kept as cause.
+ * Uses the localized gateway error as message, with the gateway exception chained as cause.
  */
-class EDepositPrepareOpenAccountStatusNotMatchException(
+class MyAccountDepositFeatureMaintenanceException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

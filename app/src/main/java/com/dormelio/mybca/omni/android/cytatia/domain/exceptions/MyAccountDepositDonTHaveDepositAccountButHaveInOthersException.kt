@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Wraps the gateway exception as cause and shows its error message localized.
+ * Keeps the gateway exception as cause and uses its localized error as message.
  */
-class EDepositPrepareOpenAccountPhoneNumberBlockedException(
+class MyAccountDepositDonTHaveDepositAccountButHaveInOthersException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.MessageLocalizer
 
 /**
- * Wraps the gateway exception, exposing its error message localized and itself as cause.
+ * The message comes from the localized gateway error; the source exception is the cause.
  */
-class CcSystemNotAvailableException(
+class CcNotRegister(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = MessageLocalizer.localize(exception.errorMessage),
-    cause = exception
+    errorEntity = exception
 )

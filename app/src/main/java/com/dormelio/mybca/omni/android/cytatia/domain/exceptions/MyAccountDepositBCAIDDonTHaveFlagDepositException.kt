@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Localized gateway error becomes the message; the original exception is kept as cause.
+ * Gateway error text, localized, is the message; the gateway exception is the cause.
  */
-class EDepositPrepareOpenAccountNoFinException(
+class MyAccountDepositBCAIDDonTHaveFlagDepositException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

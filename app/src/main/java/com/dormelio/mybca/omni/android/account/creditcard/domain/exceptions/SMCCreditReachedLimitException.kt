@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.MessageLocalizer
 
 /**
- * The gateway exception becomes the cause; its error message is localized first.
+ * The localized gateway error message is the message; the gateway exception is the cause.
  */
-class SMCCreditFailedSetLimitException(
+class SMCCreditReachedLimitException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = MessageLocalizer.localize(exception.errorMessage),
-    cause = exception
+    errorEntity = exception
 )

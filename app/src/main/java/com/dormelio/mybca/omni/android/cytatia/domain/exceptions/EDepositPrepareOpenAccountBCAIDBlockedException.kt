@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Message comes localized from the gateway error; the wrapped exception is the cause.
+ * Uses the gateway's localized error text and keeps the original exception as cause.
  */
-class EDepositPrepareOpenAccountBCAIDHalfBlockedException(
+class EDepositPrepareOpenAccountBCAIDBlockedException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

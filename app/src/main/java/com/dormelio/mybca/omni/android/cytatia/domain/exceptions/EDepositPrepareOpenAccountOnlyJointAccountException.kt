@@ -7,5 +7,5 @@ import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationExcepti
  */
 class EDepositPrepareOpenAccountOnlyJointAccountException protected constructor() : ApplicationException(
     message = null,
-    throwable = null
+    errorEntity = null
 )

@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Uses the gateway's localized error text and keeps the original exception as cause.
+ * Message is the gateway error, localized; the gateway exception is kept as cause.
  */
-class EDepositPrepareOpenAccountBCAIDBlockedException(
+class EDepositPrepareOpenAccountStatusNotMatchException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.MessageLocalizer
 
 /**
- * The message is localized from the gateway error text; the gateway exception stays as the cause.
+ * Builds its message by localizing the gateway error text and keeps that exception as cause.
  */
-class CcBcaIdDoesNotHaveAccessCcInformationException(
+class SMCCreditNotSupportContactlessException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = MessageLocalizer.localize(exception.errorMessage),
-    cause = exception
+    errorEntity = exception
 )

@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Message is the localized gateway error text; cause is the gateway exception.
+ * Message is taken from the gateway error and localized; cause keeps the gateway exception.
  */
-class EDepositPrepareOpenAccountOnlyDollarException(
+class EDepositPrepareOpenAccountFailedInquiryProductInformationException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

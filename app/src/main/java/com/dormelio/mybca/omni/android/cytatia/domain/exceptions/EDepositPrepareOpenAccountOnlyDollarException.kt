@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Carries the gateway's error message, localized, with the gateway exception as cause.
+ * Message is the localized gateway error text; cause is the gateway exception.
  */
-class EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException(
+class EDepositPrepareOpenAccountOnlyDollarException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

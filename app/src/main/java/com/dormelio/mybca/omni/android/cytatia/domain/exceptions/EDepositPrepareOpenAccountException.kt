@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Message comes from the gateway error, localized; cause is the original exception.
+ * Surfaces the gateway's localized error message, chaining the gateway exception as cause.
  */
-class MyAccountDepositDonTHaveDepositAccountException(
+class EDepositPrepareOpenAccountException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Gateway error text, localized, is the message; the gateway exception is the cause.
+ * Message is the gateway error, localized; the gateway exception stays as cause.
  */
-class MyAccountDepositBCAIDDonTHaveFlagDepositException(
+class EDepositPrepareNonWNIException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Keeps the gateway exception as cause and uses its localized error as message.
+ * Message comes from the gateway error, localized; cause is the original exception.
  */
-class MyAccountDepositDonTHaveDepositAccountButHaveInOthersException(
+class MyAccountDepositDonTHaveDepositAccountException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

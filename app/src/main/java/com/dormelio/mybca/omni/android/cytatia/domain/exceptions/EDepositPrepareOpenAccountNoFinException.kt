@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Uses the localized gateway error as message, with the gateway exception chained as cause.
+ * Localized gateway error becomes the message; the original exception is kept as cause.
  */
-class MyAccountDepositFeatureMaintenanceException(
+class EDepositPrepareOpenAccountNoFinException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

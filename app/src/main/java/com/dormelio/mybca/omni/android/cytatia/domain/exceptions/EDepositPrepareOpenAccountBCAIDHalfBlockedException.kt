@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.localize
 
 /**
- * Message is the gateway error, localized; the gateway exception stays as cause.
+ * Message comes localized from the gateway error; the wrapped exception is the cause.
  */
-class EDepositPrepareNonWNIException(
+class EDepositPrepareOpenAccountBCAIDHalfBlockedException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = exception.errorMessage.localize(),
-    throwable = exception
+    errorEntity = exception
 )

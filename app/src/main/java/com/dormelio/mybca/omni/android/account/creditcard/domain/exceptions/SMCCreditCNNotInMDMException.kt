@@ -11,5 +11,5 @@ class SMCCreditCNNotInMDMException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = MessageLocalizer.localize(exception.errorMessage),
-    cause = exception
+    errorEntity = exception
 )

@@ -5,11 +5,11 @@ import o.InvalidHeaderGatewayException
 import o.MessageLocalizer
 
 /**
- * Builds its message by localizing the gateway error text and keeps that exception as cause.
+ * Wraps the gateway exception, exposing its error message localized and itself as cause.
  */
-class SMCCreditNotSupportContactlessException(
+class CcSystemNotAvailableException(
     exception: InvalidHeaderGatewayException<*>
 ) : ApplicationException(
     message = MessageLocalizer.localize(exception.errorMessage),
-    cause = exception
+    errorEntity = exception
 )
