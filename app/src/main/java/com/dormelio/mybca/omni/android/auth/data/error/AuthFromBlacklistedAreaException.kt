@@ -8,6 +8,6 @@ import gateway.localizedMessage
  * Unlike its siblings, the message comes from localizedMessage() rather than the English text.
  */
 class AuthFromBlacklistedAreaException(exception: InvalidHeaderGatewayException<*>) : ApplicationException(
-    errorMessage = exception.errorMessage.localizedMessage(),
-    cause = exception
+    message = exception.errorMessage.localizedMessage(),
+    errorEntity = exception
 )
