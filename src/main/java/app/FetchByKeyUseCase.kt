@@ -1,8 +1,0 @@
-package app
-
-class FetchByKeyUseCase @InjectConstructor constructor(
-    private val delegate: RequestRepository,
-) : BaseUseCase() {
-    override suspend fun buildUseCase(input: Any?): Any? =
-        delegate.fetchByKey(input as String)
-}

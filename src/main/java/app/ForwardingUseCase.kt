@@ -1,9 +1,0 @@
-package app
-
-public final class ForwardingUseCase @InjectConstructor constructor(
-    private val metadata: MetadataSource
-) : UseCase() {
-    override suspend fun buildUseCase(input: Any?): Any? {
-        return this.metadata.invoke(input as MetadataRequest)
-    }
-}
