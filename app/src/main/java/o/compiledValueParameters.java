@@ -16,13 +16,13 @@ final class compiledValueParameters implements ObjectEncoder {
 		// The two descriptors carry the numeric tags 1 for detectorOptions and 2 for errorCode.
 		// Keep the tags distinct, and leave them unchanged for data already encoded with them.
 		FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-		setRenderCompanionObjectName detectorOptionsProperty = new setRenderCompanionObjectName();
-		detectorOptionsProperty.read(1);
-		detectorOptionsDescriptor = builder.withProperty(detectorOptionsProperty.read()).build();
+		com.google.firebase.encoders.proto.AtProtobuf detectorOptionsProperty = new com.google.firebase.encoders.proto.AtProtobuf();
+		detectorOptionsProperty.tag(1);
+		detectorOptionsDescriptor = builder.withProperty(detectorOptionsProperty.build()).build();
 		FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-		setRenderCompanionObjectName errorCodeProperty = new setRenderCompanionObjectName();
-		errorCodeProperty.read(2);
-		errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeProperty.read()).build();
+		com.google.firebase.encoders.proto.AtProtobuf errorCodeProperty = new com.google.firebase.encoders.proto.AtProtobuf();
+		errorCodeProperty.tag(2);
+		errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
 	}
 
 	private compiledValueParameters() {
