@@ -1,9 +1,0 @@
-package common;
-
-import java.util.List;
-
-/**
- * Its superclass signature keeps List<String> readable through reflection despite erasure.
- */
-public final class StringListType extends TypeHolder<List<String>> {
-}
