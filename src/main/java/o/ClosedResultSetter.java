@@ -1,8 +1,9 @@
 package o;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ClosedResultSetter implements FutureAdapter.Resolver {
+public final class ClosedResultSetter implements CallbackToFutureAdapter.Resolver {
    /**
     * The creator reads the completer back out of this reference once attachCompleter has run.
     */
@@ -10,7 +11,7 @@ public final class ClosedResultSetter implements FutureAdapter.Resolver {
 
    // Hands the completer out through the reference and tags the future.
    @Override
-   public final Object attachCompleter(FutureAdapter.Completer completer) {
+   public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       this.ref.set(completer);
       return "Data closed";
    }

@@ -1,5 +1,6 @@
 package o
 
+import app.ValueConsumer
 import kotlinx.coroutines.Job
 import java.util.concurrent.locks.ReentrantLock
 

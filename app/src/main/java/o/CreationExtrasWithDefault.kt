@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.activity.ComponentActivity as ViewModelOwnerActivity
 
 class CreationExtrasWithDefault(
     function: (() -> CreationExtras?)?,

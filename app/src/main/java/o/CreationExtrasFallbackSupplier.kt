@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelOwner
 
 class CreationExtrasFallbackSupplier(function: (() -> CreationExtras)?, private val owner: ViewModelOwner) : () -> CreationExtras {
 
