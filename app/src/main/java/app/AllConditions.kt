@@ -1,5 +1,7 @@
 package app
 
+import internal.Condition
+
 private class AllConditions<T> (source: List<Condition<in T>>): Condition<T> {
     private val origins = source
     /**

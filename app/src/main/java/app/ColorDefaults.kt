@@ -2,10 +2,12 @@
 
 package app
 
+import androidx.compose.foundation.text.selection.TextSelectionColors as ColorPair
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.graphics.Color
 
 val localColor: ProvidableCompositionLocal<ColorPair> = compositionLocalOf { baseColorInfo }
 
-private val baseColor = ColorFactory.fromArgb(0xFF4286F4)
-val baseColorInfo = ColorPair(baseColor, ColorCopy.copy(baseColor, 0.4f, 0.0f, 0.0f, 0.0f, 14))
+private val baseColor = Color(0xFF4286F4)
+val baseColorInfo = ColorPair(baseColor, baseColor.copy(alpha = 0.4f))

@@ -1,0 +1,5 @@
+package app;
+
+/** Identifies one call. */
+public final class CallId {
+}

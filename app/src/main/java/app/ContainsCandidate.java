@@ -1,0 +1,5 @@
+package app;
+
+/** A value a ContainsChecker looks for. */
+public interface ContainsCandidate {
+}

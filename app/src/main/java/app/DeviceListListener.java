@@ -1,0 +1,5 @@
+package app;
+
+/** Told about the call's device list. */
+public interface DeviceListListener {
+}

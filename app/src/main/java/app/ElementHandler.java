@@ -1,0 +1,5 @@
+package app;
+
+/** Handles one element; built by an ElementHandlerFactory. */
+public interface ElementHandler<T> {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The data a DataProvider hands out. */
+public class ProvidedData {
+}

@@ -1,7 +1,0 @@
-package app;
-
-public interface ConstraintsProvider {
-    ConstraintSpec getConstraintSet();
-
-    boolean isConstrained();
-}
