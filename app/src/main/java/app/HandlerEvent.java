@@ -1,0 +1,5 @@
+package app;
+
+/** An event a BaseHandler handles. */
+public class HandlerEvent {
+}

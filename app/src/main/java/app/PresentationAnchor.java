@@ -1,0 +1,5 @@
+package app;
+
+/** Where a ContentPresenter shows its content. */
+public interface PresentationAnchor {
+}

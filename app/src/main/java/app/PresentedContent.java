@@ -1,0 +1,5 @@
+package app;
+
+/** The content a ContentPresenter shows. */
+public interface PresentedContent {
+}
