@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class AcbListFormat extends TypeCapture<List<AuthItem>> {
+public final class AcbListFormat extends com.google.gson.reflect.TypeToken<List<AuthItem>> {
 }

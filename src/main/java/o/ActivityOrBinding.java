@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class ActivityOrBinding extends TypeCapture<List<TransferBcaVerifyPinViewModel_HiltModulesKeyModule.Entry>> {
+public final class ActivityOrBinding extends com.google.gson.reflect.TypeToken<List<TransferBcaVerifyPinViewModel_HiltModulesKeyModule.Entry>> {
 }

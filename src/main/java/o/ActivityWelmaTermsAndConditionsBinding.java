@@ -5,10 +5,10 @@ package o;
  * object, so neither method opens or closes an object.
  */
 public class ActivityWelmaTermsAndConditionsBinding {
-    @FieldName(value = "errorCode")
+    @com.google.gson.annotations.SerializedName(value = "errorCode")
     public java.lang.String errorCode;
 
-    @FieldName(value = "errorMessage")
+    @com.google.gson.annotations.SerializedName(value = "errorMessage")
     public java.lang.String errorMessage;
 
     // Reads the value of one error field by its index; unknown indices are skipped.

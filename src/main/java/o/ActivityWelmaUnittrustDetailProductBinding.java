@@ -24,7 +24,7 @@ public class ActivityWelmaUnittrustDetailProductBinding implements Parcelable {
     public java.lang.String alias;
     public java.lang.String customerName;
     public java.lang.String phoneNo;
-    @FieldName(value = "transferID")
+    @com.google.gson.annotations.SerializedName(value = "transferID")
     public java.lang.String transferId;
 
     /**

@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * This subclass keeps the List element type, which a plain class literal would erase.
  */
-public final class ActivityWelmaUtFilterBinding extends HexFormatKt<List<ActivityWelmaSbnOrderBinding>> {
+public final class ActivityWelmaUtFilterBinding extends com.google.gson.reflect.TypeToken<List<ActivityWelmaSbnOrderBinding>> {
 }

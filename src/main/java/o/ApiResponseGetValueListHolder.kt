@@ -3,5 +3,5 @@ package o
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 
 // Keeps the full generic type ApiResponse<ResponsePayload> available at runtime.
-class ApiResponseGetValueListHolder : TypeCapture<ApiResponse<ResponsePayload>>() {
+class ApiResponseGetValueListHolder : com.google.gson.reflect.TypeToken<ApiResponse<ResponsePayload>>() {
 }

@@ -5,20 +5,20 @@ package o;
  */
 public class ActivityWelmaUtSubscriptionBinding {
 
-        @FieldName(value = "reference_number")
+        @com.google.gson.annotations.SerializedName(value = "reference_number")
         private java.lang.String referenceNumber;
         private java.lang.String order;
-        @FieldName(value = "recipient_account_number")
+        @com.google.gson.annotations.SerializedName(value = "recipient_account_number")
         private java.lang.String recipientAccountNumber;
-        @FieldName(value = "recipient_name")
+        @com.google.gson.annotations.SerializedName(value = "recipient_name")
         private java.lang.String recipientName;
-        @FieldName(value = "recipient_bank_name")
+        @com.google.gson.annotations.SerializedName(value = "recipient_bank_name")
         private java.lang.String recipientBankName;
         private java.lang.String notes;
         private double amount;
         private java.lang.String date;
         private java.lang.String status;
-        @FieldName(value = "source_account_number")
+        @com.google.gson.annotations.SerializedName(value = "source_account_number")
         private java.lang.String sourceAccountNumber;
         private long id;
         private java.lang.String type;

@@ -33,4 +33,15 @@ public final class AppResources {
             drawableFirst = 2130837507;
         }
     }
+
+    public static final class StringResources {
+
+        public static final int id;
+
+        static {
+            // Assigned in a static block, so the value is not a compile-time constant and is not
+            // inlined into callers.
+            id = 2132017744;
+        }
+    }
 }

@@ -7,4 +7,6 @@ class ActivityViewModelFactory(
     private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+
+    fun write(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

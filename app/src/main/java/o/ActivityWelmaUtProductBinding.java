@@ -4,6 +4,6 @@ package o;
  * The serialized key is total_count, not the Java field name.
  */
 public class ActivityWelmaUtProductBinding {
-    @FieldName(value = "total_count")
+    @com.google.gson.annotations.SerializedName(value = "total_count")
     private int totalCount;
 }

@@ -5,10 +5,10 @@ package o;
  */
 public class ActivityWelmaUnittrustPortfolioBinding {
 
-    @FieldName(value = "error_code")
+    @com.google.gson.annotations.SerializedName(value = "error_code")
     public java.lang.String errorCode;
 
-    @FieldName(value = "error_message")
+    @com.google.gson.annotations.SerializedName(value = "error_message")
     public java.lang.String errorMessage;
     private java.lang.String timestamp;
     private long epoch;

@@ -1,0 +1,10 @@
+package o
+
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.animateToPageCoroutine(
+    parameters: PagerState, int: Int
+) {
+    parameters.animateScrollToPage(int)
+}
