@@ -10,11 +10,11 @@ implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
-        ProtoTagBuilder confidenceTag = new ProtoTagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf confidenceTag = new com.google.firebase.encoders.proto.AtProtobuf();
         confidenceTag.tag(1);
         confidenceBuilder.withProperty(confidenceTag.build()).build();
         FieldDescriptor.Builder languageCodeBuilder = FieldDescriptor.builder("languageCode");
-        ProtoTagBuilder languageCodeTag = new ProtoTagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf languageCodeTag = new com.google.firebase.encoders.proto.AtProtobuf();
         languageCodeTag.tag(2);
         languageCodeBuilder.withProperty(languageCodeTag.build()).build();
     }

@@ -4,31 +4,31 @@ import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class BinaryVersion
+final class BinaryVersionCompanion
 implements ObjectEncoder {
-    static final BinaryVersion INSTANCE = new BinaryVersion();
+    static final BinaryVersionCompanion INSTANCE = new BinaryVersionCompanion();
 
     static {
         FieldDescriptor.Builder eventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder eventTag = new ProtoTagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf eventTag = new com.google.firebase.encoders.proto.AtProtobuf();
         eventTag.tag(1);
         eventBuilder.withProperty(eventTag.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf optionsTag = new com.google.firebase.encoders.proto.AtProtobuf();
         optionsTag.tag(2);
         optionsBuilder.withProperty(optionsTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf imageInfoTag = new com.google.firebase.encoders.proto.AtProtobuf();
         imageInfoTag.tag(3);
         imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }
 
-    private BinaryVersion() {
+    private BinaryVersionCompanion() {
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        value = (InferenceEvent) value;
+        value = (InferenceRecord) value;
         context = (ObjectEncoderContext) context;
         throw null;
     }

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import java.util.concurrent.Executor;
 
-public class ArchTaskExecutorHolder extends AppTaskExecutor {
+public class ArchTaskExecutorHolder extends TaskExecutor {
     private static final Executor diskIO = new Executor() {
         @Override // java.util.concurrent.Executor
         public final void execute(Runnable runnable) {
@@ -16,8 +18,8 @@ public class ArchTaskExecutorHolder extends AppTaskExecutor {
             ArchTaskExecutorHolder.getInstance().delegate.postToMainThread(runnable);
         }
     };
-    private final AppTaskExecutor defaultDelegate = new DefaultAppTaskExecutor();
-    public AppTaskExecutor delegate = this.defaultDelegate;
+    private final TaskExecutor defaultDelegate = new DefaultTaskExecutor();
+    public TaskExecutor delegate = this.defaultDelegate;
 
     private ArchTaskExecutorHolder() {
     }

@@ -1,15 +1,19 @@
 package o;
 
-public final class AnimationResult<T, V extends AnimationVectorValue> {
-    private final AnimationEndState<T, V> endState;
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector;
+
+public final class AnimationResult<T, V extends AnimationVector> {
+    private final AnimationState<T, V> endState;
     private final AnimationEndReason endReason;
 
-    public AnimationResult(AnimationEndState<T, V> endState, AnimationEndReason endReason) {
+    public AnimationResult(AnimationState<T, V> endState, AnimationEndReason endReason) {
         this.endState = endState;
         this.endReason = endReason;
     }
 
-    public final AnimationEndState<T, V> getEndState() {
+    public final AnimationState<T, V> getEndState() {
         return this.endState;
     }
 
