@@ -1,8 +1,0 @@
-package o
-
-class AreaNotLargerThan(private val limit: FrameSize)
-  : (FrameSize) -> Boolean {
-
-  override fun invoke(size: FrameSize) =
-      size.width * size.height <= limit.width * limit.height
-}
