@@ -1,0 +1,8 @@
+package app
+
+class FetchCurrentUseCase @InjectConstructor constructor(
+    private val delegate: RequestRepository,
+) : BaseUseCase<Any?, Any?>() {
+    override suspend fun buildUseCase(input: Any?): Any? =
+        delegate.fetchCurrent()
+}

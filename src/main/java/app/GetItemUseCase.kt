@@ -1,7 +1,0 @@
-package app
-
-class GetItemUseCase @InjectedConstructor constructor(private val delegate: ItemRepository) : BaseUseCase() {
-    override suspend fun buildUseCase(input: Any): Any? {
-        return delegate.getItem(input as String)
-    }
-}

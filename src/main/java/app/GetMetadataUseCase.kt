@@ -1,9 +1,0 @@
-package app
-
-class GetMetadataUseCase @Injectable constructor(
-    private val metadata: MetadataRepository
-) : BaseUseCase() {
-    override suspend fun buildUseCase(params: Any?): Any? {
-        return metadata.fetch(params as String)
-    }
-}
