@@ -14,7 +14,7 @@ public final class BitReader {
      * Limit is 0, so any read or skip fails until reset.
      */
     public BitReader() {
-        this.buffer = ByteArrays.EMPTY;
+        this.buffer = com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY;
     }
 
     public BitReader(byte[] data) {
@@ -204,14 +204,14 @@ public final class BitReader {
     /**
      * Adopts the source's data and limit and starts aligned at byte source.position.
      */
-    public final void reset(ByteArraySource source) {
-        byte[] data = source.data;
-        int sourceLimit = source.limit;
+    public final void reset(com.google.android.exoplayer2.util.ParsableByteArray source) {
+        byte[] data = source.getData();
+        int sourceLimit = source.limit();
         this.buffer = data;
         this.bytePosition = 0;
         this.bitPosition = 0;
         this.limit = sourceLimit;
-        int bitOffset = source.position << 3;
+        int bitOffset = source.getPosition() << 3;
         this.bytePosition = bitOffset / 8;
         this.bitPosition = bitOffset - (this.bytePosition << 3);
         checkBounds();
