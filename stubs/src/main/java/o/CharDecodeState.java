@@ -34,7 +34,7 @@ public final class CharDecodeState {
     public int start;
     public int startIndex;
     public int value;
-    public char write;
+    public int write;
 
     public static char[] prepare(long key, char[] input, int length) {
         throw absent();
