@@ -1,9 +1,0 @@
-package o
-
-import androidx.fragment.app.Fragment
-
-class FragmentLambda(private val fragment: Fragment) : () -> Fragment {
-    override fun invoke(): Fragment {
-        return fragment
-    }
-}

@@ -1,8 +1,0 @@
-package o
-
-import androidx.fragment.app.Fragment
-
-class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
-    override fun invoke(): Fragment = fragment()
-    fun fragment(): Fragment = fragment
-}
