@@ -1,8 +1,0 @@
-package app
-
-class FetchCurrentUseCase @InjectConstructor constructor(
-    private val delegate: RequestRepository,
-) : BaseUseCase() {
-    override suspend fun buildUseCase(input: Any?): Any? =
-        delegate.fetchCurrent()
-}
