@@ -4,7 +4,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-abstract class CandidatePairChangeEvent<T> extends AtomicReference<T> implements io.reactivex.disposables.Disposable {
+abstract class CandidatePairChangeEvent<T> extends AtomicReference<T> implements CapturerObserver {
     CandidatePairChangeEvent(T t) {
         // Null is rejected because a null value is what marks this object as disposed.
         super(ObjectHelper.requireNonNull(t, "value is null"));
