@@ -1,9 +1,0 @@
-package o
-
-import kotlinx.coroutines.Job
-import java.util.concurrent.locks.ReentrantLock
-
-class ConsumerJobRegistry {
-  val lock = ReentrantLock()
-  val jobs = mutableMapOf<ValueConsumer<*>, Job>()
-}
