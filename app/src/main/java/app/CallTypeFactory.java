@@ -1,5 +1,6 @@
 package app;
 
+import common.ErrorReporter;
 import java.lang.String;
 
 public final class CallTypeFactory {

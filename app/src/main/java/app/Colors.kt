@@ -3,6 +3,7 @@ package app
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.graphics.Color as ColorValue
 
 // Color set whose entries are kept in snapshot state, so reads are tracked by Compose
 class Colors(
