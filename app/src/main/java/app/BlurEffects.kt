@@ -1,6 +1,7 @@
 package app
 
 import android.graphics.RenderEffect
+import androidx.compose.ui.graphics.RenderEffect as RenderEffectSource
 
 internal object BlurEffects {
     /**
@@ -19,7 +20,7 @@ internal object BlurEffects {
             RenderEffect.createBlurEffect(
                 radiusX,
                 radiusY,
-                shaderEffect.toRenderEffect(),
+                shaderEffect.asAndroidRenderEffect(),
                 TileModes.of(edgeTreatment)
             )
         }
