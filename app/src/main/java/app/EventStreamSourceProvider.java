@@ -1,0 +1,7 @@
+package app;
+
+import io.reactivex.ObservableSource;
+
+public interface EventStreamSourceProvider<T> {
+   ObservableSource<T> source();
+}

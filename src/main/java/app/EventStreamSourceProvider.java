@@ -1,5 +1,0 @@
-package app;
-
-public interface EventStreamSourceProvider<T> {
-   EventStreamSource<T> source();
-}
