@@ -3,6 +3,7 @@ package app;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import androidx.core.math.MathUtils;
 
 public final class DropShadow {
     public float radius;
@@ -53,11 +54,11 @@ public final class DropShadow {
 
     public final void multiplyAlpha(int alpha) {
         int current = this.color;
-        this.color = Color.argb(Math.round(Color.alpha(current) * Ranges.clamp(alpha, 0, 255) / 255.0f), Color.red(current), Color.green(current), Color.blue(current));
+        this.color = Color.argb(Math.round(Color.alpha(current) * MathUtils.clamp(alpha, 0, 255) / 255.0f), Color.red(current), Color.green(current), Color.blue(current));
     }
 
     public final void applyTo(int alpha, Paint paint) {
-        int shadowAlpha = AlphaUtils.combine(Color.alpha(this.color), Ranges.clamp(alpha, 0, 255));
+        int shadowAlpha = AlphaUtils.combine(Color.alpha(this.color), MathUtils.clamp(alpha, 0, 255));
         if (shadowAlpha > 0) {
             int current = this.color;
             paint.setShadowLayer(Math.max(this.radius, Float.MIN_VALUE), this.dx, this.dy, Color.argb(shadowAlpha, Color.red(current), Color.green(current), Color.blue(current)));
