@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import androidx.core.util.DebugUtils;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -138,7 +139,7 @@ public class DataLoader<D> {
 
     public java.lang.String dataToString(D d) {
         StringBuilder sb = new StringBuilder(64);
-        ObjectTags.appendShortTag(d, sb);
+        DebugUtils.buildShortClassTag(d, sb);
         sb.append("}");
         return sb.toString();
     }
@@ -146,7 +147,7 @@ public class DataLoader<D> {
     @Override
     public java.lang.String toString() {
         StringBuilder sb = new StringBuilder(64);
-        ObjectTags.appendShortTag(this, sb);
+        DebugUtils.buildShortClassTag(this, sb);
         sb.append("");
         sb.append(this.id);
         sb.append("}");
