@@ -2,6 +2,7 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlin.String
 
 class AndroidTouchProcessorPointerSignalKind(
     val read: String = "",

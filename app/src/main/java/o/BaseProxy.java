@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import java.lang.String;
 
 public class BaseProxy implements IInterface {
     private final IBinder binder;

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.Function1
+import kotlin.String
+
 /**
  * Stateless singleton, so one shared instance serves every caller.
  */

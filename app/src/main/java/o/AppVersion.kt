@@ -1,5 +1,7 @@
 package o
 
+import kotlin.String
+
 /**
  * The version name may be null; only the code is always present.
  */

@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import java.lang.String;
 
 public class BaseStub extends Binder implements IInterface {
     public BaseStub(String descriptor) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.String
+
 class AndroidTouchProcessorPointerDeviceKind (
 
     val write: String? = null,

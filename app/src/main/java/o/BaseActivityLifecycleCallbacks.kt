@@ -3,6 +3,7 @@ package o
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import kotlin.Unit
 
 public open class BaseActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
   public override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit

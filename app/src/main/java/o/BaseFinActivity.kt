@@ -1,5 +1,7 @@
 package o
 
+import kotlin.String
+
 class BaseFinActivity (
     @JvmField var value: Long = 0L,
     @JvmField var primaryText: String? = null,

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Unit
+
 class AnswerMessageHandler constructor(
     @JvmField val callback: (Boolean) -> Unit,
     @JvmField val answer: Boolean

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.String
+
 class AttendedTransfer(
     val year: String = "",
     val month: String? = null,
