@@ -1,5 +1,7 @@
 package o
 
+import kotlin.String
+
 class AudioDeviceError(label: String, first: Long?, second: Long?, third: Long?, fourth: Long?, index: Long?, sixth: Long?, tag: String) {
     @JvmField
     val label: String

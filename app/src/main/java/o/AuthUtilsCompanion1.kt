@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
 
 /**
  * Resolves the lazy owner only when the store is first requested.

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.String
+
 data class ActionLink(
     val label: String,
     val url: String?,

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
@@ -18,8 +19,8 @@ internal class AuthRepositoryCreationExtrasLambda(
         // an owner without defaults, so null never escapes.
         return if (create == null) {
             val value = owner.value
-            if (value is ViewModelDefaultsOwner) {
-                value.getDefaultViewModelCreationExtras()
+            if (value is HasDefaultViewModelProviderFactory) {
+                value.defaultViewModelCreationExtras
             } else {
                 CreationExtras.Empty
             }

@@ -2,6 +2,7 @@ package o
 
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.State
+import kotlin.Unit
 
 /**
  * Enabled from construction; reads the State at each press, so the latest lambda runs without

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.String
+
 class AccessibilityAction<T : Function<Boolean>>(private val label: String?, private val action: T?) {
     fun action(): T? {
         return action
