@@ -1,7 +1,7 @@
 package o;
 
 public class ItemWelmaDetailProductHeaderItemBinding {
-    @hexToLongImpl(read = "chaining_id")
+    @com.google.gson.annotations.SerializedName(value = "chaining_id")
     public java.lang.String chainingId;
     public java.lang.String verification;
 }

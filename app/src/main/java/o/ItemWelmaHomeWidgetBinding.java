@@ -5,7 +5,7 @@ public class ItemWelmaHomeWidgetBinding {
     private java.lang.String accountNo;
     private java.lang.String alias;
 
-    @hexToLongImpl(read = "transferID")
+    @com.google.gson.annotations.SerializedName(value = "transferID")
     private java.lang.String transferId;
     public java.lang.String verification;
 

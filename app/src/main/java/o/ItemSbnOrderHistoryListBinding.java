@@ -2,13 +2,13 @@ package o;
 
 public class ItemSbnOrderHistoryListBinding {
 
-    @JsonKey(name = "transferID")
+    @com.google.gson.annotations.SerializedName(value = "transferID")
     java.lang.String transferId;
 
-    @JsonKey(name = "accountType")
+    @com.google.gson.annotations.SerializedName(value = "accountType")
     java.lang.String accountType;
 
-    @JsonKey(name = "flagForce")
+    @com.google.gson.annotations.SerializedName(value = "flagForce")
     java.lang.String flagForce;
     public java.lang.String verification;
 

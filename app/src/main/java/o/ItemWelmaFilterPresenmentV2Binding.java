@@ -1,11 +1,11 @@
 package o;
 
 public class ItemWelmaFilterPresenmentV2Binding {
-    @hexToLongImpl(read = "chaining_id")
+    @com.google.gson.annotations.SerializedName(value = "chaining_id")
     private java.lang.String chainingId;
-    @hexToLongImpl(read = "tnc_channel_version")
+    @com.google.gson.annotations.SerializedName(value = "tnc_channel_version")
     private java.lang.String tncChannelVersion;
     private java.lang.String verification;
-    @hexToLongImpl(read = "verification_method")
+    @com.google.gson.annotations.SerializedName(value = "verification_method")
     private java.lang.String verificationMethod;
 }

@@ -1,6 +1,6 @@
 package o;
 
 public class ItemWelmaCreateInvestmentAccountProductBinding {
-    @hexToLongImpl(read = "transactionID")
+    @com.google.gson.annotations.SerializedName(value = "transactionID")
     private java.lang.String transactionId;
 }

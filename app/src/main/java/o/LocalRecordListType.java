@@ -5,4 +5,4 @@ import java.util.List;
 /**
  * An empty subclass that fixes the type argument to List<LocalRecord>.
  */
-public final class LocalRecordListType extends HexFormatKt<List<LocalRecord>> {}
+public final class LocalRecordListType extends com.google.gson.reflect.TypeToken<List<LocalRecord>> {}

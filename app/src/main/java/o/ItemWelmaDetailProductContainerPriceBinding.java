@@ -3,10 +3,10 @@ package o;
 import java.util.List;
 
 public class ItemWelmaDetailProductContainerPriceBinding {
-    @hexToLongImpl(read = "atm_number")
+    @com.google.gson.annotations.SerializedName(value = "atm_number")
     public java.lang.String atmNumber;
-    @hexToLongImpl(read = "chaining_id")
+    @com.google.gson.annotations.SerializedName(value = "chaining_id")
     public java.lang.String chainingId;
-    @hexToLongImpl(read = "phone_id")
+    @com.google.gson.annotations.SerializedName(value = "phone_id")
     public List<java.lang.String> listPhoneId;
 }

@@ -1,25 +1,25 @@
 package o;
 
 public class InstrHttpsURLConnection {
-    @JsonName(value = "chaining_id")
+    @com.google.gson.annotations.SerializedName(value = "chaining_id")
     private java.lang.String chainingId;
 
-    @JsonName(value = "account_no")
+    @com.google.gson.annotations.SerializedName(value = "account_no")
     private java.lang.String accountNo;
 
     private java.lang.String type;
 
-    @JsonName(value = "transaction_detail")
+    @com.google.gson.annotations.SerializedName(value = "transaction_detail")
     private TransactionDetail transactionDetail;
 
-    @JsonName(value = "installment_plan")
+    @com.google.gson.annotations.SerializedName(value = "installment_plan")
     private InstallmentPlan installmentPlan;
 
-    @JsonName(value = "voucher_id")
+    @com.google.gson.annotations.SerializedName(value = "voucher_id")
     private java.lang.String voucherId;
 
     public static class InstallmentPlan {
-        @JsonName(value = "pay_term")
+        @com.google.gson.annotations.SerializedName(value = "pay_term")
         private int payTerm;
 
         public InstallmentPlan(int payTerm) {
@@ -29,7 +29,7 @@ public class InstrHttpsURLConnection {
 
     public static class TransactionDetail {
         private java.lang.String amount;
-        @JsonName(value = "convenience_fee")
+        @com.google.gson.annotations.SerializedName(value = "convenience_fee")
         private ConvenienceFee convenienceFee;
 
         public TransactionDetail(java.lang.String amount, ConvenienceFee convenienceFee) {
@@ -38,9 +38,9 @@ public class InstrHttpsURLConnection {
         }
 
         public static class ConvenienceFee {
-            @JsonName(value = "amount_value")
+            @com.google.gson.annotations.SerializedName(value = "amount_value")
             private Long amountValue;
-            @JsonName(value = "percentage_value")
+            @com.google.gson.annotations.SerializedName(value = "percentage_value")
             private Double percentageValue;
 
             public ConvenienceFee(Long amountValue, Double percentageValue) {

@@ -1,6 +1,6 @@
 package o;
 
 public class ItemWelmaItemInformationHeaderItemBinding {
-    @hexToLongImpl(read = "offer_id")
+    @com.google.gson.annotations.SerializedName(value = "offer_id")
     java.lang.String offerId;
 }

@@ -6,10 +6,10 @@ import java.util.List;
  * Three lists, each taken from its own snake_case JSON key.
  */
 public class ItemWelmaSidTncContentViewHolderBinding extends ActivityWelmaUnittrustPortfolioBinding {
-    @hexToLongImpl(read = "beneficiaries")
+    @com.google.gson.annotations.SerializedName(value = "beneficiaries")
     private List<Beneficiary> beneficiaries;
-    @hexToLongImpl(read = "senders")
+    @com.google.gson.annotations.SerializedName(value = "senders")
     private List<Sender> senders;
-    @hexToLongImpl(read = "transfer_methods")
+    @com.google.gson.annotations.SerializedName(value = "transfer_methods")
     private List<TransferMethod> transferMethods;
 }

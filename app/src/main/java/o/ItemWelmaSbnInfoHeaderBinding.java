@@ -1,16 +1,16 @@
 package o;
 
 public class ItemWelmaSbnInfoHeaderBinding extends ActivityWelmaUnittrustPortfolioBinding {
-    @hexToLongImpl(read = "beneficiary")
+    @com.google.gson.annotations.SerializedName(value = "beneficiary")
     private BeneficiaryDetail beneficiaryResponse;
 
     /**
      * Non-static inner class, so every instance needs an enclosing ItemWelmaSbnInfoHeaderBinding.
      */
     public class BeneficiaryDetail {
-        @hexToLongImpl(read = "created_epoch")
+        @com.google.gson.annotations.SerializedName(value = "created_epoch")
         private java.lang.String createdEpoch;
-        @hexToLongImpl(read = "transfer_id")
+        @com.google.gson.annotations.SerializedName(value = "transfer_id")
         private java.lang.String transferId;
     }
 }

@@ -4,8 +4,8 @@ package o;
  * Error holder whose JSON keys are camelCase, unlike the snake_case keys elsewhere.
  */
 public class ItemWelmaTncContentViewHolderBinding {
-    @hexToLongImpl(read = "errorCode")
+    @com.google.gson.annotations.SerializedName(value = "errorCode")
     private java.lang.String errorCode;
-    @hexToLongImpl(read = "errorMessage")
+    @com.google.gson.annotations.SerializedName(value = "errorMessage")
     private java.lang.String errorMessage;
 }

@@ -3,6 +3,6 @@ package o;
 public class ItemWelmaFiPortfolioHistoryBinding {
     private java.lang.String alias;
     private boolean saveToList;
-    @hexToLongImpl(read = "VANo")
+    @com.google.gson.annotations.SerializedName(value = "VANo")
     private java.lang.String virtualNumber;
 }

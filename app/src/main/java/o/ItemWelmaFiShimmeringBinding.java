@@ -1,9 +1,9 @@
 package o;
 
 public class ItemWelmaFiShimmeringBinding {
-    @hexToLongImpl(read = "chaining_id")
+    @com.google.gson.annotations.SerializedName(value = "chaining_id")
     public java.lang.String chainingId;
-    @hexToLongImpl(read = "is_update_transfer_list")
+    @com.google.gson.annotations.SerializedName(value = "is_update_transfer_list")
     public Boolean isUpdateTransferList;
     public java.lang.String verification;
 }

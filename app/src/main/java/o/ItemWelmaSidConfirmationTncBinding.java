@@ -5,6 +5,6 @@ package o;
  */
 public class ItemWelmaSidConfirmationTncBinding extends ActivityWelmaUnittrustPortfolioBinding {
     private Beneficiary beneficiary;
-    @hexToLongImpl(read = "chaining_id")
+    @com.google.gson.annotations.SerializedName(value = "chaining_id")
     private java.lang.String chainingId;
 }

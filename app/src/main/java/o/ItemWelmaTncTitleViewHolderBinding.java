@@ -6,14 +6,14 @@ import java.util.List;
  * Rate response holder. currencies maps to rateListResponses and timestamp to timeStamp.
  */
 public class ItemWelmaTncTitleViewHolderBinding {
-    @hexToLongImpl(read = "currency_order")
+    @com.google.gson.annotations.SerializedName(value = "currency_order")
     private java.lang.String[] currencyOrder;
-    @hexToLongImpl(read = "error_code")
+    @com.google.gson.annotations.SerializedName(value = "error_code")
     private java.lang.String errorCode;
-    @hexToLongImpl(read = "error_message")
+    @com.google.gson.annotations.SerializedName(value = "error_message")
     private java.lang.String errorMessage;
-    @hexToLongImpl(read = "currencies")
+    @com.google.gson.annotations.SerializedName(value = "currencies")
     private List<RateResponse> rateListResponses;
-    @hexToLongImpl(read = "timestamp")
+    @com.google.gson.annotations.SerializedName(value = "timestamp")
     private java.lang.String timeStamp;
 }

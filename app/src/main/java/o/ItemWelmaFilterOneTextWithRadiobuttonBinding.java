@@ -1,12 +1,12 @@
 package o;
 
 public class ItemWelmaFilterOneTextWithRadiobuttonBinding {
-    @hexToLongImpl(read = "country_code")
+    @com.google.gson.annotations.SerializedName(value = "country_code")
     private java.lang.String countryCode;
     private java.lang.String key;
     private java.lang.String keyword;
-    @hexToLongImpl(read = "phone_number")
+    @com.google.gson.annotations.SerializedName(value = "phone_number")
     private java.lang.String phoneNumber;
-    @hexToLongImpl(read = "reff_code")
+    @com.google.gson.annotations.SerializedName(value = "reff_code")
     private java.lang.String reffCode;
 }

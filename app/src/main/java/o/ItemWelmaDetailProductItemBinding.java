@@ -2,7 +2,7 @@ package o;
 
 public class ItemWelmaDetailProductItemBinding {
     private java.lang.String accountType;
-    @hexToLongImpl(read = "transferID")
+    @com.google.gson.annotations.SerializedName(value = "transferID")
     private java.lang.String transferId;
 
     public ItemWelmaDetailProductItemBinding(java.lang.String transferId, java.lang.String accountType) {

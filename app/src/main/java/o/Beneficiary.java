@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Element type a JSON model names; the fields it is read into are not used by any caller.
+ */
+public class Beneficiary {
+}

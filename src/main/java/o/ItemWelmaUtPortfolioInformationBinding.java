@@ -1,8 +1,0 @@
-package o;
-
-import java.util.List;
-
-/**
- * Type-token subclass fixing List<ActivityWelmaSidTermsAndConditionsBinding> for runtime lookup.
- */
-public final class ItemWelmaUtPortfolioInformationBinding extends HexFormatKt<List<ActivityWelmaSidTermsAndConditionsBinding>> {}
