@@ -3,12 +3,12 @@ package o;
 import java.util.NoSuchElementException;
 
 abstract class IndexedListIterator
-        extends ReadOnlyListIterator {
+        extends ImmutableListIterator {
     private final int size;
     private int index;
 
     protected IndexedListIterator(int size, int index) {
-        IndexChecks.checkPositionIndex(index, size, "index");
+        com.google.common.base.Preconditions.checkPositionIndex(index, size, "index");
         this.size = size;
         this.index = index;
     }
