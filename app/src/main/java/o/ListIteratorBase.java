@@ -2,7 +2,7 @@ package o;
 
 import java.util.ListIterator;
 
-public abstract class ListIteratorBase<E> extends ArgumentList<E> implements ListIterator<E> {
+public abstract class ListIteratorBase<E> extends com.google.common.collect.UnmodifiableIterator<E> implements ListIterator<E> {
     protected ListIteratorBase() {
     }
 

@@ -4,7 +4,7 @@ public final class LongSparseArray {
   public final androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk quirk;
 
   public LongSparseArray() {
-    this(ArraySet.invoke(androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk.class));
+    this(androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk.class));
   }
 
   private LongSparseArray(androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk extraCroppingQuirk) {
