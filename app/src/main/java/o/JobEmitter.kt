@@ -1,5 +1,6 @@
 package o
 
+import app.ValueConsumer
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class JobEmitter<T> (
