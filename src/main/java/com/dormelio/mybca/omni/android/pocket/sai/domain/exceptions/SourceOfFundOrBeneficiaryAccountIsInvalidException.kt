@@ -1,9 +1,0 @@
-package com.dormelio.mybca.omni.android.pocket.sai.domain.exceptions
-
-import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
-
-import shared.ApiErrorException
-import shared.toDisplayText
-
-class SourceOfFundOrBeneficiaryAccountIsInvalidException(cause: ApiErrorException<*>) :
-    ApplicationException(cause.errorMessage.toDisplayText(), cause)
