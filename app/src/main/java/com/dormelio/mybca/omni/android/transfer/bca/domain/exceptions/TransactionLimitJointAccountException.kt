@@ -3,11 +3,11 @@ package com.dormelio.mybca.omni.android.transfer.bca.domain.exceptions
 import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
 
 import shared.ErrorResponse
-import shared.localize
+import common.localize
 
 /**
- * Underlying transaction limit error; localized ErrorResponse message plus the original response.
+ * Joint-account limit error; message comes localized from the ErrorResponse it keeps.
  */
-class UnderlyingTransactionLimitException(
+class TransactionLimitJointAccountException(
     exception: ErrorResponse<*>
 ) : ApplicationException(exception.errorMessage.localize(), exception)

@@ -3,11 +3,11 @@ package com.dormelio.mybca.omni.android.transfer.bca.domain.exceptions
 import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
 
 import shared.ErrorResponse
-import shared.localize
+import common.localize
 
 /**
- * Wraps an ErrorResponse, showing its error message localized and keeping the response.
+ * Transfer limit error built from a server ErrorResponse and its localized message.
  */
-class TransactionLimitDiffCinException(
+class TransferLimitException(
     exception: ErrorResponse<*>
 ) : ApplicationException(exception.errorMessage.localize(), exception)

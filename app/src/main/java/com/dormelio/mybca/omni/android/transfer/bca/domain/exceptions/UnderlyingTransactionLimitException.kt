@@ -3,11 +3,11 @@ package com.dormelio.mybca.omni.android.transfer.bca.domain.exceptions
 import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
 
 import shared.ErrorResponse
-import shared.localize
+import common.localize
 
 /**
- * Transfer limit error built from a server ErrorResponse and its localized message.
+ * Underlying transaction limit error; localized ErrorResponse message plus the original response.
  */
-class TransferLimitException(
+class UnderlyingTransactionLimitException(
     exception: ErrorResponse<*>
 ) : ApplicationException(exception.errorMessage.localize(), exception)

@@ -2,7 +2,7 @@ package com.dormelio.mybca.omni.android.pocket.sai.domain.exceptions
 
 import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
 
-import shared.ApiErrorException
+import common.ApiErrorException
 import shared.toDisplayText
 
 class UpdatePersonalDataException(cause: ApiErrorException<*>) :

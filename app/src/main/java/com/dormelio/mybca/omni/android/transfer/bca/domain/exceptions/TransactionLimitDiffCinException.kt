@@ -3,11 +3,11 @@ package com.dormelio.mybca.omni.android.transfer.bca.domain.exceptions
 import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
 
 import shared.ErrorResponse
-import shared.localize
+import common.localize
 
 /**
- * Joint-account limit error; message comes localized from the ErrorResponse it keeps.
+ * Wraps an ErrorResponse, showing its error message localized and keeping the response.
  */
-class TransactionLimitJointAccountException(
+class TransactionLimitDiffCinException(
     exception: ErrorResponse<*>
 ) : ApplicationException(exception.errorMessage.localize(), exception)

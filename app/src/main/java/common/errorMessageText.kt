@@ -1,0 +1,6 @@
+package common
+
+import o.accessgetMimeTypes
+
+/** The app's other name for [localize], called with the message as argument. */
+fun errorMessageText(message: accessgetMimeTypes): String = message.localize()
