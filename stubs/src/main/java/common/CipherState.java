@@ -6,6 +6,7 @@
 package common;
 
 public final class CipherState {
+    public char carry;
     public int colA;
     public int colB;
     public int count;

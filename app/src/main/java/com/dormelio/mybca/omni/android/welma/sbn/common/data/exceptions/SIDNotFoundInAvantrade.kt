@@ -1,0 +1,12 @@
+package com.dormelio.mybca.omni.android.welma.sbn.common.data.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import o.InvalidHeaderGatewayException
+import o.localize
+
+/**
+ * Message is the localized gateway errorMessage, and the gateway error is kept as the cause.
+ */
+class SIDNotFoundInAvantrade(
+    error: InvalidHeaderGatewayException<*>
+) : ApplicationException(error.errorMessage.localize(), error)

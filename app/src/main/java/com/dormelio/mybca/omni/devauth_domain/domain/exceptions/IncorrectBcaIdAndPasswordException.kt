@@ -1,0 +1,10 @@
+package com.dormelio.mybca.omni.devauth_domain.domain.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import o.InvalidHeaderGatewayException
+
+/**
+ * This class will be triggered when the user input incorrect Bca ID and/or Password
+ */
+class IncorrectBcaIdAndPasswordException(error: InvalidHeaderGatewayException<*>) :
+    ApplicationException(error.errorMessage.english, error)

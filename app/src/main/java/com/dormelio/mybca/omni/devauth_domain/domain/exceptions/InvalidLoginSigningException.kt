@@ -1,0 +1,10 @@
+package com.dormelio.mybca.omni.devauth_domain.domain.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import o.InvalidHeaderGatewayException
+
+/**
+ * This class will be triggered when the login signing is invalid
+ */
+class InvalidLoginSigningException(error: InvalidHeaderGatewayException<*>) :
+    ApplicationException(error.errorMessage.english, error)
