@@ -1,4 +1,6 @@
 package common
 
 /** Reads a QRIS transfer flag. */
-interface FlagCheckUseCase
+interface FlagCheckUseCase {
+    suspend operator fun invoke(flags: Map<String, Boolean>)
+}

@@ -1,4 +1,6 @@
 package common
 
 /** Stores a QRIS transfer flag. */
-interface FlagWriteUseCase
+interface FlagWriteUseCase {
+    suspend operator fun invoke(flags: Map<String, Boolean>)
+}

@@ -1,4 +1,4 @@
 package common
 
 /** A transaction of a mutual fund goal as the server lists it. */
-class TransactionItem
+class TransactionItem(val title: String = "", val reference: String = "")
