@@ -1,0 +1,4 @@
+package common
+
+/** An account the user can pick as the QRIS CPM source of funds. */
+class AccountItem
