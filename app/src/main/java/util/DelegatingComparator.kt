@@ -7,6 +7,9 @@ class DelegatingComparator<T>(
     private val comparator: Comparator<Any?>,
 ) : Comparator<Any?> {
 
+    /** Hands the comparison to the wrapped comparator. */
+    override fun compare(first: Any?, second: Any?): Int = comparator.compare(first, second)
+
     private companion object {
         private val firstByteTable: ByteArray = byteArrayOf()
         private val firstTableBase: Int = 42
