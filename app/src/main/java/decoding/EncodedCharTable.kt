@@ -31,4 +31,8 @@ object EncodedCharTable {
         }
     }
 
+    // Throws the throwable as it is; Kotlin needs no declaration of it.
+    private fun rethrow(thrown: Throwable): RuntimeException {
+        throw thrown
+    }
 }

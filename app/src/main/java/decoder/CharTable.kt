@@ -36,4 +36,10 @@ object CharTable {
             throw rethrow<RuntimeException>(e)
         }
     }
+
+    // Throws any throwable without declaring it.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Throwable> rethrow(thrown: Throwable): RuntimeException {
+        throw thrown as T
+    }
 }
