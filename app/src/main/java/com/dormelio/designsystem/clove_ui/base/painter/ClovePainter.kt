@@ -3,8 +3,8 @@ package com.dormelio.designsystem.clove_ui.base.painter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import kotlin.reflect.KProperty
-import o.painterResource
 
 /**
  * Clove Painter
