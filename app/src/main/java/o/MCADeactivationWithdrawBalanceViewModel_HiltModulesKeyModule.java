@@ -1,6 +1,7 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 public final class MCADeactivationWithdrawBalanceViewModel_HiltModulesKeyModule
-        extends TypeHolder<List<java.lang.String>> {}
+        extends TypeToken<List<java.lang.String>> {}

@@ -3,7 +3,7 @@ package o;
 import androidx.collection.MutableObjectList;
 
 public final class ObjectLists {
-    private static final BaseObjectList<Object> EMPTY_LIST = (BaseObjectList<Object>) new androidx.collection.MutableObjectList(0);
+    private static final androidx.collection.ObjectList<Object> EMPTY_LIST = (androidx.collection.ObjectList<Object>) new androidx.collection.MutableObjectList(0);
     private static final Object[] EMPTY_ARRAY = new Object[0];
 
     public static final Object[] getEmptyArray() {

@@ -1,0 +1,6 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
+
+public final class MCADeactivationSelectAccountViewModel extends TypeToken<List<java.lang.String>> {}
