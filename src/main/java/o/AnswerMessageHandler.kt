@@ -1,8 +1,0 @@
-package o
-
-class AnswerMessageHandler constructor(
-    @JvmField val callback: (Boolean) -> Unit,
-    @JvmField val answer: Boolean
-) : () -> Unit {
-    override fun invoke(): Unit = callback(!answer)
-}
