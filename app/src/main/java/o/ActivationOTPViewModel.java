@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Random;
+import java.lang.String;
 
 public final class ActivationOTPViewModel {
 

@@ -2,6 +2,8 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlin.String
+import kotlin.Unit
 
 class ActionItem(
     val title: String,

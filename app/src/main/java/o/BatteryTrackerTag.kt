@@ -1,6 +1,7 @@
 package o
 
 import androidx.work.Logger
+import kotlin.String
 
 object BatteryTrackerTag {
     private val tag: String
