@@ -2,6 +2,6 @@ package o;
 
 public class ItemWelmaConfirmationHeaderOneLineBlueBinding {
     private java.lang.String productName;
-    @hexToLongImpl(read = "scheduledID")
+    @com.google.gson.annotations.SerializedName(value = "scheduledID")
     private java.lang.String scheduledID;
 }

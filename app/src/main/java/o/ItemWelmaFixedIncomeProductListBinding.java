@@ -7,16 +7,16 @@ public class ItemWelmaFixedIncomeProductListBinding implements Parcelable {
 
     private java.lang.String alias;
 
-    @hexToLongImpl(read = "beneficiary_name")
+    @com.google.gson.annotations.SerializedName(value = "beneficiary_name")
     private java.lang.String beneficiaryName;
 
-    @hexToLongImpl(read = "beneficiary_category")
+    @com.google.gson.annotations.SerializedName(value = "beneficiary_category")
     private java.lang.String beneficiaryCategory;
 
-    @hexToLongImpl(read = "is_resident")
+    @com.google.gson.annotations.SerializedName(value = "is_resident")
     private boolean isResident;
 
-    @hexToLongImpl(read = "is_citizen")
+    @com.google.gson.annotations.SerializedName(value = "is_citizen")
     private boolean isCitizen;
 
     public java.lang.String verification;
