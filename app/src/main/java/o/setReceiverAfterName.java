@@ -2,7 +2,7 @@ package o;
 
 import java.util.ListIterator;
 
-public abstract class setReceiverAfterName extends setParameterNameRenderingPolicy implements ListIterator {
+public abstract class setReceiverAfterName extends com.google.common.collect.UnmodifiableIterator implements ListIterator {
     protected setReceiverAfterName() {
     }
 
