@@ -10,6 +10,8 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import kotlin.math.sign
+import kotlin.String
+import kotlin.Char
 
 class ArgumentsHolder(
     private val fragment: Fragment

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import kotlin.String
 
 class AvailableBalance {
     private var availableBalance: BigDecimal? = null

@@ -8,6 +8,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.abs
+import kotlin.String
+import kotlin.Char
 
 object AdRevenueScheme {
     private val encodedBytes: ByteArray? = byteArrayOf()

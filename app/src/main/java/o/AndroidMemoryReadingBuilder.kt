@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import kotlin.String
+import kotlin.Char
 
 class AndroidMemoryReadingBuilder(qrContent: String) {
     private val storedQrContent: String = qrContent

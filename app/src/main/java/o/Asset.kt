@@ -8,6 +8,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import kotlin.String
+import kotlin.text.Charsets
 
 sealed class Asset {
     class Details(

@@ -9,6 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
+import kotlin.String
+import kotlin.Char
 
 // Key characters of the string cipher
 private const val FIRST_HALF_KEY = '\u8d1f'

@@ -11,6 +11,8 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import kotlin.String
+import kotlin.Char
 
 object AnchorNames {
     private val cipherTable = byteArrayOf()

@@ -11,6 +11,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import kotlin.String
+import kotlin.Char
+import kotlin.text.Charsets
 
 class BaseTransientBottomBarBehavior(
     private var epoch: Long,

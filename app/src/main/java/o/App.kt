@@ -4,6 +4,9 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import kotlin.String
+import kotlin.Char
+import kotlin.text.Charsets
 
 class App (val firstValue: String, val secondValue: String){
 

@@ -6,6 +6,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import kotlin.String
+import kotlin.Char
+import kotlin.text.Charsets
 
 class ActionableDialogErrorThrowableMaintenanceWithImage {
     private var epoch: Long = 0L

@@ -10,6 +10,9 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
+import kotlin.String
+import kotlin.Char
+import kotlin.text.Charsets
 
 class ArgumentsSupplier(private val fragment: Fragment) : Function0<Bundle> {
     override fun invoke(): Bundle {

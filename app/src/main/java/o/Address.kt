@@ -9,6 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import kotlin.String
+import kotlin.Char
 
 class Address(private val prefix: String, private val suffix: String) {
     fun prefix(): String {

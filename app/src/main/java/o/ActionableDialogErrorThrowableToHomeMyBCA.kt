@@ -6,6 +6,9 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import kotlin.String
+import kotlin.Char
+import kotlin.text.Charsets
 
 class ActionableDialogErrorThrowableToHomeMyBCA(private val encExtUrl: String) {
 

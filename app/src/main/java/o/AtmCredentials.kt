@@ -13,6 +13,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
+import kotlin.String
+import kotlin.Char
+import kotlin.text.Charsets
 
 data class AtmCredentials(
     val atmId: String,

@@ -11,6 +11,8 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import kotlin.math.sign
+import kotlin.String
+import kotlin.text.Charsets
 
 class ArgumentsBundleLambda(private val fragment: Fragment) : Function0<Bundle> {
 

@@ -14,6 +14,9 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
+import kotlin.String
+import kotlin.Char
+import kotlin.text.Charsets
 
 class ArgumentsBundleProvider(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
     fun resolveArguments(): Bundle {
