@@ -15,25 +15,25 @@ import java.lang.reflect.Method
 
 class AccountCurrency {
 
-    @hexToLongImpl(read="code")
+    @com.google.gson.annotations.SerializedName(value = "code")
     private var code: String? = null
 
-    @hexToLongImpl(read="long_name")
+    @com.google.gson.annotations.SerializedName(value = "long_name")
     private var longName: String? = null
 
-    @hexToLongImpl(read="image_url")
+    @com.google.gson.annotations.SerializedName(value = "image_url")
     private var imageUrl: String? = null
 
-    @hexToLongImpl(read="minimum")
+    @com.google.gson.annotations.SerializedName(value = "minimum")
     private var minimum: Int = 0
 
-    @hexToLongImpl(read="max_digit")
+    @com.google.gson.annotations.SerializedName(value = "max_digit")
     private var maxDigit: Int = 0
 
-    @hexToLongImpl(read="decimal_place")
+    @com.google.gson.annotations.SerializedName(value = "decimal_place")
     private var decimalPlace: Int = 0
 
-    @hexToLongImpl(read="flag_lcs")
+    @com.google.gson.annotations.SerializedName(value = "flag_lcs")
     private var flagLcs: Boolean? = null
 
 

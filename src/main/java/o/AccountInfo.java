@@ -5,46 +5,46 @@ package o;
  * the annotation strings; neither method reads the annotations.
  */
 public class AccountInfo {
-    @hexToLongImpl(read = "account_number")
+    @com.google.gson.annotations.SerializedName(value = "account_number")
     public java.lang.String accountNumber;
-    @hexToLongImpl(read = "acquirer_name")
+    @com.google.gson.annotations.SerializedName(value = "acquirer_name")
     public java.lang.String acquirerName;
     public java.lang.String alias;
-    @hexToLongImpl(read = "bank_code_skn")
+    @com.google.gson.annotations.SerializedName(value = "bank_code_skn")
     public java.lang.String bankCodeSkn;
-    @hexToLongImpl(read = "bank_code_switching")
+    @com.google.gson.annotations.SerializedName(value = "bank_code_switching")
     public java.lang.String bankCodeSwitching;
-    @hexToLongImpl(read = "bank_name")
+    @com.google.gson.annotations.SerializedName(value = "bank_name")
     public java.lang.String bankName;
     public java.lang.String category;
-    @hexToLongImpl(read = "created_epoch")
+    @com.google.gson.annotations.SerializedName(value = "created_epoch")
     public java.lang.String createdEpoch;
     public java.lang.String currency;
-    @hexToLongImpl(read = "currency_long_name")
+    @com.google.gson.annotations.SerializedName(value = "currency_long_name")
     public java.lang.String currencyLongName;
-    @hexToLongImpl(read = "formatted_currency")
+    @com.google.gson.annotations.SerializedName(value = "formatted_currency")
     public java.lang.String formattedCurrency;
-    @hexToLongImpl(read = "is_citizen")
+    @com.google.gson.annotations.SerializedName(value = "is_citizen")
     public boolean isCitizen;
-    @hexToLongImpl(read = "is_complete_data")
+    @com.google.gson.annotations.SerializedName(value = "is_complete_data")
     public boolean isCompleteData;
-    @hexToLongImpl(read = "is_llg")
+    @com.google.gson.annotations.SerializedName(value = "is_llg")
     public boolean isLlg;
-    @hexToLongImpl(read = "is_resident")
+    @com.google.gson.annotations.SerializedName(value = "is_resident")
     public boolean isResident;
-    @hexToLongImpl(read = "is_rtgs")
+    @com.google.gson.annotations.SerializedName(value = "is_rtgs")
     public boolean isRtgs;
-    @hexToLongImpl(read = "is_switching")
+    @com.google.gson.annotations.SerializedName(value = "is_switching")
     public boolean isSwitching;
     public java.lang.String location;
-    @hexToLongImpl(read = "merchant_pan")
+    @com.google.gson.annotations.SerializedName(value = "merchant_pan")
     public java.lang.String merchantPan;
     public java.lang.String name;
-    @hexToLongImpl(read = "proxy_address")
+    @com.google.gson.annotations.SerializedName(value = "proxy_address")
     public java.lang.String proxyAddress;
-    @hexToLongImpl(read = "terminal_id")
+    @com.google.gson.annotations.SerializedName(value = "terminal_id")
     public java.lang.String terminalId;
-    @hexToLongImpl(read = "transfer_id")
+    @com.google.gson.annotations.SerializedName(value = "transfer_id")
     public java.lang.String transferId;
 
     /**

@@ -18,11 +18,11 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class AccountItems private constructor(
-    @field:hexToLongImpl(read = "mca")
+    @field:com.google.gson.annotations.SerializedName(value = "mca")
     private val mca: List<ItemSummary>?,
-    @field:hexToLongImpl(read = "sai")
+    @field:com.google.gson.annotations.SerializedName(value = "sai")
     private val sai: List<Subaccount>?,
-    @field:hexToLongImpl(read = "bfx")
+    @field:com.google.gson.annotations.SerializedName(value = "bfx")
     private val bfx: List<ItemDetails>?
 ) {
     constructor() : this(null, null, null) {
@@ -160,16 +160,16 @@ class AccountItems private constructor(
     }
 
     class ItemDetails {
-        @field:hexToLongImpl(read = "code")
+        @field:com.google.gson.annotations.SerializedName(value = "code")
         private var code: String? = null
 
-        @field:hexToLongImpl(read = "flag_lcs")
+        @field:com.google.gson.annotations.SerializedName(value = "flag_lcs")
         private var flagLcs: Boolean = false
 
-        @field:hexToLongImpl(read = "image_url")
+        @field:com.google.gson.annotations.SerializedName(value = "image_url")
         private var imageUrl: String? = null
 
-        @field:hexToLongImpl(read = "long_name")
+        @field:com.google.gson.annotations.SerializedName(value = "long_name")
         private var longName: String? = null
 
         fun getCode(): String? {
@@ -438,16 +438,16 @@ class AccountItems private constructor(
     }
 
     class ItemSummary {
-        @field:hexToLongImpl(read = "code")
+        @field:com.google.gson.annotations.SerializedName(value = "code")
         private var code: String? = null
 
-        @field:hexToLongImpl(read = "flag_lcs")
+        @field:com.google.gson.annotations.SerializedName(value = "flag_lcs")
         private var flagLcs: Boolean = false
 
-        @field:hexToLongImpl(read = "image_url")
+        @field:com.google.gson.annotations.SerializedName(value = "image_url")
         private var imageUrl: String? = null
 
-        @field:hexToLongImpl(read = "long_name")
+        @field:com.google.gson.annotations.SerializedName(value = "long_name")
         private var longName: String? = null
 
         fun getCode(): String? {
@@ -730,19 +730,19 @@ class AccountItems private constructor(
     }
 
     class Subaccount {
-        @field:hexToLongImpl(read = "category_image_url")
+        @field:com.google.gson.annotations.SerializedName(value = "category_image_url")
         private var categoryImageUrl: String? = null
 
-        @field:hexToLongImpl(read = "formatted_subaccount_number")
+        @field:com.google.gson.annotations.SerializedName(value = "formatted_subaccount_number")
         private var formattedSubaccountNumber: String? = null
 
-        @field:hexToLongImpl(read = "is_locked")
+        @field:com.google.gson.annotations.SerializedName(value = "is_locked")
         private var isLocked: Boolean = false
 
-        @field:hexToLongImpl(read = "name")
+        @field:com.google.gson.annotations.SerializedName(value = "name")
         private var name: String? = null
 
-        @field:hexToLongImpl(read = "subaccount_number")
+        @field:com.google.gson.annotations.SerializedName(value = "subaccount_number")
         private var subaccountNumber: String? = null
 
         fun getName(): String? {

@@ -1,11 +1,11 @@
 package o
 
 public data class AccountOpeningInProgressException(
-    @hexToLongImpl(read = "is_last_page")
+    @com.google.gson.annotations.SerializedName(value = "is_last_page")
     val isLastPage: Boolean,
-    @hexToLongImpl(read = "total_page")
+    @com.google.gson.annotations.SerializedName(value = "total_page")
     val totalPage: Int,
-    @hexToLongImpl(read = "transaction_list")
+    @com.google.gson.annotations.SerializedName(value = "transaction_list")
     val transactionList: List<MyAccountSavingsFeatureMaintenanceExceptions>,
     val options: FragmentWelmaFilterCategoryBinding
 )

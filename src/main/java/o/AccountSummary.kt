@@ -19,16 +19,16 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 class AccountSummary {
-	@hexToLongImpl(read = "chaining_id")
+	@com.google.gson.annotations.SerializedName(value = "chaining_id")
 	private var chainingId: String? = null
 
-	@hexToLongImpl(read = "notes")
+	@com.google.gson.annotations.SerializedName(value = "notes")
 	private var notes: Note? = null
 
-	@hexToLongImpl(read = "accounts")
+	@com.google.gson.annotations.SerializedName(value = "accounts")
 	private var account: List<AccountItem>? = null
 
-	@hexToLongImpl(read = "epoch")
+	@com.google.gson.annotations.SerializedName(value = "epoch")
 	private var epoch: Long = 0
 
 	companion object {
@@ -134,28 +134,28 @@ class AccountSummary {
 	}
 
 	class AccountItem {
-		@hexToLongImpl(read = "account_currency")
+		@com.google.gson.annotations.SerializedName(value = "account_currency")
 		private var accountCurrency: String? = null
 
-		@hexToLongImpl(read = "account_number")
+		@com.google.gson.annotations.SerializedName(value = "account_number")
 		private var accountNumber: String? = null
 
-		@hexToLongImpl(read = "account_type_description")
+		@com.google.gson.annotations.SerializedName(value = "account_type_description")
 		private var accountTypeDescription: String? = null
 
-		@hexToLongImpl(read = "error_account")
+		@com.google.gson.annotations.SerializedName(value = "error_account")
 		private var errorAccount: LocalizedName? = null
 
-		@hexToLongImpl(read = "mca_accounts")
+		@com.google.gson.annotations.SerializedName(value = "mca_accounts")
 		private var mcaAccounts: List<Balance>? = null
 
-		@hexToLongImpl(read = "warning_message")
+		@com.google.gson.annotations.SerializedName(value = "warning_message")
 		private var warningMessage: Description? = null
 
-		@hexToLongImpl(read = "formatted_total_balance")
+		@com.google.gson.annotations.SerializedName(value = "formatted_total_balance")
 		private var formattedTotalBalance: String? = null
 
-		@hexToLongImpl(read = "url_image")
+		@com.google.gson.annotations.SerializedName(value = "url_image")
 		private var urlImage: String? = null
 
 		companion object {
@@ -298,13 +298,13 @@ class AccountSummary {
 		}
 
 		class Description {
-			@hexToLongImpl(read = "code")
+			@com.google.gson.annotations.SerializedName(value = "code")
 			private var code = false
 
-			@hexToLongImpl(read = "english")
+			@com.google.gson.annotations.SerializedName(value = "english")
 			private var english: String? = null
 
-			@hexToLongImpl(read = "indonesian")
+			@com.google.gson.annotations.SerializedName(value = "indonesian")
 			private var indonesian: String? = null
 
 			companion object {
@@ -466,13 +466,13 @@ class AccountSummary {
 		}
 
 		class LocalizedName {
-			@hexToLongImpl(read = "code")
+			@com.google.gson.annotations.SerializedName(value = "code")
 			private var code: String? = null
 
-			@hexToLongImpl(read = "english")
+			@com.google.gson.annotations.SerializedName(value = "english")
 			private var english: String? = null
 
-			@hexToLongImpl(read = "indonesian")
+			@com.google.gson.annotations.SerializedName(value = "indonesian")
 			private var indonesian: String? = null
 
 			companion object {
@@ -626,22 +626,22 @@ class AccountSummary {
 		}
 	}
 	class Balance {
-		@hexToLongImpl(read = "currency")
+		@com.google.gson.annotations.SerializedName(value = "currency")
 		private var currency: Currency? = null
 
-		@hexToLongImpl(read = "order")
+		@com.google.gson.annotations.SerializedName(value = "order")
 		private var order: Int? = null
 
-		@hexToLongImpl(read = "formatted_balance")
+		@com.google.gson.annotations.SerializedName(value = "formatted_balance")
 		private var formattedBalance: String? = null
 
-		@hexToLongImpl(read = "formatted_balance_idr")
+		@com.google.gson.annotations.SerializedName(value = "formatted_balance_idr")
 		private var formattedBalanceIdr: String? = null
 
-		@hexToLongImpl(read = "formatted_balance_convertion")
+		@com.google.gson.annotations.SerializedName(value = "formatted_balance_convertion")
 		private var formattedBalanceConvertion: String? = null
 
-		@hexToLongImpl(read = "exchange_rate_note")
+		@com.google.gson.annotations.SerializedName(value = "exchange_rate_note")
 		private var exchangeRateNotes: Note? = null
 
 		companion object {
@@ -780,13 +780,13 @@ class AccountSummary {
 		}
 
 		class Currency {
-			@hexToLongImpl(read = "code")
+			@com.google.gson.annotations.SerializedName(value = "code")
 			private var code: String? = null
 
-			@hexToLongImpl(read = "long_name")
+			@com.google.gson.annotations.SerializedName(value = "long_name")
 			private var name: String? = null
 
-			@hexToLongImpl(read = "image_url")
+			@com.google.gson.annotations.SerializedName(value = "image_url")
 			private var urlImage: String? = null
 
 			companion object {

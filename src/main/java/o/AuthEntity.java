@@ -6,69 +6,69 @@ public class AuthEntity extends ActivityWelmaUnittrustPortfolioBinding {
     public TransactionDetail transaction;
 
     public class TransactionDetail {
-        @hexToLongImpl(read = "transaction_currency")
+        @com.google.gson.annotations.SerializedName(value = "transaction_currency")
         public java.lang.String transactionCurrency;
-        @hexToLongImpl(read = "transaction_amount")
+        @com.google.gson.annotations.SerializedName(value = "transaction_amount")
         public java.lang.String transactionAmount;
-        @hexToLongImpl(read = "transaction_date")
+        @com.google.gson.annotations.SerializedName(value = "transaction_date")
         public long transactionDate;
-        @hexToLongImpl(read = "reference_number")
+        @com.google.gson.annotations.SerializedName(value = "reference_number")
         public java.lang.String referenceNumber;
-        @hexToLongImpl(read = "product_name")
+        @com.google.gson.annotations.SerializedName(value = "product_name")
         public java.lang.String productName;
-        @hexToLongImpl(read = "company_name")
+        @com.google.gson.annotations.SerializedName(value = "company_name")
         private java.lang.String companyName;
-        @hexToLongImpl(read = "company_type")
+        @com.google.gson.annotations.SerializedName(value = "company_type")
         public java.lang.String companyType;
-        @hexToLongImpl(read = "transfer_method_object")
+        @com.google.gson.annotations.SerializedName(value = "transfer_method_object")
         public getBcaIdRegister0013Zxk transferMethod;
         public getIdentifier1 beneficiary;
         public core sender;
-        @hexToLongImpl(read = "exchange_currency")
+        @com.google.gson.annotations.SerializedName(value = "exchange_currency")
         private java.lang.String exchangeCurrency;
-        @hexToLongImpl(read = "exchange_amount")
+        @com.google.gson.annotations.SerializedName(value = "exchange_amount")
         private java.lang.String exchangeAmount;
-        @hexToLongImpl(read = "transfer_rate")
+        @com.google.gson.annotations.SerializedName(value = "transfer_rate")
         private java.lang.String transferRate;
-        @hexToLongImpl(read = "transfer_reason_category")
+        @com.google.gson.annotations.SerializedName(value = "transfer_reason_category")
         private LocalizedText transferReasonCategory;
-        @hexToLongImpl(read = "transfer_reason")
+        @com.google.gson.annotations.SerializedName(value = "transfer_reason")
         public LocalizedText transferReason;
-        @hexToLongImpl(read = "underlying_documents")
+        @com.google.gson.annotations.SerializedName(value = "underlying_documents")
         private List<java.lang.String> underlyingDocuments;
-        @hexToLongImpl(read = "transaction_amount_idr")
+        @com.google.gson.annotations.SerializedName(value = "transaction_amount_idr")
         private java.lang.String transactionAmountIdr;
-        @hexToLongImpl(read = "admin_fee")
+        @com.google.gson.annotations.SerializedName(value = "admin_fee")
         public java.lang.String adminFee;
-        @hexToLongImpl(read = "proxy_address")
+        @com.google.gson.annotations.SerializedName(value = "proxy_address")
         private java.lang.String proxyAddress;
         public java.lang.String remark;
         public List<java.lang.String> notes;
-        @hexToLongImpl(read = "status")
+        @com.google.gson.annotations.SerializedName(value = "status")
         public FragmentWelmaUtInvestmentManagerDetailBinding status;
-        @hexToLongImpl(read = "transaction_type")
+        @com.google.gson.annotations.SerializedName(value = "transaction_type")
         public FragmentWelmaUtProductListBinding transactionType;
-        @hexToLongImpl(read = "bill_details")
+        @com.google.gson.annotations.SerializedName(value = "bill_details")
         public List<BillItem> billDetails;
-        @hexToLongImpl(read = "transaction_id_bi_fast")
+        @com.google.gson.annotations.SerializedName(value = "transaction_id_bi_fast")
         public java.lang.String transactionIdBiFast;
-        @hexToLongImpl(read = "total_bill")
+        @com.google.gson.annotations.SerializedName(value = "total_bill")
         public java.lang.String totalBill;
-        @hexToLongImpl(read = "total_amount_paid")
+        @com.google.gson.annotations.SerializedName(value = "total_amount_paid")
         public java.lang.String totalAmountPaid;
     }
 
     public class LocalizedText {
-        @hexToLongImpl(read = "indonesia")
+        @com.google.gson.annotations.SerializedName(value = "indonesia")
         public java.lang.String indonesia;
-        @hexToLongImpl(read = "english")
+        @com.google.gson.annotations.SerializedName(value = "english")
         public java.lang.String english;
     }
 
     public class BillItem {
-        @hexToLongImpl(read = "bill_description")
+        @com.google.gson.annotations.SerializedName(value = "bill_description")
         public java.lang.String billDescription;
-        @hexToLongImpl(read = "bill_amount")
+        @com.google.gson.annotations.SerializedName(value = "bill_amount")
         public java.lang.String billAmount;
 
         public final void write(checkNumberOfDigits gson, MatchGroup out, chunkedSequence fieldNames) {

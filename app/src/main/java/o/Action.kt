@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import kotlin.String
+import kotlin.Char
 
 class Action(private val action: String) {
 
