@@ -25,6 +25,7 @@ public final class CipherState {
     public int iterator;
     public int key;
     public int keyIndex;
+    public char lastChar;
     public char left;
     public int leftBound;
     public int length;
