@@ -1,9 +1,0 @@
-package o
-
-data class ActionLink(
-    val label: String,
-    val url: String?,
-    val type: String,
-    val redirect: String,
-    val permissions: List<String>?
-)

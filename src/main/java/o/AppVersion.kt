@@ -1,9 +1,0 @@
-package o
-
-/**
- * The version name may be null; only the code is always present.
- */
-data class AppVersion(
-    val versionCode: Long,
-    val versionName: String?
-)

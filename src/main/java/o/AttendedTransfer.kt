@@ -1,8 +1,0 @@
-package o
-
-class AttendedTransfer(
-    val year: String = "",
-    val month: String? = null,
-    val accountNo: String? = null,
-    val portfolioCode: String? = null
-)
