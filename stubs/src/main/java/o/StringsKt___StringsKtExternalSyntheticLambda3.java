@@ -1,0 +1,27 @@
+/*
+ * Stand-in for o.StringsKt___StringsKtExternalSyntheticLambda3, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package o;
+
+public final class StringsKt___StringsKtExternalSyntheticLambda3 {
+    public int a;
+    public char current;
+    public char currentChar;
+    public int index;
+    public int invoke;
+    public char left;
+    public int offset;
+    public int position;
+    public char read;
+    public int rotation;
+    public int shift;
+    public char source;
+    public char value;
+    public char write;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}
