@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Color
+import common.ErrorReporter
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.os.SystemClock

@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.ui.text.PlatformSpanStyle
+
 /**
  * Either part may be null; two nulls compare equal.
  */
-class PlatformTextStyle(spanStyle: SpanStyle?, paragraphStyle: PlatformParagraphStyle?) {
-    val spanStyle: SpanStyle? = spanStyle
+class PlatformTextStyle(spanStyle: PlatformSpanStyle?, paragraphStyle: PlatformParagraphStyle?) {
+    val spanStyle: PlatformSpanStyle? = spanStyle
     val paragraphStyle: PlatformParagraphStyle? = paragraphStyle
 
     constructor(includeFontPadding: Boolean) : this(null, PlatformParagraphStyle(false))

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
@@ -23,7 +24,7 @@ class PaylaterStatusPinLambda1(
             }
         }
         val owner = storeOwner.value
-        return if (owner is ViewModelDefaultsProvider) {
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
             CreationExtras.Empty

@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -14,7 +15,7 @@ class PaylaterStatusPinLambda4(
 
     override operator fun invoke(): ViewModelProvider.Factory {
         val owner = ownerLazy.value
-        if (owner is ViewModelDefaultsProvider) {
+        if (owner is HasDefaultViewModelProviderFactory) {
             val factory = owner.defaultViewModelProviderFactory
             if (factory != null) {
                 return factory

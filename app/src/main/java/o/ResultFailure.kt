@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.ImageFormat
+import com.squareup.moshi.Json
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.os.Process
@@ -9,7 +10,7 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class ResultFailure(@field:JsonKey(name = "agreement_no") val agreementNo: String) {
+class ResultFailure(@field:Json(name = "agreement_no") val agreementNo: String) {
 
     override fun toString(): String {
         val agreementNo = this.agreementNo

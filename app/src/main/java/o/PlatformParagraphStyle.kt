@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.EmojiSupportMatch
+
 class PlatformParagraphStyle(emojiSupportMatch: EmojiSupportMatch, includeFontPadding: Boolean) {
     val includeFontPadding: Boolean = includeFontPadding
 
