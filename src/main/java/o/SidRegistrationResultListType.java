@@ -6,5 +6,5 @@ import java.util.List;
  * Empty subclass that fixes the type argument
  * List<ActivityWelmaSidRegistrationResultDetailBinding> in its generic superclass.
  */
-public final class SidRegistrationResultListType extends HexFormatKt<List<ActivityWelmaSidRegistrationResultDetailBinding>> {
+public final class SidRegistrationResultListType extends com.google.gson.reflect.TypeToken<List<ActivityWelmaSidRegistrationResultDetailBinding>> {
 }

@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class SingleViewPresentationImmContext extends HexFormatKt<List<ActivityWelmaSbnInfoBinding>> {
+public final class SingleViewPresentationImmContext extends com.google.gson.reflect.TypeToken<List<ActivityWelmaSbnInfoBinding>> {
 }

@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class StringLoader extends HexFormatKt<List<ModelLoaderRegistryModelLoaderCacheEntry>> {
+public final class StringLoader extends com.google.gson.reflect.TypeToken<List<ModelLoaderRegistryModelLoaderCacheEntry>> {
 }

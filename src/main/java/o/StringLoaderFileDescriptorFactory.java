@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class StringLoaderFileDescriptorFactory extends HexFormatKt<List<MediaStoreFileLoaderFilePathFetcher>> {
+public final class StringLoaderFileDescriptorFactory extends com.google.gson.reflect.TypeToken<List<MediaStoreFileLoaderFilePathFetcher>> {
 }

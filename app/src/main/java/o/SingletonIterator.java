@@ -3,7 +3,7 @@ package o;
 import java.util.NoSuchElementException;
 
 final class SingletonIterator
-extends DescriptorBasedTypeSignatureMappingKt {
+extends ReadOnlyIterator {
     boolean consumed;
     final Object value;
 

@@ -5,4 +5,4 @@ import java.util.List;
 /**
  * A TypeToken that captures the generic type List&lt;String&gt;.
  */
-public final class StringListTypeToken extends TypeToken<List<java.lang.String>> {}
+public final class StringListTypeToken extends com.google.gson.reflect.TypeToken<List<java.lang.String>> {}

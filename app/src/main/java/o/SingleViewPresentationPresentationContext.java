@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+public final class SingleViewPresentationPresentationContext extends com.google.gson.reflect.TypeToken<List<ActivityWelmaSidTermsAndConditionsBinding>> {
+}

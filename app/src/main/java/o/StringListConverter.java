@@ -1,0 +1,5 @@
+package o;
+
+import java.util.List;
+
+public final class StringListConverter extends com.google.gson.reflect.TypeToken<List<java.lang.String>> {}

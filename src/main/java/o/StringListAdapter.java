@@ -1,7 +1,0 @@
-package o;
-
-import java.util.List;
-
-public final class StringListAdapter extends HexFormatKt<List<java.lang.String>>
-{
-}

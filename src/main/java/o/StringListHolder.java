@@ -1,5 +1,0 @@
-package o;
-
-import java.util.List;
-
-public final class StringListHolder extends HexFormatKt<List<java.lang.String>> {}
