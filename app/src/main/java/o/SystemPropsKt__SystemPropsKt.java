@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface SystemPropsKt__SystemPropsKt {
     StateFlow getStateFlow();
