@@ -2,7 +2,8 @@ package o
 
 object TimeProvider {
     // Source of the current time, backed by System.currentTimeMillis.
-    private var clock: Function0<Long> = CurrentTimeMillis
+    @Suppress("UNCHECKED_CAST")
+    private var clock: Function0<Long> = CurrentTimeMillis as Function0<Long>
 
     @JvmStatic
     fun nowMillis(): Long {
