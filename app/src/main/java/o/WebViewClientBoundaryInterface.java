@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class WebViewClientBoundaryInterface {
     public static final CoroutineDispatcher dispatcher() {
-        return kotlinx.coroutines.Dispatchers.RemoteActionCompatParcelizer();
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 }

@@ -2,7 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactoryGetter(private val owner: ViewModelOwnerActivity) : () -> ViewModelProvider.Factory {
+class ViewModelFactoryGetter(private val owner: androidx.activity.ComponentActivity) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return this.owner.defaultViewModelProviderFactory
     }
