@@ -2,19 +2,20 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.squareup.moshi.Json;
 
 public class TransferDetails implements Parcelable {
 
-    @SerializedField(name = "accountOwnerName")
+    @Json(name = "accountOwnerName")
     private java.lang.String accountOwnerName;
 
-    @SerializedField(name = "transferID")
+    @Json(name = "transferID")
     private java.lang.String transferId;
 
-    @SerializedField(name = "accountType")
+    @Json(name = "accountType")
     private java.lang.String accountType;
 
-    @SerializedField(name = "accountCategory")
+    @Json(name = "accountCategory")
     private java.lang.String accountCategory;
 
     private java.lang.String alias;
