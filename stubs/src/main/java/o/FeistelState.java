@@ -8,7 +8,7 @@ package o;
 public final class FeistelState {
     public int index;
     public int invoke;
-    public char left;
+    public int left;
     public int position;
     public char read;
     public int right;

@@ -3,14 +3,14 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TextBundle implements Parcelable {
-    public static final Parcelable.Creator<TextBundle> CREATOR = new Parcelable.Creator<TextBundle>() {
-        public TextBundle createFromParcel(Parcel parcel) {
-            return new TextBundle(parcel);
+public final class ParcelableTextBundle implements Parcelable {
+    public static final Parcelable.Creator<ParcelableTextBundle> CREATOR = new Parcelable.Creator<ParcelableTextBundle>() {
+        public ParcelableTextBundle createFromParcel(Parcel parcel) {
+            return new ParcelableTextBundle(parcel);
         }
 
-        public TextBundle[] newArray(int i) {
-            return new TextBundle[i];
+        public ParcelableTextBundle[] newArray(int i) {
+            return new ParcelableTextBundle[i];
         }
     };
     public Long number;
@@ -34,7 +34,7 @@ public final class TextBundle implements Parcelable {
         return 0;
     }
 
-    public TextBundle() {
+    public ParcelableTextBundle() {
     }
 
     /**
@@ -62,7 +62,7 @@ public final class TextBundle implements Parcelable {
         parcel.writeString(this.text15);
     }
 
-    protected TextBundle(Parcel parcel) {
+    protected ParcelableTextBundle(Parcel parcel) {
         this.text1 = parcel.readString();
         // readValue returns the boxed Long or null, and the cast fails if another type was written
         // at this position.
