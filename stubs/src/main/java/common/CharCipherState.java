@@ -11,6 +11,7 @@ public final class CharCipherState {
     public char current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int invoke;
     public int key;
@@ -25,6 +26,7 @@ public final class CharCipherState {
     public int rotation;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int start;
 
     public static char[] unpack(long key, char[] input, int length) {

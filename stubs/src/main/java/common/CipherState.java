@@ -15,6 +15,7 @@ public final class CipherState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int invoke;
     public int key;
@@ -30,6 +31,7 @@ public final class CipherState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int start;

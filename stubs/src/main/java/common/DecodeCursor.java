@@ -11,6 +11,7 @@ public final class DecodeCursor {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int invoke;
     public int leftBound;
@@ -22,6 +23,7 @@ public final class DecodeCursor {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int size;

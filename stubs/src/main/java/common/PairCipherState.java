@@ -9,6 +9,7 @@ public final class PairCipherState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int keyIndex;
     public int leftBound;
@@ -17,6 +18,7 @@ public final class PairCipherState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
 
     private static UnsupportedOperationException absent() {

@@ -11,11 +11,13 @@ public final class PairCursor {
     public char current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int position;
     public int rotation;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int seed;
 
     private static UnsupportedOperationException absent() {

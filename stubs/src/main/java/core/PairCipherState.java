@@ -10,6 +10,7 @@ public final class PairCipherState {
     public char first;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public char left;
     public int leftColumn;
@@ -20,6 +21,7 @@ public final class PairCipherState {
     public char second;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
     public int shift;
 
     private static UnsupportedOperationException absent() {

@@ -8,6 +8,7 @@ package internal;
 public final class CipherState {
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int left;
     public int leftBound;
@@ -15,6 +16,7 @@ public final class CipherState {
     public int right;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int write;
 

@@ -6,7 +6,9 @@
 package o;
 
 public final class CipherIndex {
+    public int firstRow;
     public int position;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -12,6 +12,7 @@ public final class CipherState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int hasKeys;
     public int index;
     public int invoke;
@@ -24,6 +25,7 @@ public final class CipherState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int start;
     public int value;

@@ -15,6 +15,7 @@ public final class DecodeState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int keyIndex;
@@ -31,6 +32,7 @@ public final class DecodeState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public char sourceChar;

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 
 import shared.CipherState;
 import shared.MethodCache;
-import shared.WelmaTransferRecipientDbModel;
+import app.TransferAccountInfo;
 
 public class BcaRecipientRealm extends RealmObject
         implements com_dormelio_mybca_omni_android_core_data_realm_model_BcaRecipientRealmRealmProxyInterface {
@@ -76,7 +76,7 @@ public class BcaRecipientRealm extends RealmObject
         }
     }
 
-    public BcaRecipientRealm(WelmaTransferRecipientDbModel welmaTransferRecipientDbModel) {
+    public BcaRecipientRealm(TransferAccountInfo welmaTransferRecipientDbModel) {
         boolean isProxy = this instanceof RealmObjectProxy;
         if (isProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -254,8 +254,8 @@ public class BcaRecipientRealm extends RealmObject
         stateD = (stateC + 29) % 128;
     }
 
-    public WelmaTransferRecipientDbModel transform() {
-        WelmaTransferRecipientDbModel recipient = new WelmaTransferRecipientDbModel(realmGet$transferId(), realmGet$accountNumber(), realmGet$accountName(), realmGet$accountType(), realmGet$alias());
+    public TransferAccountInfo transform() {
+        TransferAccountInfo recipient = new TransferAccountInfo(realmGet$transferId(), realmGet$accountNumber(), realmGet$accountName(), realmGet$accountType(), realmGet$alias());
         stateC = (stateD + 35) % 128;
         return recipient;
     }

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 import support.DecodeState;
 import support.MethodResolver;
-import support.ReasonVersionData;
+import o.FragmentWelmaSbnHistoryEarlyRedeemBinding;
 
 public class ReasonVersionRealm
     extends RealmObject
@@ -42,7 +42,7 @@ public class ReasonVersionRealm
     private static int altIndex = 0;
     private static int opCounter = 1;
 
-    public ReasonVersionRealm(ReasonVersionData data)
+    public ReasonVersionRealm(FragmentWelmaSbnHistoryEarlyRedeemBinding data)
     {
         if(this instanceof RealmObjectProxy)
         {

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 import common.CharCipherState;
 import common.ReflectionLoader;
-import common.SakukuContactEntity;
+import o.ActivityWelmaUnittrustDetailProductBinding;
 
 public class SakukuContactRealm extends RealmObject
         implements com_dormelio_mybca_omni_android_core_data_realm_model_SakukuContactRealmRealmProxyInterface {
@@ -89,7 +89,7 @@ public class SakukuContactRealm extends RealmObject
         int parity = step % 2;
     }
 
-    public SakukuContactRealm(final SakukuContactEntity binding) {
+    public SakukuContactRealm(final ActivityWelmaUnittrustDetailProductBinding binding) {
         super();
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy)this).realm$injectObjectContext();

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import runtime.CipherState;
 import runtime.MethodCache;
-import runtime.UserInfoData;
+import o.LoginSession;
 
 public class UserInfoRealm extends RealmObject implements com_dormelio_mybca_omni_android_core_data_realm_model_UserInfoRealmRealmProxyInterface {
     private static char xorKeyChar;
@@ -104,7 +104,7 @@ public class UserInfoRealm extends RealmObject implements com_dormelio_mybca_omn
         }
     }
 
-    public UserInfoRealm(UserInfoData userInfoData) {
+    public UserInfoRealm(LoginSession userInfoData) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
             int i = branchState + 119;

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 import runtime.CipherState;
 import runtime.ReflectionCache;
-import runtime.VirtualAccountData;
+import o.ActivityWelmaUnittrustPortfolioHistoryDetailBinding;
 
 public class VirtualAccountRealm extends RealmObject
         implements com_dormelio_mybca_omni_android_core_data_realm_model_VirtualAccountRealmRealmProxyInterface {
@@ -87,7 +87,7 @@ public class VirtualAccountRealm extends RealmObject
         int parity = step % 2;
     }
 
-    public VirtualAccountRealm(VirtualAccountData account) {
+    public VirtualAccountRealm(ActivityWelmaUnittrustPortfolioHistoryDetailBinding account) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
             int step = accessCounter + 49;
