@@ -41,6 +41,7 @@ public final class DecodeState {
     public int start;
     public int startIndex;
     public int step;
+    public char value;
     public char write;
 
     public static char[] prepare(long key, char[] input, int length) {
