@@ -1,0 +1,6 @@
+package common
+
+/** Opens the digital approval page for an approval. */
+interface DigitalApprovalWebViewUseCase {
+    suspend operator fun invoke(request: DigitalApprovalRequest): Resource<DigitalApprovalResponse>
+}
