@@ -8,7 +8,9 @@ import o.ErrorMessage
 @SerialName("com.dormelio.mybca.core.data.ErrorSchema")
 data class ErrorSchema(
 
+    @JvmField
     val errorCode: String = "",
+    @JvmField
     val errorMessage: ErrorMessage = ErrorMessage("", "", "")
 
 )

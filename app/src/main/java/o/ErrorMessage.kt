@@ -10,9 +10,12 @@ import kotlinx.serialization.Serializable
 @SerialName("com.dormelio.mybca.core.data.sources.remote.responses.ErrorMessage")
 data class ErrorMessage(
     @SerialName("indonesian")
+    @JvmField
     val indonesian: String?,
     @SerialName("english")
+    @JvmField
     val english: String?,
     @SerialName("localized")
+    @JvmField
     val localized: String?
 )

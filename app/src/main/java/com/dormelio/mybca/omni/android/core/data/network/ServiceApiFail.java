@@ -4,8 +4,8 @@ import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse;
 
 import java.util.Locale;
 
-import common.ApiErrorSchema;
-import common.ErrorResponse;
+import data.ErrorSchema;
+import common.ErrorResponseBody;
 import common.LanguagePreference;
 import common.LocaleConfig;
 
@@ -28,7 +28,7 @@ public class ServiceApiFail extends Exception {
         this.errorCode = errorCode;
     }
     
-    public ServiceApiFail(ErrorResponse response) {
+    public ServiceApiFail(ErrorResponseBody response) {
         super(response.errorSchema.errorMessage.indonesian);
         this.errorCode = response.errorSchema.errorCode;
         this.errorMessage = ServiceApiFail.resolveMessage(response.errorSchema.errorMessage.english, response.errorSchema.errorMessage.indonesian, response.errorSchema.errorMessage.localized);
@@ -48,7 +48,7 @@ public class ServiceApiFail extends Exception {
         }
     }
     
-    public ServiceApiFail(ErrorResponse.Detail response) {
+    public ServiceApiFail(ErrorResponseBody.Detail response) {
         super(response.errorMessage.indonesian);
         this.languageCode = LanguagePreference.getLanguageCode();
         this.errorCode = response.errorCode;
@@ -56,7 +56,7 @@ public class ServiceApiFail extends Exception {
         
     }
     
-    public ServiceApiFail(ApiErrorSchema response) {
+    public ServiceApiFail(ErrorSchema response) {
         super(response.errorMessage.indonesian);
         this.languageCode = LanguagePreference.getLanguageCode();
         this.errorCode = response.errorCode;
