@@ -4,4 +4,11 @@ package common
 data class Resource<out T>(val status: Status, val message: String?, val data: T?) {
     /** The same status and message with the data transformed. */
     fun <R> map(transform: (T?) -> R?): Resource<R> = Resource(status, message, transform(data))
+
+    /** The status, as the screens' callers read it. */
+    fun status(): Status = status
+
+    /** The data, as the screens' callers read it (null while there is none). */
+    @Suppress("UNCHECKED_CAST")
+    fun data(): T = data as T
 }

@@ -38,6 +38,7 @@ public final class DecodeState {
     public int leftBound;
     public int length;
     public int loopIndex;
+    public char nextChar;
     public int offset;
     public int offsetB;
     public int outputIndex;

@@ -19,7 +19,7 @@ public final class StringsKt___StringsKtExternalSyntheticLambda3 {
     public int shift;
     public char source;
     public char value;
-    public char write;
+    public int write;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -9,6 +9,7 @@ public final class CipherState {
     public int col1;
     public int col2;
     public char contentFrame;
+    public char current;
     public char first;
     public char firstChar;
     public int firstColumn;

@@ -1,0 +1,4 @@
+package common
+
+/** The navigation arguments of the multi-currency account activation screens. */
+class NavArgs
