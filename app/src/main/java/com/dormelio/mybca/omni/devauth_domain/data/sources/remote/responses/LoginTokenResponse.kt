@@ -1,0 +1,4 @@
+package com.dormelio.mybca.omni.devauth_domain.data.sources.remote.responses
+
+/** The server's answer to a token login. */
+class LoginTokenResponse

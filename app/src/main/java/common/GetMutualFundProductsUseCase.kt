@@ -1,0 +1,6 @@
+package common
+
+/** Lists the mutual fund products that match a request. */
+interface GetMutualFundProductsUseCase {
+    suspend operator fun invoke(request: MutualFundProductRequest): Resource<List<MutualFundProductResponse>>
+}

@@ -1,0 +1,4 @@
+package common
+
+/** A mutual fund product as the server lists it. */
+class MutualFundProductResponse

@@ -1,0 +1,4 @@
+package common
+
+/** The goal creation transaction the PIN screen submits. */
+class TransactionResult

@@ -1,0 +1,4 @@
+package core
+
+/** A gold savings account as the investment account list shows it. */
+class GoldSavingsAccountItem

@@ -1,0 +1,4 @@
+package core
+
+/** Loads the user's gold savings account. */
+interface GoldSavingsAccountUseCase
