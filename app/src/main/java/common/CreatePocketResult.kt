@@ -1,0 +1,4 @@
+package common
+
+/** A created pocket as the onboarding screen shows it. */
+class CreatePocketResult

@@ -1,0 +1,6 @@
+package common
+
+/** Loads the transfer reason categories. */
+interface GetTransferReasonsUseCase {
+    suspend operator fun invoke(params: Unit): Resource<TransferReasonResponse>
+}

@@ -1,0 +1,4 @@
+package common
+
+/** The request to confirm a new mutual fund goal. */
+class GoalCreationRequest

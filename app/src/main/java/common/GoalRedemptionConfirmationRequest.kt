@@ -1,0 +1,4 @@
+package common
+
+/** The request to confirm a goal redemption. */
+class GoalRedemptionConfirmationRequest

@@ -1,0 +1,4 @@
+package common
+
+/** A goal redemption confirmation as the screen shows it. */
+class GoalRedemptionConfirmationUiModel

@@ -1,0 +1,6 @@
+package common
+
+/** Confirms a goal redemption. */
+interface GoalRedemptionConfirmationUseCase {
+    suspend operator fun invoke(request: GoalRedemptionConfirmationRequest): Resource<GoalRedemptionConfirmationResponse>
+}

@@ -1,0 +1,4 @@
+package common
+
+/** A submitted regular investment plan as the screen shows it. */
+class RspResult

@@ -1,0 +1,4 @@
+package common
+
+/** The server's investment strategy for a goal. */
+class StrategyResponse

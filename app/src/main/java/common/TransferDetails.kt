@@ -1,0 +1,4 @@
+package common
+
+/** A scheduled transfer's details as the detail screen shows them. */
+class TransferDetails

@@ -1,0 +1,4 @@
+package common
+
+/** A transfer reason the user can pick. */
+class TransferReasonItem

@@ -1,0 +1,4 @@
+package o
+
+/** The request to confirm a goal top-up. */
+class TopUpConfirmationRequest

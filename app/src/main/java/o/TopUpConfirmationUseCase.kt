@@ -1,0 +1,6 @@
+package o
+
+/** Confirms a goal top-up. */
+interface TopUpConfirmationUseCase {
+    suspend operator fun invoke(request: TopUpConfirmationRequest): Resource<TopUpConfirmationResponse>
+}
