@@ -1,0 +1,4 @@
+package common
+
+/** What the goal redemption PIN screen does once the PIN is confirmed. */
+class GoalRedemptionPinAction

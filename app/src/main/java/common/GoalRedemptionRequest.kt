@@ -1,0 +1,4 @@
+package common
+
+/** The request to redeem from a mutual fund goal. */
+class GoalRedemptionRequest

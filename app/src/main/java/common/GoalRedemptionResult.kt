@@ -1,0 +1,4 @@
+package common
+
+/** A goal redemption as the receipt shows it. */
+class GoalRedemptionResult

@@ -1,0 +1,4 @@
+package common
+
+/** A QR transaction's history detail as the detail screen shows it. */
+class TransactionHistoryDetail

@@ -1,0 +1,4 @@
+package common
+
+/** A domestic transfer's history detail as the server gives it. */
+class TransferDomHistoryDetailResponse
