@@ -1,0 +1,4 @@
+package common
+
+/** A government bond payment's history detail as the detail screen shows it. */
+class PayHistoryDetailUiModel

@@ -1,0 +1,4 @@
+package common
+
+/** The user's pay-later data as the server gives it. */
+class PayLaterData

@@ -1,0 +1,4 @@
+package common
+
+/** The user's pay-later information as the server gives it. */
+class PayLaterInfo
