@@ -1,0 +1,4 @@
+package common
+
+/** A gold sale's history detail as the detail screen shows it. */
+class SellHistoryDetailUiModel

@@ -1,0 +1,4 @@
+package core
+
+/** The server's answer to a session or account permission request. */
+class SessionResponse
