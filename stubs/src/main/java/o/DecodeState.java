@@ -27,6 +27,7 @@ public final class DecodeState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int intValue;
     public int invoke;
@@ -58,6 +59,7 @@ public final class DecodeState {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int size;

@@ -9,6 +9,7 @@ public final class CipherState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int left;
@@ -17,6 +18,7 @@ public final class CipherState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int start;
 
     public static void shuffleKeys(int[] keys) {
