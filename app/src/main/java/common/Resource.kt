@@ -5,6 +5,12 @@ data class Resource<out T>(val status: Status, val message: String?, val data: T
     /** The same status and message with the data transformed. */
     fun <R> map(transform: (T?) -> R?): Resource<R> = Resource(status, message, transform(data))
 
+    /** Hands the data to [action] and gives back this same resource. */
+    fun onData(action: (T?) -> Unit): Resource<T> {
+        action(data)
+        return this
+    }
+
     /** The status, as the screens' callers read it. */
     fun status(): Status = status
 

@@ -1,0 +1,4 @@
+package common
+
+/** Why a BagiBagi claim failed, as the error screen shows it. */
+class ClaimErrorModel
