@@ -1,0 +1,6 @@
+package common
+
+/** Turns the server's BagiBagi answers into what the screens show. */
+object BagiBagiMapper {
+    fun changeToHost(response: BagiBagiDetailResponse): BagiBagiDetail = BagiBagiDetail()
+}

@@ -1,0 +1,4 @@
+package core
+
+/** The screens' name in this package for `javax.inject.Inject`. */
+typealias Injectable = javax.inject.Inject
