@@ -1,5 +1,6 @@
 package model
 
+import com.squareup.moshi.Json as JsonKey
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent

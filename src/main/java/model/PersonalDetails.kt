@@ -1,5 +1,6 @@
 package model
 
+import com.squareup.moshi.Json as JsonKey
 data class PersonalDetails(@field:JsonKey(name = "gender")
                            private val gender: String,
                            @field:JsonKey(name = "religion")

@@ -1,5 +1,6 @@
 package model
 
+import com.google.gson.annotations.SerializedName as JsonName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList

@@ -1,5 +1,6 @@
 package model
 
+import com.google.gson.annotations.SerializedName as JsonName
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable

@@ -15,7 +15,7 @@ public final class CipherState {
     public int hasKeys;
     public int index;
     public int invoke;
-    public int key;
+    public char key;
     public int left;
     public int leftBound;
     public int offset;

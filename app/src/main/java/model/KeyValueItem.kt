@@ -1,6 +1,7 @@
 package model
 
 import android.graphics.Color
+import o.IndexHolder
 import android.graphics.PointF
 import android.os.Process
 import android.os.SystemClock

@@ -1,5 +1,7 @@
 package common;
 
+import o.BaseCallback;
+
 public final class ResultCallbacks {
 
     public interface write extends BaseCallback {

@@ -1,5 +1,6 @@
 package common
 
+import com.squareup.moshi.Json as JsonName
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.KeyEvent
