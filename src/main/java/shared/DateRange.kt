@@ -1,5 +1,6 @@
 package shared
 
+import com.google.gson.annotations.SerializedName as JsonName
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,5 +1,6 @@
 package model
 
+import com.squareup.moshi.Json as SerializedKey
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation

@@ -1,5 +1,7 @@
 package common
 
+import app.UseCase as SuspendUseCase
+
 class CheckAllowedUseCase @Injectable constructor(private val source: FlagSource) :
     SuspendUseCase<Unit, Boolean>() {
 

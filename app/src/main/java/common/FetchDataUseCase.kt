@@ -1,5 +1,7 @@
 package common
 
+import app.UseCase as SuspendUseCase
+
 class FetchDataUseCase @Injectable constructor(
     private val repository: DataRepository
 ) : SuspendUseCase<String, Any?>() {

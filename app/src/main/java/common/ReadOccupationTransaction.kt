@@ -1,11 +1,12 @@
 package common
 
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.OccupationDataRealm
+import app.ValueConsumer
 import io.realm.Realm
 
 class ReadOccupationTransaction(
     @JvmField val realm: Realm,
-    @JvmField val callback: OccupationDataConsumer
+    @JvmField val callback: ValueConsumer<OccupationDataRealm>
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val data: OccupationDataRealm =

@@ -1,0 +1,6 @@
+package common
+
+/** Source of the data FetchDataUseCase returns. */
+interface DataRepository {
+    suspend fun fetch(): Any?
+}
