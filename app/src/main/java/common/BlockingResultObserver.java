@@ -1,15 +1,22 @@
 package common;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.CompletableObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.concurrent.CountDownLatch;
 
 /**
  * A latch with a count of one. Success, error or completion each release it. blockingGet waits for
  * the release, then returns the value or rethrows the error.
  */
-public final class BlockingResultObserver<T> extends CountDownLatch implements SingleResultObserver<T>, CompletionObserver, OptionalResultObserver<T> {
+public final class BlockingResultObserver<T> extends CountDownLatch implements SingleObserver<T>, CompletableObserver, MaybeObserver<T> {
     Throwable error;
     volatile boolean cancelled;
-    DisposableResource upstream;
+    Disposable upstream;
     T value;
 
     public BlockingResultObserver() {
@@ -17,7 +24,7 @@ public final class BlockingResultObserver<T> extends CountDownLatch implements S
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         this.upstream = disposable;
         // If blockingGet was interrupted before the subscription arrived, the upstream is disposed
         // as soon as it shows up.
@@ -46,15 +53,15 @@ public final class BlockingResultObserver<T> extends CountDownLatch implements S
     public final T blockingGet() {
         if (getCount() != 0) {
             try {
-                BlockingCheck.verifyNonBlocking();
+                BlockingHelper.verifyNonBlocking();
                 await();
             } catch (InterruptedException e) {
                 this.cancelled = true;
-                DisposableResource disposable = this.upstream;
+                Disposable disposable = this.upstream;
                 if (disposable != null) {
                     disposable.dispose();
                 }
-                throw ErrorUtils.wrapOrThrow(e);
+                throw ExceptionHelper.wrapOrThrow(e);
             }
         }
         Throwable th = this.error;
@@ -62,6 +69,6 @@ public final class BlockingResultObserver<T> extends CountDownLatch implements S
             // A completion without a value returns null here.
             return this.value;
         }
-        throw ErrorUtils.wrapOrThrow(th);
+        throw ExceptionHelper.wrapOrThrow(th);
     }
 }

@@ -1,10 +1,13 @@
 package common;
 
+import com.google.gson.reflect.TypeToken;
+import o.ListEntry;
+
 import java.util.List;
 
 /**
  * Empty subclass that only fixes the type argument to List<ListEntry>.
  */
 public final class EntryListType
-extends GenericTypeHolder<List<ListEntry>> {
+extends TypeToken<List<ListEntry>> {
 }

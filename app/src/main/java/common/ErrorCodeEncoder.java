@@ -1,5 +1,8 @@
 package common;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import o.ErrorCodeEvent;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,7 +15,7 @@ final class ErrorCodeEncoder implements ObjectEncoder {
         INSTANCE = new ErrorCodeEncoder();
         // The descriptor is built but not kept.
         builder = FieldDescriptor.builder("errorCode");
-        FieldTagBuilder tagBuilder = new FieldTagBuilder();
+        AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
     }

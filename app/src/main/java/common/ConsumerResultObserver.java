@@ -1,5 +1,12 @@
 package common;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,11 +15,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Sends one success or one error to the consumers. The reference holds the upstream disposable and
  * becomes DISPOSED after either signal.
  */
-public final class ConsumerResultObserver<T> extends AtomicReference<DisposableResource> implements SingleResultObserver<T>, DisposableResource {
-    final ValueConsumer<? super Throwable> onError;
-    final ValueConsumer<? super T> onSuccess;
+public final class ConsumerResultObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
+    final Consumer<? super Throwable> onError;
+    final Consumer<? super T> onSuccess;
 
-    public ConsumerResultObserver(ValueConsumer<? super T> successConsumer, ValueConsumer<? super Throwable> errorConsumer) {
+    public ConsumerResultObserver(Consumer<? super T> successConsumer, Consumer<? super Throwable> errorConsumer) {
         this.onSuccess = successConsumer;
         this.onError = errorConsumer;
     }
@@ -21,41 +28,41 @@ public final class ConsumerResultObserver<T> extends AtomicReference<DisposableR
     public final void onError(Throwable th) {
         // Marks the observer disposed before running the consumer, so isDisposed is already true
         // inside the callback.
-        lazySet(DisposableUtils.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         try {
             this.onError.accept(th);
         } catch (Throwable th2) {
             // Both the original error and the consumer's failure go into one CompositeException
             // for the global hook.
             Throwable[] thArr = {th, th2};
-            FatalErrors.throwIfFatal(th2);
-            ErrorHooks.onError(new CompositeException(thArr));
+            Exceptions.throwIfFatal(th2);
+            RxJavaPlugins.onError(new CompositeException(thArr));
         }
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
-        DisposableUtils.setOnce(this, disposable);
+    public final void onSubscribe(Disposable disposable) {
+        DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
     public final void onSuccess(T t) {
-        lazySet(DisposableUtils.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         try {
             this.onSuccess.accept(t);
         } catch (Throwable th) {
-            FatalErrors.throwIfFatal(th);
-            ErrorHooks.onError(th);
+            Exceptions.throwIfFatal(th);
+            RxJavaPlugins.onError(th);
         }
     }
 
     @Override
     public final void dispose() {
-        DisposableUtils.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return get() == DisposableUtils.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 }

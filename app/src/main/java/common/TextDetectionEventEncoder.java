@@ -1,5 +1,7 @@
 package common;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -8,12 +10,12 @@ final class TextDetectionEventEncoder implements ObjectEncoder {
 
     static {
         com.google.firebase.encoders.FieldDescriptor.Builder errorCodeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
-        FieldTagBuilder errorCodeType = new FieldTagBuilder();
-        errorCodeType.setTag(1);
+        AtProtobuf errorCodeType = new AtProtobuf();
+        errorCodeType.tag(1);
         errorCodeBuilder.withProperty(errorCodeType.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder textDetectionBuilder = com.google.firebase.encoders.FieldDescriptor.builder("textDetectionOptions");
-        FieldTagBuilder textDetectionType = new FieldTagBuilder();
-        textDetectionType.setTag(2);
+        AtProtobuf textDetectionType = new AtProtobuf();
+        textDetectionType.tag(2);
         textDetectionBuilder.withProperty(textDetectionType.build()).build();
     }
 

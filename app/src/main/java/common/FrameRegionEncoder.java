@@ -1,5 +1,7 @@
 package common;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,19 +17,19 @@ final class FrameRegionEncoder implements ObjectEncoder {
         // Tags 1 to 4 go to width, height, startX and startY in that order. Each field gets its
         // own tag builder.
         FieldDescriptor.Builder widthBuilder = FieldDescriptor.builder("width");
-        ProtobufTagBuilder widthTag = new ProtobufTagBuilder();
+        AtProtobuf widthTag = new AtProtobuf();
         widthTag.tag(1);
         widthBuilder.withProperty(widthTag.build()).build();
         FieldDescriptor.Builder heightBuilder = FieldDescriptor.builder("height");
-        ProtobufTagBuilder heightTag = new ProtobufTagBuilder();
+        AtProtobuf heightTag = new AtProtobuf();
         heightTag.tag(2);
         heightBuilder.withProperty(heightTag.build()).build();
         FieldDescriptor.Builder startXBuilder = FieldDescriptor.builder("startX");
-        ProtobufTagBuilder startXTag = new ProtobufTagBuilder();
+        AtProtobuf startXTag = new AtProtobuf();
         startXTag.tag(3);
         startXBuilder.withProperty(startXTag.build()).build();
         FieldDescriptor.Builder startYBuilder = FieldDescriptor.builder("startY");
-        ProtobufTagBuilder startYTag = new ProtobufTagBuilder();
+        AtProtobuf startYTag = new AtProtobuf();
         startYTag.tag(4);
         startYBuilder.withProperty(startYTag.build()).build();
     }

@@ -1,6 +1,0 @@
-package common;
-
-/**
- * Declares no methods, so implementing it adds no behavior.
- */
-public interface Marker {}
