@@ -1,10 +1,12 @@
 package common;
 
+import com.google.android.material.internal.ViewOverlayImpl;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewOverlay;
 
-class ViewDrawableOverlay implements DrawableOverlay {
+class ViewDrawableOverlay implements ViewOverlayImpl {
     private final ViewOverlay overlay;
 
     ViewDrawableOverlay(View view) {
