@@ -8,11 +8,13 @@ package decoding;
 public final class CipherState {
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int offset;
     public int position;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
 
     public static char[] expand(long key, char[] input, int length) {
         throw absent();

@@ -15,6 +15,7 @@ public final class CipherState {
     public int right;
     public char second;
     public int secondColumn;
+    public char swapChar;
     public int seed;
     public int write;
 

@@ -6,6 +6,7 @@
 package runtime;
 
 public final class IndexHolder {
+    public int index;
     public int write;
 
     private static UnsupportedOperationException absent() {
