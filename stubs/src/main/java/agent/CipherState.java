@@ -6,15 +6,18 @@
 package agent;
 
 public final class CipherState {
+    public char carry;
     public char first;
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public char second;
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -6,6 +6,7 @@
 package agent;
 
 public final class DecodeState {
+    public char current;
     public int index;
 
     private static UnsupportedOperationException absent() {

@@ -8,6 +8,7 @@ package core;
 public final class CipherCursor {
     public char current;
     public int index;
+    public char lastChar;
     public int leftBound;
     public int offset;
     public int position;

@@ -8,7 +8,9 @@ package core;
 public final class CipherState {
     public int blockIndex;
     public char charA;
+    public char character;
     public char charB;
+    public int col;
     public int col1;
     public int col2;
     public int colAlt;
@@ -16,11 +18,13 @@ public final class CipherState {
     public int column2;
     public int count;
     public char current;
+    public char currentChar;
     public int dim;
     public int dp;
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int invoke;
     public int key;
@@ -37,12 +41,17 @@ public final class CipherState {
     public int read;
     public int right;
     public int rotation;
+    public int row;
+    public int row1;
+    public int row2;
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int sp;
     public int start;
+    public char value;
 
     public static char[] prepare(long key, char[] input, int length) {
         throw absent();

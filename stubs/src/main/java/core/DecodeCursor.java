@@ -18,6 +18,7 @@ public final class DecodeCursor {
     public int shift;
     public int size;
     public int start;
+    public char value;
     public int write;
 
     public static char[] decrypt(long key, char[] input, int length) {

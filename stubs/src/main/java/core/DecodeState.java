@@ -45,6 +45,7 @@ public final class DecodeState {
     public int shift;
     public int start;
     public int startIndex;
+    public char value;
     public int write;
     public int x1;
     public int y1;

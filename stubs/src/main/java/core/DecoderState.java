@@ -7,7 +7,7 @@ package core;
 
 public final class DecoderState {
     public int count;
-    public int current;
+    public char current;
     public int index;
     public int invoke;
     public int key;

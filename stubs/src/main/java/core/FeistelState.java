@@ -9,6 +9,7 @@ public final class FeistelState {
     public int blockIndex;
     public char first;
     public int firstCol;
+    public int firstRow;
     public int index;
     public int left;
     public int leftBound;
@@ -18,6 +19,7 @@ public final class FeistelState {
     public int right;
     public char second;
     public int secondCol;
+    public int secondRow;
 
     public static void reorderKeys(int[] keys) {
         throw absent();

@@ -15,6 +15,8 @@ public final class PairState {
     public int left;
     public int pos;
     public int right;
+    public int row1;
+    public int row2;
     public char second;
     public char secondChar;
     public int secondColumn;

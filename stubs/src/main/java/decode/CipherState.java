@@ -10,6 +10,8 @@ public final class CipherState {
     public int col2;
     public char firstChar;
     public int index;
+    public int row1;
+    public int row2;
     public char secondChar;
 
     private static UnsupportedOperationException absent() {

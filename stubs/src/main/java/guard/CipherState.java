@@ -8,10 +8,13 @@ package guard;
 public final class CipherState {
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
+    public char value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

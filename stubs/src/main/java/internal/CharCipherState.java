@@ -10,6 +10,7 @@ public final class CharCipherState {
     public int key;
     public int length;
     public int position;
+    public char value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -6,6 +6,7 @@
 package internal;
 
 public final class CipherState {
+    public char currentChar;
     public char first;
     public int firstColumn;
     public int index;
@@ -17,6 +18,7 @@ public final class CipherState {
     public int secondColumn;
     public char swapChar;
     public int seed;
+    public char value;
     public int write;
 
     public static void reverseKeys(int[] keys) {

@@ -12,6 +12,7 @@ public final class DecodeState {
     public char current;
     public char first;
     public int index;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int offset;

@@ -6,6 +6,7 @@
 package internal;
 
 public final class StreamState {
+    public char nextChar;
     public int position;
 
     private static UnsupportedOperationException absent() {

@@ -11,6 +11,7 @@ public final class TableDecodeState {
     public int position;
     public char previousChar;
     public int startIndex;
+    public char swapChar;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

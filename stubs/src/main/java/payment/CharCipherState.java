@@ -6,6 +6,7 @@
 package payment;
 
 public final class CharCipherState {
+    public char current;
     public int index;
 
     private static UnsupportedOperationException absent() {

@@ -6,6 +6,7 @@
 package protection;
 
 public final class MixState {
+    public char current;
     public int index;
 
     private static UnsupportedOperationException absent() {

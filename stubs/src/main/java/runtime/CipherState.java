@@ -11,6 +11,7 @@ public final class CipherState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int offset;
@@ -18,6 +19,7 @@ public final class CipherState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int shift;
 
     public static char[] decrypt(long key, char[] input, int length) {

@@ -10,6 +10,7 @@ public final class DecoderState {
     public char current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public char lastChar;
@@ -17,9 +18,10 @@ public final class DecoderState {
     public int position;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int shift;
     public int start;
-    public int xIndex;
+    public char xIndex;
     public int yIndex;
 
     public static char[] prepare(long key, char[] input, int length) {

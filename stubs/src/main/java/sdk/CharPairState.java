@@ -8,9 +8,11 @@ package sdk;
 public final class CharPairState {
     public int first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int second;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -7,6 +7,7 @@ package sdk;
 
 public final class DecodeState {
     public char current;
+    public char currentKey;
     public int index;
     public int shift;
 

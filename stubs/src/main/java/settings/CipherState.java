@@ -10,6 +10,8 @@ public final class CipherState {
     public int colB;
     public char first;
     public int position;
+    public int rowA;
+    public int rowB;
     public char second;
 
     private static UnsupportedOperationException absent() {

@@ -7,7 +7,7 @@ package util;
 
 public final class DecodeState {
     public int count;
-    public int current;
+    public char current;
     public int index;
     public int key;
     public char previous;

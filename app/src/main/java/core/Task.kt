@@ -1,5 +1,7 @@
 package core
 
+import okhttp3.internal.concurrent.TaskQueue
+
 abstract class Task(
         internal val name: String,
         internal val cancelable: Boolean = true
