@@ -39,6 +39,7 @@ import decoder.CharIndex;
 import decoder.MethodCache;
 import decoder.PairIndex;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -433,7 +434,7 @@ public class com_dormelio_mybca_omni_android_core_data_realm_model_AccountRealmR
         return "AccountRealm";
     }
 
-    public static AccountRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject jSONObject, boolean z) {
+    public static AccountRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject jSONObject, boolean z) throws JSONException {
         int i = 2 % 2;
         int mode = View.MeasureSpec.getMode(0);
         int opacity = 9 - Drawable.resolveOpacity(0, 0);

@@ -40,6 +40,7 @@ import decoding.CipherState;
 import decoding.IndexCounter;
 import decoding.MethodCache;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_dormelio_mybca_omni_android_core_data_realm_model_WidgetCardRealmRealmProxy
@@ -446,7 +447,7 @@ public class com_dormelio_mybca_omni_android_core_data_realm_model_WidgetCardRea
         return "WidgetCardRealm";
     }
 
-    public static WidgetCardRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject jSONObject, boolean z) {
+    public static WidgetCardRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject jSONObject, boolean z) throws JSONException {
         int i = 2 % 2;
         int combineMeasuredStates = View.combineMeasuredStates(0, 0);
         int i1 = 2 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
