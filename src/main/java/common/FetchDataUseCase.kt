@@ -1,9 +1,0 @@
-package common
-
-class FetchDataUseCase @Injectable constructor(
-    private val repository: DataRepository
-) : SuspendUseCase<String, Any?>() {
-    override suspend fun buildUseCase(params: String): Any? {
-        return repository.fetch()
-    }
-}
