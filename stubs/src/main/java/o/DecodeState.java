@@ -36,6 +36,7 @@ public final class DecodeState {
     public int keyIndex;
     public int keyPosition;
     public char label;
+    public char lastChar;
     public int leftBound;
     public int length;
     public int loopIndex;

@@ -6,6 +6,7 @@
 package o;
 
 public final class KeyCipherState {
+    public char decoded;
     public int index;
 
     private static UnsupportedOperationException absent() {
