@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.data.DataBuffer;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Iterator;

@@ -17,7 +17,7 @@ public class DateRangeParcel implements Parcelable {
             return new DateRangeParcel[i];
         }
     };
-    @SerializedKey(name = "id")
+    @com.squareup.moshi.Json(name = "id")
     private int id;
     Date startDate;
     Date endDate;

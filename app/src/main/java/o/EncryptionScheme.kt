@@ -1,6 +1,7 @@
 package o
 
 import android.media.AudioTrack
+import com.squareup.moshi.Json as JsonName
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
