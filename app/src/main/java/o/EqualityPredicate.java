@@ -1,6 +1,6 @@
 package o;
 
-public final class EqualityPredicate implements PairFunction {
+public final class EqualityPredicate implements java.util.function.BiFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         // Calls equals on the second argument, so a null second argument throws
