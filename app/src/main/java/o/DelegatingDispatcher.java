@@ -45,7 +45,7 @@ implements Delay {
     }
 
     @Override
-    public void scheduleResumeAfterDelay(long l, ResumeHandle<? super Unit> resumeHandle) {
+    public void scheduleResumeAfterDelay(long l, kotlinx.coroutines.CancellableContinuation<? super Unit> resumeHandle) {
         this.delayDelegate.scheduleResumeAfterDelay(l, resumeHandle);
     }
 

@@ -1,6 +1,6 @@
 package o
 
 // Swallows back presses while enabled
-class DrawerBackCallback internal constructor() : BackPressCallback(true) {
+class DrawerBackCallback internal constructor() : androidx.activity.OnBackPressedCallback(true) {
     override fun handleOnBackPressed() = Unit
 }
