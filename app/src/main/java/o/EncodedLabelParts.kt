@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-public class EncodedLabel(
+public class EncodedLabelParts(
     head: String,
     middle: String,
     tail: String,
@@ -154,7 +154,7 @@ public class EncodedLabel(
         if (this === other) {
             return true
         }
-        if (other !is EncodedLabel) {
+        if (other !is EncodedLabelParts) {
             val step = flowCounter + 103
             flowState = step % 128
             if (step % 2 == 0) {
