@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
 import androidx.compose.foundation.interaction.InteractionSource
 
 public interface EventInteractionSource : InteractionSource {
