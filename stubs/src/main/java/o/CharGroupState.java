@@ -8,9 +8,11 @@ package o;
 public final class CharGroupState {
     public char charA;
     public char charB;
+    public int first;
     public int index;
     public int offsetA;
     public int offsetB;
+    public int second;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -37,6 +37,8 @@ public final class CipherState {
     public char read;
     public int right;
     public int rotation;
+    public int rowA;
+    public int rowB;
     public int rowOffset;
     public char second;
     public char secondChar;
