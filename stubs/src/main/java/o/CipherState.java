@@ -20,6 +20,7 @@ public final class CipherState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int invoke;
     public int iterator;
@@ -44,6 +45,7 @@ public final class CipherState {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public char source;
