@@ -55,6 +55,8 @@ public final class DecodeState {
     public int rotation;
     public int row;
     public int row1;
+    public int rowA;
+    public int rowB;
     public char second;
     public char secondChar;
     public int secondCol;
