@@ -13,13 +13,13 @@ public final class getLeftGuillemeteannotations {
     public int firstColumn;
     public int index;
     public int invoke;
-    public char left;
+    public int left;
     public char leftHalf;
     public char leftWord;
     public char number;
     public int offset;
     public int position;
-    public char read;
+    public int read;
     public int right;
     public char second;
     public int secondColumn;
