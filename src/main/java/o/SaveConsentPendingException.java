@@ -4,7 +4,7 @@ public final class SaveConsentPendingException extends getInterestRate<ResponseP
     private getLastInstallmentMaturityDate source;
     public ItemWelmaFiShimmeringBinding binding;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SaveConsentPendingException(getLastInstallmentMaturityDate source) {
         this.source = source;
         binding = new ItemWelmaFiShimmeringBinding();

@@ -8,7 +8,7 @@ public class SecuritiesAccountPresenter extends BaseTransactionCommonPresenter {
     public final SecuritiesAccountOpeningTncViewModel_HiltModulesKeyModule.View view;
     public final MyAccountSecuritiesViewModel model;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SecuritiesAccountPresenter(Context context, MyAccountSecuritiesViewModel model) {
         super(context);
         this.view = (SecuritiesAccountOpeningTncViewModel_HiltModulesKeyModule.View) context;

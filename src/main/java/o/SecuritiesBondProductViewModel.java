@@ -7,7 +7,7 @@ package o;
 public final class SecuritiesBondProductViewModel extends getInterestRate<NotCompleteResponseException> {
     private final SecuritiesTimeoutSVCBCAS repository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SecuritiesBondProductViewModel(SecuritiesTimeoutSVCBCAS repository) {
         this.repository = repository;
     }

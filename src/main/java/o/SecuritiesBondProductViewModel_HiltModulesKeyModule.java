@@ -3,7 +3,7 @@ package o;
 public final class SecuritiesBondProductViewModel_HiltModulesKeyModule extends getCardType {
     private final SecuritiesTimeoutSVCBCAS repository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SecuritiesBondProductViewModel_HiltModulesKeyModule(SecuritiesTimeoutSVCBCAS repository) {
         this.repository = repository;
     }

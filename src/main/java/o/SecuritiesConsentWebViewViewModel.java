@@ -3,7 +3,7 @@ package o;
 public final class SecuritiesConsentWebViewViewModel extends getMainLoan {
     private final SecuritiesTimeoutSVCBCAS repository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SecuritiesConsentWebViewViewModel(SecuritiesTimeoutSVCBCAS repository) {
         this.repository = repository;
     }

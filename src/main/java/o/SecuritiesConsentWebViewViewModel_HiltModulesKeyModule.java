@@ -3,7 +3,7 @@ package o;
 public final class SecuritiesConsentWebViewViewModel_HiltModulesKeyModule extends getInterestRate<CytatiaPemrekLegalDocsActivity> {
     private final SecuritiesTimeoutSVCBCAS repository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SecuritiesConsentWebViewViewModel_HiltModulesKeyModule(SecuritiesTimeoutSVCBCAS repository) {
         this.repository = repository;
     }

@@ -3,7 +3,7 @@ package o;
 public final class SecuritiesFilterProductViewModel extends getMaxAmount {
     private final SecuritiesTimeoutSVCBCAS repository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SecuritiesFilterProductViewModel(SecuritiesTimeoutSVCBCAS repository) {
         this.repository = repository;
     }

@@ -3,7 +3,7 @@ package o;
 public final class SecuritiesFilterProductViewModel_HiltModulesKeyModule extends getCardType {
     private final SecuritiesTimeoutSVCBCAS repository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SecuritiesFilterProductViewModel_HiltModulesKeyModule(SecuritiesTimeoutSVCBCAS repository) {
         this.repository = repository;
     }

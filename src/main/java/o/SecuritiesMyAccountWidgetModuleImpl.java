@@ -3,7 +3,7 @@ package o;
 public final class SecuritiesMyAccountWidgetModuleImpl extends getCardType {
     private final SecuritiesTimeoutSVCBCAS repository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SecuritiesMyAccountWidgetModuleImpl(SecuritiesTimeoutSVCBCAS repository) {
         this.repository = repository;
     }

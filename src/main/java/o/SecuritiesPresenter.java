@@ -10,7 +10,7 @@ public class SecuritiesPresenter extends CNCCConnectedToOtherV2Exception {
     public final CreditCardService creditCardService;
     private final SecuritiesSource securitiesSource;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public SecuritiesPresenter(Context activity, SecuritiesSource presenterSecurities, CreditCardService serviceCreditCard) {
         super();
         this.view = (SecuritiesContract.View) activity;

@@ -3,7 +3,7 @@ package o;
 public final class SecuritiesWebViewViewModel extends getCardType {
     private final SecuritiesTimeoutSVCBCAS repository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SecuritiesWebViewViewModel(SecuritiesTimeoutSVCBCAS repository) {
         this.repository = repository;
     }

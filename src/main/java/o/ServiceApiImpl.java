@@ -10,7 +10,7 @@ public final class ServiceApiImpl implements ServiceApi {
     final VerificationService fetchService;
     private final VerificationService submitService;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public ServiceApiImpl(VerificationService fetchService, VerificationService submitService) {
         this.fetchService = fetchService;
         this.submitService = submitService;

@@ -48,7 +48,7 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
         cipherKeys = new int[]{};
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public ServiceCallRepository(DeviceAuthApiService apiService) {
         this.apiService = apiService;
     }

@@ -6,7 +6,7 @@ public class ServicePresenter extends BasePresenter {
     public final ServiceRepository flow;
     public final ServiceContract.Screen anchors;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public ServicePresenter(ServiceRepository flow, Context anchors) {
         this.flow = flow;
         // The context passed in is the screen that implements the contract.

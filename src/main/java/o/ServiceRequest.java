@@ -11,7 +11,7 @@ public class ServiceRequest extends ItemInformasiSaldoHeaderBinding<ControllerAc
     public java.lang.String read;
     public java.lang.String write;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public ServiceRequest(Context context, getConnectionPolicy serviceNavigatorImpl) {
         super(context);
         this.RemoteActionCompatParcelizer = serviceNavigatorImpl;

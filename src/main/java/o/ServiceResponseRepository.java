@@ -40,7 +40,7 @@ public final class ServiceResponseRepository implements ServiceRepository {
         decodeKey = -3746284113387624509L;
     }
 
-    @InjectConstructor
+    @javax.inject.Inject
     public ServiceResponseRepository(ServiceApi serviceApi) {
         this.serviceApi = serviceApi;
     }

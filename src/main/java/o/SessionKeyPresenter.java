@@ -203,7 +203,7 @@ public class SessionKeyPresenter extends ItemInformasiSaldoHeaderBinding<CallHan
       return view;
    }
 
-   @nativeAddAudioTrackToNativeStream
+   @javax.inject.Inject
    public SessionKeyPresenter(Context context, getDayLong callback) {
       super(context);
       this.callback = callback;

@@ -5,7 +5,7 @@ public final class SourceProvider extends SourceFactory
     public java.lang.String sourceName;
     private SourceResolver resolverSource;
     
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SourceProvider(final SourceResolver resolverSource) {
         this.resolverSource = resolverSource;
     }

@@ -7,7 +7,7 @@ public class StatusPresenter extends BasePresenter<StatusContract.View> {
   public String message;
   public boolean flag;
 
-  @InjectConstructor
+  @javax.inject.Inject
   public StatusPresenter(Context context, RequestHandler handler) {
     super(context);
     this.handler = handler;
