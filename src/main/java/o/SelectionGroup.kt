@@ -2,6 +2,7 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.squareup.moshi.Json as JsonKey
 
 class SelectionGroup(
     @field:JsonKey(

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as JsonKey
 
 data class SignedCustomerData(
     @field:JsonKey(name = "sign_key") val signKey: String,

@@ -1,6 +1,7 @@
 package o
 
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as JsonKey
 
 class SubmitResponse {
     @JsonKey(name = "epoch")

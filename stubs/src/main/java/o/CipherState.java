@@ -30,6 +30,7 @@ public final class CipherState {
     public int leftBound;
     public int length;
     public char next;
+    public char nextChar;
     public int offset;
     public int pos;
     public int position;

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
+import com.squareup.moshi.Json as JsonKey
 
 class SecretKeyParameters(
     chainingId: String? = null,
