@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as SerializedKey
 
 class ShimmerLandingMcaAccountBinding(
     @field:SerializedKey(name = "trx_id")

@@ -11,13 +11,13 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class SubmitRequest(
-    @field:hexToLongImpl(read = "chaining_id")
+    @field:com.google.gson.annotations.SerializedName(value = "chaining_id")
     private val rawChainingId: String,
-    @field:hexToLongImpl(read = "verification")
+    @field:com.google.gson.annotations.SerializedName(value = "verification")
     private val rawVerification: String,
-    @field:hexToLongImpl(read = "document_form_no")
+    @field:com.google.gson.annotations.SerializedName(value = "document_form_no")
     private val rawDocumentFormNo: List<String>,
-    @field:hexToLongImpl(read = "document_agreement_form_no")
+    @field:com.google.gson.annotations.SerializedName(value = "document_agreement_form_no")
     private val rawDocumentAgreementFormNo: List<String>
 ) {
     val chainingId: String

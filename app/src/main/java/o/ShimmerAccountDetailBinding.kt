@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 
 class ShimmerAccountDetailBinding(agreementNo: List<String>?) {
 
-    @hexToLongImpl(value = "agreement_no")
+    @com.google.gson.annotations.SerializedName(value = "agreement_no")
     private val agreementNo: List<String>? = agreementNo
 
     fun getAgreementNo(): List<String>? {

@@ -21,19 +21,19 @@ public class SubjectAlternateNameId(
     chainingId: String? = null
 ) : Parcelable {
 
-    @field:hexToLongImpl(read = "country_phone_code")
+    @field:com.google.gson.annotations.SerializedName(value = "country_phone_code")
     private var countryPhoneCodeValue: String? = countryPhoneCode
 
-    @field:hexToLongImpl(read = "phone_number")
+    @field:com.google.gson.annotations.SerializedName(value = "phone_number")
     private var phoneNumberValue: String? = phoneNumber
 
-    @field:hexToLongImpl(read = "phone_id")
+    @field:com.google.gson.annotations.SerializedName(value = "phone_id")
     private var phoneIdValue: String? = phoneId
 
-    @field:hexToLongImpl(read = "activity")
+    @field:com.google.gson.annotations.SerializedName(value = "activity")
     private var activityValue: String? = activity
 
-    @field:hexToLongImpl(read = "chaining_id")
+    @field:com.google.gson.annotations.SerializedName(value = "chaining_id")
     private var chainingIdValue: String? = chainingId
 
     public var countryPhoneCode: String?
