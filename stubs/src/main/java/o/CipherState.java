@@ -7,6 +7,7 @@ package o;
 
 public final class CipherState {
     public int blockIndex;
+    public char carry;
     public int col1;
     public int col2;
     public int colA;

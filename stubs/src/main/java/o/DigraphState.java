@@ -10,11 +10,13 @@ public final class DigraphState {
     public int col2;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int position;
     public int read;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int write;
 
     private static UnsupportedOperationException absent() {

@@ -17,6 +17,8 @@ public final class PairState {
     public int offsetB;
     public int pos;
     public int position;
+    public int rowA;
+    public int rowB;
     public char second;
     public int secondColumn;
 

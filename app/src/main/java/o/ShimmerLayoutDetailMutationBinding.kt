@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as SerializedKey
 
 data class ShimmerLayoutDetailMutationBinding(
     @field:SerializedKey(name = "product_code") private val productCode: String,
