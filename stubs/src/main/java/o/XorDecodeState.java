@@ -8,6 +8,7 @@ package o;
 public final class XorDecodeState {
     public int index;
     public int leftBound;
+    public char nextKey;
     public int offset;
     public int position;
 
