@@ -7,6 +7,7 @@ package o;
 
 public final class CipherState {
     public int blockIndex;
+    public char carry;
     public int col1;
     public int col2;
     public int colA;
@@ -27,15 +28,16 @@ public final class CipherState {
     public int key;
     public int keyIndex;
     public char lastChar;
-    public char left;
+    public int left;
     public int leftBound;
     public int length;
     public char next;
+    public char nextChar;
     public int offset;
     public int pos;
     public int position;
     public char previous;
-    public char read;
+    public int read;
     public int right;
     public int rotation;
     public int rowA;
