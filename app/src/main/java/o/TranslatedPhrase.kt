@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import com.squareup.moshi.Json as SerializedKey
 import java.lang.reflect.Method
 
 class TranslatedPhrase {

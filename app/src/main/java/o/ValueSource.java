@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ProvidedValue;
+
 public abstract class ValueSource {
     public abstract ProvidedValue get();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.work.impl.WorkDatabase;
+
 public interface WindowStrictModeException<T, V> {
     V read(T t, WorkDatabase workDatabase);
 }
