@@ -6,8 +6,10 @@
 package internal;
 
 public final class CipherState {
+    public char currentChar;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int left;
     public int leftBound;
@@ -15,7 +17,10 @@ public final class CipherState {
     public int right;
     public char second;
     public int secondColumn;
+    public int secondRow;
+    public char swapChar;
     public int seed;
+    public char value;
     public int write;
 
     public static void reverseKeys(int[] keys) {

@@ -9,13 +9,15 @@ public final class CipherState {
     public int col1;
     public int col2;
     public char contentFrame;
+    public char current;
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int hasKeys;
     public int index;
     public int invoke;
-    public int key;
+    public char key;
     public int left;
     public int leftBound;
     public int offset;
@@ -24,6 +26,7 @@ public final class CipherState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int start;
     public int value;
