@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import com.dormelio.mybca.omni.android.R
 
 class TextUtilsCompat @JvmOverloads constructor(
     context: Context,

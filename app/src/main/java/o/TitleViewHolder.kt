@@ -3,6 +3,7 @@ package o
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dormelio.mybca.omni.android.R
 
 class TitleViewHolder(view: View) : RecyclerView.ViewHolder(view){
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.LayoutInflater;
+import com.dormelio.mybca.omni.android.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
