@@ -4,4 +4,7 @@ package common
 data class Resource<out T>(val status: Status, val message: String?, val data: T?) {
     /** The same status and message with the data transformed. */
     fun <R> map(transform: (T?) -> R?): Resource<R> = Resource(status, message, transform(data))
+
+    /** Another name of [map]. */
+    fun <R> transform(transform: (T?) -> R?): Resource<R> = map(transform)
 }

@@ -6,12 +6,15 @@ import common.BaseViewModel
 import common.CallState
 import common.Resource
 import common.Status
+import common.VideoCallInfoUseCase
 
 /**
- * The view model of the page shown while a video call is in progress: the result of the call's status
- * request, where the waiting countdown stands, and whether the page is waiting for the call's result.
+ * The view model of the page shown while a video call is in progress: the page's information (loaded by
+ * [updateUseCase]), where the waiting countdown stands, and whether the page is waiting for the call's result.
  */
-class VideoCallStatusInProgressViewModel @Inject constructor() : BaseViewModel() {
+class VideoCallStatusInProgressViewModel @Inject constructor(
+    internal val updateUseCase: VideoCallInfoUseCase,
+) : BaseViewModel() {
 
     val resultFlow = MutableStateFlow<Resource<*>>(Resource(Status.Idle, "", null))
 
