@@ -7,4 +7,17 @@ data class Resource<out T>(val status: Status, val message: String?, val data: T
 
     /** Another name of [map]. */
     fun <R> transform(transform: (T?) -> R?): Resource<R> = map(transform)
+
+    /** Hands the data to [action] and gives back this same resource. */
+    fun onData(action: (T?) -> Unit): Resource<T> {
+        action(data)
+        return this
+    }
+
+    /** The status, as the screens' callers read it. */
+    fun status(): Status = status
+
+    /** The data, as the screens' callers read it (null while there is none). */
+    @Suppress("UNCHECKED_CAST")
+    fun data(): T = data as T
 }

@@ -6,6 +6,7 @@
 package internal;
 
 public final class CipherState {
+    public char currentChar;
     public char first;
     public int firstColumn;
     public int firstRow;
@@ -17,7 +18,9 @@ public final class CipherState {
     public char second;
     public int secondColumn;
     public int secondRow;
+    public char swapChar;
     public int seed;
+    public char value;
     public int write;
 
     public static void reverseKeys(int[] keys) {

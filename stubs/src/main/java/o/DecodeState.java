@@ -27,6 +27,7 @@ public final class DecodeState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int intValue;
     public int invoke;
@@ -38,6 +39,7 @@ public final class DecodeState {
     public int leftBound;
     public int length;
     public int loopIndex;
+    public char nextChar;
     public int offset;
     public int offsetB;
     public int outputIndex;
@@ -57,6 +59,7 @@ public final class DecodeState {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int size;

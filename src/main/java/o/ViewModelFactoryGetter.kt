@@ -1,9 +1,0 @@
-package o
-
-import androidx.lifecycle.ViewModelProvider
-
-class ViewModelFactoryGetter(private val owner: ViewModelOwnerActivity) : () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory {
-        return this.owner.defaultViewModelProviderFactory
-    }
-}
