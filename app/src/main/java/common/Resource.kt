@@ -8,6 +8,9 @@ data class Resource<out T>(val status: Status, val message: String?, val data: T
     /** Another name of [map]. */
     fun <R> transform(transform: (T?) -> R?): Resource<R> = map(transform)
 
+    /** Another name of [map]. */
+    fun <R> mapData(transform: (T?) -> R?): Resource<R> = map(transform)
+
     /** Hands the data to [action] and gives back this same resource. */
     fun onData(action: (T?) -> Unit): Resource<T> {
         action(data)

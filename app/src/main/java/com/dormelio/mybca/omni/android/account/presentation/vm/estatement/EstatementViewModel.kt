@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import common.BaseViewModel
 import common.ConfirmationHeaderUseCase
+import common.MediaItemUseCase
 import common.ResultStatus
 import common.UiState
 
@@ -12,6 +13,7 @@ import common.UiState
  * the page's steps (load, period, statement, confirmation) emit into their own flow and reset it to Idle.
  */
 class EstatementViewModel @Inject constructor(
+    internal val mediaItemUseCase: MediaItemUseCase,
     internal val confirmationHeaderUseCase: ConfirmationHeaderUseCase,
 ) : BaseViewModel() {
 

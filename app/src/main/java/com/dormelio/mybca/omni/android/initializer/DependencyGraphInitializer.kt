@@ -2,22 +2,22 @@ package com.dormelio.mybca.omni.android.initializer
 
 import android.content.Context
 import core.Bootstrap
-import o.LifecycleRegistry
+import androidx.startup.Initializer
 
-internal class DependencyGraphInitializer : LifecycleRegistry<Unit> {
+internal class DependencyGraphInitializer : Initializer<Unit> {
     private fun initializeGraph(context: Context) {
         // Only the side effect of resolving the component is needed here
         Bootstrap.of(context)
     }
 
-    override fun read(context: Context) {
+    override fun create(context: Context) {
         initializeGraph(context)
     }
 
     /**
-     * Names no other LifecycleRegistry classes, while ConfigInitializer names this one.
+     * Names no other Initializer classes, while ConfigInitializer names this one.
      */
-    override fun RemoteActionCompatParcelizer(): MutableList<Class<out LifecycleRegistry<*>>> {
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> {
         return mutableListOf()
     }
 }

@@ -1,0 +1,4 @@
+package common
+
+/** The filter the bond product page applies. */
+class BondFilter

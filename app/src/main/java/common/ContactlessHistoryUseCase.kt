@@ -1,0 +1,6 @@
+package common
+
+/** Loads a contactless card's transaction history. */
+interface ContactlessHistoryUseCase {
+    suspend operator fun invoke(request: ContactlessHistoryRequest): Resource<ContactlessHistoryResponse>
+}

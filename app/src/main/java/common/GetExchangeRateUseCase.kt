@@ -1,0 +1,6 @@
+package common
+
+/** Loads the current exchange rates. */
+interface GetExchangeRateUseCase {
+    suspend operator fun invoke(params: Unit): Resource<ExchangeRateResponse>
+}

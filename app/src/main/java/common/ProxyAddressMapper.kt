@@ -1,0 +1,6 @@
+package common
+
+/** Turns the server's proxy address answers into the proxy pages' models. */
+object ProxyAddressMapper {
+    fun toSearchResult(response: ProxyAddressSearchResponse): ProxyAddressSearchUiModel = ProxyAddressSearchUiModel()
+}

@@ -1,0 +1,4 @@
+package common
+
+/** The filter the stock product page applies. */
+class StockFilter
