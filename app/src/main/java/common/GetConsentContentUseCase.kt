@@ -1,0 +1,6 @@
+package common
+
+/** Loads the content of a consent page by its code. */
+interface GetConsentContentUseCase {
+    suspend operator fun invoke(code: String): Resource<ConsentContentResponse>
+}
