@@ -1,4 +1,6 @@
 package common
 
 /** Loads the user's financial data. */
-interface GetFinancialDataUseCase
+interface GetFinancialDataUseCase {
+    suspend operator fun invoke(params: Unit): Resource<FinancialDataResponse>
+}

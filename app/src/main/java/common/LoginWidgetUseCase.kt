@@ -1,4 +1,6 @@
 package common
 
-/** Loads the widgets shown on the login screen. */
-interface LoginWidgetUseCase
+/** Saves which widgets the login screen shows; true when they were saved. */
+interface LoginWidgetUseCase {
+    suspend operator fun invoke(widgets: ArrayList<LoginWidgetState>): Resource<Boolean>
+}
