@@ -1,0 +1,6 @@
+package common
+
+/** Loads a cardless transaction's details. */
+interface CardlessRepository {
+    suspend operator fun invoke(request: HistoryRequest): Resource<CardlessHistoryDetailResponse>
+}
