@@ -1,0 +1,6 @@
+package common
+
+/** Asks for an e-mail activation one-time password. */
+interface TimeoutRequest {
+    suspend operator fun invoke(params: Unit): Resource<OutlineDraft>
+}
