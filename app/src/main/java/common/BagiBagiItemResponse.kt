@@ -1,0 +1,4 @@
+package common
+
+/** A BagiBagi pocket as the server lists it. */
+class BagiBagiItemResponse

@@ -1,0 +1,4 @@
+package o
+
+/** The request for a mutual fund's terms. */
+class MutualFundRequest

@@ -1,0 +1,4 @@
+package o
+
+/** A mutual fund's terms as the server gives them. */
+class MutualFundTermResponse

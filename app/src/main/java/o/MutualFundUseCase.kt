@@ -1,0 +1,6 @@
+package o
+
+/** Loads a mutual fund's terms. */
+interface MutualFundUseCase {
+    suspend operator fun invoke(request: MutualFundRequest): Resource<MutualFundTermResponse>
+}
