@@ -1,0 +1,4 @@
+package common
+
+/** The server's answer to a country check. */
+class CountryCheckResponse

@@ -1,0 +1,4 @@
+package common
+
+/** A country's ISO code. */
+data class CountryCode(val codeISO: String)

@@ -1,0 +1,4 @@
+package common
+
+/** A country's short name. */
+data class CountryName(val shortName: String)

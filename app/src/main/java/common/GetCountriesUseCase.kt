@@ -1,0 +1,6 @@
+package common
+
+/** Lists the countries an underlying document can name. */
+interface GetCountriesUseCase {
+    suspend operator fun invoke(params: Unit): Resource<List<CountryResponse>>
+}
