@@ -1,4 +1,4 @@
 package o
 
-/** The screens' name in this package for `javax.inject.Inject`. */
+/** The app's scrambled name for javax.inject's @Inject, put on the constructor the injector calls. */
 typealias Injectable = javax.inject.Inject

@@ -13,10 +13,11 @@ public final class CipherState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int hasKeys;
     public int index;
     public int invoke;
-    public int key;
+    public char key;
     public int left;
     public int leftBound;
     public int offset;
@@ -25,6 +26,7 @@ public final class CipherState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int start;
     public int value;

@@ -1,8 +1,0 @@
-package common;
-
-public final class ResultCallbacks {
-
-    public interface write extends BaseCallback {
-        void onResult(Boolean flag, java.lang.String first, java.lang.String second);
-    }
-}

@@ -1,9 +1,0 @@
-package o;
-
-import java.util.List;
-
-/**
- * Adds no members of its own. All handling of List<String> comes from SimpleTypeAdapter.
- */
-public final class StringListHolder2 extends SimpleTypeAdapter<List<java.lang.String>> {
-}
