@@ -1,0 +1,4 @@
+package common
+
+/** The changes the user made to a savings pocket. */
+class EditPocketInput

@@ -1,0 +1,4 @@
+package common
+
+/** The first part of the gold savings home as the screen shows it. */
+class HomePrimaryContent

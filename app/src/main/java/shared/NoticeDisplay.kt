@@ -1,0 +1,4 @@
+package shared
+
+/** A gold savings notice as the screen shows it. */
+class NoticeDisplay

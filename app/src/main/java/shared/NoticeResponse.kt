@@ -1,0 +1,4 @@
+package shared
+
+/** A gold savings notice as the server gives it. */
+class NoticeResponse

@@ -1,0 +1,6 @@
+package shared
+
+/** Loads the gold savings notice. */
+interface NoticeUseCase {
+    suspend operator fun invoke(params: Unit): UiState<NoticeResponse>
+}
