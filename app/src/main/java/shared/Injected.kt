@@ -1,0 +1,4 @@
+package shared
+
+/** The screens' name in this package for `javax.inject.Inject`. */
+typealias Injected = javax.inject.Inject
