@@ -1,0 +1,4 @@
+package common
+
+/** The amount of a goal's regular investment plan. */
+class AmountInfo

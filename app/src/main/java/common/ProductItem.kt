@@ -1,0 +1,4 @@
+package common
+
+/** A mutual fund product the user picked for a goal. */
+class ProductItem

@@ -1,0 +1,4 @@
+package common
+
+/** The fund the user picked to switch into. */
+class SelectedTargetFund

@@ -1,0 +1,4 @@
+package common
+
+/** A fund the user can switch out of. */
+class SourceFundItem

@@ -1,0 +1,4 @@
+package common
+
+/** The amount the user switches. */
+class SwitchingAmount

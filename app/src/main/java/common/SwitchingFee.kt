@@ -1,0 +1,4 @@
+package common
+
+/** The fee of a mutual fund switching. */
+class SwitchingFee

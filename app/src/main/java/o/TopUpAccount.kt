@@ -1,0 +1,4 @@
+package o
+
+/** An account a goal top-up can be paid from. */
+class TopUpAccount

@@ -1,0 +1,4 @@
+package o
+
+/** An error a goal top-up screen shows. */
+class TopUpError

@@ -1,0 +1,4 @@
+package o
+
+/** The filter of the goal top-up product list. */
+class TopUpFilter

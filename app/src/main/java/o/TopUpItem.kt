@@ -1,0 +1,4 @@
+package o
+
+/** An item of a goal top-up. */
+class TopUpItem

@@ -1,0 +1,4 @@
+package o
+
+/** The summary of a goal top-up. */
+class TopUpSummary

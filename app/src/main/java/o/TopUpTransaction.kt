@@ -1,0 +1,4 @@
+package o
+
+/** A goal top-up transaction. */
+class TopUpTransaction
