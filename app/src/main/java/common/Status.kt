@@ -2,7 +2,7 @@ package common
 
 /**
  * State of a [Resource]. The screens name the same states in more than one spelling
- * (IDLE/Idle/INITIAL, LOADING/Loading/Fetching, SUCCESS/Success/Ready/Content/Loaded/Completed/Done, ERROR/Error).
+ * (IDLE/Idle/INITIAL, LOADING/Loading/Fetching, SUCCESS/Success/Ready/Content/Loaded/Completed/Done, ERROR/Error/FAILURE).
  */
 enum class Status {
     IDLE,
@@ -23,5 +23,6 @@ enum class Status {
     Completed,
     Done,
     ERROR,
-    Error
+    Error,
+    FAILURE
 }

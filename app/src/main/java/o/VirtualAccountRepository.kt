@@ -1,0 +1,6 @@
+package o
+
+/** Checks a virtual account number. */
+interface VirtualAccountRepository {
+    suspend operator fun invoke(accountNumber: String): VirtualAccountResponse
+}

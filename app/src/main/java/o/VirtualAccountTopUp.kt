@@ -1,0 +1,4 @@
+package o
+
+/** The account a virtual account number tops up. */
+data class VirtualAccountTopUp(val accountNumber: String)
