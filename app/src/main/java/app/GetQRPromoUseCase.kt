@@ -1,0 +1,6 @@
+package app
+
+/** Loads the QR promos. */
+interface GetQRPromoUseCase {
+    suspend operator fun invoke(config: QRPromoConfig): Resource<QRPromoResponse>
+}

@@ -1,0 +1,4 @@
+package app
+
+/** The promo list as the server is asked for it. */
+class QRPromoConfig

@@ -1,0 +1,4 @@
+package app
+
+/** The promo list screen's state. */
+class QRPromoListState

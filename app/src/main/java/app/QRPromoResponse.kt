@@ -1,0 +1,4 @@
+package app
+
+/** The QR promos as the server gives them. */
+class QRPromoResponse
