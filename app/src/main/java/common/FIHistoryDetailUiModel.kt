@@ -1,0 +1,4 @@
+package common
+
+/** A fixed income transaction's history detail as the detail screen shows it. */
+class FIHistoryDetailUiModel

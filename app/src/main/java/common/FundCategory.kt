@@ -1,0 +1,4 @@
+package common
+
+/** A mutual fund category of the product list. */
+class FundCategory

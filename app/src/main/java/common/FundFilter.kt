@@ -1,0 +1,4 @@
+package common
+
+/** The filter of the mutual fund product list. */
+class FundFilter

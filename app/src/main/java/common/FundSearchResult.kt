@@ -1,0 +1,4 @@
+package common
+
+/** The mutual fund products a search found. */
+class FundSearchResult

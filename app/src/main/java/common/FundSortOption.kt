@@ -1,0 +1,4 @@
+package common
+
+/** How the mutual fund product list is sorted. */
+class FundSortOption
