@@ -2,11 +2,11 @@ package com.dormelio.mybca.omni.devauth_domain.di;
 
 import dagger.internal.Preconditions;
 
-import o.asDeferred;
+import dagger.internal.Factory;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public final class NetworkModule_ProvideRxJava2CallAdapterFactoryFactory implements asDeferred<RxJava2CallAdapterFactory> {
+public final class NetworkModule_ProvideRxJava2CallAdapterFactoryFactory implements Factory<RxJava2CallAdapterFactory> {
   @Override
   public final RxJava2CallAdapterFactory get() {
     return provideRxJava2CallAdapterFactory();

@@ -2,16 +2,16 @@ package com.dormelio.mybca.omni.devauth_domain.di;
 
 import dagger.internal.Preconditions;
 
-import o.asDeferred;
-import o.checkNumberOfDigits;
+import dagger.internal.Factory;
+import com.google.gson.Gson;
 
 /**
  * Needs no dependencies, so create() always returns the holder's single instance, built when the
  * holder class first loads.
  */
-public final class NetworkModule_ProvideGsonFactory implements asDeferred<checkNumberOfDigits> {
+public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
-  public final checkNumberOfDigits get() {
+  public final Gson get() {
     return provideGson();
   }
 
@@ -19,7 +19,7 @@ public final class NetworkModule_ProvideGsonFactory implements asDeferred<checkN
     return InstanceHolder.INSTANCE;
   }
 
-  public static checkNumberOfDigits provideGson() {
+  public static Gson provideGson() {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGson());
   }
 

@@ -1,0 +1,16 @@
+package com.dormelio.mybca.omni.devauth_domain.di
+
+import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+
+/** The device-authentication network module: the JSON converter and the RxJava 2 call adapter its Retrofit client uses. */
+@Module
+object NetworkModule {
+    @Provides
+    fun provideGson(): Gson = Gson()
+
+    @Provides
+    fun provideRxJava2CallAdapterFactory(): RxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create()
+}
