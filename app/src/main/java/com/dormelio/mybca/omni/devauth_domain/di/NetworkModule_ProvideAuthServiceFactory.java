@@ -5,9 +5,8 @@ import com.dormelio.mybca.omni.devauth_domain.data.sources.remote.service.AuthSe
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import o.ProviderHelper;
-import o.ProviderSource;
-import o.asDeferred;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
 
@@ -15,7 +14,7 @@ import retrofit2.Retrofit;
  * Holds the Retrofit provider unread. get() hands it to the module, which decides when to obtain
  * the client, and nothing is cached between calls.
  */
-public final class NetworkModule_ProvideAuthServiceFactory implements asDeferred<AuthService> {
+public final class NetworkModule_ProvideAuthServiceFactory implements Factory<AuthService> {
   private final Provider<Retrofit> retrofit;
 
   public NetworkModule_ProvideAuthServiceFactory(Provider<Retrofit> retrofit) {
@@ -27,15 +26,15 @@ public final class NetworkModule_ProvideAuthServiceFactory implements asDeferred
     return provideAuthService(retrofit);
   }
 
-  public static NetworkModule_ProvideAuthServiceFactory create(ProviderSource<Retrofit> retrofit) {
-    return new NetworkModule_ProvideAuthServiceFactory(ProviderHelper.read(retrofit));
+  public static NetworkModule_ProvideAuthServiceFactory create(javax.inject.Provider<Retrofit> retrofit) {
+    return new NetworkModule_ProvideAuthServiceFactory(Providers.asDaggerProvider(retrofit));
   }
 
   public static NetworkModule_ProvideAuthServiceFactory create(Provider<Retrofit> retrofit) {
     return new NetworkModule_ProvideAuthServiceFactory(retrofit);
   }
 
-  public static AuthService provideAuthService(ProviderSource<Retrofit> retrofit) {
+  public static AuthService provideAuthService(javax.inject.Provider<Retrofit> retrofit) {
     // A null service from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAuthService(retrofit));
   }
