@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Country of a Bank; no caller reads its fields.
+ */
+class Country

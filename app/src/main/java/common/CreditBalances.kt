@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Response body of AccountBalanceService.getCreditBalances; no caller reads its fields.
+ */
+class CreditBalances

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Response body of ExchangeRateWidgetApi.getExchangeRateWidget; no caller reads its fields.
+ */
+class ExchangeRateWidgetData

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The caller FdHeadroomChecker.hasFdHeadroom is given; the check reads nothing from it.
+ */
+interface FdCheckSource

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Response body of PrivilegeApi.fetchWebviewUrl; no caller reads its fields.
+ */
+class PrivilegeWebviewUrl
