@@ -9,9 +9,11 @@ public final class CipherState {
     public int col1;
     public int col2;
     public char contentFrame;
+    public char current;
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int hasKeys;
     public int index;
     public int invoke;
@@ -24,6 +26,7 @@ public final class CipherState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int start;
     public int value;
