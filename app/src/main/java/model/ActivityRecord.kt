@@ -2,6 +2,7 @@ package model
 
 import com.squareup.moshi.Json as JsonKey
 import android.graphics.Color
+import o.IndexHolder
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewConfiguration

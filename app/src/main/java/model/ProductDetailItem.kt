@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Product detail entry of a SellSummary; no caller reads its fields.
+ */
+class ProductDetailItem

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Item of a ProductKey; no caller reads its fields.
+ */
+class ProductEntry

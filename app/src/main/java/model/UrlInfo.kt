@@ -1,0 +1,6 @@
+package model
+
+/**
+ * The url object of an ActivityRecord; no caller reads its fields.
+ */
+class UrlInfo
