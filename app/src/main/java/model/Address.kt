@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Legal or other address of PersonalDetails; no caller reads its fields.
+ */
+class Address

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Occupation of PersonalDetails; no caller reads its fields.
+ */
+class Occupation

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Uploaded documents of PersonalDetails; no caller reads its fields.
+ */
+class UploadedDocuments
