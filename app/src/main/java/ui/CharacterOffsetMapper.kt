@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.ui.text.input.OffsetMapping as OffsetTransformer
+
 class CharacterOffsetMapper(originalText : String, transformedText : String) : OffsetTransformer {
 
     private val originalLength = originalText.length
@@ -21,7 +23,7 @@ class CharacterOffsetMapper(originalText : String, transformedText : String) : O
         }
     }
 
-    override fun transform(offset: Int): Int {
+    override fun originalToTransformed(offset: Int): Int {
         return try {
             if (offset >= originalLength) {
                 offsets.last() + 1
@@ -33,7 +35,7 @@ class CharacterOffsetMapper(originalText : String, transformedText : String) : O
         }
     }
 
-    override fun inverseTransform(offset: Int): Int {
+    override fun transformedToOriginal(offset: Int): Int {
         val indexOfFirst = offsets.indexOfFirst { it >= offset }.takeIf { it != -1 }
         return indexOfFirst ?: originalLength
     }
