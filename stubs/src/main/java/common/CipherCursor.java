@@ -7,6 +7,7 @@ package common;
 
 public final class CipherCursor {
     public int index;
+    public char lastChar;
     public int offset;
     public int position;
 

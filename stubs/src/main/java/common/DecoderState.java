@@ -13,6 +13,7 @@ public final class DecoderState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int leftBound;
@@ -24,6 +25,7 @@ public final class DecoderState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int start;

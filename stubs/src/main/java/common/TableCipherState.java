@@ -6,6 +6,7 @@
 package common;
 
 public final class TableCipherState {
+    public char lastChar;
     public int position;
 
     private static UnsupportedOperationException absent() {

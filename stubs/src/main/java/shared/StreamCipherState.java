@@ -7,6 +7,7 @@ package shared;
 
 public final class StreamCipherState {
     public int index;
+    public char nextChar;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");
