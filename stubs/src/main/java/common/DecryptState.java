@@ -13,6 +13,7 @@ public final class DecryptState {
     public int position;
     public char previousChar;
     public int seed;
+    public char value;
     public int write;
 
     private static UnsupportedOperationException absent() {

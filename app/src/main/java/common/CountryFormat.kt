@@ -1,5 +1,6 @@
 package common
 
+import com.squareup.moshi.Json as JsonField
 import android.os.SystemClock
 import android.text.AndroidCharacter
 import android.text.TextUtils
