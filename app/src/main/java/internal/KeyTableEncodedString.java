@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class TableEncodedString {
+public final class KeyTableEncodedString {
     private static long keyLong;
     private static int keyInt;
     private static char keyChar;

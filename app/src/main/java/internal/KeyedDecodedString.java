@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class DecodedString {
+public final class KeyedDecodedString {
     private static int key;
     private static char mask;
     private static long seedMix;

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class EncodedString {
+public final class SeededEncodedString {
     private static final byte[] pad;
     private static final int blockSize;
     private static char[] table;
@@ -24,7 +24,7 @@ public final class EncodedString {
         try {
             int parity = 2 % 2;
             PairState temp = new PairState();
-            char[] decltable = EncodedString.table;
+            char[] decltable = SeededEncodedString.table;
             Throwable failure;
             decoding: {
                 if (decltable != null) {
@@ -86,7 +86,7 @@ public final class EncodedString {
                     }
                     decltable = decltable2;
                 }
-                char rawKey = EncodedString.key;
+                char rawKey = SeededEncodedString.key;
                 char mapKey;
                 try {
                     Object[] args = {(int) rawKey};

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class StringDecoder {
+public final class MaskedStringDecoder {
     private static int keyInt;
     private static long keyLong;
     private static char keyChar;
