@@ -2,7 +2,7 @@ package encoded
 
 import java.nio.ByteBuffer
 
-object EncodedCharTable {
+object KeyedCharTable {
 
     private var keyValue: Long
 
