@@ -9,7 +9,6 @@ public final class CharCursor {
     public char current;
     public char first;
     public int firstColumn;
-    public int firstRow;
     public int index;
     public int leftBound;
     public int length;
@@ -18,7 +17,6 @@ public final class CharCursor {
     public int rotation;
     public char second;
     public int secondColumn;
-    public int secondRow;
     public int seed;
     public int shift;
 

@@ -6,7 +6,6 @@
 package details;
 
 public final class BlockState {
-    public char current;
     public int index;
     public int left;
     public int right;

@@ -6,6 +6,7 @@
 package details;
 
 public final class CharState {
+    public char current;
     public int index;
     public int left;
     public int right;
