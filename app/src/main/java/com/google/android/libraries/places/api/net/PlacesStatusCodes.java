@@ -21,12 +21,12 @@ import java.io.Reader;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-import internal.BaseStatusCodes;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import internal.DecodeCursor;
 import internal.PairCursor;
 import internal.ReflectionCache;
 
-public final class PlacesStatusCodes extends BaseStatusCodes {
+public final class PlacesStatusCodes extends CommonStatusCodes {
     private static long charKey;
     public static final int INVALID_REQUEST = 9012;
     public static final int NOT_FOUND = 9013;
@@ -90,7 +90,7 @@ public final class PlacesStatusCodes extends BaseStatusCodes {
                 return "NOT_FOUND";
             default:
                 {
-                    String statusCodeString = BaseStatusCodes.getStatusCodeString(i);
+                    String statusCodeString = CommonStatusCodes.getStatusCodeString(i);
                     int step = callFlagA + 89;
                     callFlagB = step % 128;
                     int stepParity = step % 2;
