@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -219,7 +220,7 @@ public  class com_dormelio_mybca_omni_android_home_data_local_dto_AdvertisementD
     }
 
     @SuppressWarnings("cast")
-    public static AdvertisementDataRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) {
+    public static AdvertisementDataRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         // When the JSON carries "bannerList", the default list is excluded at creation, because
         // the code below replaces that field anyway.
         List<String> excludeFields = new ArrayList<String>(1);
