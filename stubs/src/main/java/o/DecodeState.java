@@ -50,12 +50,14 @@ public final class DecodeState {
     public char prevChar;
     public char previous;
     public char previousChar;
-    public char read;
+    public int read;
     public int readOffset;
     public int rotate;
     public int rotation;
     public int row;
     public int row1;
+    public int rowA;
+    public int rowB;
     public char second;
     public char secondChar;
     public int secondCol;

@@ -1,9 +1,0 @@
-package o;
-
-import java.util.List;
-
-/**
- * Fixes the type parameter to List<String> and adds no members of its own.
- */
-public final class StringListType extends HexFormatKt<List<String>> {
-}

@@ -1,5 +1,0 @@
-package o;
-
-public abstract class ValueSource {
-    public abstract ProvidedValue get();
-}

@@ -1,5 +1,0 @@
-package o;
-
-public interface WindowStrictModeException<T, V> {
-    V read(T t, WorkDatabase workDatabase);
-}
