@@ -19,7 +19,7 @@ public final class StringBuilderannotations {
     public int promoBillers;
     public int promoExpanded;
     public int read;
-    public int value;
+    public char value;
     public char write;
 
     private static UnsupportedOperationException absent() {
