@@ -6,6 +6,7 @@
 package o;
 
 public final class KeyedDecodeCursor {
+    public char carry;
     public int leftBound;
     public int offset;
     public int position;

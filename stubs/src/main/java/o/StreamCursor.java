@@ -6,6 +6,7 @@
 package o;
 
 public final class StreamCursor {
+    public char current;
     public int index;
     public int invoke;
     public int offset;
