@@ -1,8 +1,0 @@
-package o
-
-interface ResultRegistryOwner {
-    /**
-     * Returns the registry that activity results are registered against.
-     */
-    fun getActivityResultRegistry(): ResultRegistry
-}

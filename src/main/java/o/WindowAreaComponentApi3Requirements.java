@@ -1,5 +1,0 @@
-package o;
-
-public interface WindowAreaComponentApi3Requirements<T> {
-    java.lang.String resolve(T t, WorkDatabase workDatabase);
-}
