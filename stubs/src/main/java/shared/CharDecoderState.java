@@ -6,6 +6,7 @@
 package shared;
 
 public final class CharDecoderState {
+    public char current;
     public int index;
     public int left;
     public int right;
