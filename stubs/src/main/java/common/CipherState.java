@@ -20,7 +20,7 @@ public final class CipherState {
     public int invoke;
     public int key;
     public int keyOffset;
-    public char left;
+    public int left;
     public int leftBound;
     public int offset;
     public int position;
