@@ -1,5 +1,6 @@
 package common
 
+import com.squareup.moshi.Json as SerializedField
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.telephony.cdma.CdmaCellLocation
