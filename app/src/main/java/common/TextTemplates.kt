@@ -1,6 +1,7 @@
 package common
 
 import android.text.Spanned
+import androidx.core.text.HtmlCompat
 
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
@@ -257,7 +258,7 @@ object TextTemplates {
             result = null
         }
 
-        val spanned: Spanned = SpannedParser.parse(result ?: "", 0)
+        val spanned: Spanned = HtmlCompat.fromHtml(result ?: "", 0)
         return spanned
     }
 
