@@ -1,5 +1,7 @@
 package common
 
+import app.BaseUseCase
+
 import android.media.AudioTrack
 import android.os.Process
 import android.os.SystemClock
