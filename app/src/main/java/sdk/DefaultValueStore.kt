@@ -1,6 +1,7 @@
 package sdk
 
 import kotlinx.coroutines.flow.first
+import storage.PreferenceStore
 
 class DefaultValueStore : Storage.ValueStore {
     override suspend fun getStringValue(key: String): String? =
