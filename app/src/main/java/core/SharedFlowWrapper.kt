@@ -8,8 +8,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.fuseSharedFlow
+import kotlinx.coroutines.flow.CancellableFlow as FlowMarker
+import kotlinx.coroutines.flow.internal.FusibleFlow as ConfigurableFlow
 import kotlin.coroutines.CoroutineContext
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class SharedFlowWrapper<T>(
         flow: SharedFlow<T>,
         job: Job?
@@ -28,7 +31,7 @@ class SharedFlowWrapper<T>(
             return flow.replayCache
         }
 
-    override fun configure(
+    override fun fuse(
             context: CoroutineContext, capacity: Int,
             overflow: BufferOverflow
     ): Flow<T> {
