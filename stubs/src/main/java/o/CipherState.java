@@ -27,7 +27,7 @@ public final class CipherState {
     public int key;
     public int keyIndex;
     public char lastChar;
-    public char left;
+    public int left;
     public int leftBound;
     public int length;
     public char next;
@@ -35,7 +35,7 @@ public final class CipherState {
     public int pos;
     public int position;
     public char previous;
-    public char read;
+    public int read;
     public int right;
     public int rotation;
     public int rowA;
