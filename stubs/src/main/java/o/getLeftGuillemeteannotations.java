@@ -13,7 +13,7 @@ public final class getLeftGuillemeteannotations {
     public int firstColumn;
     public int index;
     public int invoke;
-    public char left;
+    public int left;
     public char leftHalf;
     public char leftWord;
     public char number;
