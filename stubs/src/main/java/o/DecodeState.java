@@ -49,7 +49,7 @@ public final class DecodeState {
     public char prevChar;
     public char previous;
     public char previousChar;
-    public char read;
+    public int read;
     public int readOffset;
     public int rotate;
     public int rotation;
