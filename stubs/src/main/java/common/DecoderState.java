@@ -13,8 +13,10 @@ public final class DecoderState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
+    public char lastValue;
     public int leftBound;
     public int offset;
     public int position;
@@ -24,6 +26,7 @@ public final class DecoderState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int start;

@@ -7,6 +7,7 @@ package o;
 
 public final class CipherState {
     public int blockIndex;
+    public char carry;
     public int col1;
     public int col2;
     public int colA;
@@ -31,6 +32,7 @@ public final class CipherState {
     public int leftBound;
     public int length;
     public char next;
+    public char nextChar;
     public int offset;
     public int pos;
     public int position;

@@ -19,7 +19,7 @@ public final class getLeftGuillemeteannotations {
     public char number;
     public int offset;
     public int position;
-    public char read;
+    public int read;
     public int right;
     public char second;
     public int secondColumn;
