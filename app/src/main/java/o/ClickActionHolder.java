@@ -1,0 +1,10 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the action a click runs; SafeClickListener and SafeClickListenerChain run it when it is set.
+ */
+public class ClickActionHolder {
+    public Function0<kotlin.Unit> onClickAction;
+}
