@@ -1,8 +1,17 @@
 package app
 
-/** Fetches requests by key or the current one (for FetchByKeyUseCase, FetchCurrentUseCase). */
+/** Fetches requests by key or the current one (for FetchByKeyUseCase, FetchCurrentUseCase), refreshes (RefreshUseCase),
+ * sends, submits and writes requests (SendUseCase, SubmitUseCase, WriteRequestUseCase). */
 interface RequestRepository {
     suspend fun fetchByKey(key: String): Any?
 
     suspend fun fetchCurrent(): Any?
+
+    suspend fun refresh(): Any?
+
+    suspend fun send(request: o.RequestContext<*>): Any
+
+    suspend fun submit(request: o.RequestContext<*>): Any
+
+    suspend fun write(request: o.RequestContext<*>): Any
 }

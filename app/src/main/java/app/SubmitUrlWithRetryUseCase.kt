@@ -2,7 +2,7 @@ package app
 
 class SubmitUrlWithRetryUseCase @Injectable constructor(
   private val repository: ApiRepository
-) : UseCase() {
+) : UseCase<Any?, Any?>() {
   /**
    * Params must be the URL String, or the cast throws.
    */

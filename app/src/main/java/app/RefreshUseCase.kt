@@ -2,7 +2,7 @@ package app
 
 class RefreshUseCase @InjectConstructor constructor(
     private val delegate: RequestRepository,
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any?>() {
     override suspend fun buildUseCase(input: Any?): Any? =
         delegate.refresh()
 }

@@ -2,7 +2,7 @@ package app
 
 class SubmitUrlUseCase @Injectable constructor(
   private val delegate: ApiRepository
-) : UseCase() {
+) : UseCase<Any?, Any?>() {
   /**
    * Params must be the URL String, or the cast throws.
    */

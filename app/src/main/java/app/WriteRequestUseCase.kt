@@ -2,9 +2,9 @@ package app
 
 import java.util.UUID
 
-class WriteRequestUseCase @InjectConstructor constructor(private val repository: RequestRepository) : UseCase() {
+class WriteRequestUseCase @InjectConstructor constructor(private val repository: RequestRepository) : UseCase<Any, Any>() {
     override suspend fun buildUseCase(params: Any): Any {
-        val request = (params as XoidRequest).apply {
+        val request = (params as o.RequestContext<*>).apply {
             xoid = UUID.randomUUID().toString()
         }
         return repository.write(request)

@@ -4,9 +4,9 @@ import java.util.UUID
 
 class SubmitParsedUseCase @Injectable constructor(
   private val delegate: ApiRepository
-) : UseCase() {
+) : UseCase<Any?, Any?>() {
   override suspend fun buildUseCase(params: Any?): Any? {
-    (params as ParsedPayload)
+    (params as o.RequestContext<*>)
     // This overwrites any existing xoid with a fresh random UUID on each submission.
     params.xoid = UUID.randomUUID().toString()
 
