@@ -1,8 +1,11 @@
 package app
 
-/** Fetches one transaction by its type and id (for FetchTransactionUseCase), or its number (for GetTransactionNumberUseCase). */
+/** Fetches one transaction by its type and id (for FetchTransactionUseCase), or its number (for GetTransactionNumberUseCase);
+ * removes stored numbers (for RemoveTransactionNumbersUseCase). */
 interface TransactionRepository {
     suspend fun fetch(type: String, transactionId: String): Any?
 
     suspend fun getItem(key: String): TransactionNumber?
+
+    suspend fun removeItems(keys: List<String>)
 }
