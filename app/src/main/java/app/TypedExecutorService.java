@@ -5,11 +5,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 public interface TypedExecutorService extends ExecutorService {
-    <T> TypedFuture<T> submitCallableFuture();
+    <T> com.google.common.util.concurrent.ListenableFuture<T> submitCallableFuture();
 
-    TypedFuture<?> submitRunnableFuture();
+    com.google.common.util.concurrent.ListenableFuture<?> submitRunnableFuture();
 
-    <T> TypedFuture<T> submitRunnableWithResultFuture();
+    <T> com.google.common.util.concurrent.ListenableFuture<T> submitRunnableWithResultFuture();
 
     @Override // java.util.concurrent.ExecutorService
     default Future<?> submit(Runnable runnable) {

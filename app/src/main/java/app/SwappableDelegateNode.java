@@ -2,7 +2,7 @@ package app;
 
 import androidx.compose.ui.node.DelegatableNode;
 
-public final class SwappableDelegateNode extends DelegatingModifierNode {
+public final class SwappableDelegateNode extends androidx.compose.ui.node.DelegatingNode {
     private DelegatableNode delegateNode;
 
     public SwappableDelegateNode(DelegatableNode delegatableNode) {
