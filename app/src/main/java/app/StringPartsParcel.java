@@ -9,12 +9,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 /**
  * Parcelable carrying fourteen strings as one SafeParcel object, with field ids 1 to 14.
  */
-public final class StringFieldsParcel extends AbstractSafeParcelable {
+public final class StringPartsParcel extends AbstractSafeParcelable {
     /**
      * Android finds the unmarshaller through this public static field; its reads must use the same
      * ids as writeToParcel.
      */
-    public static final Parcelable.Creator<StringFieldsParcel> CREATOR = new StringFieldsParcelCreator();
+    public static final Parcelable.Creator<StringPartsParcel> CREATOR = new StringPartsParcelCreator();
     private final java.lang.String part1;
     private final java.lang.String part10;
     private final java.lang.String part11;
@@ -33,7 +33,7 @@ public final class StringFieldsParcel extends AbstractSafeParcelable {
     /**
      * Arguments bind by position, so every call site must pass part1 first and part14 last.
      */
-    public StringFieldsParcel(java.lang.String part1, java.lang.String part2, java.lang.String part3, java.lang.String part4, java.lang.String part5, java.lang.String part6, java.lang.String part7, java.lang.String part8, java.lang.String part9, java.lang.String part10, java.lang.String part11, java.lang.String part12, java.lang.String part13, java.lang.String part14) {
+    public StringPartsParcel(java.lang.String part1, java.lang.String part2, java.lang.String part3, java.lang.String part4, java.lang.String part5, java.lang.String part6, java.lang.String part7, java.lang.String part8, java.lang.String part9, java.lang.String part10, java.lang.String part11, java.lang.String part12, java.lang.String part13, java.lang.String part14) {
         this.part1 = part1;
         this.part2 = part2;
         this.part3 = part3;

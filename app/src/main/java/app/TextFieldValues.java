@@ -1,6 +1,6 @@
 package app;
 
-public final class TextFields {
+public final class TextFieldValues {
     public String label = "";
     public String description = "";
     public String contentFrame = "";
