@@ -1,0 +1,4 @@
+package app
+
+/** An object a RecyclableHolder holds for reuse. */
+interface Recyclable

@@ -1,0 +1,4 @@
+package app
+
+/** One subaccount of a SubaccountCategory. */
+class Subaccount

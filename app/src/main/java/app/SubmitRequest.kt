@@ -1,0 +1,4 @@
+package app
+
+/** The request SubmitRequestUseCase hands to ServiceRepository.submitRequest. */
+class SubmitRequest

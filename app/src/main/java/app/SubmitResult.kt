@@ -1,0 +1,4 @@
+package app
+
+/** The answer of ServiceRepository.submitRequest. */
+class SubmitResult
