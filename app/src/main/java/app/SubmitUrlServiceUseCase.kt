@@ -1,6 +1,6 @@
 package app
 
-class SubmitUrlUseCase @InjectConstructor constructor(private val service: SubmissionService) :
+class SubmitUrlServiceUseCase @InjectConstructor constructor(private val service: SubmissionService) :
     BaseUseCase<String, Any?>() {
 
     override suspend fun buildUseCase(requestValues: String): Any? {
