@@ -1,0 +1,4 @@
+package app
+
+/** The input a no-argument use case takes (SupplierUseCase, RunTaskUseCase); it carries nothing. */
+class UseCaseInput
