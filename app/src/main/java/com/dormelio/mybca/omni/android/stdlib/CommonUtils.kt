@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.SystemClock
 import android.provider.Settings
 import android.util.TypedValue
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Small helpers shared by the screens: the click guard, the service error-code split and the
@@ -56,6 +58,22 @@ object CommonUtils {
         if (digits.length != 10 || !digits.all { it.isDigit() }) return accountNumber
         return digits.substring(0, 3) + "-" + digits.substring(3, 6) + "-" + digits.substring(6)
     }
+
+    /** The digits of an account number, without the spaces, hyphens or dots of a display form. */
+    @JvmStatic
+    fun normalizeAccountNumber(accountNumber: String?): String = accountNumber?.filter { it.isDigit() } ?: ""
+
+    /** Same as [normalizeAccountNumber]: the bare digits, ready for [formatAccountNumber]. */
+    @JvmStatic
+    fun sanitizeAccountNumber(accountNumber: String?): String = normalizeAccountNumber(accountNumber)
+
+    /** The source-of-fund account number in its display form, as [formatAccountNumber]. */
+    @JvmStatic
+    fun formatSourceAccount(accountNumber: String?): String = formatAccountNumber(accountNumber)
+
+    /** The account number on a receipt, in its display form as [formatAccountNumber]. */
+    @JvmStatic
+    fun formatReceiptAccountNumber(accountNumber: String?): String = formatAccountNumber(accountNumber)
 
     /** An account number with all but its last four characters hidden (`******7890`). */
     @JvmStatic
@@ -108,6 +126,10 @@ object CommonUtils {
     @JvmStatic
     fun getResolvedName(name: String?): String? = name?.trim()?.takeIf { it.isNotEmpty() }
 
+    /** Same as [getResolvedName]. */
+    @JvmStatic
+    fun resolvedName(name: String?): String? = getResolvedName(name)
+
     /** The text to show, or null when there is none (null or blank), so callers use their fallback. */
     @JvmStatic
     fun toDisplayText(text: CharSequence?): String? = text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
@@ -115,6 +137,17 @@ object CommonUtils {
     /** The text, or null when it is null or blank. */
     @JvmStatic
     fun textOrNull(text: CharSequence?): String? = text?.toString()?.takeIf { it.isNotBlank() }
+
+    /**
+     * A request URL reduced to what identifies the endpoint (scheme, host and path): the query and
+     * fragment are cut off, so it can be matched against the configured URLs. Null for null.
+     */
+    @JvmStatic
+    fun formatUrl(url: String?): String? {
+        if (url == null) return null
+        val end = url.indexOfAny(charArrayOf('?', '#'))
+        return if (end < 0) url else url.substring(0, end)
+    }
 
     /** True for a null or empty text. */
     @JvmStatic
@@ -138,4 +171,12 @@ object CommonUtils {
     /** Same as [appSettingsIntent]. */
     @JvmStatic
     fun getSettingsIntent(context: Context): Intent = appSettingsIntent(context)
+
+    /** Shows [dialog] on [activity] (when there is one and its state is not yet saved), tagged by its class name. */
+    @JvmStatic
+    fun showDialog(activity: FragmentActivity?, dialog: DialogFragment) {
+        val manager = activity?.supportFragmentManager ?: return
+        if (manager.isStateSaved) return
+        dialog.show(manager, dialog.javaClass.name)
+    }
 }
