@@ -99,17 +99,26 @@ object CommonUtils {
 
     /**
      * Display form of a proxy address (the phone number or e-mail a transfer is addressed to):
-     * a phone number is grouped in fours with hyphens, an e-mail or other id is shown as given.
+     * a phone number is grouped in fours from its end with hyphens (`0812-3456-7890`), an
+     * international one keeps its country code apart (`+62 812-3456-7890`); an e-mail or other id
+     * is shown as given.
      */
     @JvmStatic
     fun formatProxyNumber(proxy: String?): String {
         if (proxy == null) return ""
         val value = proxy.trim()
-        val plus = value.startsWith("+")
-        val digits = if (plus) value.substring(1) else value
+        val international = value.startsWith("+")
+        val digits = if (international) value.substring(1) else value
         if (digits.isEmpty() || !digits.all { it.isDigit() }) return value
-        return (if (plus) "+" else "") + digits.chunked(4).joinToString("-")
+        if (international && digits.startsWith(INDONESIA_CALLING_CODE) && digits.length > INDONESIA_CALLING_CODE.length) {
+            return "+" + INDONESIA_CALLING_CODE + " " + groupFromEnd(digits.substring(INDONESIA_CALLING_CODE.length))
+        }
+        return (if (international) "+" else "") + groupFromEnd(digits)
     }
+
+    private const val INDONESIA_CALLING_CODE = "62"
+
+    private fun groupFromEnd(digits: String): String = digits.reversed().chunked(4).joinToString("-").reversed()
 
     /** Text for display: trimmed, runs of white space made one space; null gives an empty text. */
     @JvmStatic
