@@ -5,4 +5,6 @@ interface TransactionRepository {
     suspend fun fetch(type: String, transactionId: String): Any?
 
     suspend fun getItem(key: String): TransactionNumber?
+
+    suspend fun getAccounts(): List<Account>
 }

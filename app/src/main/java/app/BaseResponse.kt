@@ -1,0 +1,4 @@
+package app
+
+/** Common root of the app's JSON response classes (ItemsResponse, PlanSavingResponse, SeriesOfferRoot). */
+open class BaseResponse
