@@ -1,11 +1,12 @@
 package app
 
 import android.content.Context
+import androidx.datastore.dataStoreFile
 import java.io.File
 
 object PreferencesFile {
     @JvmStatic
     fun preferencesFile(context: Context, name: String): File {
-        return Content.dataFile(context, name + ".preferences_pb")
+        return context.dataStoreFile(name + ".preferences_pb")
     }
 }

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.ui.unit.IntRect as Bounds
 import androidx.compose.ui.unit.LayoutDirection
 
 interface PositionProvider {
