@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ReportFragment
+import o.BaseActivityLifecycleCallbacks
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.JvmStatic
 
@@ -25,7 +26,7 @@ object LifecycleCallbackRegistrar {
 
   class LifecycleCallbacks : BaseActivityLifecycleCallbacks() {
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-      ReportFragment.Companion_2.RemoteActionCompatParcelizer(activity)
+      ReportFragment.injectIfNeededIn(activity)
     }
   }
 }
