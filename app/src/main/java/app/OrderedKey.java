@@ -8,13 +8,14 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.lang.reflect.Method;
 
 public final class OrderedKey extends GeneratedMessageLite<OrderedKey, OrderedKey.Builder> implements OrderedKeyOrBuilder {
     public static final int KEY_FIELD_NUMBER = 1;
     public static final int ORDER_FIELD_NUMBER = 2;
-    private static volatile ProtoParser<OrderedKey> PARSER;
+    private static volatile Parser<OrderedKey> PARSER;
     private static int keySeed;
     private static final byte[] arrayOfByte = {};
     private static final int byteSeed = 58;
@@ -261,9 +262,9 @@ public final class OrderedKey extends GeneratedMessageLite<OrderedKey, OrderedKe
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                ProtoParser<OrderedKey> parser = PARSER;
+                Parser<OrderedKey> parser = PARSER;
                 if (parser == null) {
-                    ProtoParser<OrderedKey> lockedParser;
+                    Parser<OrderedKey> lockedParser;
                     synchronized (OrderedKey.class) {
                         lockedParser = PARSER;
                         if (lockedParser == null) {
