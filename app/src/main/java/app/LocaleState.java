@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -15,7 +16,7 @@ import java.lang.reflect.Method;
 public final class LocaleState extends GeneratedMessageLite<LocaleState, LocaleState.Builder> implements LocaleStateOrBuilder {
     public static final int LASTSENTLANGUAGE_FIELD_NUMBER = 2;
     public static final int LOCALE_FIELD_NUMBER = 1;
-    private static volatile ProtoParser<LocaleState> PARSER;
+    private static volatile Parser<LocaleState> PARSER;
     private static final LocaleState DEFAULT_INSTANCE;
     private java.lang.String lastSentLanguage_ = "";
     private java.lang.String locale_ = "";
@@ -280,7 +281,7 @@ public final class LocaleState extends GeneratedMessageLite<LocaleState, LocaleS
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ProtoParser<LocaleState> parser = PARSER;
+                Parser<LocaleState> parser = PARSER;
                 if (parser == null) {
                     synchronized (LocaleState.class) {
                         parser = PARSER;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -39,7 +40,7 @@ public final class LastShownVersionProto extends GeneratedMessageLite<LastShownV
     private static int stateRead;
     private static int stateIndex;
     private static int rotBase;
-    private static volatile MessageParser<LastShownVersionProto> PARSER;
+    private static volatile Parser<LastShownVersionProto> PARSER;
     private java.lang.String lastShownVersion_ = "";
 
     public static final int LASTSHOWNVERSION_FIELD_NUMBER = 1;
@@ -291,7 +292,7 @@ public final class LastShownVersionProto extends GeneratedMessageLite<LastShownV
             }
             case GET_PARSER: {
                 // Lazily creates the shared parser with double-checked locking.
-                MessageParser<LastShownVersionProto> parser = PARSER;
+                Parser<LastShownVersionProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (LastShownVersionProto.class) {
                         parser = PARSER;

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.lang.reflect.Method;
 
@@ -26,7 +27,7 @@ public final class LastLoginInfo extends GeneratedMessageLite<LastLoginInfo, Las
     private static int[] encodedValues = null;
     private static int writeState = 1;
     private static final LastLoginInfo DEFAULT_INSTANCE;
-    private static volatile MessageParser<LastLoginInfo> PARSER;
+    private static volatile Parser<LastLoginInfo> PARSER;
     private boolean isShow_;
     private long lastLogin_;
 
@@ -210,9 +211,9 @@ public final class LastLoginInfo extends GeneratedMessageLite<LastLoginInfo, Las
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<LastLoginInfo> parser = PARSER;
+                Parser<LastLoginInfo> parser = PARSER;
                 if (parser == null) {
-                    MessageParser newParser;
+                    Parser newParser;
                     synchronized (LastLoginInfo.class) {
                         newParser = PARSER;
                         if (newParser == null) {

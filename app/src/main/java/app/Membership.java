@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -16,7 +17,7 @@ import java.lang.reflect.Method;
 public final class Membership extends GeneratedMessageLite<Membership, Membership.Builder> implements MembershipOrBuilder {
     public static final int MEMBERSHIP_FIELD_NUMBER = 1;
     private static final Membership DEFAULT_INSTANCE;
-    private static volatile MessageParser<Membership> PARSER = null;
+    private static volatile Parser<Membership> PARSER = null;
     private static int keyA = 0;
     private static int keyB = 0;
     private static int keyC = 0;
@@ -59,7 +60,7 @@ public final class Membership extends GeneratedMessageLite<Membership, Membershi
         }
     }
 
-    public static Membership parseFrom(InputStream inputStream) {
+    public static Membership parseFrom(InputStream inputStream) throws java.io.IOException {
         int i = 2 % 2;
         int i2 = seqD + 11;
         seqC = i2 % 128;
@@ -250,9 +251,9 @@ public final class Membership extends GeneratedMessageLite<Membership, Membershi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<Membership> parser = PARSER;
+                Parser<Membership> parser = PARSER;
                 if (parser == null) {
-                    MessageParser<Membership> parser2;
+                    Parser<Membership> parser2;
                     synchronized (Membership.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {

@@ -8,13 +8,14 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
 
 public final class LoginReminderState extends com.google.protobuf.GeneratedMessageLite<LoginReminderState, LoginReminderState.Builder> implements LoginReminderStateOrBuilder {
     public static final int LASTLOGIN_FIELD_NUMBER = 2;
-    private static volatile MessageParser<LoginReminderState> PARSER;
+    private static volatile Parser<LoginReminderState> PARSER;
     public static final int SHOWAGAIN_FIELD_NUMBER = 1;
     private static long xorKey;
     private static final byte[] nameBytes = {};
@@ -217,7 +218,7 @@ public final class LoginReminderState extends com.google.protobuf.GeneratedMessa
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<LoginReminderState> parser = PARSER;
+                Parser<LoginReminderState> parser = PARSER;
                 if (parser == null) {
                     synchronized (LoginReminderState.class) {
                         parser = PARSER;
