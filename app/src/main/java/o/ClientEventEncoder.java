@@ -3,6 +3,7 @@ package o;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class ClientEventEncoder implements ObjectEncoder {
     private static final FieldDescriptor errorCodeField;
@@ -22,15 +23,15 @@ final class ClientEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
+        AtProtobuf optionsTag = new AtProtobuf();
         optionsTag.tag(1);
         optionsField = builder.withProperty(optionsTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventType");
-        ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
+        AtProtobuf eventTypeTag = new AtProtobuf();
         eventTypeTag.tag(2);
         eventTypeField = builder2.withProperty(eventTypeTag.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(3);
         errorCodeField = builder3.withProperty(errorCodeTag.build()).build();
     }

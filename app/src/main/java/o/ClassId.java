@@ -3,13 +3,14 @@ package o;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class ClassId implements ObjectEncoder {
     static final ClassId INSTANCE = new ClassId();
 
     static {
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        final ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        final AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
     }

@@ -3,6 +3,7 @@ package o;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Encodes a RecognitionResult with the field confidence (tag 1) and the field languageCode (tag
@@ -20,12 +21,12 @@ final class ConfidenceEncoder implements ObjectEncoder {
 
 	static {
 		FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
-		ProtobufTag confidenceTag = new ProtobufTag();
-		confidenceTag.setTag(1);
+		AtProtobuf confidenceTag = new AtProtobuf();
+		confidenceTag.tag(1);
 		confidenceDescriptor = confidenceBuilder.withProperty(confidenceTag.build()).build();
 		FieldDescriptor.Builder languageCodeBuilder = FieldDescriptor.builder("languageCode");
-		ProtobufTag languageCodeTag = new ProtobufTag();
-		languageCodeTag.setTag(2);
+		AtProtobuf languageCodeTag = new AtProtobuf();
+		languageCodeTag.tag(2);
 		languageCodeDescriptor = languageCodeBuilder.withProperty(languageCodeTag.build()).build();
 	}
 

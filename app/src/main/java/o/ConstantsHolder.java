@@ -5,6 +5,8 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
+import app.PlaceholderValue;
+
 /**
  * Interface fields are implicitly static and final. Each one is created once, when the interface
  * is initialised.

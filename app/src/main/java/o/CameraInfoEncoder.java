@@ -3,6 +3,7 @@ package o;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Singleton encoder describing camera info fields.
@@ -24,20 +25,20 @@ final class CameraInfoEncoder implements ObjectEncoder {
         // Tags 1 to 4 go to cameraId, physicalCameraIds, deviceModel and enableMlDenoiser in that
         // order; a changed tag changes the proto field a value maps to.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("cameraId");
-        ProtoFieldTag protoFieldTag = new ProtoFieldTag();
-        protoFieldTag.setTag(1);
-        builder.withProperty(protoFieldTag.toAnnotation()).build();
+        AtProtobuf protoFieldTag = new AtProtobuf();
+        protoFieldTag.tag(1);
+        builder.withProperty(protoFieldTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("physicalCameraIds");
-        ProtoFieldTag protoFieldTag2 = new ProtoFieldTag();
-        protoFieldTag2.setTag(2);
-        builder2.withProperty(protoFieldTag2.toAnnotation()).build();
+        AtProtobuf protoFieldTag2 = new AtProtobuf();
+        protoFieldTag2.tag(2);
+        builder2.withProperty(protoFieldTag2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("deviceModel");
-        ProtoFieldTag protoFieldTag3 = new ProtoFieldTag();
-        protoFieldTag3.setTag(3);
-        builder3.withProperty(protoFieldTag3.toAnnotation()).build();
+        AtProtobuf protoFieldTag3 = new AtProtobuf();
+        protoFieldTag3.tag(3);
+        builder3.withProperty(protoFieldTag3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("enableMlDenoiser");
-        ProtoFieldTag protoFieldTag4 = new ProtoFieldTag();
-        protoFieldTag4.setTag(4);
-        builder4.withProperty(protoFieldTag4.toAnnotation()).build();
+        AtProtobuf protoFieldTag4 = new AtProtobuf();
+        protoFieldTag4.tag(4);
+        builder4.withProperty(protoFieldTag4.build()).build();
     }
 }

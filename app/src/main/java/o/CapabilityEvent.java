@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The event a CapabilityListener handles.
+ */
+public interface CapabilityEvent {
+}

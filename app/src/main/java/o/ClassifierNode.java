@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A classifier that a ClassifierVisitor visits.
+ */
+public interface ClassifierNode {
+}

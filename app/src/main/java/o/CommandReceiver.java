@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a Command is executed on.
+ */
+public interface CommandReceiver {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The credentials service; CredentialsServiceImpl implements it.
+ */
+public interface CredentialsService {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An event with options, event type and error code, as ClientEventEncoder writes it.
+ */
+final class EncodedEvent {
+}

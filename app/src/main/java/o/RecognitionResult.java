@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A recognition result (confidence, language code), as ConfidenceEncoder writes it.
+ */
+final class RecognitionResult {
+}
