@@ -3,19 +3,21 @@ package o;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-public final class CircularRevealAnimators$2 extends AnimatorListenerAdapter {
-  final RevealTarget val$target;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
-  public CircularRevealAnimators$2(RevealTarget target) {
+public final class CircularRevealAnimators$2 extends AnimatorListenerAdapter {
+  final CircularRevealWidget val$target;
+
+  public CircularRevealAnimators$2(CircularRevealWidget target) {
     super();
     this.val$target = target;
   }
 
   @Override public void onAnimationStart(Animator animation) {
-    val$target.onRevealStart();
+    val$target.buildCircularRevealCache();
   }
 
   @Override public void onAnimationEnd(Animator animation) {
-    val$target.onRevealEnd();
+    val$target.destroyCircularRevealCache();
   }
 }

@@ -6,15 +6,17 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 public final class CircularRevealAnimators {
 
-  public static Animator createRevealAnimator(final RevealTarget target, float centerX, float centerY,
+  public static Animator createRevealAnimator(final CircularRevealWidget target, float centerX, float centerY,
       float endRadius) {
     ObjectAnimator revealInfoAnimator = ObjectAnimator.ofObject(
-        target, RevealTarget.RevealInfoProperty.INSTANCE, RevealTarget.RevealInfoEvaluator.INSTANCE,
-        new RevealTarget.RevealInfo[] {new RevealTarget.RevealInfo(centerX, centerY, endRadius)});
+        target, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+        new CircularRevealWidget.RevealInfo[] {new CircularRevealWidget.RevealInfo(centerX, centerY, endRadius)});
 
-    RevealTarget.RevealInfo startRevealInfo = target.getRevealInfo();
+    CircularRevealWidget.RevealInfo startRevealInfo = target.getRevealInfo();
     if (startRevealInfo == null) {
       throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
     }
