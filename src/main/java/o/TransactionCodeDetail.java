@@ -1,18 +1,20 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class TransactionCodeDetail {
     public getIdentifier1 beneficiary;
-    @hexToLongImpl(read = "expired_time")
+    @SerializedName("expired_time")
     public findBounds expiredTime;
-    @hexToLongImpl(read = "how_to")
+    @SerializedName("how_to")
     public rememberSwipeableStatelambda0 howTo;
-    @hexToLongImpl(read = "masked_phone_number")
+    @SerializedName("masked_phone_number")
     public java.lang.String maskedPhoneNumber;
     public List<findBounds> notes;
-    @hexToLongImpl(read = "reference_number")
+    @SerializedName("reference_number")
     public java.lang.String refNum;
-    @hexToLongImpl(read = "transaction_code")
+    @SerializedName("transaction_code")
     public java.lang.String transactionCode;
 }

@@ -1,7 +1,9 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TransactionDetailResponse extends BaseAdapter {
-    @hexToLongImpl(read = "output_schema")
+    @SerializedName("output_schema")
     private OutputSchema outputSchema;
 
     public final void write(checkNumberOfDigits context, MatchGroup writer, chunkedSequence fieldWriter) {
@@ -39,18 +41,18 @@ public class TransactionDetailResponse extends BaseAdapter {
 
     public static class OutputSchema {
         private Beneficiary beneficiary;
-        @hexToLongImpl(read = "formatted_total_balance")
+        @SerializedName("formatted_total_balance")
         private java.lang.String formattedTotalBalance;
         private Notes notes;
-        @hexToLongImpl(read = "pocket_detail")
+        @SerializedName("pocket_detail")
         private java.lang.String pocketDetail;
-        @hexToLongImpl(read = "reference_number")
+        @SerializedName("reference_number")
         private java.lang.String referenceNumber;
-        @hexToLongImpl(read = "status")
+        @SerializedName("status")
         private Status status;
-        @hexToLongImpl(read = "transaction_date")
+        @SerializedName("transaction_date")
         private long transactionDate;
-        @hexToLongImpl(read = "transaction_type")
+        @SerializedName("transaction_type")
         private TransactionType transactionType;
 
         public final void write(checkNumberOfDigits context, MatchGroup writer, chunkedSequence fieldWriter) {

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response holding one nested TransferDetails. Fields this class does not know are left to the
  * base record: writeFields handles them on write and invoke handles them on read.
  */
 public class TransferDetailsResponse extends BaseRecord {
-    @hexToLongImpl(read = "output_schema")
+    @SerializedName("output_schema")
     public TransferDetails outputSchema;
 
     /**
@@ -68,9 +70,9 @@ public class TransferDetailsResponse extends BaseRecord {
      * primitive and is written on every call.
      */
     public static class TransferDetails {
-        @hexToLongImpl(read = "chaining_id")
+        @SerializedName("chaining_id")
         public java.lang.String chainingId;
-        @hexToLongImpl(read = "detail_proxy_address")
+        @SerializedName("detail_proxy_address")
         public BankAccount detailProxyAddress;
         private long epoch;
 
@@ -159,17 +161,17 @@ public class TransferDetailsResponse extends BaseRecord {
          * from false.
          */
         public static class BankAccount {
-            @hexToLongImpl(read = "account_name")
+            @SerializedName("account_name")
             public java.lang.String accountName;
-            @hexToLongImpl(read = "account_number")
+            @SerializedName("account_number")
             public java.lang.String accountNumber;
-            @hexToLongImpl(read = "bank_code_skn")
+            @SerializedName("bank_code_skn")
             public java.lang.String bankCodeSkn;
-            @hexToLongImpl(read = "bank_name")
+            @SerializedName("bank_name")
             public java.lang.String bankName;
-            @hexToLongImpl(read = "is_bca_account")
+            @SerializedName("is_bca_account")
             public Boolean isBcaAccount;
-            @hexToLongImpl(read = "proxy_address")
+            @SerializedName("proxy_address")
             public java.lang.String proxyAddress;
 
             /**

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
  */
 public class TransferEnvelope extends TransferBase {
 
-  @hexToLongImpl(read = "output_schema") public TransferEnvelope.Transfer outputSchema;
+  @SerializedName("output_schema") public TransferEnvelope.Transfer outputSchema;
 
   /**
    * Opens an object, writes outputSchema under name index 361, then the inherited fields, then
@@ -72,13 +74,13 @@ public class TransferEnvelope extends TransferBase {
    */
   public static class Transfer {
 
-    @hexToLongImpl(read = "chaining_id") public java.lang.String chainingId;
+    @SerializedName("chaining_id") public java.lang.String chainingId;
     private long epoch;
-    @hexToLongImpl(read = "is_bank_name_changed") public Boolean isBankNameChanged;
-    @hexToLongImpl(read = "is_fee_changed") public boolean isFeeChanged;
-    @hexToLongImpl(read = "next_working_day") public long nextWorkingDay;
+    @SerializedName("is_bank_name_changed") public Boolean isBankNameChanged;
+    @SerializedName("is_fee_changed") public boolean isFeeChanged;
+    @SerializedName("next_working_day") public long nextWorkingDay;
     public TransferEnvelope.Transfer.TransferRecord transaction;
-    @hexToLongImpl(read = "transfer_reason") public TransferEnvelope.Transfer.TransferReason transferReason;
+    @SerializedName("transfer_reason") public TransferEnvelope.Transfer.TransferReason transferReason;
 
     /**
      * Fields are written in declaration order. epoch, isFeeChanged and nextWorkingDay are
@@ -217,14 +219,14 @@ public class TransferEnvelope extends TransferBase {
 
       public TransferEnvelope.Transfer.TransferRecord.Beneficiary beneficiary;
       public java.lang.String fee;
-      @hexToLongImpl(read = "fee_formatted") public java.lang.String feeFormatted;
+      @SerializedName("fee_formatted") public java.lang.String feeFormatted;
       public java.lang.String remark;
       public TransferEnvelope.Transfer.TransferRecord.Sender sender;
-      @hexToLongImpl(read = "transfer_amount") public java.lang.String transferAmount;
-      @hexToLongImpl(read = "transfer_date") private Long transferDate;
-      @hexToLongImpl(read = "transfer_fee") private java.lang.String transferFee;
-      @hexToLongImpl(read = "transfer_method") public TransferEnvelope.Transfer.TransferRecord.TransferMethod transferMethod;
-      @hexToLongImpl(read = "transfer_type") public TransferEnvelope.Transfer.TransferRecord.TransferType transferType;
+      @SerializedName("transfer_amount") public java.lang.String transferAmount;
+      @SerializedName("transfer_date") private Long transferDate;
+      @SerializedName("transfer_fee") private java.lang.String transferFee;
+      @SerializedName("transfer_method") public TransferEnvelope.Transfer.TransferRecord.TransferMethod transferMethod;
+      @SerializedName("transfer_type") public TransferEnvelope.Transfer.TransferRecord.TransferType transferType;
 
       /**
        * Fields are written in declaration order. The read side accepts any order, so nothing
@@ -398,8 +400,8 @@ public class TransferEnvelope extends TransferBase {
        */
       public static class Sender {
 
-        @hexToLongImpl(read = "account_number") public java.lang.String accountNumber;
-        @hexToLongImpl(read = "account_type") private java.lang.String accountType;
+        @SerializedName("account_number") public java.lang.String accountNumber;
+        @SerializedName("account_type") private java.lang.String accountType;
 
         /**
          * Writes accountNumber, then accountType, inside one object.
@@ -461,12 +463,12 @@ public class TransferEnvelope extends TransferBase {
        */
       public static class Beneficiary {
 
-        @hexToLongImpl(read = "account_number") public java.lang.String accountNumber;
+        @SerializedName("account_number") public java.lang.String accountNumber;
         private java.lang.String alias;
-        @hexToLongImpl(read = "bank_name") public java.lang.String bankName;
+        @SerializedName("bank_name") public java.lang.String bankName;
         public TransferEnvelope.Transfer.TransferRecord.Beneficiary.Category category;
-        @hexToLongImpl(read = "is_citizen") public Boolean isCitizen;
-        @hexToLongImpl(read = "is_resident") public Boolean isResident;
+        @SerializedName("is_citizen") public Boolean isCitizen;
+        @SerializedName("is_resident") public Boolean isResident;
         public java.lang.String name;
 
         /**
@@ -863,7 +865,7 @@ public class TransferEnvelope extends TransferBase {
        * reasonCode is written under 48 and read under 29, the same indices as the code field of
        * the sibling classes, so on the wire it uses the same name.
        */
-      @hexToLongImpl(read = "code") private java.lang.String reasonCode;
+      @SerializedName("code") private java.lang.String reasonCode;
       public java.lang.String english;
 
       public java.lang.String indonesian;

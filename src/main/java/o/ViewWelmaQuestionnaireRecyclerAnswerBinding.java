@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class ViewWelmaQuestionnaireRecyclerAnswerBinding extends JsonModel {
@@ -61,17 +63,17 @@ public class ViewWelmaQuestionnaireRecyclerAnswerBinding extends JsonModel {
 
     public static class Transaction {
         private Beneficiary beneficiary;
-        @hexToLongImpl(read = "transaction_amount")
+        @SerializedName("transaction_amount")
         private java.lang.String transactionAmount;
-        @hexToLongImpl(read = "transaction_currency")
+        @SerializedName("transaction_currency")
         private java.lang.String transactionCurrency;
-        @hexToLongImpl(read = "transaction_date")
+        @SerializedName("transaction_date")
         private long transactionDate;
-        @hexToLongImpl(read = "transaction_id")
+        @SerializedName("transaction_id")
         private java.lang.String transactionId;
-        @hexToLongImpl(read = "transaction_status")
+        @SerializedName("transaction_status")
         private TransactionStatus transactionStatus;
-        @hexToLongImpl(read = "transaction_type")
+        @SerializedName("transaction_type")
         private TransactionType transactionType;
 
         public final void invoke(checkNumberOfDigits checkNumberOfDigits, MatchGroup matchGroup, chunkedSequence chunkedSequence) {
@@ -166,11 +168,11 @@ public class ViewWelmaQuestionnaireRecyclerAnswerBinding extends JsonModel {
         }
     }
 
-    @hexToLongImpl(read = "is_last_page")
+    @SerializedName("is_last_page")
     private boolean isLastPage;
     private FragmentWelmaFilterCategoryBinding options;
-    @hexToLongImpl(read = "total_page")
+    @SerializedName("total_page")
     private int totalPage;
-    @hexToLongImpl(read = "transaction_list")
+    @SerializedName("transaction_list")
     private List<Transaction> transactionList;
 }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.activity.ComponentActivity as getOnBackPressedDispatcherannotations
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class WebStorageHostApiImpl {
@@ -7,12 +9,12 @@ public final class WebStorageHostApiImpl {
 
     public static class DocumentEntry {
 
-        @hexToLongImpl(read = "document_id")
+        @SerializedName("document_id")
         public java.lang.String documentId;
 
         public java.lang.String name;
 
-        @hexToLongImpl(read = "created_date")
+        @SerializedName("created_date")
         public Long createdDate;
 
         public java.lang.String status;

@@ -11,5 +11,5 @@ class ViewModelFactoryLambda(
     /**
      * The fragment's own factory is used when the owner has no default factory.
      */
-    override fun invoke(): ViewModelProvider.Factory = (owner.value as? ViewModelDefaultsOwner)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = (owner.value as? MessageInfo)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
 }

@@ -9,7 +9,7 @@ class ViewModelFactoryLazyProvider(
     private val lazy: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return (lazy.value as? DefaultViewModelFactoryOwner)?.defaultViewModelProviderFactory
+        return (lazy.value as? MessageInfo)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -15,7 +17,7 @@ class Transaction3 {
      * Returns the value of the field named 'description'.
      * @return Value for description.
      */
-    @hexToLongImpl(read = "description")
+    @SerializedName("description")
     var description: String? = null
         private set
 
@@ -23,7 +25,7 @@ class Transaction3 {
      * Returns the value of the field named 'type_db_cr'.
      * @return Value for typeDbCr.
      */
-    @hexToLongImpl(read = "type_db_cr")
+    @SerializedName("type_db_cr")
     var typeDbCr: String? = null
         private set
 
@@ -31,7 +33,7 @@ class Transaction3 {
      * Returns the value of the field named 'transaction_date'.
      * @return Value for transactionDate.
      */
-    @hexToLongImpl(read = "transaction_date")
+    @SerializedName("transaction_date")
     var transactionDate: String? = null
         private set
 
@@ -39,7 +41,7 @@ class Transaction3 {
      * Returns the value of the field named 'currency'.
      * @return Value for currency.
      */
-    @hexToLongImpl(read = "currency")
+    @SerializedName("currency")
     var currency: String? = null
         private set
 
@@ -47,7 +49,7 @@ class Transaction3 {
      * Returns the value of the field named 'amount'.
      * @return Value for amount.
      */
-    @hexToLongImpl(read = "amount")
+    @SerializedName("amount")
     var amount: Double = 0.0
         private set
 
@@ -55,7 +57,7 @@ class Transaction3 {
      * Returns the value of the field named 'formatted_amount'.
      * @return Value for formattedAmount.
      */
-    @hexToLongImpl(read = "formatted_amount")
+    @SerializedName("formatted_amount")
     var formattedAmount: String? = null
         private set
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.activity.ComponentActivity as ViewModelOwner
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactoryLazySupplier(private val read: ViewModelOwner) : () -> ViewModelProvider.Factory {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.activity.ComponentActivity as ViewModelOwnerActivity
 import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreGetter(private val owner: ViewModelOwnerActivity) : () -> ViewModelStore {
