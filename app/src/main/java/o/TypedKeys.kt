@@ -2,10 +2,15 @@
 
 package o
 
- fun intKey(str: String) = setResetBlock.RemoteActionCompatParcelizer<Int>(str)
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 
- fun doubleKey(str: String) = setResetBlock.RemoteActionCompatParcelizer<Double>(str)
+ fun intKey(str: String) = intPreferencesKey(str)
 
- fun booleanKey(str: String) = setResetBlock.RemoteActionCompatParcelizer<Boolean>(str)
+ fun doubleKey(str: String) = doublePreferencesKey(str)
 
- fun longKey(str: String) = setResetBlock.RemoteActionCompatParcelizer<Long>(str)
+ fun booleanKey(str: String) = booleanPreferencesKey(str)
+
+ fun longKey(str: String) = longPreferencesKey(str)
