@@ -1,0 +1,5 @@
+package o;
+
+/** The insets a ViewInsetsListener receives and hands back for a view. */
+public interface ViewInsets {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What a Violation is reported to. */
+public interface ViolationTarget {
+}
