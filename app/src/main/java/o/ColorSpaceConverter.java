@@ -80,7 +80,7 @@ final class ColorSpaceConverter {
         if (!z) {
             f4 = ((f3 * 116.0f) - 16.0f) / 903.2963f;
         }
-        return ColorMath.xyzToArgb(f5 * whitePoint[0], f2 * whitePoint[1], f4 * whitePoint[2]);
+        return ColorMath.xyzToColor(f5 * whitePoint[0], f2 * whitePoint[1], f4 * whitePoint[2]);
     }
 
     /**
