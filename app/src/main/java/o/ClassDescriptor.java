@@ -11,49 +11,49 @@ public final class ClassDescriptor {
 
     public static final class booleanArrayFactory extends DeclarationDescriptorVisitor<boolean[]> {
         @Override
-        public final Object newArray(int i) {
+        public final boolean[] allocate(int i) {
             return new boolean[i];
         }
     }
 
     public static final class byteArrayFactory extends DeclarationDescriptorVisitor<byte[]> {
         @Override
-        public final Object newArray(int i) {
+        public final byte[] allocate(int i) {
             return new byte[i];
         }
     }
 
     public static final class shortArrayFactory extends DeclarationDescriptorVisitor<short[]> {
         @Override
-        public final Object newArray(int i) {
+        public final short[] allocate(int i) {
             return new short[i];
         }
     }
 
     public static final class intArrayFactory extends DeclarationDescriptorVisitor<int[]> {
         @Override
-        public final Object newArray(int i) {
+        public final int[] allocate(int i) {
             return new int[i];
         }
     }
 
     public static final class longArrayFactory extends DeclarationDescriptorVisitor<long[]> {
         @Override
-        public final Object newArray(int i) {
+        public final long[] allocate(int i) {
             return new long[i];
         }
     }
 
     public static final class FloatArrayFactory extends DeclarationDescriptorVisitor<float[]> {
         @Override
-        public final Object newArray(int i) {
+        public final float[] allocate(int i) {
             return new float[i];
         }
     }
 
     public static final class doubleArrayFactory extends DeclarationDescriptorVisitor<double[]> {
         @Override
-        public final Object newArray(int i) {
+        public final double[] allocate(int i) {
             return new double[i];
         }
     }
