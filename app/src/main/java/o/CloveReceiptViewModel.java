@@ -2,12 +2,12 @@ package o;
 
 class CloveReceiptViewModel implements EditInstantAccessViewModel {
     @Override
-    public java.lang.String stringValue() {
+    public java.lang.String getLabel() {
         return null;
     }
 
     @Override
-    public Boolean booleanValue() {
+    public Boolean getEnabled() {
         return null;
     }
 }
