@@ -6,13 +6,16 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-public class ClippedShapeView extends ShapedView {
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
+
+public class ClippedShapeView extends MaterialCardView {
     /**
      * Stays empty until onSizeChanged first builds it.
      */
     private Path clipPath = new Path();
     private RectF bounds = new RectF(0.0f, 0.0f, 0.0f, 0.0f);
-    private ShapePathBuilder pathBuilder = new ShapePathBuilder();
+    private ShapeAppearancePathProvider pathBuilder = new ShapeAppearancePathProvider();
 
     public ClippedShapeView(Context context) {
         super(context);
@@ -31,7 +34,7 @@ public class ClippedShapeView extends ShapedView {
         this.bounds.right = width;
         this.bounds.bottom = height;
         // Rebuild the clip outline from the view's shape for the new size.
-        this.pathBuilder.buildPath(getShapeModel(), 1.0f, this.bounds, null, this.clipPath);
+        this.pathBuilder.calculatePath(getShapeAppearanceModel(), 1.0f, this.bounds, null, this.clipPath);
         super.onSizeChanged(width, height, oldWidth, oldHeight);
     }
 
