@@ -3,10 +3,13 @@ package o;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-final class ClickableLinkSpan extends ClickableSpan {
-    private final LinkTarget map;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 
-    public ClickableLinkSpan(LinkTarget linkTarget) {
+final class ClickableLinkSpan extends ClickableSpan {
+    private final LinkAnnotation map;
+
+    public ClickableLinkSpan(LinkAnnotation linkTarget) {
         this.map = linkTarget;
     }
 
@@ -15,9 +18,9 @@ final class ClickableLinkSpan extends ClickableSpan {
      */
     @Override
     public final void onClick(View view) {
-        LinkListener onClickListener = this.map.getListener();
+        LinkInteractionListener onClickListener = this.map.getLinkInteractionListener();
         if (onClickListener != null) {
-            onClickListener.onStateChanged(this.map);
+            onClickListener.onClick(this.map);
         }
     }
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value a CurrentStorage saves, loads and clears.
+ */
+public class CurrentValue {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Callback handed to Connector.disconnect.
+ */
+public interface DisconnectCallback {
+}
