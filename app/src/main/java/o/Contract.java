@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The contract ContractImpl implements; it declares no member.
+ */
+interface Contract {
+}

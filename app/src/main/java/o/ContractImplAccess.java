@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Access token taken by ContractImpl's non-private constructor; it holds nothing.
+ */
+final class ContractImplAccess {
+}
