@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Active-indicator settings; a [Spec] is what ContainerHeight.Holder carries.
+ */
+object ActiveIndicator {
+    class Spec
+}

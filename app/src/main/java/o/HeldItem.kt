@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The item CurrentItemHolder keeps as its current one.
+ */
+class HeldItem
