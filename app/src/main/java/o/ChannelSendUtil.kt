@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.runBlocking
 
 object ChannelSendUtil {
@@ -11,13 +12,13 @@ object ChannelSendUtil {
      */
     @OptIn(InternalCoroutinesApi::class)
     @JvmStatic
-    fun <T> send(channel: ElementChannel<in T>, element: T): ChannelResult<Unit> {
+    fun <T> send(channel: SendChannel<in T>, element: T): ChannelResult<Unit> {
         val channelResult = channel.trySend(element)
         if (channelResult.isSuccess) return ChannelResult.success(Unit)
 
         return runBlocking {
             try {
-                channel.write(element)
+                channel.send(element)
                 ChannelResult.success(Unit)
             } catch (t: Throwable) {
                 ChannelResult.closed(t)
