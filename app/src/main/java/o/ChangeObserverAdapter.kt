@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class ChangeObserverAdapter<T>(
     private val callback: (T) -> Unit
-) : getInstance<T>, FunctionAdapter {
+) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) {
         callback(value)
     }
@@ -20,6 +21,6 @@ internal class ChangeObserverAdapter<T>(
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun equals(other: Any?): Boolean =
-        other is getInstance<*> && other is FunctionAdapter &&
+        other is Observer<*> && other is FunctionAdapter &&
             getFunctionDelegate() == other.getFunctionDelegate()
 }
