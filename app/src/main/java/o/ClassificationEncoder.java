@@ -3,12 +3,13 @@ package o;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Singleton encoder with a single field, confidence, under proto tag 1.
  */
-final class ConfidenceEncoder implements ObjectEncoder {
-    static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
+final class ClassificationEncoder implements ObjectEncoder {
+    static final ClassificationEncoder INSTANCE = new ClassificationEncoder();
     private static final FieldDescriptor CONFIDENCE_DESCRIPTOR;
 
     @Override
@@ -18,14 +19,14 @@ final class ConfidenceEncoder implements ObjectEncoder {
         throw null;
     }
 
-    private ConfidenceEncoder() {
+    private ClassificationEncoder() {
     }
 
     static {
         // Tag 1 fixes the proto field number; changing it moves confidence to another field.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
-        ProtoTagBuilder protoTagBuilder = new ProtoTagBuilder();
-        protoTagBuilder.setTag(1);
-        CONFIDENCE_DESCRIPTOR = builder.withProperty(protoTagBuilder.toAnnotation()).build();
+        AtProtobuf protoTagBuilder = new AtProtobuf();
+        protoTagBuilder.tag(1);
+        CONFIDENCE_DESCRIPTOR = builder.withProperty(protoTagBuilder.build()).build();
     }
 }
