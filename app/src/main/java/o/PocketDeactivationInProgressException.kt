@@ -5,12 +5,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as JsonKey
 
 class PocketDeactivationInProgressException {
-    @JsonKey(read = "trx_id")
+    @field:JsonKey(name = "trx_id")
     private val trxID: String = ""
 
-    @JsonKey(read = "")
+    @field:JsonKey(name = "")
     private val webviewToken: String = ""
 
     fun getWebviewToken(): String {

@@ -82,7 +82,7 @@ fun rsaEncrypt(text: String, cipherSpec: CipherSpec, publicKey: ByteArray): Byte
     val modMode = cipherSpec.mode
     val padding = cipherSpec.padding
     val cipher = Cipher.getInstance("RSA/${modMode}/${padding}")
-    val oaep = if (cipherSpec == ofb) OAEPParameterSpec(
+    val oaep = if (cipherSpec == EcbOaepSpec) OAEPParameterSpec(
         "SHA-256",
         "",
         MGF1ParameterSpec("SHA-1"),

@@ -14,6 +14,8 @@ public final class DigraphState {
     public int index;
     public int position;
     public int read;
+    public int row1;
+    public int row2;
     public char second;
     public int secondColumn;
     public int secondRow;

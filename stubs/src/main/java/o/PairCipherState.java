@@ -11,6 +11,7 @@ public final class PairCipherState {
     public char charB;
     public int colA;
     public int colB;
+    public int column;
     public char current;
     public int currentIndex;
     public char first;
@@ -30,6 +31,7 @@ public final class PairCipherState {
     public int read;
     public int right;
     public int rotation;
+    public int row;
     public char second;
     public char secondChar;
     public int secondCol;

@@ -6,6 +6,9 @@
 package o;
 
 public final class StringsKt___StringsKtgroupingBy1 {
+    public int a;
+    public int AudioAttributesImplApi26Parcelizer;
+    public int AudioAttributesImplBaseParcelizer;
     public char charA;
     public char charB;
     public char charCurrent;
@@ -31,6 +34,7 @@ public final class StringsKt___StringsKtgroupingBy1 {
     public int pos;
     public int position;
     public char read;
+    public char RemoteActionCompatParcelizer;
     public int right;
     public int rightColumn;
     public int row;
