@@ -3,4 +3,6 @@ package o;
 public final class SystemProperties {
     public int valueA;
     public int valueB;
+    public int length;
+    public int index;
 }

@@ -8,9 +8,11 @@ package o;
 public final class GridPair {
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int position;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");
