@@ -247,7 +247,7 @@ class TransactionPinBlocked {
                     throw e.cause ?: e
                 }
                 secondKeyBuffer[plainTextIndex] = mixedChar
-                keyBuffer[plainTextIndex] = finalResult.value
+                keyBuffer[plainTextIndex] = finalResult.value.toChar()
                 val finalCharIndex = finalResult.index
                 val char = outputBuffer[finalResult.index]
                 plainTextBuffer[finalCharIndex] = (keyBuffer[plainTextIndex].code.toLong()
