@@ -1,5 +1,7 @@
 package app
 
+import o.InstrHttpsURLConnection.TransactionDetail.ConvenienceFee
+
 class AmountWithFee(
     val amount: String?,
     val convenienceFee: ConvenienceFee,

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Locale;
 
-public final class ConfigHolder {
+public final class BadgeStateHolder {
     public Config config;
     float height;
     float width;

@@ -1,0 +1,4 @@
+package app
+
+/** Data of the QRIS CPM prepare response (CpmApi.prepare); no caller reads its fields. */
+class CpmPrepareResponse

@@ -1,0 +1,4 @@
+package app
+
+/** Body of the biometric photo verification call (BiometricVerificationApiService.verifyPhoto). */
+class PhotoVerificationRequest
