@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import o.CountryPhoneCode
 
 internal suspend fun addAllCountryCodes(
     list: List<CountryPhoneCode>?,
