@@ -1,5 +1,7 @@
 package app;
 
+import core.ServiceApi;
+
 /**
  * Declares no members of its own; it only supplies the ServiceApi type.
  */
