@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
+import common.Beneficiary
 
 class BeneficiaryVerification {
     private var verification: String? = null

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for app.CharDecoder, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package app;
+
+public final class CharDecoder {
+    public int leftBound;
+    public int position;
+    public int index;
+    public int offset;
+    public int keyIndex;
+
+    public static char[] decode(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] transform(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] unpack(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    public static char[] prepare(long key, char[] input, int length) {
+        throw absent();
+    }
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}
