@@ -1,5 +1,7 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -125,37 +127,37 @@ class CardLimit {
         return true
     }
 
-    @JsonName(read = "card_code")
+    @SerializedName(value = "card_code")
     private lateinit var cardCode: String
 
-    @JsonName(read = "card_description")
+    @SerializedName(value = "card_description")
     private lateinit var cardDescription: String
 
-    @JsonName(read = "image_url")
+    @SerializedName(value = "image_url")
     private lateinit var imageUrl: String
 
-    @JsonName(read = "debit_limit")
+    @SerializedName(value = "debit_limit")
     private lateinit var debitLimit: String
 
-    @JsonName(read = "bca_idr_transfer_limit")
+    @SerializedName(value = "bca_idr_transfer_limit")
     private lateinit var bcaIdrTransferLimit: String
 
-    @JsonName(read = "bca_forex_transfer_limit")
+    @SerializedName(value = "bca_forex_transfer_limit")
     private lateinit var bcaForexTransferLimit: String
 
-    @JsonName(read = "dom_transfer_limit")
+    @SerializedName(value = "dom_transfer_limit")
     private lateinit var domTransferLimit: String
 
-    @JsonName(read = "cash_withdrawal_limit")
+    @SerializedName(value = "cash_withdrawal_limit")
     private lateinit var cashWithdrawalLimit: String
 
-    @JsonName(read = "cash_deposit_limit")
+    @SerializedName(value = "cash_deposit_limit")
     private lateinit var cashDepositLimit: String
 
-    @JsonName(read = "admin_fee")
+    @SerializedName(value = "admin_fee")
     private lateinit var adminFee: String
 
-    @JsonName(read = "recarding_fee")
+    @SerializedName(value = "recarding_fee")
     private lateinit var recardingFee: String
 
     private companion object {

@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as JsonName
+
 import java.lang.reflect.Method
 
 class BankAccountRegistration {

@@ -1,9 +1,11 @@
 package app;
 
+import com.squareup.moshi.Json;
+
 public class BeneficiaryTransaction {
-    @JsonField(name = "hash_transaction")
+    @Json(name = "hash_transaction")
     public java.lang.String hashTransaction;
     public java.lang.String identifier2;
-    @JsonField(name = "beneficiary_account_number")
+    @Json(name = "beneficiary_account_number")
     public java.lang.String beneficiaryAccountNumber;
 }

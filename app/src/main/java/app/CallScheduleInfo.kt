@@ -1,5 +1,7 @@
 package app
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils

@@ -1,8 +1,10 @@
 package app;
 
+import com.squareup.moshi.Json;
+
 public class ChainingVerification {
-    @JsonKey(name = "chaining_id")
+    @Json(name = "chaining_id")
     public java.lang.String chainingId;
-    @JsonKey(name = "verification")
+    @Json(name = "verification")
     public java.lang.String verification;
 }
