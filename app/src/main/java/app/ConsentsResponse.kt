@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as JsonKey
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.util.TypedValue

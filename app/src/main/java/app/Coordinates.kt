@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as SerializedField
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process

@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as JsonField
+
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.TextUtils
