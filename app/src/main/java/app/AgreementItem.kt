@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as JsonName
+
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils

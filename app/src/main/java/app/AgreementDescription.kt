@@ -1,0 +1,4 @@
+package app
+
+/** The description object of an AgreementItem (JSON "description"); no caller reads its fields. */
+class AgreementDescription

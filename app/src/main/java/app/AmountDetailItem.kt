@@ -1,0 +1,4 @@
+package app
+
+/** One webview or template entry of AmountDetails; no caller reads its fields. */
+class AmountDetailItem

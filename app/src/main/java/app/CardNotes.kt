@@ -1,0 +1,4 @@
+package app
+
+/** Notes object named by AtmDetailResponse; no caller reads its fields. */
+class CardNotes
