@@ -11,6 +11,7 @@ public final class DecryptState {
     public int index;
     public int key;
     public int keyOffset;
+    public char keyInt;
     public int leftBound;
     public int offset;
     public int outputIndex;

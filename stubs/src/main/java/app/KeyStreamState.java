@@ -15,6 +15,7 @@ public final class KeyStreamState {
     public int position;
     public char second;
     public int secondColumn;
+    public char value;
 
     public static char[] expand(long key, char[] input, int length) {
         throw absent();

@@ -1,5 +1,7 @@
 package app
 
+import com.google.gson.annotations.SerializedName as JsonFieldName
+
 import android.graphics.ImageFormat
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
