@@ -1,5 +1,7 @@
 package app;
 
+import o.Bounds;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ShortValue;
+
 public final class ImageConstructionTiming
 {
     /**

@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivityBinding;
+
 import android.content.Context;
 import android.os.Bundle;
 

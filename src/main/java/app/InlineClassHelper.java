@@ -1,5 +1,7 @@
 package app;
 
+import core.ServiceApi;
+
 import android.app.Activity;
 import android.content.Context;
 

@@ -1,10 +1,12 @@
 package app;
 
+import o.ItemSbnOrderHistoryListBinding;
+
 public final class InstallmentAmountBinder extends BindingSource {
     private BindingFetcher fetcher;
     public ItemSbnOrderHistoryListBinding order;
 
-    @Injected
+    @javax.inject.Inject
     public InstallmentAmountBinder(BindingFetcher fetcher) {
         this.fetcher = fetcher;
     }

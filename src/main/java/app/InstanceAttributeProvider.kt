@@ -1,5 +1,7 @@
 package app
 
+import com.jaltatia.ocs.Services.Work.Attributes.Attribute
+
 class InstanceAttributeProvider(
     private val instanceInfo: InstanceInfo
 ) : AttributeProvider {

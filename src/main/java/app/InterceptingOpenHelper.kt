@@ -1,5 +1,7 @@
 package app
 
+import sdk.Storage
+
 import java.util.concurrent.Executor
 
 class InterceptingOpenHelper(

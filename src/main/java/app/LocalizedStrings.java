@@ -1,5 +1,7 @@
 package app;
 
+import o.LocalizedStringMapper;
+
 public final class LocalizedStrings {
     private static final LocalizedStringMapper mapper = (LocalizedStringMapper) new r8lambdaBb0cCydqw6jHa8lL87_KyHycPgI();
 

@@ -1,5 +1,7 @@
 package app;
 
+import common.TaskContinuation;
+
 import android.location.Location;
 
 import com.google.android.gms.tasks.Task;

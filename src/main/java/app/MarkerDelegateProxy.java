@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseProxy;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;

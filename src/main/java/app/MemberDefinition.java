@@ -1,5 +1,7 @@
 package app;
 
+import common.ValueType;
+
 import java.util.Iterator;
 
 public abstract class MemberDefinition implements NamedElement {

@@ -1,5 +1,7 @@
 package app
 
+import o.PaddingMode
+
 internal class MonthNumberFormat(
     private val padding: PaddingMode
 ) : NumberFieldFormat<FieldContainer>(

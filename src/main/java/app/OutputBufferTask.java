@@ -1,5 +1,7 @@
 package app;
 
+import o.Logger;
+
 import android.media.MediaCodec;
 import android.os.SystemClock;
 

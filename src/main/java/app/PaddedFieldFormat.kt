@@ -1,5 +1,7 @@
 package app
 
+import o.PaddingMode
+
 /**
  * ZERO passes 2 and null, SPACE passes 1 and 2, and any other mode passes 1 and null.
  */

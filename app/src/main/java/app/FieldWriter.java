@@ -1,5 +1,7 @@
 package app;
 
+import o.Encoder;
+
 public interface FieldWriter {
     void writeFirst(Encoder Encoder, int i);
 

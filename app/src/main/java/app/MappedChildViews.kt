@@ -1,5 +1,7 @@
 package app
 
+import o.FlatteningIterator
+
 import android.view.View
 import android.view.ViewGroup
 
