@@ -11,7 +11,7 @@ public interface PaintAdapter
     
     Shader getShader();
     
-    PathEffectWrapper getPathEffect();
+    androidx.compose.ui.graphics.PathEffect getPathEffect();
     
     int getColor();
     
@@ -48,7 +48,7 @@ public interface PaintAdapter
     
     void setStrokeCap(final int p0);
     
-    void setPathEffect(final PathEffectWrapper p0);
+    void setPathEffect(final androidx.compose.ui.graphics.PathEffect p0);
     
     float getAlphaFloat();
     

@@ -22,7 +22,7 @@ public final class MainThreadExecutors {
             // create only one executor.
             if (executor == null) {
                 executor =
-                        new HandlerScheduledExecutor(
+                        androidx.camera.core.impl.utils.executor.CameraXExecutors.newHandlerExecutor(
                                 new Handler(Looper.getMainLooper()));
             }
         }
