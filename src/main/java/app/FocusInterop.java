@@ -1,7 +1,5 @@
 package app;
 
-import o.Bounds;
-
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;

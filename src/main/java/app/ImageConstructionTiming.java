@@ -1,7 +1,5 @@
 package app;
 
-import o.ShortValue;
-
 public final class ImageConstructionTiming
 {
     /**

@@ -1,7 +1,5 @@
 package app;
 
-import o.ActivityBinding;
-
 import android.content.Context;
 import android.os.Bundle;
 

@@ -1,7 +1,5 @@
 package app;
 
-import core.ServiceApi;
-
 import android.app.Activity;
 import android.content.Context;
 

@@ -1,12 +1,10 @@
 package app;
 
-import o.ItemSbnOrderHistoryListBinding;
-
 public final class InstallmentAmountBinder extends BindingSource {
     private BindingFetcher fetcher;
     public ItemSbnOrderHistoryListBinding order;
 
-    @javax.inject.Inject
+    @Injected
     public InstallmentAmountBinder(BindingFetcher fetcher) {
         this.fetcher = fetcher;
     }

@@ -1,7 +1,5 @@
 package app
 
-import common.RewardBalance
-
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import retrofit2.Response
 

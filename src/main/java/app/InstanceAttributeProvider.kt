@@ -1,7 +1,5 @@
 package app
 
-import com.jaltatia.ocs.Services.Work.Attributes.Attribute
-
 class InstanceAttributeProvider(
     private val instanceInfo: InstanceInfo
 ) : AttributeProvider {

@@ -1,7 +1,5 @@
 package app
 
-import sdk.Storage
-
 import java.util.concurrent.Executor
 
 class InterceptingOpenHelper(

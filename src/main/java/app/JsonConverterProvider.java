@@ -1,7 +1,5 @@
 package app;
 
-import com.dormelio.mybca.omni.devauth_domain.di.NetworkModule;
-
 public final class JsonConverterProvider implements InstanceProvider<JsonConverter> {
     private com.dormelio.mybca.omni.android.core.di.NetworkModule module;
 

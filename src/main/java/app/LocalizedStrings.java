@@ -1,7 +1,5 @@
 package app;
 
-import o.LocalizedStringMapper;
-
 public final class LocalizedStrings {
     private static final LocalizedStringMapper mapper = (LocalizedStringMapper) new r8lambdaBb0cCydqw6jHa8lL87_KyHycPgI();
 

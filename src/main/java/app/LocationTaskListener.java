@@ -1,7 +1,5 @@
 package app;
 
-import common.TaskContinuation;
-
 import android.location.Location;
 
 import com.google.android.gms.tasks.Task;

@@ -1,7 +1,5 @@
 package app;
 
-import o.BaseProxy;
-
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;

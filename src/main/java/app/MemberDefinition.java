@@ -1,7 +1,5 @@
 package app;
 
-import common.ValueType;
-
 import java.util.Iterator;
 
 public abstract class MemberDefinition implements NamedElement {

@@ -1,7 +1,5 @@
 package app
 
-import o.PaddingMode
-
 internal class MonthNumberFormat(
     private val padding: PaddingMode
 ) : NumberFieldFormat<FieldContainer>(

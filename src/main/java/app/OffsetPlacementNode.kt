@@ -1,7 +1,5 @@
 package app
 
-import o.RemoteActionCompatParcelizer
-
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult

@@ -1,7 +1,5 @@
 package app;
 
-import o.Logger;
-
 import android.media.MediaCodec;
 import android.os.SystemClock;
 

@@ -1,7 +1,5 @@
 package app
 
-import o.PaddingMode
-
 /**
  * ZERO passes 2 and null, SPACE passes 1 and 2, and any other mode passes 1 and null.
  */
