@@ -1,5 +1,7 @@
 package app
 
+import common.ErrorReporter
+
 import android.content.Context
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable

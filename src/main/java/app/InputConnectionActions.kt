@@ -1,5 +1,7 @@
 package app
 
+import common.ErrorReporter
+
 import android.content.ClipDescription
 import android.graphics.Color
 import android.net.Uri

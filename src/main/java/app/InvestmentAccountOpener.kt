@@ -1,5 +1,7 @@
 package app
 
+import common.ErrorReporter
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack

@@ -1,5 +1,7 @@
 package app;
 
+import common.ErrorReporter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

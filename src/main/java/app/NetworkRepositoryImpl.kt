@@ -1,5 +1,7 @@
 package app
 
+import common.ErrorReporter
+
 import android.os.Process
 import android.text.AndroidCharacter
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package app
 
+import common.ErrorReporter
+
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.Editable
