@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelFactoryOwner
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.fragment.app.Fragment
@@ -15,7 +17,7 @@ public class FormScreenDefaultFactory(
      */
     override operator fun invoke(): ViewModelProvider.Factory {
         val defaultFactory = (currentBalance.value as? ViewModelFactoryOwner)
-            ?.getDefaultViewModelProviderFactory()
-        return defaultFactory ?: fragment.getDefaultViewModelProviderFactory()
+            ?.defaultViewModelProviderFactory
+        return defaultFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelFactoryOwner
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,12 +16,12 @@ class OwnerViewModelFactoryProducer(
         val owner = lazy.value
         val localHasDefaultViewModelProviderFactory = owner as? ViewModelFactoryOwner
         if (localHasDefaultViewModelProviderFactory != null) {
-            val localDefaultViewModelProviderFactory = localHasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()
+            val localDefaultViewModelProviderFactory = localHasDefaultViewModelProviderFactory.defaultViewModelProviderFactory
             if (localDefaultViewModelProviderFactory != null) {
                 return localDefaultViewModelProviderFactory
             }
         }
-        return targetView.getDefaultViewModelProviderFactory()
+        return targetView.defaultViewModelProviderFactory
     }
     override fun invoke(): ViewModelProvider.Factory = factory()
 

@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelFactoryOwner
+
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
@@ -22,7 +24,7 @@ class OwnerCreationExtrasProducer(
         }
         val owner = lazy.value as? ViewModelFactoryOwner
         if (owner != null) {
-            return owner.getDefaultViewModelCreationExtras()
+            return owner.defaultViewModelCreationExtras
         }
         return CreationExtras.Empty
     }

@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelFactoryOwner
+
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
@@ -21,7 +23,7 @@ public class FormScreenCreationExtras(
             return factory
         }
         val defaultExtras = (owner.value as? ViewModelFactoryOwner)
-            ?.getDefaultViewModelCreationExtras()
+            ?.defaultViewModelCreationExtras
         return defaultExtras ?: CreationExtras.Empty
     }
 }
