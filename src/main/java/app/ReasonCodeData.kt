@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName as SerialKey
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils

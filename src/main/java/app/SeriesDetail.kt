@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName as JsonName
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock

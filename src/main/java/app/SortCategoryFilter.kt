@@ -1,5 +1,6 @@
 package app
 
+import com.squareup.moshi.Json as JsonKey
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Objects

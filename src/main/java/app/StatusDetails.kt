@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName as JsonName
 import android.os.Parcel
 import android.os.Parcelable
 

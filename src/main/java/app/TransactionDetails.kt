@@ -1,5 +1,6 @@
 package app
 
+import com.squareup.moshi.Json as JsonName
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process

@@ -14,9 +14,11 @@ public final class BlockCipherState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int invoke;
     public int key;
+    public char keyChar;
     public int left;
     public int leftBound;
     public int offset;
@@ -28,6 +30,7 @@ public final class BlockCipherState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int value;

@@ -17,6 +17,7 @@ public final class BlockCursor {
     public char secondChar;
     public int secondColumn;
     public int shift;
+    public char value;
 
     public static void flipKeys(int[] keys) {
         throw absent();

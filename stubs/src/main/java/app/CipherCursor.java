@@ -10,6 +10,7 @@ public final class CipherCursor {
     public char current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int invoke;
     public int key;
@@ -20,6 +21,7 @@ public final class CipherCursor {
     public int rotation;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int write;
 

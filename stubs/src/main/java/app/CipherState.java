@@ -8,6 +8,7 @@ package app;
 public final class CipherState {
     public int base;
     public int blockIndex;
+    public char carry;
     public int col1;
     public int col2;
     public int colA;
@@ -21,13 +22,16 @@ public final class CipherState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int keyIndex;
     public int keyOffset;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int length;
+    public char nextKey;
     public int offset;
     public int outputIndex;
     public int outputPosition;
@@ -36,9 +40,12 @@ public final class CipherState {
     public int read;
     public int right;
     public int rotation;
+    public int row1;
+    public int row2;
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int start;

@@ -10,6 +10,7 @@ public final class IndexState {
     public char first;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int length;
@@ -17,6 +18,7 @@ public final class IndexState {
     public char second;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
     public int shift;
 
     private static UnsupportedOperationException absent() {

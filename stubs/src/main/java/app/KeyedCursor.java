@@ -8,6 +8,7 @@ package app;
 public final class KeyedCursor {
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int offset;
@@ -15,6 +16,7 @@ public final class KeyedCursor {
     public int read;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int start;
 

@@ -10,6 +10,7 @@ public final class KeyedDecodeState {
     public char current;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int leftBound;
@@ -18,6 +19,7 @@ public final class KeyedDecodeState {
     public char previous;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
 
     public static char[] prepareChars(long key, char[] input, int length) {

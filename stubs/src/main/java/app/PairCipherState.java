@@ -16,6 +16,7 @@ public final class PairCipherState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int left;
@@ -28,6 +29,7 @@ public final class PairCipherState {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
     public int shift;
     public int value;
 

@@ -12,6 +12,7 @@ public final class PairDecodeState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int keyIndex;
@@ -23,6 +24,7 @@ public final class PairDecodeState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -9,10 +9,12 @@ public final class RotationCursor {
     public char current;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int position;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int shift;
 
     private static UnsupportedOperationException absent() {

@@ -12,6 +12,7 @@ public final class ShiftCipherState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int left;
@@ -24,6 +25,7 @@ public final class ShiftCipherState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int shift;
     public int value;
 

@@ -19,6 +19,8 @@ public final class StreamCipherState {
     public int position;
     public char previous;
     public int right;
+    public int row1;
+    public int row2;
     public char second;
     public int secondColumn;
     public int shift;

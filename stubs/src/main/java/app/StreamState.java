@@ -6,8 +6,10 @@
 package app;
 
 public final class StreamState {
+    public char current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int left;
@@ -15,6 +17,7 @@ public final class StreamState {
     public int right;
     public char second;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

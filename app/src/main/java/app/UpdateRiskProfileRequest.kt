@@ -1,5 +1,6 @@
 package app
 
+import com.squareup.moshi.Json as JsonName
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent

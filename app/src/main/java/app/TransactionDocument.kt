@@ -1,5 +1,6 @@
 package app
 
+import com.squareup.moshi.Json as SerializedKey
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF

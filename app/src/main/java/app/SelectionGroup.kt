@@ -1,5 +1,6 @@
 package app
 
+import com.squareup.moshi.Json as FieldName
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Parcel

@@ -1,5 +1,6 @@
 package app
 
+import com.squareup.moshi.Json as JsonField
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
