@@ -19,6 +19,7 @@ public final class CipherState {
     public int index;
     public int invoke;
     public int key;
+    public char keyChar;
     public int keyOffset;
     public int left;
     public int leftBound;

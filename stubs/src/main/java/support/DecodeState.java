@@ -6,6 +6,7 @@
 package support;
 
 public final class DecodeState {
+    public char carry;
     public int counter;
     public char current;
     public char currentChar;

@@ -6,6 +6,7 @@
 package support;
 
 public final class StreamDecodeState {
+    public char current;
     public int index;
 
     private static UnsupportedOperationException absent() {

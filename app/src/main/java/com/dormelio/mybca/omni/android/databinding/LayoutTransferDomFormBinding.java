@@ -29,7 +29,7 @@ import common.LayoutViewBinding;
 import common.MethodCache;
 import common.TopBarView;
 import common.ValueTextView;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutTransferDomFormBinding implements LayoutViewBinding {
     private static final byte[] ENCODED_BYTES = {};
@@ -128,35 +128,35 @@ public final class LayoutTransferDomFormBinding implements LayoutViewBinding {
     public static LayoutTransferDomFormBinding bind(View view) {
         int i = 2 % 2;
         int id = 2131362929;
-        TopBarView appBar = (TopBarView) ViewLookup.findChildViewById(view, 2131362929);
+        TopBarView appBar = (TopBarView) ViewBindings.findChildViewById(view, 2131362929);
         if (appBar != null) {
             id = 2131362996;
-            FormLayout containerLayout = (FormLayout) ViewLookup.findChildViewById(view, 2131362996);
+            FormLayout containerLayout = (FormLayout) ViewBindings.findChildViewById(view, 2131362996);
             if (containerLayout != null) {
                 id = 2131363061;
-                FormLayout detailLayout = (FormLayout) ViewLookup.findChildViewById(view, 2131363061);
+                FormLayout detailLayout = (FormLayout) ViewBindings.findChildViewById(view, 2131363061);
                 if (detailLayout != null) {
                     id = 2131363063;
-                    FormLayout summaryLayout = (FormLayout) ViewLookup.findChildViewById(view, 2131363063);
+                    FormLayout summaryLayout = (FormLayout) ViewBindings.findChildViewById(view, 2131363063);
                     if (summaryLayout != null) {
                         id = 2131363507;
-                        InfoCardView infoCard = (InfoCardView) ViewLookup.findChildViewById(view, 2131363507);
+                        InfoCardView infoCard = (InfoCardView) ViewBindings.findChildViewById(view, 2131363507);
                         if (infoCard != null) {
                             id = R.id.imageView;
-                            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.imageView);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                             if (imageView != null) {
                                 id = 2131364732;
-                                ImageView logoImage = (ImageView) ViewLookup.findChildViewById(view, 2131364732);
+                                ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, 2131364732);
                                 if (logoImage != null) {
                                     int i2 = bindCounter + 115;
                                     bindToggle = i2 % 128;
                                     int i3 = i2 % 2;
                                     id = 2131366402;
-                                    InputTextView accountInput = (InputTextView) ViewLookup.findChildViewById(view,
+                                    InputTextView accountInput = (InputTextView) ViewBindings.findChildViewById(view,
                                             2131366402);
                                     if (accountInput != null) {
                                         id = 2131366524;
-                                        InputTextView noteInput = (InputTextView) ViewLookup.findChildViewById(view,
+                                        InputTextView noteInput = (InputTextView) ViewBindings.findChildViewById(view,
                                                 2131366524);
                                         if (noteInput != null) {
                                             int i4 = bindCounter + 43;
@@ -166,33 +166,33 @@ public final class LayoutTransferDomFormBinding implements LayoutViewBinding {
                                             missing: {
                                                 InputFieldLayout tilAmount;
                                                 if (i5 == 0) {
-                                                    tilAmount = (InputFieldLayout) ViewLookup.findChildViewById(view,
+                                                    tilAmount = (InputFieldLayout) ViewBindings.findChildViewById(view,
                                                             R.id.til_amount);
                                                     int i6 = 55 / 0;
                                                     if (tilAmount == null) {
                                                         break missing;
                                                     }
                                                 } else {
-                                                    tilAmount = (InputFieldLayout) ViewLookup.findChildViewById(view,
+                                                    tilAmount = (InputFieldLayout) ViewBindings.findChildViewById(view,
                                                             R.id.til_amount);
                                                     if (tilAmount == null) {
                                                         break missing;
                                                     }
                                                 }
                                                 id = 2131366677;
-                                                InputFieldLayout tilNote = (InputFieldLayout) ViewLookup.findChildViewById(view,
+                                                InputFieldLayout tilNote = (InputFieldLayout) ViewBindings.findChildViewById(view,
                                                         2131366677);
                                                 if (tilNote != null) {
                                                     id = 2131367273;
-                                                    LabelTextView accountLabel = (LabelTextView) ViewLookup.findChildViewById(view,
+                                                    LabelTextView accountLabel = (LabelTextView) ViewBindings.findChildViewById(view,
                                                             2131367273);
                                                     if (accountLabel != null) {
                                                         id = 2131367274;
-                                                        ValueTextView accountValue = (ValueTextView) ViewLookup.findChildViewById(view,
+                                                        ValueTextView accountValue = (ValueTextView) ViewBindings.findChildViewById(view,
                                                                 2131367274);
                                                         if (accountValue != null) {
                                                             id = R.id.tv_bank_name;
-                                                            ValueTextView tvBankName = (ValueTextView) ViewLookup.findChildViewById(view,
+                                                            ValueTextView tvBankName = (ValueTextView) ViewBindings.findChildViewById(view,
                                                                     R.id.tv_bank_name);
                                                             if (tvBankName != null) {
                                                                 int i6 = bindCounter + 51;
@@ -200,26 +200,26 @@ public final class LayoutTransferDomFormBinding implements LayoutViewBinding {
                                                                 int i7 = i6 % 2;
                                                                 id = R.id.tv_currency;
                                                                 if (i7 == 0) {
-                                                                    ValueTextView tvCurrency = (ValueTextView) ViewLookup.findChildViewById(view,
+                                                                    ValueTextView tvCurrency = (ValueTextView) ViewBindings.findChildViewById(view,
                                                                             R.id.tv_currency);
                                                                     throw null;
                                                                 }
-                                                                ValueTextView tvCurrency = (ValueTextView) ViewLookup.findChildViewById(view,
+                                                                ValueTextView tvCurrency = (ValueTextView) ViewBindings.findChildViewById(view,
                                                                         R.id.tv_currency);
                                                                 if (tvCurrency != null) {
-                                                                    ActionButtonView submitButton = (ActionButtonView) ViewLookup.findChildViewById(view,
+                                                                    ActionButtonView submitButton = (ActionButtonView) ViewBindings.findChildViewById(view,
                                                                             2131367552);
                                                                     if (submitButton != null) {
                                                                         int i8 = bindToggle + 31;
                                                                         bindCounter = i8 % 128;
                                                                         int i9 = i8 % 2;
-                                                                        LabelTextView amountLabel = (LabelTextView) ViewLookup.findChildViewById(view,
+                                                                        LabelTextView amountLabel = (LabelTextView) ViewBindings.findChildViewById(view,
                                                                                 2131367702);
                                                                         if (amountLabel != null) {
-                                                                            LabelTextView noteLabel = (LabelTextView) ViewLookup.findChildViewById(view,
+                                                                            LabelTextView noteLabel = (LabelTextView) ViewBindings.findChildViewById(view,
                                                                                     2131367772);
                                                                             if (noteLabel != null) {
-                                                                                ValueTextView noteValue = (ValueTextView) ViewLookup.findChildViewById(view,
+                                                                                ValueTextView noteValue = (ValueTextView) ViewBindings.findChildViewById(view,
                                                                                         2131367773);
                                                                                 if (noteValue != null) {
                                                                                     int i10 = bindToggle + 9;
@@ -228,14 +228,14 @@ public final class LayoutTransferDomFormBinding implements LayoutViewBinding {
                                                                                     id = 2131367798;
                                                                                     LabelTextView titleLabel;
                                                                                     if (i11 != 0) {
-                                                                                        titleLabel = (LabelTextView) ViewLookup.findChildViewById(view,
+                                                                                        titleLabel = (LabelTextView) ViewBindings.findChildViewById(view,
                                                                                                 2131367798);
                                                                                         int i12 = 69 / 0;
                                                                                         if (titleLabel == null) {
                                                                                             break missing;
                                                                                         }
                                                                                     } else {
-                                                                                        titleLabel = (LabelTextView) ViewLookup.findChildViewById(view,
+                                                                                        titleLabel = (LabelTextView) ViewBindings.findChildViewById(view,
                                                                                                 2131367798);
                                                                                         if (titleLabel == null) {
                                                                                             break missing;
@@ -244,7 +244,7 @@ public final class LayoutTransferDomFormBinding implements LayoutViewBinding {
                                                                                     int i12 = bindToggle + 33;
                                                                                     bindCounter = i12 % 128;
                                                                                     int i13 = i12 % 2;
-                                                                                    View divider = ViewLookup.findChildViewById(view, 2131368076);
+                                                                                    View divider = ViewBindings.findChildViewById(view, 2131368076);
                                                                                     if (divider != null) {
                                                                                         FormLayout rootView = (FormLayout) view;
                                                                                         LayoutTransferDomFormBinding binding = new LayoutTransferDomFormBinding(rootView,

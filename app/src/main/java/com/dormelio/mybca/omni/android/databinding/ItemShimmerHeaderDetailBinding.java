@@ -19,7 +19,7 @@ import common.CharCursor;
 import common.GuidelineView;
 import common.MethodCache;
 import common.RootLayout;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemShimmerHeaderDetailBinding implements BindingContract {
     // Byte table read by decodeString.
@@ -192,59 +192,59 @@ public final class ItemShimmerHeaderDetailBinding implements BindingContract {
     public static ItemShimmerHeaderDetailBinding bind(View view) {
         int unused = 2 % 2;
         int missingId = R.id.guideline3;
-        GuidelineView guideline = (GuidelineView) ViewFinder.findChildView(view, R.id.guideline3);
+        GuidelineView guideline = (GuidelineView) ViewBindings.findChildViewById(view, R.id.guideline3);
         lookup: {
             if (guideline != null) {
                 int step = bindTurn + 89;
                 bindStep = step % 128;
                 View titleView;
                 if (step % 2 != 0) {
-                    titleView = ViewFinder.findChildView(view, 2131366144);
+                    titleView = ViewBindings.findChildViewById(view, 2131366144);
                     int trap = 77 / 0;
                     if (titleView == null) {
                         missingId = 2131366144;
                         break lookup;
                     }
                 } else {
-                    titleView = ViewFinder.findChildView(view, 2131366144);
+                    titleView = ViewBindings.findChildViewById(view, 2131366144);
                     if (titleView == null) {
                         missingId = 2131366144;
                         break lookup;
                     }
                 }
                 missingId = 2131366147;
-                View subtitleView = ViewFinder.findChildView(view, 2131366147);
+                View subtitleView = ViewBindings.findChildViewById(view, 2131366147);
                 if (subtitleView != null) {
                     missingId = 2131366160;
-                    View valueView = ViewFinder.findChildView(view, 2131366160);
+                    View valueView = ViewBindings.findChildViewById(view, 2131366160);
                     if (valueView != null) {
                         missingId = 2131366161;
-                        View labelView = ViewFinder.findChildView(view, 2131366161);
+                        View labelView = ViewBindings.findChildViewById(view, 2131366161);
                         if (labelView != null) {
                             missingId = 2131366165;
-                            View iconView = ViewFinder.findChildView(view, 2131366165);
+                            View iconView = ViewBindings.findChildViewById(view, 2131366165);
                             if (iconView != null) {
                                 missingId = 2131366166;
-                                View actionView = ViewFinder.findChildView(view, 2131366166);
+                                View actionView = ViewBindings.findChildViewById(view, 2131366166);
                                 if (actionView != null) {
                                     int next = bindTurn + 109;
                                     bindStep = next % 128;
                                     int nextParity = next % 2;
                                     missingId = 2131366168;
-                                    View badgeView = ViewFinder.findChildView(view, 2131366168);
+                                    View badgeView = ViewBindings.findChildViewById(view, 2131366168);
                                     if (badgeView != null) {
                                         int last = bindStep + 85;
                                         bindTurn = last % 128;
                                         found: {
                                             View extraView;
                                             if (last % 2 == 0) {
-                                                extraView = ViewFinder.findChildView(view, 2131366170);
+                                                extraView = ViewBindings.findChildViewById(view, 2131366170);
                                                 int trap = 74 / 0;
                                                 if (extraView == null) {
                                                     break found;
                                                 }
                                             } else {
-                                                extraView = ViewFinder.findChildView(view, 2131366170);
+                                                extraView = ViewBindings.findChildViewById(view, 2131366170);
                                                 if (extraView == null) {
                                                     break found;
                                                 }

@@ -22,7 +22,7 @@ import common.LayoutBinding;
 import common.MethodCache;
 import common.NameTextView;
 import common.TextLabelView;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemOtherBankAccountContentBinding implements LayoutBinding {
     private static final byte[] nameBytes = {};
@@ -106,48 +106,48 @@ public final class ItemOtherBankAccountContentBinding implements LayoutBinding {
     public static ItemOtherBankAccountContentBinding bind(View view) {
         int unused = 2 % 2;
         int id = 2131363015;
-        CustomTextView hierarchy = (CustomTextView) ViewFinder.findChildViewById(view, 2131363015);
+        CustomTextView hierarchy = (CustomTextView) ViewBindings.findChildViewById(view, 2131363015);
         if (hierarchy != null) {
             id = 2131365045;
-            LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131365045);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131365045);
             if (contentLayout != null) {
                 id = 2131365128;
-                CustomTextView subtitleView = (CustomTextView) ViewFinder.findChildViewById(view, 2131365128);
+                CustomTextView subtitleView = (CustomTextView) ViewBindings.findChildViewById(view, 2131365128);
                 if (subtitleView != null) {
                     id = 2131365768;
-                    LinearLayout linearLayoutCompat = (LinearLayout) ViewFinder.findChildViewById(view, 2131365768);
+                    LinearLayout linearLayoutCompat = (LinearLayout) ViewBindings.findChildViewById(view, 2131365768);
                     if (linearLayoutCompat != null) {
                         int step = secondaryCounter + 125;
                         primaryCounter = step % 128;
                         int stepParity = step % 2;
                         id = 2131366342;
-                        CustomImageView iconView = (CustomImageView) ViewFinder.findChildViewById(view, 2131366342);
+                        CustomImageView iconView = (CustomImageView) ViewBindings.findChildViewById(view, 2131366342);
                         if (iconView != null) {
                             int nextStep = secondaryCounter + 41;
                             primaryCounter = nextStep % 128;
                             int nextParity = nextStep % 2;
                             id = 2131367317;
                             if (nextParity != 0) {
-                                TextLabelView infoView = (TextLabelView) ViewFinder.findChildViewById(view, 2131367317);
+                                TextLabelView infoView = (TextLabelView) ViewBindings.findChildViewById(view, 2131367317);
                                 throw null;
                             }
-                            TextLabelView infoView = (TextLabelView) ViewFinder.findChildViewById(view, 2131367317);
+                            TextLabelView infoView = (TextLabelView) ViewBindings.findChildViewById(view, 2131367317);
                             if (infoView != null) {
                                 int lastStep = primaryCounter + 125;
                                 secondaryCounter = lastStep % 128;
                                 int lastParity = lastStep % 2;
                                 id = R.id.tv_bank_name;
                                 if (lastParity == 0) {
-                                    TextLabelView bankNameView = (TextLabelView) ViewFinder.findChildViewById(view, R.id.tv_bank_name);
+                                    TextLabelView bankNameView = (TextLabelView) ViewBindings.findChildViewById(view, R.id.tv_bank_name);
                                     throw null;
                                 }
-                                TextLabelView bankNameView = (TextLabelView) ViewFinder.findChildViewById(view, R.id.tv_bank_name);
+                                TextLabelView bankNameView = (TextLabelView) ViewBindings.findChildViewById(view, R.id.tv_bank_name);
                                 if (bankNameView != null) {
                                     id = 2131367447;
-                                    TextLabelView detailView = (TextLabelView) ViewFinder.findChildViewById(view, 2131367447);
+                                    TextLabelView detailView = (TextLabelView) ViewBindings.findChildViewById(view, 2131367447);
                                     if (detailView != null) {
                                         id = R.id.tv_name;
-                                        NameTextView nameView = (NameTextView) ViewFinder.findChildViewById(view, R.id.tv_name);
+                                        NameTextView nameView = (NameTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                                         if (nameView != null) {
                                             LinearLayout root = (LinearLayout) view;
                                             ItemOtherBankAccountContentBinding binding = new ItemOtherBankAccountContentBinding(root,

@@ -23,11 +23,11 @@ import o.CompositionData;
 import common.ContainerLayout;
 import common.DataView;
 import common.LabelView;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import common.ReflectionCache;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBinding;
 
-final public class LayoutInformasiTahakaHeaderNewBinding implements SubtitleData {
+final public class LayoutInformasiTahakaHeaderNewBinding implements ViewBinding {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_BASE;
     private static int stateLow;
@@ -293,73 +293,73 @@ final public class LayoutInformasiTahakaHeaderNewBinding implements SubtitleData
     public static LayoutInformasiTahakaHeaderNewBinding bind(View rootView) {
         int remainder = 2 % 2;
         int missingId = R.id.cl_header_layout;
-        ContainerLayout clHeaderLayout = (ContainerLayout) Rating.findChildViewById(rootView, R.id.cl_header_layout);
+        ContainerLayout clHeaderLayout = (ContainerLayout) ViewBindings.findChildViewById(rootView, R.id.cl_header_layout);
         lookup: {
             if (clHeaderLayout != null) {
                 int headerStep = stateCounter + 45;
                 pendingState = headerStep % 128;
                 int headerParity = headerStep % 2;
                 missingId = 2131363847;
-                FrameLayout leftFrame = (FrameLayout) Rating.findChildViewById(rootView, 2131363847);
+                FrameLayout leftFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363847);
                 if (leftFrame != null) {
                     missingId = 2131363850;
-                    FrameLayout rightFrame = (FrameLayout) Rating.findChildViewById(rootView, 2131363850);
+                    FrameLayout rightFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363850);
                     if (rightFrame != null) {
                         missingId = R.id.guideline;
-                        CompositionData guideline = (CompositionData) Rating.findChildViewById(rootView, R.id.guideline);
+                        CompositionData guideline = (CompositionData) ViewBindings.findChildViewById(rootView, R.id.guideline);
                         if (guideline != null) {
                             missingId = 2131364727;
-                            ImageView ivStart = (ImageView) Rating.findChildViewById(rootView, 2131364727);
+                            ImageView ivStart = (ImageView) ViewBindings.findChildViewById(rootView, 2131364727);
                             if (ivStart != null) {
                                 int imageStep = stateCounter + 73;
                                 pendingState = imageStep % 128;
                                 if (imageStep % 2 == 0) {
-                                    ImageView ivEnd = (ImageView) Rating.findChildViewById(rootView, 2131364829);
+                                    ImageView ivEnd = (ImageView) ViewBindings.findChildViewById(rootView, 2131364829);
                                     ((Object) null).hashCode();
                                     throw null;
                                 }
-                                ImageView ivEnd = (ImageView) Rating.findChildViewById(rootView, 2131364829);
+                                ImageView ivEnd = (ImageView) ViewBindings.findChildViewById(rootView, 2131364829);
                                 if (ivEnd != null) {
                                     missingId = 2131365072;
-                                    LinearLayout layoutContent = (LinearLayout) Rating.findChildViewById(rootView, 2131365072);
+                                    LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131365072);
                                     if (layoutContent != null) {
                                         missingId = 2131365780;
-                                        ContainerLayout titleView = (ContainerLayout) Rating.findChildViewById(rootView, 2131365780);
+                                        ContainerLayout titleView = (ContainerLayout) ViewBindings.findChildViewById(rootView, 2131365780);
                                         if (titleView != null) {
                                             missingId = 2131367315;
-                                            LabelView textView1 = (LabelView) Rating.findChildViewById(rootView, 2131367315);
+                                            LabelView textView1 = (LabelView) ViewBindings.findChildViewById(rootView, 2131367315);
                                             if (textView1 != null) {
                                                 missingId = 2131367455;
-                                                LabelView textView2 = (LabelView) Rating.findChildViewById(rootView, 2131367455);
+                                                LabelView textView2 = (LabelView) ViewBindings.findChildViewById(rootView, 2131367455);
                                                 if (textView2 != null) {
                                                     missingId = 2131367535;
-                                                    LabelView textView3 = (LabelView) Rating.findChildViewById(rootView, 2131367535);
+                                                    LabelView textView3 = (LabelView) ViewBindings.findChildViewById(rootView, 2131367535);
                                                     if (textView3 != null) {
                                                         int dataStep = stateCounter + 23;
                                                         pendingState = dataStep % 128;
                                                         DataView dataView;
                                                         if (dataStep % 2 == 0) {
-                                                            dataView = (DataView) Rating.findChildViewById(rootView, 2131367838);
+                                                            dataView = (DataView) ViewBindings.findChildViewById(rootView, 2131367838);
                                                             int trap = 68 / 0;
                                                             if (dataView == null) {
                                                                 missingId = 2131367838;
                                                                 break lookup;
                                                             }
                                                         } else {
-                                                            dataView = (DataView) Rating.findChildViewById(rootView, 2131367838);
+                                                            dataView = (DataView) ViewBindings.findChildViewById(rootView, 2131367838);
                                                             if (dataView == null) {
                                                                 missingId = 2131367838;
                                                                 break lookup;
                                                             }
                                                         }
                                                         missingId = 2131367842;
-                                                        LabelView textView4 = (LabelView) Rating.findChildViewById(rootView, 2131367842);
+                                                        LabelView textView4 = (LabelView) ViewBindings.findChildViewById(rootView, 2131367842);
                                                         if (textView4 != null) {
                                                             missingId = 2131367843;
-                                                            LabelView textView5 = (LabelView) Rating.findChildViewById(rootView, 2131367843);
+                                                            LabelView textView5 = (LabelView) ViewBindings.findChildViewById(rootView, 2131367843);
                                                             if (textView5 != null) {
                                                                 missingId = 2131367844;
-                                                                LabelView textView6 = (LabelView) Rating.findChildViewById(rootView, 2131367844);
+                                                                LabelView textView6 = (LabelView) ViewBindings.findChildViewById(rootView, 2131367844);
                                                                 if (textView6 != null) {
                                                                     ContainerLayout root = (ContainerLayout) rootView;
                                                                     return new LayoutInformasiTahakaHeaderNewBinding(root, clHeaderLayout, leftFrame, rightFrame, guideline, ivStart, ivEnd, layoutContent, titleView, textView1, textView2, textView3, dataView, textView4, textView5, textView6);

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import o.DecoderState;
 import o.ItemView;
 import o.MethodCache;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 import o.TextLabel;
 
@@ -91,37 +91,37 @@ public final class ContentItemMultipleValuePickerBinding implements SubtitleData
    public static ContentItemMultipleValuePickerBinding bind(View rootView) {
       int zero = 2 % 2;
       int missingId = 2131364744;
-      ImageView imageView = (ImageView) Rating.a(rootView, 2131364744);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131364744);
       if (imageView != null) {
          missingId = 2131365035;
-         LinearLayout firstLayout = (LinearLayout) Rating.a(rootView, 2131365035);
+         LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131365035);
          if (firstLayout != null) {
             missingId = 2131365119;
-            LinearLayout footerLayout = (LinearLayout) Rating.a(rootView, 2131365119);
+            LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131365119);
             if (footerLayout != null) {
                missingId = 2131365138;
-               LinearLayout thirdLayout = (LinearLayout) Rating.a(rootView, 2131365138);
+               LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131365138);
                if (thirdLayout != null) {
                   missingId = R.id.tv_account_number;
-                  TextLabel accountNumber = (TextLabel) Rating.a(rootView, R.id.tv_account_number);
+                  TextLabel accountNumber = (TextLabel) ViewBindings.findChildViewById(rootView, R.id.tv_account_number);
                   if (accountNumber != null) {
                      int counter = stateIndexB + 11;
                      stateIndexA = counter % 128;
                      int parity = counter % 2;
                      missingId = 2131367290;
-                     ItemView dataView = (ItemView) Rating.a(rootView, 2131367290);
+                     ItemView dataView = (ItemView) ViewBindings.findChildViewById(rootView, 2131367290);
                      if (dataView != null) {
                         missingId = 2131367415;
-                        TextLabel textView1 = (TextLabel) Rating.a(rootView, 2131367415);
+                        TextLabel textView1 = (TextLabel) ViewBindings.findChildViewById(rootView, 2131367415);
                         if (textView1 != null) {
                            int secondCounter = stateIndexA + 59;
                            stateIndexB = secondCounter % 128;
                            int secondParity = secondCounter % 2;
                            missingId = 2131367418;
-                           ItemView view2 = (ItemView) Rating.a(rootView, 2131367418);
+                           ItemView view2 = (ItemView) ViewBindings.findChildViewById(rootView, 2131367418);
                            if (view2 != null) {
                               missingId = 2131367907;
-                              TextLabel textView2 = (TextLabel) Rating.a(rootView, 2131367907);
+                              TextLabel textView2 = (TextLabel) ViewBindings.findChildViewById(rootView, 2131367907);
                               if (textView2 != null) {
                                  LinearLayout root = (LinearLayout) rootView;
                                  ContentItemMultipleValuePickerBinding binding = new ContentItemMultipleValuePickerBinding(root, imageView, firstLayout, footerLayout, thirdLayout, accountNumber, dataView, textView1, view2, textView2);

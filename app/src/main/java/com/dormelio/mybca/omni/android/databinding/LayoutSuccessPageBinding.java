@@ -23,7 +23,7 @@ import common.InfoRowView;
 import common.LayoutBinding;
 import common.MethodResolver;
 import common.SummaryPanelView;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutSuccessPageBinding implements LayoutBinding {
    private static final byte[] encodedBytes = new byte[]{};
@@ -103,58 +103,58 @@ public final class LayoutSuccessPageBinding implements LayoutBinding {
    public static LayoutSuccessPageBinding bind(View view) {
       int zero = 2 % 2;
       int missingId = 2131362805;
-      SummaryPanelView sbnData = (SummaryPanelView)ViewLookup.findById(view, 2131362805);
+      SummaryPanelView sbnData = (SummaryPanelView)ViewBindings.findChildViewById(view, 2131362805);
       if (sbnData != null) {
          missingId = 2131362838;
-         LinearLayout contentLayout = (LinearLayout)ViewLookup.findById(view, 2131362838);
+         LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362838);
          if (contentLayout != null) {
             missingId = 2131362841;
-            LinearLayout bodyLayout = (LinearLayout)ViewLookup.findById(view, 2131362841);
+            LinearLayout bodyLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362841);
             if (bodyLayout != null) {
                missingId = 2131364704;
-               ImageView headerIcon = (ImageView)ViewLookup.findById(view, 2131364704);
+               ImageView headerIcon = (ImageView)ViewBindings.findChildViewById(view, 2131364704);
                if (headerIcon != null) {
                   int statusStep = stateA + 11;
                   stateB = statusStep % 128;
                   int statusParity = statusStep % 2;
                   missingId = R.id.iv_status_icon;
-                  ImageView statusIcon = (ImageView)ViewLookup.findById(view, R.id.iv_status_icon);
+                  ImageView statusIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_status_icon);
                   if (statusIcon != null) {
                      missingId = 2131364847;
-                     ImageView footerIcon = (ImageView)ViewLookup.findById(view, 2131364847);
+                     ImageView footerIcon = (ImageView)ViewBindings.findChildViewById(view, 2131364847);
                      if (footerIcon != null) {
                         missingId = 2131365121;
-                        LinearLayout buttonLayout = (LinearLayout)ViewLookup.findById(view, 2131365121);
+                        LinearLayout buttonLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131365121);
                         if (buttonLayout != null) {
                            int layoutStep = stateA + 105;
                            stateB = layoutStep % 128;
                            int layoutParity = layoutStep % 2;
                            missingId = 2131365127;
-                           LinearLayout actionLayout = (LinearLayout)ViewLookup.findById(view, 2131365127);
+                           LinearLayout actionLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131365127);
                            if (actionLayout != null) {
                               int branchStep = stateA + 97;
                               stateB = branchStep % 128;
                               if (branchStep % 2 == 0) {
-                                 RelativeLayout unusedTop = (RelativeLayout)ViewLookup.findById(view, 2131365791);
+                                 RelativeLayout unusedTop = (RelativeLayout)ViewBindings.findChildViewById(view, 2131365791);
                                  throw null;
                               } else {
-                                 RelativeLayout topLayout = (RelativeLayout)ViewLookup.findById(view, 2131365791);
+                                 RelativeLayout topLayout = (RelativeLayout)ViewBindings.findChildViewById(view, 2131365791);
                                  if (topLayout != null) {
                                     missingId = 2131365792;
-                                    RelativeLayout bottomLayout = (RelativeLayout)ViewLookup.findById(view, 2131365792);
+                                    RelativeLayout bottomLayout = (RelativeLayout)ViewBindings.findChildViewById(view, 2131365792);
                                     if (bottomLayout != null) {
                                        missingId = 2131365829;
-                                       RecyclerView recyclerView = (RecyclerView)ViewLookup.findById(view, 2131365829);
+                                       RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131365829);
                                        if (recyclerView != null) {
                                           ScrollView contentScroll = (ScrollView)view;
                                           missingId = 2131367540;
-                                          InfoRowView redeemPrimary = (InfoRowView)ViewLookup.findById(view, 2131367540);
+                                          InfoRowView redeemPrimary = (InfoRowView)ViewBindings.findChildViewById(view, 2131367540);
                                           if (redeemPrimary != null) {
                                              int redeemStep = stateA + 107;
                                              stateB = redeemStep % 128;
                                              int redeemParity = redeemStep % 2;
                                              missingId = 2131367814;
-                                             InfoRowView redeemSecondary = (InfoRowView)ViewLookup.findById(view, 2131367814);
+                                             InfoRowView redeemSecondary = (InfoRowView)ViewBindings.findChildViewById(view, 2131367814);
                                              if (redeemSecondary != null) {
                                                 return new LayoutSuccessPageBinding(contentScroll, sbnData, contentLayout, bodyLayout, headerIcon, statusIcon, footerIcon, buttonLayout, actionLayout, topLayout, bottomLayout, recyclerView, contentScroll, redeemPrimary, redeemSecondary);
                                              }

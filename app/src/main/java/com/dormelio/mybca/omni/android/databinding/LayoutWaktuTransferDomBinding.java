@@ -18,7 +18,7 @@ import support.BindingRoot;
 import support.DecodeState;
 import support.MethodCache;
 import support.TransferTimeOption;
-import support.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutWaktuTransferDomBinding implements BindingRoot {
     private static final byte[] NAME_BYTES = {};
@@ -83,21 +83,21 @@ public final class LayoutWaktuTransferDomBinding implements BindingRoot {
     public static LayoutWaktuTransferDomBinding bind(View view) {
         int ignored = 2 % 2;
         int missingId = 2131365717;
-        TransferTimeOption firstOption = (TransferTimeOption) ViewLookup.findChildViewById(view, 2131365717);
+        TransferTimeOption firstOption = (TransferTimeOption) ViewBindings.findChildViewById(view, 2131365717);
         if (firstOption != null) {
             int step = bindMark + 85;
             bindTick = step % 128;
             int parity = step % 2;
             missingId = 2131365718;
-            TransferTimeOption secondOption = (TransferTimeOption) ViewLookup.findChildViewById(view, 2131365718);
+            TransferTimeOption secondOption = (TransferTimeOption) ViewBindings.findChildViewById(view, 2131365718);
             if (secondOption != null) {
                 int nextStep = bindMark + 1;
                 bindTick = nextStep % 128;
                 if (nextStep % 2 != 0) {
-                    RadioGroup optionGroup = (RadioGroup) ViewLookup.findChildViewById(view, 2131365754);
+                    RadioGroup optionGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131365754);
                     throw null;
                 }
-                RadioGroup optionGroup = (RadioGroup) ViewLookup.findChildViewById(view, 2131365754);
+                RadioGroup optionGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131365754);
                 if (optionGroup != null) {
                     LinearLayout linearLayout = (LinearLayout) view;
                     return new LayoutWaktuTransferDomBinding(linearLayout, firstOption, secondOption, optionGroup);

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 
 import o.CipherState;
 import o.MethodCache;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.RootLayout;
 import o.SubtitleData;
 import o.TitleTextView;
@@ -81,20 +81,20 @@ public final class ToolbarImageSettingBinding implements SubtitleData {
     public static ToolbarImageSettingBinding bind(View view) {
         int zero = 2 % 2;
         int missingId = R.id.iv_left_menu;
-        ImageView leftMenuIcon = (ImageView) Rating.a(view, R.id.iv_left_menu);
+        ImageView leftMenuIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_left_menu);
         if (leftMenuIcon != null) {
             int step = branchStateAlt + 65;
             branchState = step % 128;
             int parity = step % 2;
             missingId = 2131364836;
-            ImageView rightMenuIcon = (ImageView) Rating.a(view, 2131364836);
+            ImageView rightMenuIcon = (ImageView) ViewBindings.findChildViewById(view, 2131364836);
             if (rightMenuIcon != null) {
                 int nextStep = branchState + 65;
                 branchStateAlt = nextStep % 128;
                 int nextParity = nextStep % 2;
                 RootLayout rootLayout = (RootLayout) view;
                 missingId = 2131367894;
-                TitleTextView titleText = (TitleTextView) Rating.a(view, 2131367894);
+                TitleTextView titleText = (TitleTextView) ViewBindings.findChildViewById(view, 2131367894);
                 if (titleText != null) {
                     ToolbarImageSettingBinding binding = new ToolbarImageSettingBinding(rootLayout, leftMenuIcon,
                             rightMenuIcon, rootLayout, titleText);

@@ -21,7 +21,7 @@ import support.LayoutBinding;
 import support.PickerValueView;
 import support.ReflectionCache;
 import support.StreamDecodeState;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TrailingItemMultipleValuePickerBinding implements LayoutBinding {
     public final PickerValueView stackedBackground;
@@ -88,17 +88,17 @@ public final class TrailingItemMultipleValuePickerBinding implements LayoutBindi
         int k = j % 2;
 
         int id = 2131362921;
-        PickerValueView stackedBackground = (PickerValueView) ViewFinder.findById(rootView, 2131362921);
+        PickerValueView stackedBackground = (PickerValueView) ViewBindings.findChildViewById(rootView, 2131362921);
         if (stackedBackground != null) {
             int i2 = offset + 3;
             index = i2 % 128;
             ImageView chevron;
             if (i2 % 2 != 0) {
-                chevron = (ImageView) ViewFinder.findById(rootView, R.id.iv_chevron);
+                chevron = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_chevron);
                 ((Object) null).hashCode();
                 throw null;
             } else {
-                chevron = (ImageView) ViewFinder.findById(rootView, R.id.iv_chevron);
+                chevron = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_chevron);
                 if (chevron != null) {
                     return new TrailingItemMultipleValuePickerBinding((LinearLayout) rootView, stackedBackground, chevron);
                 } else {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Barrier;
 
-import com.appsflyer.R;
+import common.R;
 
 import java.lang.reflect.Method;
 
@@ -20,7 +20,7 @@ import support.PairDecodeState;
 import support.ReflectionCache;
 import support.ToolbarContentView;
 import support.ToolbarRootLayout;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarTransactionHistoryRevampBinding implements LayoutBinding {
     public final Barrier barrier;
@@ -107,26 +107,26 @@ public final class ToolbarTransactionHistoryRevampBinding implements LayoutBindi
         missing: {
             Barrier barrier;
             if (k != 0) {
-                barrier = (Barrier) ViewFinder.findById(rootView, R.id.barrier);
+                barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
                 int i3 = 43 / 0;
                 if (barrier == null) {
                     break missing;
                 }
             } else {
-                barrier = (Barrier) ViewFinder.findById(rootView, R.id.barrier);
+                barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
                 if (barrier == null) {
                     break missing;
                 }
             }
             id = com.dormelio.mybca.omni.android.R.id.iv_left_menu;
 
-            ImageView ivLeftMenu = (ImageView) ViewFinder.findById(rootView, com.dormelio.mybca.omni.android.R.id.iv_left_menu);
+            ImageView ivLeftMenu = (ImageView) ViewBindings.findChildViewById(rootView, com.dormelio.mybca.omni.android.R.id.iv_left_menu);
             if (ivLeftMenu != null) {
                 ToolbarRootLayout rootLayout = (ToolbarRootLayout) rootView;
 
                 id = 2131367894;
 
-                ToolbarContentView investor = (ToolbarContentView) ViewFinder.findById(rootView, 2131367894);
+                ToolbarContentView investor = (ToolbarContentView) ViewBindings.findChildViewById(rootView, 2131367894);
                 if (investor != null) {
                     int i2 = index;
                     int j2 = i2 + 101;
@@ -136,13 +136,13 @@ public final class ToolbarTransactionHistoryRevampBinding implements LayoutBindi
 
                     View view;
                     if (k2 == 0) {
-                        view = ViewFinder.findById(rootView, com.dormelio.mybca.omni.android.R.id.view);
+                        view = ViewBindings.findChildViewById(rootView, com.dormelio.mybca.omni.android.R.id.view);
                         int i5 = 69 / 0;
                         if (view == null) {
                             break missing;
                         }
                     } else {
-                        view = ViewFinder.findById(rootView, com.dormelio.mybca.omni.android.R.id.view);
+                        view = ViewBindings.findChildViewById(rootView, com.dormelio.mybca.omni.android.R.id.view);
                         if (view == null) {
                             break missing;
                         }

@@ -19,7 +19,7 @@ import com.dormelio.mybca.omni.android.R;
 import java.lang.reflect.Method;
 
 import o.CharacterCodingExceptionannotations;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 import o.hexToUByteArray;
 
@@ -81,11 +81,11 @@ public final class LayoutProgressBarBinding implements SubtitleData {
         bindToggle = step % 128;
         int id = R.id.progressBar;
         if (step % 2 == 0) {
-            ProgressBar progressBar = (ProgressBar) Rating.a(view, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             ((Object) null).hashCode();
             throw null;
         }
-        ProgressBar progressBar = (ProgressBar) Rating.a(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             RelativeLayout relativeLayout = (RelativeLayout) view;
             LayoutProgressBarBinding binding = new LayoutProgressBarBinding(relativeLayout, progressBar);

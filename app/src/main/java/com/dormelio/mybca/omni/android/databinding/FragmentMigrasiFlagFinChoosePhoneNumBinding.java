@@ -23,7 +23,7 @@ import common.IndexHolder;
 import common.LayoutBinding;
 import common.MethodCache;
 import common.ToolbarView;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMigrasiFlagFinChoosePhoneNumBinding implements LayoutBinding {
     private static final byte[] NAME_TABLE = {};
@@ -115,13 +115,13 @@ public final class FragmentMigrasiFlagFinChoosePhoneNumBinding implements Layout
         missing: {
             ActionButton continueButton;
             if (parity == 0) {
-                continueButton = (ActionButton) ViewFinder.findById(view, R.id.btn_continue);
+                continueButton = (ActionButton) ViewBindings.findChildViewById(view, R.id.btn_continue);
                 int trap = 80 / 0;
                 if (continueButton == null) {
                     break missing;
                 }
             } else {
-                continueButton = (ActionButton) ViewFinder.findById(view, R.id.btn_continue);
+                continueButton = (ActionButton) ViewBindings.findChildViewById(view, R.id.btn_continue);
                 if (continueButton == null) {
                     break missing;
                 }
@@ -130,10 +130,10 @@ public final class FragmentMigrasiFlagFinChoosePhoneNumBinding implements Layout
             branchSeed = step % 128;
             int stepParity = step % 2;
             missingId = 2131363718;
-            FrameLayout frame = (FrameLayout) ViewFinder.findById(view, 2131363718);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, 2131363718);
             if (frame != null) {
                 missingId = R.id.gl_end;
-                GuidelineView endGuideline = (GuidelineView) ViewFinder.findById(view, R.id.gl_end);
+                GuidelineView endGuideline = (GuidelineView) ViewBindings.findChildViewById(view, R.id.gl_end);
                 if (endGuideline != null) {
                     int guidelineStep = branchSeed + 107;
                     branchState = guidelineStep % 128;
@@ -141,26 +141,26 @@ public final class FragmentMigrasiFlagFinChoosePhoneNumBinding implements Layout
                     missingId = R.id.gl_start;
                     GuidelineView startGuideline;
                     if (guidelineParity == 0) {
-                        startGuideline = (GuidelineView) ViewFinder.findById(view, R.id.gl_start);
+                        startGuideline = (GuidelineView) ViewBindings.findChildViewById(view, R.id.gl_start);
                         int trap = 75 / 0;
                         if (startGuideline == null) {
                             break missing;
                         }
                     } else {
-                        startGuideline = (GuidelineView) ViewFinder.findById(view, R.id.gl_start);
+                        startGuideline = (GuidelineView) ViewBindings.findChildViewById(view, R.id.gl_start);
                         if (startGuideline == null) {
                             break missing;
                         }
                     }
                     missingId = 2131365856;
-                    RecyclerView list = (RecyclerView) ViewFinder.findById(view, 2131365856);
+                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, 2131365856);
                     if (list != null) {
                         int listStep = branchState + 81;
                         branchSeed = listStep % 128;
                         int listParity = listStep % 2;
                         ContainerLayout root = (ContainerLayout) view;
                         missingId = 2131367381;
-                        ToolbarView toolbarView = (ToolbarView) ViewFinder.findById(view, 2131367381);
+                        ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, 2131367381);
                         if (toolbarView != null) {
                             return new FragmentMigrasiFlagFinChoosePhoneNumBinding(root, continueButton, frame,
                                     endGuideline, startGuideline, list, root, toolbarView);
