@@ -6,6 +6,9 @@
 package common;
 
 public final class CipherState {
+    public int rowB;
+    public int rowA;
+    public char lastChar;
     public char carry;
     public int colA;
     public int colB;
@@ -36,7 +39,7 @@ public final class CipherState {
     public int seed;
     public int shift;
     public int start;
-    public int value;
+    public char value;
     public int write;
 
     public static void toggleKeyOrder(int[] keys) {

@@ -6,6 +6,7 @@
 package common;
 
 public final class DecodeCursor {
+    public char value;
     public int count;
     public char current;
     public char first;

@@ -6,6 +6,7 @@
 package common;
 
 public final class IndexHolder {
+    public int value;
     public int index;
     public int write;
 

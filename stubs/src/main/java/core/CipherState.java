@@ -6,6 +6,7 @@
 package core;
 
 public final class CipherState {
+    public char result;
     public int blockIndex;
     public char charA;
     public char character;

@@ -6,6 +6,10 @@
 package o;
 
 public final class CipherState {
+    public int row;
+    public int col;
+    public int B;
+    public int A;
     public int blockIndex;
     public char carry;
     public int col1;

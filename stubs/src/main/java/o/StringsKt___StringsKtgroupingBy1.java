@@ -6,6 +6,9 @@
 package o;
 
 public final class StringsKt___StringsKtgroupingBy1 {
+    public int AudioAttributesImplApi26Parcelizer;
+    public int AudioAttributesImplBaseParcelizer;
+    public int a;
     public char charA;
     public char charB;
     public char charCurrent;

@@ -6,6 +6,7 @@
 package shared;
 
 public final class CipherState {
+    public char currentChar;
     public int col1;
     public int col2;
     public char contentFrame;

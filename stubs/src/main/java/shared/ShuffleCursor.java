@@ -6,6 +6,7 @@
 package shared;
 
 public final class ShuffleCursor {
+    public char current;
     public int index;
 
     private static UnsupportedOperationException absent() {

@@ -6,6 +6,8 @@
 package support;
 
 public final class CipherState {
+    public char value;
+    public char lastChar;
     public char first;
     public char firstChar;
     public int firstColumn;
