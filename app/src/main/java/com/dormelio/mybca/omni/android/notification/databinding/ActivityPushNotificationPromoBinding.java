@@ -31,7 +31,7 @@ import common.MethodCache;
 import common.PanelView;
 import common.R;
 import common.SectionView;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityPushNotificationPromoBinding implements LayoutBinding {
     public final DataView dataView;
@@ -273,109 +273,109 @@ public final class ActivityPushNotificationPromoBinding implements LayoutBinding
     public static ActivityPushNotificationPromoBinding bind(View view) {
         int zero = 2 % 2;
         int id = R.id.body_fragment;
-        SectionView bodyFragment = (SectionView) ViewFinder.findChildViewById(view, id);
+        SectionView bodyFragment = (SectionView) ViewBindings.findChildViewById(view, id);
         if (bodyFragment != null) {
             id = R.id.footer_fragment;
-            SectionView footerFragment = (SectionView) ViewFinder.findChildViewById(view, id);
+            SectionView footerFragment = (SectionView) ViewBindings.findChildViewById(view, id);
             if (footerFragment != null) {
                 id = R.id.header_fragment;
-                SectionView headerFragment = (SectionView) ViewFinder.findChildViewById(view, id);
+                SectionView headerFragment = (SectionView) ViewBindings.findChildViewById(view, id);
                 if (headerFragment != null) {
                     id = R.id.side_fragment;
-                    SectionView sideFragment = (SectionView) ViewFinder.findChildViewById(view, id);
+                    SectionView sideFragment = (SectionView) ViewBindings.findChildViewById(view, id);
                     if (sideFragment != null) {
                         id = R.id.data_view;
-                        DataView dataView = (DataView) ViewFinder.findChildViewById(view, id);
+                        DataView dataView = (DataView) ViewBindings.findChildViewById(view, id);
                         if (dataView != null) {
                             id = R.id.button_root;
-                            ContainerView buttonRoot = (ContainerView) ViewFinder.findChildViewById(view, id);
+                            ContainerView buttonRoot = (ContainerView) ViewBindings.findChildViewById(view, id);
                             if (buttonRoot != null) {
                                 int iconCheck = flagA + 91;
                                 callIndexB = iconCheck % 128;
                                 if (iconCheck % 2 != 0) {
-                                    HolderView iconHolder = (HolderView) ViewFinder.findChildViewById(view,
+                                    HolderView iconHolder = (HolderView) ViewBindings.findChildViewById(view,
                                             R.id.icon_holder);
                                     throw null;
                                 }
                                 id = R.id.icon_holder;
-                                HolderView iconHolder = (HolderView) ViewFinder.findChildViewById(view, id);
+                                HolderView iconHolder = (HolderView) ViewBindings.findChildViewById(view, id);
                                 if (iconHolder != null) {
                                     id = R.id.container_layout;
-                                    LinearLayout containerLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                    LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (containerLayout != null) {
                                         int instanceCheck = callIndexB + 53;
                                         flagA = instanceCheck % 128;
                                         if (instanceCheck % 2 == 0) {
-                                            InstanceView instanceHolder = (InstanceView) ViewFinder.findChildViewById(view,
+                                            InstanceView instanceHolder = (InstanceView) ViewBindings.findChildViewById(view,
                                                     R.id.instance_holder);
                                             throw null;
                                         }
                                         id = R.id.instance_holder;
-                                        InstanceView instanceHolder = (InstanceView) ViewFinder.findChildViewById(view, id);
+                                        InstanceView instanceHolder = (InstanceView) ViewBindings.findChildViewById(view, id);
                                         if (instanceHolder != null) {
                                             id = R.id.primary_image;
-                                            ImageView primaryImage = (ImageView) ViewFinder.findChildViewById(view, id);
+                                            ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (primaryImage != null) {
                                                 id = R.id.secondary_image;
-                                                ImageView secondaryImage = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (secondaryImage != null) {
                                                     id = R.id.error_layout;
-                                                    View errorLayoutView = ViewFinder.findChildViewById(view, id);
+                                                    View errorLayoutView = ViewBindings.findChildViewById(view, id);
                                                     if (errorLayoutView != null) {
                                                         LayoutErrorFullscreenPushRedirWiBinding errorLayout = LayoutErrorFullscreenPushRedirWiBinding.bind(errorLayoutView);
                                                         id = R.id.title_view;
-                                                        ContainerView titleView = (ContainerView) ViewFinder.findChildViewById(view, id);
+                                                        ContainerView titleView = (ContainerView) ViewBindings.findChildViewById(view, id);
                                                         if (titleView != null) {
                                                             int titleCheck = flagA + 119;
                                                             callIndexB = titleCheck % 128;
                                                             int titleParity = titleCheck % 2;
                                                             id = R.id.subtitle_view;
-                                                            ContainerView subtitleView = (ContainerView) ViewFinder.findChildViewById(view, id);
+                                                            ContainerView subtitleView = (ContainerView) ViewBindings.findChildViewById(view, id);
                                                             if (subtitleView != null) {
                                                                 id = R.id.bottom_layout;
-                                                                LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                                                LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (bottomLayout != null) {
                                                                     int bottomCheck = flagA + 11;
                                                                     callIndexB = bottomCheck % 128;
                                                                     int bottomParity = bottomCheck % 2;
                                                                     id = R.id.toolbar_view;
-                                                                    PanelView toolbarView = (PanelView) ViewFinder.findChildViewById(view, id);
+                                                                    PanelView toolbarView = (PanelView) ViewBindings.findChildViewById(view, id);
                                                                     if (toolbarView != null) {
                                                                         id = R.id.scroll_view;
-                                                                        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(view, id);
+                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                                                         if (scrollView != null) {
                                                                             id = R.id.recycler_view;
-                                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                             if (recyclerView != null) {
                                                                                 id = R.id.secondary_recycler_view;
-                                                                                RecyclerView secondaryRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                                                                RecyclerView secondaryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                 if (secondaryRecyclerView != null) {
                                                                                     id = R.id.action_holder;
-                                                                                    HolderView actionHolder = (HolderView) ViewFinder.findChildViewById(view, id);
+                                                                                    HolderView actionHolder = (HolderView) ViewBindings.findChildViewById(view, id);
                                                                                     if (actionHolder != null) {
                                                                                         int webCheck = callIndexB + 35;
                                                                                         flagA = webCheck % 128;
                                                                                         if (webCheck % 2 == 0) {
-                                                                                            WebView webView = (WebView) ViewFinder.findChildViewById(view,
+                                                                                            WebView webView = (WebView) ViewBindings.findChildViewById(view,
                                                                                                     R.id.web_view);
                                                                                             throw null;
                                                                                         }
                                                                                         id = R.id.web_view;
-                                                                                        WebView webView = (WebView) ViewFinder.findChildViewById(view, id);
+                                                                                        WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                                                                                         if (webView != null) {
                                                                                             id = R.id.account_holder;
-                                                                                            DetailView accountHolder = (DetailView) ViewFinder.findChildViewById(view, id);
+                                                                                            DetailView accountHolder = (DetailView) ViewBindings.findChildViewById(view, id);
                                                                                             if (accountHolder != null) {
                                                                                                 int redeemCheck = flagA + 3;
                                                                                                 callIndexB = redeemCheck % 128;
                                                                                                 if (redeemCheck % 2 != 0) {
-                                                                                                    ItemView redeemHolder = (ItemView) ViewFinder.findChildViewById(view,
+                                                                                                    ItemView redeemHolder = (ItemView) ViewBindings.findChildViewById(view,
                                                                                                             R.id.redeem_holder);
                                                                                                     ((Object) null).hashCode();
                                                                                                     throw null;
                                                                                                 }
                                                                                                 id = R.id.redeem_holder;
-                                                                                                ItemView redeemHolder = (ItemView) ViewFinder.findChildViewById(view, id);
+                                                                                                ItemView redeemHolder = (ItemView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (redeemHolder != null) {
                                                                                                     ContainerView rootView = (ContainerView) view;
                                                                                                     return new ActivityPushNotificationPromoBinding(rootView,

@@ -28,7 +28,7 @@ import common.ReflectionCache;
 import common.RootLayout;
 import common.RootViewBinding;
 import common.SnapshotView;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentValuePickerBinding implements RootViewBinding {
     private static final byte[] keyBytes = {};
@@ -250,52 +250,52 @@ public final class FragmentValuePickerBinding implements RootViewBinding {
     public static FragmentValuePickerBinding bind(View view) {
         int i = 2 % 2;
         int id = R.id.data;
-        DataView data = (DataView) ViewFinder.findChildViewById(view, id);
+        DataView data = (DataView) ViewBindings.findChildViewById(view, id);
         if (data != null) {
             int counter = stateB + 3;
             stateA = counter % 128;
             int parity = counter % 2;
             id = R.id.snapshot;
-            SnapshotView snapshot = (SnapshotView) ViewFinder.findChildViewById(view, id);
+            SnapshotView snapshot = (SnapshotView) ViewBindings.findChildViewById(view, id);
             if (snapshot != null) {
                 id = R.id.primary_frame;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
                     int counter2 = stateA + 117;
                     stateB = counter2 % 128;
                     int parity2 = counter2 % 2;
                     id = R.id.secondary_frame;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (frameLayout2 != null) {
                         id = R.id.stub;
-                        ViewStub viewStub = (ViewStub) ViewFinder.findChildViewById(view, id);
+                        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, id);
                         if (viewStub != null) {
                             int counter3 = stateA + 119;
                             stateB = counter3 % 128;
                             if (counter3 % 2 == 0) {
-                                ViewFinder.findChildViewById(view, R.id.error_layout);
+                                ViewBindings.findChildViewById(view, R.id.error_layout);
                                 throw null;
                             }
                             id = R.id.error_layout;
-                            View errorView = ViewFinder.findChildViewById(view, id);
+                            View errorView = ViewBindings.findChildViewById(view, id);
                             if (errorView != null) {
                                 LayoutErrorFullscreenV2Binding alignWithView = LayoutErrorFullscreenV2Binding.bind(errorView);
                                 id = R.id.recycler_view;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     int counter4 = stateA + 125;
                                     stateB = counter4 % 128;
                                     if (counter4 % 2 == 0) {
-                                        ModuleView stringObserver = (ModuleView) ViewFinder.findChildViewById(view,
+                                        ModuleView stringObserver = (ModuleView) ViewBindings.findChildViewById(view,
                                                 R.id.module);
                                         throw null;
                                     }
                                     id = R.id.module;
-                                    ModuleView stringObserver = (ModuleView) ViewFinder.findChildViewById(view, id);
+                                    ModuleView stringObserver = (ModuleView) ViewBindings.findChildViewById(view, id);
                                     if (stringObserver != null) {
                                         RootLayout rootLayout = (RootLayout) view;
                                         id = R.id.investor;
-                                        CustomTextView customTextView = (CustomTextView) ViewFinder.findChildViewById(view, id);
+                                        CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, id);
                                         if (customTextView != null) {
                                             return new FragmentValuePickerBinding(rootLayout, data, snapshot, frameLayout,
                                                     frameLayout2, viewStub, alignWithView, recyclerView, stringObserver,

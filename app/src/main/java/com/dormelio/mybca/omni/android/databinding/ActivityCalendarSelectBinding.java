@@ -17,7 +17,7 @@ import com.dormelio.mybca.omni.android.omnidesign.databinding.ToolbarImageImageB
 
 import java.lang.reflect.Method;
 
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.StringsKt___StringsKtExternalSyntheticLambda3;
 import o.SubtitleData;
 import o.getAccountData;
@@ -219,7 +219,7 @@ public final class ActivityCalendarSelectBinding implements SubtitleData {
     public static ActivityCalendarSelectBinding bind(View view) {
         int i = 2 % 2;
         int missingId = 2131362766;
-        getSbnData header = (getSbnData) Rating.findChildViewById(view, 2131362766);
+        getSbnData header = (getSbnData) ViewBindings.findChildViewById(view, 2131362766);
         if (header != null) {
             int step = flowCounter + 51;
             flowState = step % 128;
@@ -228,25 +228,25 @@ public final class ActivityCalendarSelectBinding implements SubtitleData {
             found: {
                 hasPassedNowimpl contentFrame;
                 if (parity == 0) {
-                    contentFrame = (hasPassedNowimpl) Rating.findChildViewById(view, 2131362872);
+                    contentFrame = (hasPassedNowimpl) ViewBindings.findChildViewById(view, 2131362872);
                     int unused = 89 / 0;
                     if (contentFrame == null) {
                         break found;
                     }
                 } else {
-                    contentFrame = (hasPassedNowimpl) Rating.findChildViewById(view, 2131362872);
+                    contentFrame = (hasPassedNowimpl) ViewBindings.findChildViewById(view, 2131362872);
                     if (contentFrame == null) {
                         break found;
                     }
                 }
                 missingId = 2131364737;
-                ImageView imageView = (ImageView) Rating.findChildViewById(view, 2131364737);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131364737);
                 if (imageView != null) {
                     step = flowState + 93;
                     flowCounter = step % 128;
                     parity = step % 2;
                     missingId = 2131365094;
-                    LinearLayout layoutA = (LinearLayout) Rating.findChildViewById(view, 2131365094);
+                    LinearLayout layoutA = (LinearLayout) ViewBindings.findChildViewById(view, 2131365094);
                     if (layoutA != null) {
                         step = flowCounter + 19;
                         flowState = step % 128;
@@ -254,19 +254,19 @@ public final class ActivityCalendarSelectBinding implements SubtitleData {
                         missingId = 2131365095;
                         LinearLayout layoutB;
                         if (parity == 0) {
-                            layoutB = (LinearLayout) Rating.findChildViewById(view, 2131365095);
+                            layoutB = (LinearLayout) ViewBindings.findChildViewById(view, 2131365095);
                             int unused = 15 / 0;
                             if (layoutB == null) {
                                 break found;
                             }
                         } else {
-                            layoutB = (LinearLayout) Rating.findChildViewById(view, 2131365095);
+                            layoutB = (LinearLayout) ViewBindings.findChildViewById(view, 2131365095);
                             if (layoutB == null) {
                                 break found;
                             }
                         }
                         missingId = 2131365774;
-                        RelativeLayout layoutC = (RelativeLayout) Rating.findChildViewById(view, 2131365774);
+                        RelativeLayout layoutC = (RelativeLayout) ViewBindings.findChildViewById(view, 2131365774);
                         if (layoutC != null) {
                             step = flowCounter + 91;
                             flowState = step % 128;
@@ -274,28 +274,28 @@ public final class ActivityCalendarSelectBinding implements SubtitleData {
                             missingId = 2131366786;
                             View toolbarView;
                             if (parity == 0) {
-                                toolbarView = Rating.findChildViewById(view, 2131366786);
+                                toolbarView = ViewBindings.findChildViewById(view, 2131366786);
                                 int unused = 2 / 0;
                                 if (toolbarView == null) {
                                     break found;
                                 }
                             } else {
-                                toolbarView = Rating.findChildViewById(view, 2131366786);
+                                toolbarView = ViewBindings.findChildViewById(view, 2131366786);
                                 if (toolbarView == null) {
                                     break found;
                                 }
                             }
                             ToolbarImageImageBinding toolbarImage = ToolbarImageImageBinding.bind(toolbarView);
                             missingId = 2131367641;
-                            getAccountData dataA = (getAccountData) Rating.findChildViewById(view, 2131367641);
+                            getAccountData dataA = (getAccountData) ViewBindings.findChildViewById(view, 2131367641);
                             if (dataA != null) {
                                 step = flowState + 25;
                                 flowCounter = step % 128;
                                 if (step % 2 != 0) {
-                                    getAccountData dataB = (getAccountData) Rating.findChildViewById(view, 2131367870);
+                                    getAccountData dataB = (getAccountData) ViewBindings.findChildViewById(view, 2131367870);
                                     throw null;
                                 }
-                                getAccountData dataB = (getAccountData) Rating.findChildViewById(view, 2131367870);
+                                getAccountData dataB = (getAccountData) ViewBindings.findChildViewById(view, 2131367870);
                                 if (dataB != null) {
                                     RelativeLayout rootLayout = (RelativeLayout) view;
                                     return new ActivityCalendarSelectBinding(rootLayout, header, contentFrame, imageView, layoutA, layoutB, layoutC, toolbarImage, dataA, dataB);

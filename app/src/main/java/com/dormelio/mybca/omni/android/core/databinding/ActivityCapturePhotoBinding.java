@@ -21,7 +21,7 @@ import common.CallbackView;
 import common.DataView;
 import common.DecodeState;
 import common.InvestorView;
-import common.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import common.MethodCache;
 import common.ModelView;
 import common.PerformanceView;
@@ -29,9 +29,9 @@ import common.PreviewFrameView;
 import common.R;
 import common.RedeemView;
 import common.RootLayout;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityCapturePhotoBinding implements LayoutBinding {
+public final class ActivityCapturePhotoBinding implements ViewBinding {
     private static final byte[] NAME_BYTES = {};
 
     private static final int NAME_SEED = 85;
@@ -206,7 +206,7 @@ public final class ActivityCapturePhotoBinding implements LayoutBinding {
 
     @Override
 
-    public RootLayout getRootView() {
+    public RootLayout getRoot() {
 
         return rootView;
     }
@@ -229,63 +229,63 @@ public final class ActivityCapturePhotoBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.preview_frame;
-            PreviewFrameView previewFrame = (PreviewFrameView) ViewFinder.findById(rootView, id);
+            PreviewFrameView previewFrame = (PreviewFrameView) ViewBindings.findChildViewById(rootView, id);
             if (previewFrame == null) {
                 break missingId;
             }
 
             id = R.id.recapture_camera;
-            View recaptureBinding = ViewFinder.findById(rootView, id);
+            View recaptureBinding = ViewBindings.findChildViewById(rootView, id);
             if (recaptureBinding == null) {
                 break missingId;
             }
             LayoutRecaptureCameraBinding binding$recaptureBinding = LayoutRecaptureCameraBinding.bind(recaptureBinding);
 
             id = R.id.boundary_view;
-            BoundaryView boundaryInterface = (BoundaryView) ViewFinder.findById(rootView, id);
+            BoundaryView boundaryInterface = (BoundaryView) ViewBindings.findChildViewById(rootView, id);
             if (boundaryInterface == null) {
                 break missingId;
             }
 
             id = R.id.camera_button;
-            View cameraButtonBinding = ViewFinder.findById(rootView, id);
+            View cameraButtonBinding = ViewBindings.findChildViewById(rootView, id);
             if (cameraButtonBinding == null) {
                 break missingId;
             }
             LayoutCameraButtonBinding binding$cameraButtonBinding = LayoutCameraButtonBinding.bind(cameraButtonBinding);
 
             id = R.id.capture_icon;
-            ImageView captureIcon = (ImageView) ViewFinder.findById(rootView, id);
+            ImageView captureIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (captureIcon == null) {
                 break missingId;
             }
 
             id = R.id.callback_view;
-            CallbackView callbackView = (CallbackView) ViewFinder.findById(rootView, id);
+            CallbackView callbackView = (CallbackView) ViewBindings.findChildViewById(rootView, id);
             if (callbackView == null) {
                 break missingId;
             }
 
             id = R.id.data_one;
-            DataView dataOne = (DataView) ViewFinder.findById(rootView, id);
+            DataView dataOne = (DataView) ViewBindings.findChildViewById(rootView, id);
             if (dataOne == null) {
                 break missingId;
             }
 
             id = R.id.data_two;
-            DataView dataTwo = (DataView) ViewFinder.findById(rootView, id);
+            DataView dataTwo = (DataView) ViewBindings.findChildViewById(rootView, id);
             if (dataTwo == null) {
                 break missingId;
             }
 
             id = R.id.image_one;
-            ImageView imageOne = (ImageView) ViewFinder.findById(rootView, id);
+            ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageOne == null) {
                 break missingId;
             }
 
             id = R.id.image_two;
-            ImageView imageTwo = (ImageView) ViewFinder.findById(rootView, id);
+            ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTwo == null) {
                 break missingId;
             }
@@ -293,61 +293,61 @@ public final class ActivityCapturePhotoBinding implements LayoutBinding {
             RootLayout rootSnapshot = (RootLayout) rootView;
 
             id = R.id.layout_one;
-            LinearLayout layoutOne = (LinearLayout) ViewFinder.findById(rootView, id);
+            LinearLayout layoutOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutOne == null) {
                 break missingId;
             }
 
             id = R.id.layout_two;
-            LinearLayout layoutTwo = (LinearLayout) ViewFinder.findById(rootView, id);
+            LinearLayout layoutTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTwo == null) {
                 break missingId;
             }
 
             id = R.id.model_view;
-            ModelView modelView = (ModelView) ViewFinder.findById(rootView, id);
+            ModelView modelView = (ModelView) ViewBindings.findChildViewById(rootView, id);
             if (modelView == null) {
                 break missingId;
             }
 
             id = R.id.performance_view;
-            PerformanceView performanceView = (PerformanceView) ViewFinder.findById(rootView, id);
+            PerformanceView performanceView = (PerformanceView) ViewBindings.findChildViewById(rootView, id);
             if (performanceView == null) {
                 break missingId;
             }
 
             id = R.id.icon_view;
-            ImageView iconView = (ImageView) ViewFinder.findById(rootView, id);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = R.id.investor_one;
-            InvestorView investorOne = (InvestorView) ViewFinder.findById(rootView, id);
+            InvestorView investorOne = (InvestorView) ViewBindings.findChildViewById(rootView, id);
             if (investorOne == null) {
                 break missingId;
             }
 
             id = R.id.data_three;
-            AccountView dataThree = (AccountView) ViewFinder.findById(rootView, id);
+            AccountView dataThree = (AccountView) ViewBindings.findChildViewById(rootView, id);
             if (dataThree == null) {
                 break missingId;
             }
 
             id = R.id.data_four;
-            AccountView dataFour = (AccountView) ViewFinder.findById(rootView, id);
+            AccountView dataFour = (AccountView) ViewBindings.findChildViewById(rootView, id);
             if (dataFour == null) {
                 break missingId;
             }
 
             id = R.id.redeem_view;
-            RedeemView redeemView = (RedeemView) ViewFinder.findById(rootView, id);
+            RedeemView redeemView = (RedeemView) ViewBindings.findChildViewById(rootView, id);
             if (redeemView == null) {
                 break missingId;
             }
 
             id = R.id.investor_two;
-            InvestorView investorTwo = (InvestorView) ViewFinder.findById(rootView, id);
+            InvestorView investorTwo = (InvestorView) ViewBindings.findChildViewById(rootView, id);
             if (investorTwo == null) {
                 break missingId;
             }

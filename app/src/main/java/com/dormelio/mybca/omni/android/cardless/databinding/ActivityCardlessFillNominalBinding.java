@@ -20,7 +20,7 @@ import common.PartisipanView;
 import common.R;
 import common.ReflectionCache;
 import common.SbnDataView;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityCardlessFillNominalBinding implements BindingRoot {
     private static final byte[] encodedBytes = {};
@@ -96,10 +96,10 @@ public final class ActivityCardlessFillNominalBinding implements BindingRoot {
         int b = 2 % 2;
         // id of the last view looked up, reported if it is missing
         int id = R.id.sbnDataId;
-        SbnDataView sbnDataView = (SbnDataView) ViewLookup.findView(view, id);
+        SbnDataView sbnDataView = (SbnDataView) ViewBindings.findChildViewById(view, id);
         if (sbnDataView != null) {
             id = R.id.catatanId;
-            View findView = ViewLookup.findView(view, id);
+            View findView = ViewBindings.findChildViewById(view, id);
             if (findView != null) {
                 int i = indexB + 123;
                 indexA = i % 128;
@@ -107,16 +107,16 @@ public final class ActivityCardlessFillNominalBinding implements BindingRoot {
                 ItemCardlessCatatanBinding bind = ItemCardlessCatatanBinding.bind(findView);
                 CostLayout c = (CostLayout) view;
                 id = R.id.partisipanId;
-                PartisipanView c2 = (PartisipanView) ViewLookup.findView(view, id);
+                PartisipanView c2 = (PartisipanView) ViewBindings.findChildViewById(view, id);
                 if (c2 != null) {
                     int i3 = indexB + 53;
                     indexA = i3 % 128;
                     int i4 = i3 % 2;
                     id = R.id.investasiId;
-                    InvestasiView investasiView = (InvestasiView) ViewLookup.findView(view, id);
+                    InvestasiView investasiView = (InvestasiView) ViewBindings.findChildViewById(view, id);
                     if (investasiView != null) {
                         id = R.id.dataId;
-                        AccountDataView accountDataView = (AccountDataView) ViewLookup.findView(view, id);
+                        AccountDataView accountDataView = (AccountDataView) ViewBindings.findChildViewById(view, id);
                         if (accountDataView != null) {
                             return new ActivityCardlessFillNominalBinding(c, sbnDataView, bind, c, c2, investasiView,
                                     accountDataView);

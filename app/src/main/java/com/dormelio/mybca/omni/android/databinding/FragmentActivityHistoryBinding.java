@@ -24,7 +24,7 @@ import shared.DecodeState;
 import shared.LayoutBinding;
 import shared.MethodCache;
 import shared.RootLayout;
-import shared.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentActivityHistoryBinding implements LayoutBinding {
   private static final byte[] decodeTable = {};
@@ -126,42 +126,42 @@ public final class FragmentActivityHistoryBinding implements LayoutBinding {
   public static FragmentActivityHistoryBinding bind(View rootView) {
     int i = 2 % 2;
     int missingId = R.id.frameLayout;
-    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.frameLayout);
+    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameLayout);
     if (frameLayout != null) {
       int i3 = stateA + 9;
       stateB = i3 % 128;
       if (i3 % 2 == 0) {
-        CustomView dataA = (CustomView) ViewFinder.findChildViewById(rootView, R.id.dataA);
+        CustomView dataA = (CustomView) ViewBindings.findChildViewById(rootView, R.id.dataA);
         ((Object) null).hashCode();
         throw null;
       }
       missingId = R.id.dataA;
-      CustomView dataA = (CustomView) ViewFinder.findChildViewById(rootView, R.id.dataA);
+      CustomView dataA = (CustomView) ViewBindings.findChildViewById(rootView, R.id.dataA);
       if (dataA != null) {
         int i4 = stateA + 97;
         stateB = i4 % 128;
         int i5 = i4 % 2;
         missingId = R.id.dataB;
-        CustomView dataB = (CustomView) ViewFinder.findChildViewById(rootView, R.id.dataB);
+        CustomView dataB = (CustomView) ViewBindings.findChildViewById(rootView, R.id.dataB);
         if (dataB != null) {
           missingId = R.id.partialUpdate;
-          View partialUpdate = ViewFinder.findChildViewById(rootView, R.id.partialUpdate);
+          View partialUpdate = ViewBindings.findChildViewById(rootView, R.id.partialUpdate);
           if (partialUpdate != null) {
             LayoutPartialUpdateBinding bind = LayoutPartialUpdateBinding.bind(partialUpdate);
             RootLayout rootView2 = (RootLayout) rootView;
             missingId = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout != null) {
               int i6 = stateB + 85;
               stateA = i6 % 128;
               if (i6 % 2 != 0) {
-                ViewFinder.findChildViewById(rootView, R.id.bottomView);
+                ViewBindings.findChildViewById(rootView, R.id.bottomView);
                 throw null;
               }
-              View bottomView = ViewFinder.findChildViewById(rootView, R.id.bottomView);
+              View bottomView = ViewBindings.findChildViewById(rootView, R.id.bottomView);
               if (bottomView != null) {
                 missingId = R.id.viewPager;
-                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, R.id.viewPager);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
                 if (viewPager != null) {
                   return new FragmentActivityHistoryBinding(rootView2, frameLayout, dataA, dataB, bind, rootView2, tabLayout, bottomView, viewPager);
                 }

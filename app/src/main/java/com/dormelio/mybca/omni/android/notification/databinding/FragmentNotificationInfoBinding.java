@@ -22,7 +22,7 @@ import common.DecodeState;
 import common.MethodCache;
 import common.R;
 import common.RootBinding;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentNotificationInfoBinding implements RootBinding {
     private static final byte[] NAME_DATA = {};
@@ -216,47 +216,47 @@ public final class FragmentNotificationInfoBinding implements RootBinding {
     public static FragmentNotificationInfoBinding bind(View view) {
         int zero = 2 % 2;
         int id = R.id.header_view;
-        ContainerLayout headerView = (ContainerLayout) ViewLookup.findChildViewById(view, id);
+        ContainerLayout headerView = (ContainerLayout) ViewBindings.findChildViewById(view, id);
         if (headerView != null) {
             id = R.id.toolbar;
-            ContainerLayout toolbar = (ContainerLayout) ViewLookup.findChildViewById(view, id);
+            ContainerLayout toolbar = (ContainerLayout) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 id = R.id.content_frame;
-                ContentLayout contentFrame = (ContentLayout) ViewLookup.findChildViewById(view, id);
+                ContentLayout contentFrame = (ContentLayout) ViewBindings.findChildViewById(view, id);
                 if (contentFrame != null) {
                     id = R.id.empty_frame;
-                    FrameLayout emptyFrame = (FrameLayout) ViewLookup.findChildViewById(view, id);
+                    FrameLayout emptyFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (emptyFrame != null) {
                         id = R.id.error_frame;
-                        FrameLayout errorFrame = (FrameLayout) ViewLookup.findChildViewById(view, id);
+                        FrameLayout errorFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (errorFrame != null) {
                             int step = counter + 79;
                             parity = step % 128;
                             if (step % 2 == 0) {
-                                FrameLayout loadingFrame = (FrameLayout) ViewLookup.findChildViewById(view,
+                                FrameLayout loadingFrame = (FrameLayout) ViewBindings.findChildViewById(view,
                                         R.id.loading_frame);
                                 ((Object) null).hashCode();
                                 throw null;
                             }
                             id = R.id.loading_frame;
-                            FrameLayout loadingFrame = (FrameLayout) ViewLookup.findChildViewById(view, id);
+                            FrameLayout loadingFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                             if (loadingFrame != null) {
                                 ContainerLayout rootView = (ContainerLayout) view;
                                 id = R.id.no_notification;
-                                View noNotificationView = ViewLookup.findChildViewById(view, id);
+                                View noNotificationView = ViewBindings.findChildViewById(view, id);
                                 if (noNotificationView != null) {
                                     LayoutNotifNoNotificationBinding noNotification = LayoutNotifNoNotificationBinding.bind(noNotificationView);
                                     id = R.id.notification_list;
-                                    RecyclerView notificationList = (RecyclerView) ViewLookup.findChildViewById(view, id);
+                                    RecyclerView notificationList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (notificationList != null) {
                                         int nextStep = parity + 55;
                                         counter = nextStep % 128;
                                         int nextParity = nextStep % 2;
                                         id = R.id.tab_list;
-                                        RecyclerView tabList = (RecyclerView) ViewLookup.findChildViewById(view, id);
+                                        RecyclerView tabList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (tabList != null) {
                                             id = R.id.bottom_nav;
-                                            BottomLayout bottomNav = (BottomLayout) ViewLookup.findChildViewById(view, id);
+                                            BottomLayout bottomNav = (BottomLayout) ViewBindings.findChildViewById(view, id);
                                             if (bottomNav != null) {
                                                 return new FragmentNotificationInfoBinding(rootView, headerView, toolbar, contentFrame, emptyFrame, errorFrame, loadingFrame, rootView, noNotification, notificationList, tabList, bottomNav);
                                             }

@@ -21,12 +21,12 @@ import common.DecodeState;
 import common.LabelView;
 import common.MethodCache;
 import common.R;
-import common.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import common.TitleView;
 import common.ToolbarView;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityNotificationVideoBinding implements RootBinding {
+public final class ActivityNotificationVideoBinding implements ViewBinding {
     public final ImageView backButton;
     public final ContainerLayout contentFrame;
     public final ImageView closeButton;
@@ -268,67 +268,67 @@ public final class ActivityNotificationVideoBinding implements RootBinding {
     public static ActivityNotificationVideoBinding bind(View rootView) {
         int i = 2 % 2;
         int id = R.id.back_button;
-        ImageView backButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         missingView: {
             if (backButton != null) {
                 id = R.id.share_button;
-                ImageView shareButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                ImageView shareButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (shareButton != null) {
                     id = R.id.options_button;
-                    ImageView optionsButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                    ImageView optionsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (optionsButton != null) {
                         id = R.id.close_button;
-                        ImageView closeButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (closeButton != null) {
                             id = R.id.content_frame;
-                            ContainerLayout contentFrame = (ContainerLayout) ViewLookup.findChildViewById(rootView, id);
+                            ContainerLayout contentFrame = (ContainerLayout) ViewBindings.findChildViewById(rootView, id);
                             if (contentFrame != null) {
                                 id = R.id.controls_layout;
-                                LinearLayout controlsLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                                LinearLayout controlsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (controlsLayout != null) {
                                     int i1 = stateA + 55;
                                     stateB = i1 % 128;
                                     if (i1 % 2 == 0) {
-                                        FrameLayout videoContainer = (FrameLayout) ViewLookup.findChildViewById(rootView,
+                                        FrameLayout videoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView,
                                                 R.id.video_container);
                                         ((Object) null).hashCode();
                                         throw null;
                                     }
                                     id = R.id.video_container;
-                                    FrameLayout videoContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+                                    FrameLayout videoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (videoContainer != null) {
                                         id = R.id.error_layout;
-                                        View errorView = ViewLookup.findChildViewById(rootView, id);
+                                        View errorView = ViewBindings.findChildViewById(rootView, id);
                                         if (errorView != null) {
                                             int i2 = stateA + 81;
                                             stateB = i2 % 128;
                                             int i3 = i2 % 2;
                                             LayoutErrorVideoBinding errorLayout = LayoutErrorVideoBinding.bind(errorView);
                                             id = R.id.title_view;
-                                            TitleView titleView = (TitleView) ViewLookup.findChildViewById(rootView, id);
+                                            TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, id);
                                             if (titleView != null) {
                                                 id = R.id.toolbar;
-                                                ToolbarView toolbar = (ToolbarView) ViewLookup.findChildViewById(rootView, id);
+                                                ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
                                                 if (toolbar != null) {
                                                     id = R.id.subtitle_view;
-                                                    LabelView subtitleView = (LabelView) ViewLookup.findChildViewById(rootView, id);
+                                                    LabelView subtitleView = (LabelView) ViewBindings.findChildViewById(rootView, id);
                                                     if (subtitleView != null) {
                                                         id = R.id.description_view;
-                                                        LabelView descriptionView = (LabelView) ViewLookup.findChildViewById(rootView, id);
+                                                        LabelView descriptionView = (LabelView) ViewBindings.findChildViewById(rootView, id);
                                                         if (descriptionView != null) {
                                                             int i4 = stateB + 55;
                                                             stateA = i4 % 128;
                                                             VideoView videoView;
                                                             if (i4 % 2 != 0) {
                                                                 id = R.id.video_view;
-                                                                videoView = (VideoView) ViewLookup.findChildViewById(rootView, id);
+                                                                videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
                                                                 int i5 = 30 / 0;
                                                                 if (videoView == null) {
                                                                     break missingView;
                                                                 }
                                                             } else {
                                                                 id = R.id.video_view;
-                                                                videoView = (VideoView) ViewLookup.findChildViewById(rootView, id);
+                                                                videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (videoView == null) {
                                                                     break missingView;
                                                                 }
@@ -337,7 +337,7 @@ public final class ActivityNotificationVideoBinding implements RootBinding {
                                                             stateA = i5 % 128;
                                                             int i6 = i5 % 2;
                                                             id = R.id.seek_bar;
-                                                            SeekBar seekBar = (SeekBar) ViewLookup.findChildViewById(rootView, id);
+                                                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
                                                             if (seekBar != null) {
                                                                 ContainerLayout root = (ContainerLayout) rootView;
                                                                 return new ActivityNotificationVideoBinding(root, backButton, shareButton, optionsButton, closeButton, contentFrame, controlsLayout, videoContainer, errorLayout, titleView, toolbar, subtitleView, descriptionView, videoView, seekBar);

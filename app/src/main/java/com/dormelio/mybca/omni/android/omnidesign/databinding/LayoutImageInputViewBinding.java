@@ -12,9 +12,9 @@ import android.widget.ImageView;
 
 import java.lang.reflect.Method;
 
-import common.AppRes;
+import common.R;
 import common.Binding;
-import common.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import common.DecodeState;
 import common.MethodCache;
 import common.RootLayout;
@@ -64,7 +64,7 @@ public final class LayoutImageInputViewBinding implements Binding {
         int next = bindToggle + 107;
         bindCounter = next % 128;
         int parity = next % 2;
-        View inflate = layoutInflater.inflate(AppRes.layout.image_input_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.image_input_view, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -83,22 +83,22 @@ public final class LayoutImageInputViewBinding implements Binding {
         missingView: {
             View recaptureView;
             if (next % 2 != 0) {
-                id = AppRes.id.recapture_camera;
-                recaptureView = ChildViews.findById(view, id);
+                id = R.id.recapture_camera;
+                recaptureView = ViewBindings.findChildViewById(view, id);
                 int trap = 2 / 0;
                 if (recaptureView == null) {
                     break missingView;
                 }
             } else {
-                id = AppRes.id.recapture_camera;
-                recaptureView = ChildViews.findById(view, id);
+                id = R.id.recapture_camera;
+                recaptureView = ViewBindings.findChildViewById(view, id);
                 if (recaptureView == null) {
                     break missingView;
                 }
             }
             LayoutRecaptureCameraBinding bind = LayoutRecaptureCameraBinding.bind(recaptureView);
-            id = AppRes.id.image;
-            ImageView imageView = (ImageView) ChildViews.findById(view, id);
+            id = R.id.image;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 RootLayout rootView = (RootLayout) view;
                 LayoutImageInputViewBinding layoutImageInputViewBinding = new LayoutImageInputViewBinding(rootView, bind, imageView);
