@@ -15,6 +15,8 @@ public final class PairCursor {
     public int index;
     public int position;
     public int rotation;
+    public int row1;
+    public int row2;
     public char second;
     public int secondColumn;
     public int secondRow;

@@ -11,6 +11,7 @@ public final class CharCipherState {
     public int counter;
     public char current;
     public int index;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int offset;

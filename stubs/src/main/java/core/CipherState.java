@@ -10,6 +10,7 @@ public final class CipherState {
     public char charA;
     public char character;
     public char charB;
+    public char cipherChar;
     public int col;
     public int col1;
     public int col2;
@@ -28,7 +29,9 @@ public final class CipherState {
     public int index;
     public int invoke;
     public int key;
+    public char keyChar;
     public int keyIndex;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int length;
@@ -44,6 +47,8 @@ public final class CipherState {
     public int row;
     public int row1;
     public int row2;
+    public int rowA;
+    public int rowB;
     public char second;
     public char secondChar;
     public int secondColumn;

@@ -37,6 +37,8 @@ public final class DecodeState {
     public char right;
     public int rightColumn;
     public int rotation;
+    public int rowFirst;
+    public int rowSecond;
     public char second;
     public char secondChar;
     public int secondColumn;
@@ -48,7 +50,9 @@ public final class DecodeState {
     public char value;
     public int write;
     public int x1;
+    public int x2;
     public int y1;
+    public int y2;
 
     public static char[] prepare(long key, char[] input, int length) {
         throw absent();

@@ -8,6 +8,7 @@ package core;
 public final class DecoderState {
     public int count;
     public char current;
+    public char currentChar;
     public int index;
     public int invoke;
     public int key;

@@ -8,11 +8,13 @@ package core;
 public final class GridCipherState {
     public char first;
     public int firstCol;
+    public int firstRow;
     public int index;
     public int left;
     public int right;
     public char second;
     public int secondCol;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

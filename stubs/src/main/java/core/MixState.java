@@ -6,6 +6,7 @@
 package core;
 
 public final class MixState {
+    public char current;
     public int index;
     public int key;
     public int keyIndex;

@@ -14,10 +14,12 @@ public final class PairCipherState {
     public int index;
     public char left;
     public int leftColumn;
+    public int leftRow;
     public int offset;
     public int position;
     public char right;
     public int rightColumn;
+    public int rightRow;
     public char second;
     public int secondCol;
     public int secondColumn;

@@ -9,11 +9,13 @@ public final class PairDecodeState {
     public char current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int position;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int shift;
 
     private static UnsupportedOperationException absent() {

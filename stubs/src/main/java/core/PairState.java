@@ -11,6 +11,7 @@ public final class PairState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int left;
     public int pos;
@@ -20,6 +21,7 @@ public final class PairState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

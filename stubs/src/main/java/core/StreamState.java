@@ -6,6 +6,7 @@
 package core;
 
 public final class StreamState {
+    public char current;
     public char first;
     public int firstColumn;
     public int index;

@@ -8,6 +8,7 @@ package errormapping;
 public final class KeyedDecodeState {
     public int index;
     public int key;
+    public char nextKey;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

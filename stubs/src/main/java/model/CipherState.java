@@ -8,6 +8,7 @@ package model;
 public final class CipherState {
     public int index;
     public int key;
+    public char value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -6,6 +6,7 @@
 package requests;
 
 public final class CipherState {
+    public char current;
     public int index;
 
     private static UnsupportedOperationException absent() {

@@ -6,6 +6,7 @@
 package support;
 
 public final class CipherState {
+    public char current;
     public char first;
     public char firstChar;
     public int firstColumn;

@@ -8,10 +8,12 @@ package transfer;
 public final class PairCipherState {
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public char second;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -7,6 +7,7 @@ package ui;
 
 public final class CipherState {
     public int index;
+    public char key;
     public int offset;
     public int start;
 

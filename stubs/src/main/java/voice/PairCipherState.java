@@ -11,6 +11,8 @@ public final class PairCipherState {
     public int col1;
     public int col2;
     public int pos;
+    public int row1;
+    public int row2;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as JsonField
 
 class RegistrationNumberData {
     @field:JsonField(name = "registration_number")

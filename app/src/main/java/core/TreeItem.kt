@@ -196,7 +196,7 @@ class TreeItem constructor(
         ) as Boolean?
     }
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         val step = branchCounter + 77
         branchState = step % 128
         writeString(code)

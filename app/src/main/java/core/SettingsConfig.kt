@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.google.gson.annotations.SerializedName as FieldName
 
 class SettingsConfig private constructor(
         private val epoch: Long?,

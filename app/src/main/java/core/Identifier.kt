@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as SerializedKey
 
 class Identifier(identifier1: String) {
     @field:SerializedKey(name = "identifier1")

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as JsonKey
 
 public class DocumentInfo {
     @JsonKey(name = "document_agreements")

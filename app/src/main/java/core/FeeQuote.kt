@@ -14,6 +14,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class FeeQuote(
   @field:JsonKey(value = "name")
