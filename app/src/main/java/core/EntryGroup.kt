@@ -391,9 +391,9 @@ public data class EntryGroup(private val prefix: String, private val middle: Str
             }
             if (rotation > 0) {
                 val buffer = CharArray(length)
-                chars.copyInto(destinationArray = buffer, startIndex = 0, endIndex = 0 + length)
-                buffer.copyInto(destinationArray = chars, destinationOffset = length - rotation, startIndex = 0, endIndex = 0 + rotation)
-                buffer.copyInto(destinationArray = chars, destinationOffset = 0, startIndex = rotation, endIndex = rotation + (length - rotation))
+                chars.copyInto(destination = buffer, startIndex = 0, endIndex = 0 + length)
+                buffer.copyInto(destination = chars, destinationOffset = length - rotation, startIndex = 0, endIndex = 0 + rotation)
+                buffer.copyInto(destination = chars, destinationOffset = 0, startIndex = rotation, endIndex = rotation + (length - rotation))
             }
             if (reverse) {
                 val buffer = CharArray(length)

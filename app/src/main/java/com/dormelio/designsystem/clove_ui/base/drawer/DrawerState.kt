@@ -1,0 +1,23 @@
+package com.dormelio.designsystem.clove_ui.base.drawer
+
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+/** The positions of the design system's modal drawer. */
+enum class DrawerValue {
+    Closed,
+    Open,
+}
+
+/** State of the design system's modal drawer; [close] moves it, callers suspend on it as on the drawer's animation. */
+@Stable
+class DrawerState(initialValue: DrawerValue = DrawerValue.Closed) {
+    var currentValue by mutableStateOf(initialValue)
+        private set
+
+    suspend fun close() {
+        currentValue = DrawerValue.Closed
+    }
+}
