@@ -1,0 +1,8 @@
+package app;
+
+import java.util.List;
+import o.DataItem;
+
+public interface DataItemSource {
+   List<DataItem> getItems();
+}

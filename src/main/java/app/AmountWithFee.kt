@@ -1,6 +1,0 @@
-package app
-
-class AmountWithFee(
-    val amount: String?,
-    val convenienceFee: ConvenienceFee,
-)
