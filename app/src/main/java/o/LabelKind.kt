@@ -1,0 +1,4 @@
+package o
+
+/** What kind of label a TypedLabel is. */
+interface LabelKind
