@@ -1,0 +1,5 @@
+package o;
+
+/** An object that crosses the web view provider boundary (WebViewProviderBoundaryInterface wraps one). */
+public interface BoundaryObject {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** One row of the uuid list UuidListAdapter's type token reads. */
+public final class Row {
+}

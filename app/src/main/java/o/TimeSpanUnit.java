@@ -1,0 +1,5 @@
+package o;
+
+/** The unit a TimeSpan counts in. */
+public interface TimeSpanUnit {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The binding VideoEncoderBitrateAllocation reads for a type. */
+public interface TypeBinding<T> {
+}

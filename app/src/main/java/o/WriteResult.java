@@ -1,0 +1,5 @@
+package o;
+
+/** What an UncheckedIOException-style writer hands back from write(). */
+public interface WriteResult {
+}
