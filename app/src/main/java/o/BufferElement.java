@@ -1,0 +1,5 @@
+package o;
+
+/** One of the two sides of a VideoFrameBuffer. */
+public interface BufferElement {
+}

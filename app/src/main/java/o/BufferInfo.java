@@ -1,0 +1,5 @@
+package o;
+
+/** What a VideoFrameBuffer reports about itself. */
+public interface BufferInfo {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The stereo input settings a Task.TaskFactory builds a task with. */
+public interface StereoInputConfig {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An event a TransferCallback is told of. */
+public interface TransferEvent {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What a finished transfer hands its TransferCallback. */
+public interface TransferResult {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The model an UpdateDispatcher dispatches an update for. */
+public interface UpdateModel {
+}

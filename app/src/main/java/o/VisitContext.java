@@ -1,0 +1,5 @@
+package o;
+
+/** The context a TypeVisitor visits in. */
+public interface VisitContext {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A node a TypeVisitor visits. */
+public interface VisitNode {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type a TypeVisitor visits a node with. */
+public interface VisitNodeType {
+}
