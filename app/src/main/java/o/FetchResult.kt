@@ -1,0 +1,4 @@
+package o
+
+/** What ValidationService.fetch hands back for a value. */
+interface FetchResult

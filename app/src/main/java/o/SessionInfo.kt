@@ -1,0 +1,4 @@
+package o
+
+/** The session a ValidationService works in. */
+interface SessionInfo
