@@ -6,7 +6,7 @@ public final class ViewGroupWrapperFactory {
     /**
      * Each call returns a new wrapper around the given ViewGroup.
      */
-    public static final GroupWrapper wrap(ViewGroup wrap) {
-        return (GroupWrapper) new ViewGroupWrapper(wrap);
+    public static final ViewModelProviderFactory wrap(ViewGroup wrap) {
+        return (ViewModelProviderFactory) new ViewModelStoreOwner(wrap);
     }
 }
