@@ -6,6 +6,9 @@
 package common;
 
 public final class CipherState {
+    public int rowB;
+    public int rowA;
+    public char lastChar;
     public char carry;
     public int colA;
     public int colB;
@@ -19,6 +22,7 @@ public final class CipherState {
     public int index;
     public int invoke;
     public int key;
+    public char keyChar;
     public int keyOffset;
     public int left;
     public int leftBound;
@@ -35,7 +39,7 @@ public final class CipherState {
     public int seed;
     public int shift;
     public int start;
-    public int value;
+    public char value;
     public int write;
 
     public static void toggleKeyOrder(int[] keys) {
