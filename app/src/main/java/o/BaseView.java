@@ -1,0 +1,5 @@
+package o;
+
+/** The base of the MVP contracts' views (TransactionListContract.View and the other *Contract.View interfaces extend it). */
+public interface BaseView {
+}

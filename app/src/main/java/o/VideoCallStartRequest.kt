@@ -1,0 +1,4 @@
+package o
+
+/** The body VideoCallApi.start sends. */
+class VideoCallStartRequest

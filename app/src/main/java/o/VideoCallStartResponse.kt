@@ -1,0 +1,4 @@
+package o
+
+/** The body VideoCallApi reads back (VideoCallStartResponse). */
+class VideoCallStartResponse
