@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.crypto.tink.internal.TinkBugException;
+import com.google.crypto.tink.util.Bytes;
 
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
@@ -86,7 +87,7 @@ public final class CryptoUtils {
         return b;
     }
 
-    public static final ByteSlice asciiBytes(java.lang.String str) {
+    public static final Bytes asciiBytes(java.lang.String str) {
         int i = 2 % 2;
         int j = slotA + 43;
         slotB = j % 128;
@@ -99,7 +100,7 @@ public final class CryptoUtils {
         for (int idx = 0; idx < str.length(); idx++) {
             bytes[idx] = toPrintableByte(str.charAt(idx));
         }
-        return new ByteSlice(bytes, 0, len);
+        return Bytes.copyFrom(bytes, 0, len);
     }
 
     @Nullable
