@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as JsonName
+
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView

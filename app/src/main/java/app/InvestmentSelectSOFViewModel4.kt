@@ -1,5 +1,7 @@
 package app
 
+import androidx.activity.ComponentActivity as ComponentOwner
+
 import androidx.lifecycle.ViewModelProvider
 
 class InvestmentSelectSOFViewModel4(private val host: ComponentOwner): (() -> ViewModelProvider.Factory) {

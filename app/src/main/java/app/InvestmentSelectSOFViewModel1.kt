@@ -1,5 +1,7 @@
 package app
 
+import androidx.activity.ComponentActivity as ComponentOwner
+
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class InvestmentSelectSOFViewModel1(function: (() -> CreationExtras)?, private val host: ComponentOwner):

@@ -1,5 +1,7 @@
 package app
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF

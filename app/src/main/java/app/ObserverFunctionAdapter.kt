@@ -1,10 +1,12 @@
 package app
 
+import androidx.lifecycle.Observer as ValueObserver
+
 import android.content.Context
 import android.media.AudioManager
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverFunctionAdapter internal constructor(private val delegate: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+class ObserverFunctionAdapter internal constructor(private val delegate: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): kotlin.Function<*> = delegate as kotlin.Function<*>
 
     override fun onChanged(value: Any?) {
@@ -16,7 +18,7 @@ class ObserverFunctionAdapter internal constructor(private val delegate: (Any?) 
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other is ValueObserver && other is FunctionAdapter) {
+        if (other is ValueObserver<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
