@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as JsonName
+
 public final class InvestmentAccountRecord {
 
     @field:JsonName(name = "enc_nama_investor")

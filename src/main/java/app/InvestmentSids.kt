@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as SerializedKey
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock

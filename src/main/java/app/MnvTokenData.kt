@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as JsonField
+
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.AndroidCharacter

@@ -1,5 +1,7 @@
 package app
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 class OutputSchemaResponse : JsonModel() {
 
   @field:JsonName(value = "output_schema")

@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as JsonKey
+
 import android.os.Process
 import android.view.Gravity
 import android.view.KeyEvent

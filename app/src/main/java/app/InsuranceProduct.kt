@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as JsonKey
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
