@@ -6,6 +6,8 @@
 package app;
 
 public final class DecodeState {
+    public int secondRow;
+    public int firstRow;
     public int base;
     public char bottom;
     public int col1;
@@ -19,6 +21,7 @@ public final class DecodeState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int invoke;
     public int key;
@@ -43,6 +46,7 @@ public final class DecodeState {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int shiftedIndex;

@@ -7,9 +7,11 @@ package app;
 
 public final class IndexHolder {
     public int index;
+    public int value;
     public int position;
-    public int seed;
     public int write;
+    public int seed;
+    public int enableFooterArrowKeys;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

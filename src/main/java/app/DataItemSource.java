@@ -1,7 +1,0 @@
-package app;
-
-import java.util.List;
-
-public interface DataItemSource {
-   List<DataItem> getItems();
-}
