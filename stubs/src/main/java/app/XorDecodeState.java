@@ -8,6 +8,7 @@ package app;
 public final class XorDecodeState {
     public char current;
     public int index;
+    public char keyChar;
     public int leftBound;
     public int offset;
     public int seed;
