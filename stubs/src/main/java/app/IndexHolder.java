@@ -6,12 +6,12 @@
 package app;
 
 public final class IndexHolder {
-    public int enableFooterArrowKeys;
     public int index;
-    public int position;
-    public int seed;
     public int value;
+    public int position;
     public int write;
+    public int seed;
+    public int enableFooterArrowKeys;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -6,10 +6,12 @@
 package core;
 
 public final class CipherState {
+    public char result;
     public int blockIndex;
     public char charA;
     public char character;
     public char charB;
+    public char cipherChar;
     public int col;
     public int col1;
     public int col2;
@@ -28,7 +30,9 @@ public final class CipherState {
     public int index;
     public int invoke;
     public int key;
+    public char keyChar;
     public int keyIndex;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int length;
@@ -44,6 +48,8 @@ public final class CipherState {
     public int row;
     public int row1;
     public int row2;
+    public int rowA;
+    public int rowB;
     public char second;
     public char secondChar;
     public int secondColumn;

@@ -1,8 +1,0 @@
-package app
-
-class ActionUseCase @Injectable constructor(private val repository: ActionRepository) : BaseUseCase() {
-    override suspend fun buildUseCase(params: Any): Any {
-        val parcelizer = params as ActionParams
-        return repository.execute(parcelizer.id(), parcelizer)
-    }
-}
