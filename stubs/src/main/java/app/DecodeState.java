@@ -21,7 +21,6 @@ public final class DecodeState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
-    public int firstRow;
     public int index;
     public int invoke;
     public int key;
@@ -46,7 +45,6 @@ public final class DecodeState {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
-    public int secondRow;
     public int seed;
     public int shift;
     public int shiftedIndex;

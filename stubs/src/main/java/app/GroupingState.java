@@ -6,10 +6,12 @@
 package app;
 
 public final class GroupingState {
+    public int colKey;
     public int epsilon;
     public char first;
     public int index;
     public int position;
+    public int rowKey;
     public char second;
     public int tau;
 

@@ -1,5 +1,6 @@
 package app
 
+import common.ErrorReporter
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process

@@ -7,5 +7,5 @@ class ViewModelStoreFromActivity(private val fragment: Fragment) : () -> ViewMod
     /**
      * Shares the host activity's store; requireActivity throws while the fragment is detached.
      */
-    override operator fun invoke(): ViewModelStore = fragment.requireActivity().getViewModelStore()
+    override operator fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

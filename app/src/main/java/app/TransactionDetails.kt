@@ -1,6 +1,7 @@
 package app
 
 import com.squareup.moshi.Json as JsonName
+import common.ProductItem
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process

@@ -16,11 +16,11 @@ class ViewModelFactoryProvider(
     override operator fun invoke(): ViewModelProvider.Factory {
         val storeOwner = owner.value
         // Reading owner.value resolves the lazy owner on the first call.
-        val hasDefaultFactory = if (storeOwner is HasDefaultViewModelProviderFactory) storeOwner.getDefaultViewModelProviderFactory() else null
+        val hasDefaultFactory = if (storeOwner is HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelProviderFactory else null
         return if (hasDefaultFactory != null) {
             hasDefaultFactory
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }
