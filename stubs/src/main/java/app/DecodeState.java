@@ -6,6 +6,7 @@
 package app;
 
 public final class DecodeState {
+    public char keyChar;
     public int secondRow;
     public int firstRow;
     public int base;

@@ -27,7 +27,7 @@ public final class RectTransforms {
     }
 
     public static android.util.Size rotateSize(android.util.Size size, int degrees) {
-        androidx.core.util.Preconditions.read(degrees % 90 == 0, "Invalid rotation degrees: " + degrees);
+        androidx.core.util.Preconditions.checkArgument(degrees % 90 == 0, "Invalid rotation degrees: " + degrees);
         return isQuarterTurn(normalizeDegrees(degrees)) ? new android.util.Size(size.getHeight(), size.getWidth()) : size;
     }
 
