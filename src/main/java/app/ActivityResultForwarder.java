@@ -1,13 +1,13 @@
 package app;
 
-public final class ActivityResultForwarder implements ResultCallback {
+public final class ActivityResultForwarder implements ActivityResultHandler {
     public final ResultHost host;
 
     public ActivityResultForwarder(ResultHost host) {
         this.host = host;
     }
 
-    @Override // app.ResultCallback
+    @Override // app.ActivityResultHandler
     public final void onActivityResult(Object result) {
         // The result must be a ResultPayload. Any other type throws ClassCastException before
         // dispatch; a null result gets through this cast.

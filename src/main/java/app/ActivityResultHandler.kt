@@ -3,7 +3,7 @@ package app
 /**
  * Callback for a result.
  */
-fun interface ResultCallback<O> {
+fun interface ActivityResultHandler<O> {
     /**
      * Called with the result.
      *
