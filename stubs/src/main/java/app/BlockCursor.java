@@ -9,6 +9,7 @@ public final class BlockCursor {
     public char current;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int left;
     public int offset;
@@ -16,6 +17,7 @@ public final class BlockCursor {
     public int right;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int shift;
 
     public static void flipKeys(int[] keys) {

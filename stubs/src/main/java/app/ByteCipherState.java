@@ -13,6 +13,7 @@ public final class ByteCipherState {
     public char currentChar;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int left;
@@ -23,8 +24,11 @@ public final class ByteCipherState {
     public char previous;
     public char previousChar;
     public int right;
+    public int rowA;
+    public int rowB;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int startIndex;
     public int step;
 

@@ -14,6 +14,7 @@ public final class CharCipherState {
     public int index;
     public int invoke;
     public int key;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int length;

@@ -12,15 +12,19 @@ public final class CharPairState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int left;
     public int offsetA;
     public int offsetB;
     public char previousChar;
     public int right;
+    public int rowA;
+    public int rowB;
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int startIndex;
     public int step;
 

@@ -14,6 +14,7 @@ public final class CipherCursor {
     public int invoke;
     public int key;
     public int length;
+    public int nextKey;
     public int offset;
     public int position;
     public char previous;
@@ -21,6 +22,7 @@ public final class CipherCursor {
     public char second;
     public int secondColumn;
     public int seed;
+    public int value;
     public int write;
 
     public static char[] prepare(long key, char[] input, int length) {

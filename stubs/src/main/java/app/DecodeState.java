@@ -8,6 +8,7 @@ package app;
 public final class DecodeState {
     public int base;
     public char bottom;
+    public int carry;
     public int col1;
     public int col2;
     public int count;
@@ -19,9 +20,11 @@ public final class DecodeState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int invoke;
     public int key;
+    public char keyChar;
     public int left;
     public int leftBound;
     public int length;
@@ -30,6 +33,7 @@ public final class DecodeState {
     public int offset;
     public int outIndex;
     public int outputIndex;
+    public int pointer;
     public int pos;
     public int position;
     public char previous;
@@ -39,10 +43,13 @@ public final class DecodeState {
     public int repeatCount;
     public int right;
     public int rotation;
+    public int row1;
+    public int row2;
     public char second;
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int shiftedIndex;

@@ -16,6 +16,7 @@ public final class DecoderState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int invoke;
     public int key;
@@ -31,10 +32,12 @@ public final class DecoderState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int start;
     public int startIndex;
+    public int value;
     public int write;
 
     public static char[] prepare(long key, char[] input, int length) {

@@ -12,12 +12,14 @@ public final class DecryptState {
     public int key;
     public int keyOffset;
     public char keyInt;
+    public char lastChar;
     public int leftBound;
     public int offset;
     public int outputIndex;
     public int position;
     public char previous;
     public int rotation;
+    public int value;
 
     public static char[] decode(long key, char[] input, int length) {
         throw absent();

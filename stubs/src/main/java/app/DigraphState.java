@@ -15,15 +15,19 @@ public final class DigraphState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int left;
     public char nextChar;
     public int position;
     public int right;
+    public int rowA;
+    public int rowB;
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -9,12 +9,14 @@ public final class IndexCursor {
     public char current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int length;
     public int position;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int size;

@@ -8,12 +8,14 @@ package app;
 public final class IndexDecodeState {
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int keyIndex;
     public int length;
     public int position;
     public char second;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

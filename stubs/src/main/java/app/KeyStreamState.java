@@ -8,13 +8,16 @@ package app;
 public final class KeyStreamState {
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
+    public int key;
     public int keyIndex;
     public int length;
     public int offset;
     public int position;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public char value;
 
     public static char[] expand(long key, char[] input, int length) {

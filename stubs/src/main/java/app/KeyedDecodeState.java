@@ -6,8 +6,10 @@
 package app;
 
 public final class KeyedDecodeState {
+    public int carry;
     public int count;
     public char current;
+    public char currentChar;
     public char firstChar;
     public int firstColumn;
     public int index;

@@ -8,12 +8,14 @@ package app;
 public final class LongCipherState {
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int offset;
     public int position;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int start;

@@ -8,6 +8,7 @@ package app;
 public final class MixDecoderState {
     public char current;
     public int index;
+    public int key;
     public int shift;
 
     private static UnsupportedOperationException absent() {

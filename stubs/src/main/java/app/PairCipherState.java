@@ -16,6 +16,7 @@ public final class PairCipherState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int left;
@@ -24,10 +25,13 @@ public final class PairCipherState {
     public char previous;
     public int right;
     public int rotation;
+    public int row1;
+    public int row2;
     public char second;
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
     public int shift;
     public int value;
 

@@ -12,6 +12,7 @@ public final class PairCursor {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int length;
@@ -23,6 +24,7 @@ public final class PairCursor {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
     public int shift;
     public char tagValue;
     public char value;

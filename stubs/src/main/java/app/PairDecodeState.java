@@ -12,6 +12,7 @@ public final class PairDecodeState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int keyIndex;
@@ -20,9 +21,13 @@ public final class PairDecodeState {
     public int position;
     public char previous;
     public int rotation;
+    public int row1;
+    public int row2;
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
+    public int value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -6,13 +6,16 @@
 package app;
 
 public final class PairDecoderState {
+    public int current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int left;
     public int right;
     public char second;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

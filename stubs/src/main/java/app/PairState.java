@@ -10,6 +10,7 @@ public final class PairState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int left;
     public int length;
@@ -20,6 +21,7 @@ public final class PairState {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -9,9 +9,11 @@ public final class RotationCipherState {
     public char current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int shift;
 
     private static UnsupportedOperationException absent() {

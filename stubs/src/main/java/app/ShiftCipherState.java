@@ -12,8 +12,10 @@ public final class ShiftCipherState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int offset;
@@ -24,6 +26,7 @@ public final class ShiftCipherState {
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int shift;
     public int value;
 

@@ -10,6 +10,7 @@ public final class ShiftCursor {
     public char current;
     public char first;
     public int firstCol;
+    public int firstRow;
     public int index;
     public int key;
     public int left;
@@ -20,6 +21,7 @@ public final class ShiftCursor {
     public int rotation;
     public char second;
     public int secondCol;
+    public int secondRow;
     public int shift;
 
     private static UnsupportedOperationException absent() {

@@ -8,6 +8,7 @@ package app;
 public final class ShiftDecoderState {
     public char current;
     public int index;
+    public int key;
     public int rotation;
     public int shift;
 

@@ -6,11 +6,14 @@
 package app;
 
 public final class StreamDecoderState {
+    public int current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public char second;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -17,6 +17,7 @@ public final class StringDecodeState {
     public char previous;
     public int right;
     public int start;
+    public int value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

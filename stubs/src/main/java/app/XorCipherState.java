@@ -8,11 +8,14 @@ package app;
 public final class XorCipherState {
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int seed;
+    public int value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");
