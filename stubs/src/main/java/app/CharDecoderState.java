@@ -6,7 +6,7 @@
 package app;
 
 public final class CharDecoderState {
-    public int carry;
+    public char carry;
     public char current;
     public int index;
     public int key;

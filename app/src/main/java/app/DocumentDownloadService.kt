@@ -1,5 +1,6 @@
 package app
 
+import okhttp3.ResponseBody as DownloadResponse
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Headers

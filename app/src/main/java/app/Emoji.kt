@@ -1,0 +1,4 @@
+package app
+
+/** The emoji of an EmojiEntry; no caller reads its fields. */
+class Emoji

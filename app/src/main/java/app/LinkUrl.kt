@@ -1,0 +1,4 @@
+package app
+
+/** The url object of an ActivityItem (and LinkData); no caller reads its fields. */
+class LinkUrl
