@@ -18,6 +18,7 @@ public final class BlockCipherState {
     public int index;
     public int invoke;
     public int key;
+    public char keyChar;
     public int left;
     public int leftBound;
     public int offset;

@@ -19,6 +19,7 @@ public final class BlockCursor {
     public int secondColumn;
     public int secondRow;
     public int shift;
+    public char value;
 
     public static void flipKeys(int[] keys) {
         throw absent();

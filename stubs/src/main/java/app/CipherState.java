@@ -8,6 +8,7 @@ package app;
 public final class CipherState {
     public int base;
     public int blockIndex;
+    public char carry;
     public int col1;
     public int col2;
     public int colA;
@@ -31,6 +32,7 @@ public final class CipherState {
     public int leftBound;
     public int length;
     public char nextChar;
+    public char nextKey;
     public int offset;
     public int outputIndex;
     public int outputPosition;

@@ -12,6 +12,7 @@ public final class KeyedDecodeState {
     public char currentChar;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int leftBound;
@@ -20,6 +21,7 @@ public final class KeyedDecodeState {
     public char previous;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public int seed;
 
     public static char[] prepareChars(long key, char[] input, int length) {
