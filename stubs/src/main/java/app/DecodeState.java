@@ -22,7 +22,6 @@ public final class DecodeState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
-    public int firstRow;
     public int index;
     public int invoke;
     public int key;
@@ -51,7 +50,6 @@ public final class DecodeState {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
-    public int secondRow;
     public int seed;
     public int shift;
     public int shiftedIndex;
