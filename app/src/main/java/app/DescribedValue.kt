@@ -1,5 +1,8 @@
 package app
 
+import com.squareup.moshi.Json as JsonName
+import model.Description
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.Gravity
