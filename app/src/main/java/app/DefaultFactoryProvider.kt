@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelDefaults
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner

@@ -8,5 +8,5 @@ class DefaultFactoryFromActivity(private val fragment: Fragment) : () -> ViewMod
      * Uses the host activity's default factory; requireActivity throws while the fragment is
      * detached.
      */
-    override operator fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+    override operator fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelDefaultsProvider
+
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 

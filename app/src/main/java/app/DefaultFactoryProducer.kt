@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelHost
+
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

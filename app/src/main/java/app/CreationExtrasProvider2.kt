@@ -1,10 +1,12 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelDefaults
+
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-class CreationExtrasProvider(
+public class CreationExtrasProvider2(
     extrasProducer: (() -> CreationExtras)?,
     private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {

@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultViewModelFactoryOwner
+
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
@@ -27,7 +29,7 @@ class CreationExtrasProducer(
         }
         val owner: ViewModelStoreOwner = lazy.value
         if (owner is DefaultViewModelFactoryOwner) {
-            return owner.getDefaultViewModelCreationExtras()
+            return owner.defaultViewModelCreationExtras
         }
         return CreationExtras.Empty
     }

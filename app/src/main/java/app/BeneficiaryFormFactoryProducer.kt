@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelFactoryOwner
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,6 +13,6 @@ class BeneficiaryFormFactoryProducer(
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerLazy.value
-        return (owner as? ViewModelFactoryOwner)?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+        return (owner as? ViewModelFactoryOwner)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

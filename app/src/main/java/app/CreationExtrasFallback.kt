@@ -19,7 +19,7 @@ class CreationExtrasFallback(
         // Owners without a default factory give no extras, so an empty set is returned instead of
         // null.
         if (storeOwner is HasDefaultViewModelProviderFactory) {
-            return storeOwner.getDefaultViewModelCreationExtras()
+            return storeOwner.defaultViewModelCreationExtras
         }
         return CreationExtras.Empty
     }
