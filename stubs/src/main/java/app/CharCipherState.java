@@ -15,6 +15,7 @@ public final class CharCipherState {
     public int invoke;
     public int key;
     public char keyChar;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int length;

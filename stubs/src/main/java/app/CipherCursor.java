@@ -15,6 +15,7 @@ public final class CipherCursor {
     public int invoke;
     public int key;
     public int length;
+    public int nextKey;
     public int offset;
     public int position;
     public char previous;
@@ -23,6 +24,7 @@ public final class CipherCursor {
     public int secondColumn;
     public int secondRow;
     public int seed;
+    public int value;
     public int write;
 
     public static char[] prepare(long key, char[] input, int length) {
