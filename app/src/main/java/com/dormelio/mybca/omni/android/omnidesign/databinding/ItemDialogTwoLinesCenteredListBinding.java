@@ -12,11 +12,11 @@ import android.widget.RelativeLayout;
 
 import java.lang.reflect.Method;
 
-import o.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import o.DataItemView;
 import o.DecodeState;
 import o.MethodCache;
-import o.R;
+import common.R;
 import o.ViewBindingHolder;
 
 /**
@@ -86,13 +86,13 @@ public final class ItemDialogTwoLinesCenteredListBinding implements ViewBindingH
         flowStep = next % 128;
         int parity = next % 2;
         int id = R.id.item_data;
-        DataItemView data = (DataItemView) BindingViews.findChildViewById(view, id);
+        DataItemView data = (DataItemView) ViewBindings.findChildViewById(view, id);
         if (data != null) {
             int step = flowStep + 93;
             flowSeed = step % 128;
             int stepParity = step % 2;
             id = R.id.item_content;
-            View contentView = BindingViews.findChildViewById(view, id);
+            View contentView = ViewBindings.findChildViewById(view, id);
             if (contentView != null) {
                 RelativeLayout rootView = (RelativeLayout) view;
                 return new ItemDialogTwoLinesCenteredListBinding(rootView, data, contentView);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
 
-import support.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import support.CipherState;
 import support.EmptyStateView;
 import support.LayoutBinding;
@@ -66,14 +66,14 @@ public final class LayoutEmptyFavouriteListBinding implements LayoutBinding {
             EmptyStateView emptyFrame;
             if (step % 2 == 0) {
                 container = (LinearLayout) rootView;
-                emptyFrame = (EmptyStateView) BindingViews.findChildViewById(rootView, 2131367490);
+                emptyFrame = (EmptyStateView) ViewBindings.findChildViewById(rootView, 2131367490);
                 int trap = 42 / 0;
                 if (emptyFrame == null) {
                     break missing;
                 }
             } else {
                 container = (LinearLayout) rootView;
-                emptyFrame = (EmptyStateView) BindingViews.findChildViewById(rootView, 2131367490);
+                emptyFrame = (EmptyStateView) ViewBindings.findChildViewById(rootView, 2131367490);
                 if (emptyFrame == null) {
                     break missing;
                 }
