@@ -1,0 +1,8 @@
+package app
+
+import o.InstrHttpsURLConnection.TransactionDetail.ConvenienceFee
+
+class AmountWithFee(
+    val amount: String?,
+    val convenienceFee: ConvenienceFee,
+)
