@@ -26,14 +26,14 @@ import java.util.Random;
 
 import app.CharShiftState;
 import app.PairCipherState;
-import app.R;
+import common.R;
 import app.ReflectionCache;
 import app.SubmitButton;
 import app.TitleView;
-import o.Rating;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemFormHeaderBinding implements SubtitleData {
+public final class ItemFormHeaderBinding implements ViewBinding {
   private static final byte[] memberNameBytes = {};
 
   private static final int memberNameBase;
@@ -86,7 +86,7 @@ public final class ItemFormHeaderBinding implements SubtitleData {
   }
 
   @Override
-  public final LinearLayout write() {
+  public final LinearLayout getRoot() {
     int readableBytes = 2 % 2;
     int previousTotalBufferSize = branchToggle + 61;
     int counter = branchCounter = previousTotalBufferSize % 128;
@@ -135,18 +135,18 @@ public final class ItemFormHeaderBinding implements SubtitleData {
     int step = branchToggle + 95;
     branchCounter = step % 128;
     if (step % 2 != 0) {
-      Rating.a(rootView, R.id.label_view);
+      ViewBindings.findChildViewById(rootView, R.id.label_view);
       ((Object) null).hashCode();
       throw null;
     }
     int id = R.id.label_view;
-    View labelView = Rating.a(rootView, id);
+    View labelView = ViewBindings.findChildViewById(rootView, id);
     if (labelView != null) {
       id = R.id.title_view;
-      TitleView titleView = (TitleView) Rating.a(rootView, id);
+      TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, id);
       if (titleView != null) {
         id = R.id.submit_button;
-        SubmitButton submitButton = (SubmitButton) Rating.a(rootView, id);
+        SubmitButton submitButton = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
         if (submitButton != null) {
           LinearLayout linearLayout = (LinearLayout) rootView;
           ItemFormHeaderBinding itemFormHeaderBinding = new ItemFormHeaderBinding(linearLayout, labelView, titleView, submitButton);

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import common.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import common.DecryptState;
 import common.InvestasiView;
 import common.LayoutBinding;
@@ -83,12 +83,12 @@ public final class LayoutRealtimeOnlineBinding implements LayoutBinding {
 
   public static LayoutRealtimeOnlineBinding bind(View view) {
     RootLayout snapshot = (RootLayout) view;
-    PartisipanView partisipan = (PartisipanView) BindingViews.findChildView(view, 2131366473);
+    PartisipanView partisipan = (PartisipanView) ViewBindings.findChildViewById(view, 2131366473);
     if (partisipan != null) {
       int step = compatStateA + 107;
       compatStateB = step % 128;
       int parity = step % 2;
-      InvestasiView investasi2 = (InvestasiView) BindingViews.findChildView(view, 2131366627);
+      InvestasiView investasi2 = (InvestasiView) ViewBindings.findChildViewById(view, 2131366627);
       if (investasi2 != null) {
         LayoutRealtimeOnlineBinding layoutRealtimeOnlineBinding = new LayoutRealtimeOnlineBinding(
             snapshot, snapshot, partisipan, investasi2);

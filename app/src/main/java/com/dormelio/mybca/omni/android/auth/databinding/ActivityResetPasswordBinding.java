@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.auth.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -16,18 +18,17 @@ import androidx.annotation.Nullable;
 
 import java.lang.reflect.Method;
 
-import common.AuthResources;
 import common.DecodeState;
 import common.MethodCache;
-import o.Rating;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import o.getFirstKeyruntime_release;
 import o.getNamaPartisipan;
 import o.getNomorRekeningInvestasi;
-import o.getResaleCost;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getSbnData;
 
-public final class ActivityResetPasswordBinding implements SubtitleData {
+public final class ActivityResetPasswordBinding implements ViewBinding {
     private static final byte[] ENCODED_BYTES = new byte[0];
     private static final int ENCODED_KEY = 158;
     private static int evenCounter = 0;
@@ -37,13 +38,13 @@ public final class ActivityResetPasswordBinding implements SubtitleData {
     private static int seedValue = 13054343;
 
     @NonNull
-    private final getResaleCost rootView;
+    private final ConstraintLayout rootView;
 
     @NonNull
     public final LinearLayout layout;
 
     @NonNull
-    public final getResaleCost secondaryRoot;
+    public final ConstraintLayout secondaryRoot;
 
     @NonNull
     public final getSbnData headerView;
@@ -64,11 +65,11 @@ public final class ActivityResetPasswordBinding implements SubtitleData {
     public final getNomorRekeningInvestasi secondInputView;
 
     private ActivityResetPasswordBinding(
-            @NonNull getResaleCost view,
+            @NonNull ConstraintLayout view,
             @NonNull getSbnData partner,
             @NonNull getFirstKeyruntime_release partnerImage,
             @NonNull LinearLayout partnerImageBackgroundImg,
-            @NonNull getResaleCost contentRoot,
+            @NonNull ConstraintLayout contentRoot,
             @NonNull getNamaPartisipan partnerName,
             @NonNull getNamaPartisipan partnerSubName,
             @NonNull getNomorRekeningInvestasi topHeader,
@@ -86,7 +87,7 @@ public final class ActivityResetPasswordBinding implements SubtitleData {
 
     @NonNull
     @Override
-    public getResaleCost invoke() {
+    public ConstraintLayout getRoot() {
         int zero = 2 % 2;
         int next = counterMain + 69;
         counterAlt = next % 128;
@@ -122,7 +123,7 @@ public final class ActivityResetPasswordBinding implements SubtitleData {
         counterMain = next % 128;
         int parity = next % 2;
         ActivityResetPasswordBinding binding = bind(
-                inflater.inflate(AuthResources.Layout.activity_reset_password,
+                inflater.inflate(R.layout.activity_reset_password,
                         null,
                         false));
         int after = counterAlt + 1;
@@ -264,51 +265,49 @@ public final class ActivityResetPasswordBinding implements SubtitleData {
         int next = counterAlt + 35;
         counterMain = next % 128;
         if (next % 2 != 0) {
-            getSbnData element = (getSbnData) Rating.a(rootView,
-                    AuthResources.Id.header_view);
+            getSbnData element = (getSbnData) ViewBindings.findChildViewById(rootView,
+                    R.id.header_view);
             ((Object) null).hashCode();
             throw null;
         }
-        int resId = AuthResources.Id.header_view;
+        int resId = R.id.header_view;
         missingId:
         {
-            getSbnData header = (getSbnData) Rating.a(rootView, resId);
+            getSbnData header = (getSbnData) ViewBindings.findChildViewById(rootView, resId);
             if (header == null)
                 break missingId;
-            resId = AuthResources.Id.body_view;
-            getFirstKeyruntime_release body = (getFirstKeyruntime_release) Rating
-                    .a(rootView, resId);
+            resId = R.id.body_view;
+            getFirstKeyruntime_release body = (getFirstKeyruntime_release) ViewBindings.findChildViewById(rootView, resId);
             if (body == null)
                 break missingId;
-            resId = AuthResources.Id.layout;
-            LinearLayout layout1 = (LinearLayout) Rating.a(rootView, resId);
+            resId = R.id.layout;
+            LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, resId);
             if (layout1 == null)
                 break missingId;
-            getResaleCost root = (getResaleCost) rootView;
-            resId = AuthResources.Id.field_view;
-            getNamaPartisipan field = (getNamaPartisipan) Rating.a(rootView,
+            ConstraintLayout root = (ConstraintLayout) rootView;
+            resId = R.id.field_view;
+            getNamaPartisipan field = (getNamaPartisipan) ViewBindings.findChildViewById(rootView,
                     resId);
             if (field == null)
                 break missingId;
-            resId = AuthResources.Id.second_field_view;
-            getNamaPartisipan secondField = (getNamaPartisipan) Rating.a(rootView,
+            resId = R.id.second_field_view;
+            getNamaPartisipan secondField = (getNamaPartisipan) ViewBindings.findChildViewById(rootView,
                     resId);
             if (secondField == null)
                 break missingId;
             int check = counterAlt + 39;
             counterMain = check % 128;
             if (check % 2 != 0) {
-                getNomorRekeningInvestasi probe = (getNomorRekeningInvestasi) Rating
-                        .a(rootView, AuthResources.Id.input_view);
+                getNomorRekeningInvestasi probe = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(rootView, R.id.input_view);
                 throw null;
             }
-            resId = AuthResources.Id.input_view;
-            getNomorRekeningInvestasi input = (getNomorRekeningInvestasi) Rating.a(rootView,
+            resId = R.id.input_view;
+            getNomorRekeningInvestasi input = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(rootView,
                     resId);
             if (input == null)
                 break missingId;
-            resId = AuthResources.Id.second_input_view;
-            getNomorRekeningInvestasi secondInput = (getNomorRekeningInvestasi) Rating.a(rootView,
+            resId = R.id.second_input_view;
+            getNomorRekeningInvestasi secondInput = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(rootView,
                     resId);
             if (secondInput == null)
                 break missingId;

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import o.InvalidTransactionAmountException;
 import o.MethodCache;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SearchBarView;
 import o.StringsKt___StringsKtgroupingBy1;
 import o.SubtitleData;
@@ -69,7 +69,7 @@ public final class LayoutSearchBinding implements SubtitleData {
         int next = bindTurn + 47;
         bindStep = next % 128;
         int parity = next % 2;
-        LayoutSearchBinding binding = bind(inflater.inflate(InvalidTransactionAmountException.AudioAttributesImplApi21Parcelizer.initDelegate,
+        LayoutSearchBinding binding = bind(inflater.inflate(InvalidTransactionAmountException.LayoutRes.initDelegate,
                 null, false));
         int after = bindTurn + 15;
         bindStep = after % 128;
@@ -83,23 +83,23 @@ public final class LayoutSearchBinding implements SubtitleData {
     public static LayoutSearchBinding bind(View view) {
         int pad = 2 % 2;
         LinearLayout layout = (LinearLayout) view;
-        int id = InvalidTransactionAmountException.IconCompatParcelizer.invalidateMenu;
-        SearchBarView searchBar = (SearchBarView) Rating.a(view, id);
+        int id = InvalidTransactionAmountException.IdRes.invalidateMenu;
+        SearchBarView searchBar = (SearchBarView) ViewBindings.findChildViewById(view, id);
         missing: {
             if (searchBar != null) {
                 int next = bindTurn + 45;
                 bindStep = next % 128;
                 ImageView firstImage;
                 if (next % 2 != 0) {
-                    id = InvalidTransactionAmountException.IconCompatParcelizer.removeOnTrimMemoryListener;
-                    firstImage = (ImageView) Rating.a(view, id);
+                    id = InvalidTransactionAmountException.IdRes.removeOnTrimMemoryListener;
+                    firstImage = (ImageView) ViewBindings.findChildViewById(view, id);
                     int trap = 33 / 0;
                     if (firstImage == null) {
                         break missing;
                     }
                 } else {
-                    id = InvalidTransactionAmountException.IconCompatParcelizer.removeOnTrimMemoryListener;
-                    firstImage = (ImageView) Rating.a(view, id);
+                    id = InvalidTransactionAmountException.IdRes.removeOnTrimMemoryListener;
+                    firstImage = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (firstImage == null) {
                         break missing;
                     }
@@ -107,13 +107,13 @@ public final class LayoutSearchBinding implements SubtitleData {
                 int turn = bindStep + 93;
                 bindTurn = turn % 128;
                 if (turn % 2 == 0) {
-                    ImageView secondImage = (ImageView) Rating.a(view,
-                            InvalidTransactionAmountException.IconCompatParcelizer.getDelegate);
+                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view,
+                            InvalidTransactionAmountException.IdRes.getDelegate);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                id = InvalidTransactionAmountException.IconCompatParcelizer.getDelegate;
-                ImageView secondImage = (ImageView) Rating.a(view, id);
+                id = InvalidTransactionAmountException.IdRes.getDelegate;
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (secondImage != null) {
                     return new LayoutSearchBinding(layout, layout, searchBar, firstImage, secondImage);
                 }

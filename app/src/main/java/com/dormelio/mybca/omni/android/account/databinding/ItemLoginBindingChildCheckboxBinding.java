@@ -16,11 +16,11 @@ import common.ChildCheckboxPrimaryView;
 import common.ChildCheckboxSecondaryView;
 import common.MethodCache;
 import common.R;
-import o.Rating;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import o.SystemProperties;
 
-public final class ItemLoginBindingChildCheckboxBinding implements SubtitleData {
+public final class ItemLoginBindingChildCheckboxBinding implements ViewBinding {
     private static final byte[] DECODE_TABLE = {};
     private static final int DECODE_SEED;
     // Counters driving the opaque branch checks of the string decoder.
@@ -110,16 +110,16 @@ public final class ItemLoginBindingChildCheckboxBinding implements SubtitleData 
         flowState = i1 % 128;
         int i2 = i1 % 2;
         int id = R.id.data;
-        ChildCheckboxPrimaryView data = (ChildCheckboxPrimaryView) Rating.findView(view, id);
+        ChildCheckboxPrimaryView data = (ChildCheckboxPrimaryView) ViewBindings.findChildViewById(view, id);
         if (data != null) {
             id = R.id.investor;
-            ChildCheckboxSecondaryView investor = (ChildCheckboxSecondaryView) Rating.findView(view, id);
+            ChildCheckboxSecondaryView investor = (ChildCheckboxSecondaryView) ViewBindings.findChildViewById(view, id);
             if (investor != null) {
                 int i3 = flowIndex + 17;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;
                 id = R.id.data_view;
-                View dataView = Rating.findView(view, id);
+                View dataView = ViewBindings.findChildViewById(view, id);
                 if (dataView != null) {
                     LinearLayout layout = (LinearLayout) view;
                     ItemLoginBindingChildCheckboxBinding binding = new ItemLoginBindingChildCheckboxBinding(layout,

@@ -19,13 +19,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.lang.reflect.Method;
 
 import common.PanelView;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import common.ReflectionCache;
 import common.SectionView;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBinding;
 import o.SystemProperties;
 
-public final class FragmentTransactionHistoryV2Binding implements SubtitleData {
+public final class FragmentTransactionHistoryV2Binding implements ViewBinding {
     private static final byte[] encodedBytes = {};
 
     private static int counterA = 0;
@@ -75,7 +75,7 @@ public final class FragmentTransactionHistoryV2Binding implements SubtitleData {
     }
 
     @Override // o.SubtitleData
-    public final CoordinatorLayout getRootLayout() {
+    public final CoordinatorLayout getRoot() {
         int unused = 2 % 2;
         int state = stateA;
         int next = state + 69;
@@ -127,49 +127,49 @@ public final class FragmentTransactionHistoryV2Binding implements SubtitleData {
         int unused = 2 % 2;
         // id of the view being looked up, reported if it is missing
         int missingId = 2131363287;
-        SectionView toolbarFrame = (SectionView) Rating.findView(view, 2131363287);
+        SectionView toolbarFrame = (SectionView) ViewBindings.findChildViewById(view, 2131363287);
         if (toolbarFrame != null) {
             missingId = 2131363297;
-            SectionView listFrame = (SectionView) Rating.findView(view, 2131363297);
+            SectionView listFrame = (SectionView) ViewBindings.findChildViewById(view, 2131363297);
             if (listFrame != null) {
                 missingId = 2131363317;
-                SectionView contentFrame = (SectionView) Rating.findView(view, 2131363317);
+                SectionView contentFrame = (SectionView) ViewBindings.findChildViewById(view, 2131363317);
                 if (contentFrame != null) {
                     missingId = 2131363731;
-                    FrameLayout progressFrame = (FrameLayout) Rating.findView(view, 2131363731);
+                    FrameLayout progressFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131363731);
                     if (progressFrame != null) {
                         missingId = 2131364355;
-                        FrameLayout errorFrame = (FrameLayout) Rating.findView(view, 2131364355);
+                        FrameLayout errorFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131364355);
                         if (errorFrame != null) {
                             int step = stateB + 45;
                             stateA = step % 128;
                             if (step % 2 != 0) {
-                                FrameLayout loadingFrame = (FrameLayout) Rating.findView(view, 2131364360);
+                                FrameLayout loadingFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131364360);
                                 throw null;
                             }
-                            FrameLayout loadingFrame = (FrameLayout) Rating.findView(view, 2131364360);
+                            FrameLayout loadingFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131364360);
                             if (loadingFrame != null) {
                                 missingId = 2131364361;
-                                View emptyHistoryView = Rating.findView(view, 2131364361);
+                                View emptyHistoryView = ViewBindings.findChildViewById(view, 2131364361);
                                 if (emptyHistoryView != null) {
                                     LayoutEmptyHistoryV2Binding emptyHistory = LayoutEmptyHistoryV2Binding.bind(emptyHistoryView);
                                     missingId = 2131364369;
-                                    View partialUpdateView = Rating.findView(view, 2131364369);
+                                    View partialUpdateView = ViewBindings.findChildViewById(view, 2131364369);
                                     if (partialUpdateView != null) {
                                         LayoutPartialUpdateBinding partialUpdate = LayoutPartialUpdateBinding.bind(partialUpdateView);
                                         CoordinatorLayout coordinatorRoot = (CoordinatorLayout) view;
                                         missingId = 2131364372;
-                                        RelativeLayout relativeContainer = (RelativeLayout) Rating.findView(view, 2131364372);
+                                        RelativeLayout relativeContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131364372);
                                         if (relativeContainer != null) {
                                             missingId = 2131364373;
-                                            PanelView investorView = (PanelView) Rating.findView(view, 2131364373);
+                                            PanelView investorView = (PanelView) ViewBindings.findChildViewById(view, 2131364373);
                                             if (investorView != null) {
                                                 missingId = 2131364374;
-                                                FloatingActionButton fab = (FloatingActionButton) Rating.findView(view,
+                                                FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view,
                                                         2131364374);
                                                 if (fab != null) {
                                                     missingId = 2131368056;
-                                                    View footerView = Rating.findView(view, 2131368056);
+                                                    View footerView = ViewBindings.findChildViewById(view, 2131368056);
                                                     if (footerView != null) {
                                                         FragmentTransactionHistoryV2Binding binding = new FragmentTransactionHistoryV2Binding(coordinatorRoot,
                                                                 toolbarFrame, listFrame,

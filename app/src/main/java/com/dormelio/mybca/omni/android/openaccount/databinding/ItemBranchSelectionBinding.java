@@ -17,7 +17,7 @@ import common.ItemFieldView;
 import common.ItemRootLayout;
 import common.MethodCache;
 import common.R;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 import o.SystemProperties;
 
@@ -65,12 +65,12 @@ public final class ItemBranchSelectionBinding implements SubtitleData {
 
     public static ItemBranchSelectionBinding bind(View view) {
         int i = R.id.branch_field;
-        ItemFieldView investor = (ItemFieldView) Rating.findChildViewById(view, i);
+        ItemFieldView investor = (ItemFieldView) ViewBindings.findChildViewById(view, i);
         if (investor != null) {
             i = R.id.branch_content;
-            ItemContentView accountData = (ItemContentView) Rating.findChildViewById(view, i);
+            ItemContentView accountData = (ItemContentView) ViewBindings.findChildViewById(view, i);
             if (accountData != null) {
-                ItemAccessoryView kodeRedeem = (ItemAccessoryView) Rating.findChildViewById(view, (i = R.id.branch_accessory));
+                ItemAccessoryView kodeRedeem = (ItemAccessoryView) ViewBindings.findChildViewById(view, (i = R.id.branch_accessory));
                 if (kodeRedeem != null) {
                     return new ItemBranchSelectionBinding((ItemRootLayout) view, investor, accountData, kodeRedeem);
                 }

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.lang.reflect.Method;
 
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.StringsKt___StringsKtgroupingBy1;
 import o.SubtitleData;
 import o.getFirstKeyruntime_release;
@@ -101,28 +101,28 @@ public final class ActivityHomeBinding implements SubtitleData {
         bindStep = next % 128;
         int parity = next % 2;
         int missingId = 2131363282;
-        getFirstKeyruntime_release firstInclude = (getFirstKeyruntime_release) Rating.a(view, 2131363282);
+        getFirstKeyruntime_release firstInclude = (getFirstKeyruntime_release) ViewBindings.findChildViewById(view, 2131363282);
         if (firstInclude != null) {
             int step = bindStep + 83;
             bindCounter = step % 128;
             int stepParity = step % 2;
             missingId = 2131363295;
-            getFirstKeyruntime_release secondInclude = (getFirstKeyruntime_release) Rating.a(view, 2131363295);
+            getFirstKeyruntime_release secondInclude = (getFirstKeyruntime_release) ViewBindings.findChildViewById(view, 2131363295);
             if (secondInclude != null) {
                 int check = bindStep + 113;
                 bindCounter = check % 128;
                 if (check % 2 != 0) {
-                    getFirstKeyruntime_release thirdInclude = (getFirstKeyruntime_release) Rating.a(view, 2131363308);
+                    getFirstKeyruntime_release thirdInclude = (getFirstKeyruntime_release) ViewBindings.findChildViewById(view, 2131363308);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                getFirstKeyruntime_release thirdInclude = (getFirstKeyruntime_release) Rating.a(view, 2131363308);
+                getFirstKeyruntime_release thirdInclude = (getFirstKeyruntime_release) ViewBindings.findChildViewById(view, 2131363308);
                 if (thirdInclude != null) {
                     missingId = 2131363722;
-                    FrameLayout frameLayout = (FrameLayout) Rating.a(view, 2131363722);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363722);
                     if (frameLayout != null) {
                         missingId = 2131364419;
-                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) Rating.a(view, 2131364419);
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, 2131364419);
                         if (coordinatorLayout != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) view;
                             ActivityHomeBinding activityHomeBinding = new ActivityHomeBinding(relativeLayout, firstInclude,
