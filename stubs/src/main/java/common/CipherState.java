@@ -30,7 +30,7 @@ public final class CipherState {
     public int position;
     public int prevIndex;
     public char previousChar;
-    public char read;
+    public int read;
     public int right;
     public char second;
     public char secondChar;

@@ -30,7 +30,7 @@ public final class DecodeState {
     public int position;
     public char previous;
     public char previousChar;
-    public char read;
+    public int read;
     public int rotation;
     public char second;
     public char secondChar;
@@ -42,7 +42,7 @@ public final class DecodeState {
     public int startIndex;
     public int step;
     public char value;
-    public char write;
+    public int write;
 
     public static char[] prepare(long key, char[] input, int length) {
         throw absent();
