@@ -19,7 +19,6 @@ public final class DecodeState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
-    public int firstRow;
     public int index;
     public int invoke;
     public int key;
@@ -44,7 +43,6 @@ public final class DecodeState {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
-    public int secondRow;
     public int seed;
     public int shift;
     public int shiftedIndex;
