@@ -6,6 +6,8 @@
 package app;
 
 public final class DecodeState {
+    public int secondRow;
+    public int firstRow;
     public int base;
     public char bottom;
     public int col1;

@@ -23,7 +23,7 @@ import common.InvestorView;
 import common.ItemListView;
 import common.MethodCache;
 import common.R;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import common.RedeemView;
 import o.SubtitleData;
 import common.ToolbarView;
@@ -244,50 +244,50 @@ public final class SubLayoutDebitLimitBinding implements SubtitleData {
     public static SubLayoutDebitLimitBinding bind(View view) {
         int zero = 2 % 2;
         int id = R.id.content_view;
-        ContentView contentView = (ContentView) (Rating.findChildViewById(view, id));
+        ContentView contentView = (ContentView) (ViewBindings.findChildViewById(view, id));
         if (contentView != null) {
             sequenceC = (sequenceD + 125) % 128;
             int parity = sequenceC % 2;
             ContentView rootView = (ContentView) view;
             id = R.id.toolbar_view;
-            ToolbarView toolbarView = (ToolbarView) (Rating.findChildViewById(view, id));
+            ToolbarView toolbarView = (ToolbarView) (ViewBindings.findChildViewById(view, id));
             if (toolbarView != null) {
                 id = R.id.item_list;
-                ItemListView itemList = (ItemListView) (Rating.findChildViewById(view, id));
+                ItemListView itemList = (ItemListView) (ViewBindings.findChildViewById(view, id));
                 if (itemList != null) {
                     sequenceC = (sequenceD + 43) % 128;
                     int parity2 = sequenceC % 2;
                     id = R.id.primary_data;
-                    CompositionData primaryData = (CompositionData) (Rating.findChildViewById(view, id));
+                    CompositionData primaryData = (CompositionData) (ViewBindings.findChildViewById(view, id));
                     if (primaryData != null) {
                         id = R.id.secondary_data;
-                        CompositionData secondaryData = (CompositionData) (Rating.findChildViewById(view, id));
+                        CompositionData secondaryData = (CompositionData) (ViewBindings.findChildViewById(view, id));
                         if (secondaryData != null) {
                             id = R.id.left_icon;
-                            ImageView leftIcon = (ImageView) (Rating.findChildViewById(view, id));
+                            ImageView leftIcon = (ImageView) (ViewBindings.findChildViewById(view, id));
                             if (leftIcon != null) {
                                 id = R.id.right_icon;
-                                ImageView rightIcon = (ImageView) (Rating.findChildViewById(view, id));
+                                ImageView rightIcon = (ImageView) (ViewBindings.findChildViewById(view, id));
                                 if (rightIcon != null) {
                                     id = R.id.root_layout;
-                                    LinearLayout rootLayout = (LinearLayout) (Rating.findChildViewById(view, id));
+                                    LinearLayout rootLayout = (LinearLayout) (ViewBindings.findChildViewById(view, id));
                                     if (rootLayout != null) {
                                         id = R.id.flexible_view;
-                                        FlexibleView flexibleView = (FlexibleView) (Rating.findChildViewById(view, id));
+                                        FlexibleView flexibleView = (FlexibleView) (ViewBindings.findChildViewById(view, id));
                                         if (flexibleView != null) {
                                             sequenceD = (sequenceC + 5) % 128;
                                             int parity3 = sequenceD % 2;
                                             id = R.id.redeem_view;
-                                            RedeemView redeemView = (RedeemView) (Rating.findChildViewById(view, id));
+                                            RedeemView redeemView = (RedeemView) (ViewBindings.findChildViewById(view, id));
                                             if (parity3 == 0) {
                                                 throw null;
                                             }
                                             if (redeemView != null) {
                                                 id = R.id.redeem_secondary;
-                                                RedeemView redeemSecondary = (RedeemView) (Rating.findChildViewById(view, id));
+                                                RedeemView redeemSecondary = (RedeemView) (ViewBindings.findChildViewById(view, id));
                                                 if (redeemSecondary != null) {
                                                     id = R.id.investor_view;
-                                                    InvestorView investorView = (InvestorView) (Rating.findChildViewById(view, id));
+                                                    InvestorView investorView = (InvestorView) (ViewBindings.findChildViewById(view, id));
                                                     if (investorView != null) {
                                                             return new SubLayoutDebitLimitBinding(rootView, contentView,
                                                                     rootView, toolbarView, itemList, primaryData, secondaryData, leftIcon,

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import common.ChildView;
 import common.DecodeState;
 import common.MethodLoader;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 
 public final class LayoutFavouriteMenuBinding implements SubtitleData {
@@ -154,10 +154,10 @@ public final class LayoutFavouriteMenuBinding implements SubtitleData {
         int step = (indexState + 49) % 128;
         flagState = step;
         if (step % 2 == 0) {
-            favouriteView = (ChildView) Rating.findChildViewById(view, 2131367653);
+            favouriteView = (ChildView) ViewBindings.findChildViewById(view, 2131367653);
             int unused = 12 / 0;
         } else {
-            favouriteView = (ChildView) Rating.findChildViewById(view, 2131367653);
+            favouriteView = (ChildView) ViewBindings.findChildViewById(view, 2131367653);
         }
         if (favouriteView != null) {
             LayoutFavouriteMenuBinding layoutFavouriteMenuBinding = new LayoutFavouriteMenuBinding((RelativeLayout) view, favouriteView);

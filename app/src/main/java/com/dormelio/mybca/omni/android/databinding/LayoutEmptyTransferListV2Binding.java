@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import common.ChildView;
 import common.DecodeState;
 import common.MethodLoader;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 
 public final class LayoutEmptyTransferListV2Binding implements SubtitleData {
@@ -159,9 +159,9 @@ public final class LayoutEmptyTransferListV2Binding implements SubtitleData {
         int parity = step % 2;
         int missingId;
         LinearLayout linearLayout = (LinearLayout) view;
-        ChildView primaryView = (ChildView) Rating.findChildViewById(view, 2131367490);
+        ChildView primaryView = (ChildView) ViewBindings.findChildViewById(view, 2131367490);
         if (primaryView != null) {
-            ChildView secondaryView = (ChildView) Rating.findChildViewById(view, 2131367495);
+            ChildView secondaryView = (ChildView) ViewBindings.findChildViewById(view, 2131367495);
             if (secondaryView != null) {
                 LayoutEmptyTransferListV2Binding layoutEmptyTransferListV2Binding = new LayoutEmptyTransferListV2Binding(linearLayout, linearLayout, primaryView, secondaryView);
                 int nextStep = (stateB + 113) % 128;
