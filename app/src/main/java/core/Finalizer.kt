@@ -1,0 +1,4 @@
+package core
+
+/** The finalizer a [LabeledFinalizer] labels; referenced only as a type. */
+class Finalizer

@@ -1,0 +1,4 @@
+package core
+
+/** One detail line of a [HoldingGoal]; referenced only as a type. */
+class HoldingGoalDetail

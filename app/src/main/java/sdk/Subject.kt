@@ -1,0 +1,4 @@
+package sdk
+
+/** The subject a [LabeledSubject] labels; referenced only as a type. */
+class Subject
