@@ -6,6 +6,7 @@
 package core;
 
 public final class DecodeState {
+    public char carry;
     public char charA;
     public char charB;
     public int columnFirst;

@@ -16,11 +16,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
 /**
  * Takes the Bundle passed to the screen and stores the String value found under its key.
  */
-public class SingleStringArgs implements NavigationArgs {
+public class SingleStringArgs implements NavArgs {
 
     private static final int keySeed = 0x8e;
     private static final byte[] keyBytes = new byte[]{};

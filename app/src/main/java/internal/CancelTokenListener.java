@@ -3,8 +3,9 @@ package internal;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.ICancelToken;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
 
-public final class CancelTokenListener implements CancellationListener {
+public final class CancelTokenListener implements OnTokenCanceledListener {
     public final ICancelToken token;
 
     @Override
