@@ -1,0 +1,15 @@
+/*
+ * Stand-in for core.SequenceDecodeState, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it, and its key and block steps throw.
+ */
+package core;
+
+public final class SequenceDecodeState {
+    public int seed;
+    public int start;
+
+    private static UnsupportedOperationException absent() {
+        return new UnsupportedOperationException("the code-protection runtime is not part of this build");
+    }
+}
