@@ -6,6 +6,8 @@
 package support;
 
 public final class CipherState {
+    public char value;
+    public char lastChar;
     public char current;
     public char first;
     public char firstChar;

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Declares no members of its own; it only supplies the ServiceApi type.
- */
-public final class EmptyServiceApi implements ServiceApi {
-}

@@ -1,7 +1,0 @@
-package app;
-
-public interface FieldWriter {
-    void writeFirst(Encoder Encoder, int i);
-
-    void writeSecond(Encoder Encoder, int i);
-}
