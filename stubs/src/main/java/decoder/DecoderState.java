@@ -8,6 +8,7 @@ package decoder;
 public final class DecoderState {
     public int index;
     public char nextKey;
+    public char value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");
