@@ -10,11 +10,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.navigation.NavArgs;
+
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class ComponentLoader implements BundleArgs {
+public class ComponentLoader implements NavArgs {
     private static final byte[] encodedBytes = {};
     private static final int seed;
     private static int counterB;
