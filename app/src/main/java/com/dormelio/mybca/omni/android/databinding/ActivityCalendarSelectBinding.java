@@ -22,7 +22,7 @@ import o.StringsKt___StringsKtExternalSyntheticLambda3;
 import o.SubtitleData;
 import o.getAccountData;
 import o.getSbnData;
-import o.hasPassedNowimpl;
+import android.widget.FrameLayout;
 import o.hexToUByteArray;
 
 public final class ActivityCalendarSelectBinding implements SubtitleData {
@@ -35,7 +35,7 @@ public final class ActivityCalendarSelectBinding implements SubtitleData {
     private static int charKey;
     private final RelativeLayout rootLayout;
     public final getSbnData header;
-    public final hasPassedNowimpl contentFrame;
+    public final FrameLayout contentFrame;
     public final ImageView imageView;
     public final LinearLayout layoutA;
     public final LinearLayout layoutB;
@@ -53,7 +53,7 @@ public final class ActivityCalendarSelectBinding implements SubtitleData {
         charKey = 13054408;
     }
 
-    private ActivityCalendarSelectBinding(RelativeLayout rootLayout, getSbnData header, hasPassedNowimpl contentFrame, ImageView imageView, LinearLayout layoutA, LinearLayout layoutB, RelativeLayout layoutC, ToolbarImageImageBinding toolbarImage, getAccountData dataA, getAccountData dataB) {
+    private ActivityCalendarSelectBinding(RelativeLayout rootLayout, getSbnData header, FrameLayout contentFrame, ImageView imageView, LinearLayout layoutA, LinearLayout layoutB, RelativeLayout layoutC, ToolbarImageImageBinding toolbarImage, getAccountData dataA, getAccountData dataB) {
         this.rootLayout = rootLayout;
         this.header = header;
         this.contentFrame = contentFrame;
@@ -226,15 +226,15 @@ public final class ActivityCalendarSelectBinding implements SubtitleData {
             int parity = step % 2;
             missingId = 2131362872;
             found: {
-                hasPassedNowimpl contentFrame;
+                FrameLayout contentFrame;
                 if (parity == 0) {
-                    contentFrame = (hasPassedNowimpl) ViewBindings.findChildViewById(view, 2131362872);
+                    contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362872);
                     int unused = 89 / 0;
                     if (contentFrame == null) {
                         break found;
                     }
                 } else {
-                    contentFrame = (hasPassedNowimpl) ViewBindings.findChildViewById(view, 2131362872);
+                    contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131362872);
                     if (contentFrame == null) {
                         break found;
                     }

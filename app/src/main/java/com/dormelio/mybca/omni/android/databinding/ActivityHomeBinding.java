@@ -16,7 +16,6 @@ import java.lang.reflect.Method;
 import androidx.viewbinding.ViewBindings;
 import o.StringsKt___StringsKtgroupingBy1;
 import o.SubtitleData;
-import o.getFirstKeyruntime_release;
 import o.hexToUByteArray;
 
 public final class ActivityHomeBinding implements SubtitleData {
@@ -29,9 +28,9 @@ public final class ActivityHomeBinding implements SubtitleData {
     private static char[] keyTable;
     private static char keyWidth;
     private final RelativeLayout rootView;
-    public final getFirstKeyruntime_release firstInclude;
-    public final getFirstKeyruntime_release secondInclude;
-    public final getFirstKeyruntime_release thirdInclude;
+    public final FrameLayout firstInclude;
+    public final FrameLayout secondInclude;
+    public final FrameLayout thirdInclude;
     public final FrameLayout contentFrame;
     public final CoordinatorLayout coordinatorLayout;
 
@@ -45,8 +44,8 @@ public final class ActivityHomeBinding implements SubtitleData {
         keyWidth = '\u8d92';
     }
 
-    private ActivityHomeBinding(RelativeLayout relativeLayout, getFirstKeyruntime_release firstInclude,
-            getFirstKeyruntime_release secondInclude, getFirstKeyruntime_release thirdInclude,
+    private ActivityHomeBinding(RelativeLayout relativeLayout, FrameLayout firstInclude,
+            FrameLayout secondInclude, FrameLayout thirdInclude,
             FrameLayout frameLayout, CoordinatorLayout coordinatorLayout) {
         this.rootView = relativeLayout;
         this.firstInclude = firstInclude;
@@ -101,22 +100,22 @@ public final class ActivityHomeBinding implements SubtitleData {
         bindStep = next % 128;
         int parity = next % 2;
         int missingId = 2131363282;
-        getFirstKeyruntime_release firstInclude = (getFirstKeyruntime_release) ViewBindings.findChildViewById(view, 2131363282);
+        FrameLayout firstInclude = (FrameLayout) ViewBindings.findChildViewById(view, 2131363282);
         if (firstInclude != null) {
             int step = bindStep + 83;
             bindCounter = step % 128;
             int stepParity = step % 2;
             missingId = 2131363295;
-            getFirstKeyruntime_release secondInclude = (getFirstKeyruntime_release) ViewBindings.findChildViewById(view, 2131363295);
+            FrameLayout secondInclude = (FrameLayout) ViewBindings.findChildViewById(view, 2131363295);
             if (secondInclude != null) {
                 int check = bindStep + 113;
                 bindCounter = check % 128;
                 if (check % 2 != 0) {
-                    getFirstKeyruntime_release thirdInclude = (getFirstKeyruntime_release) ViewBindings.findChildViewById(view, 2131363308);
+                    FrameLayout thirdInclude = (FrameLayout) ViewBindings.findChildViewById(view, 2131363308);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                getFirstKeyruntime_release thirdInclude = (getFirstKeyruntime_release) ViewBindings.findChildViewById(view, 2131363308);
+                FrameLayout thirdInclude = (FrameLayout) ViewBindings.findChildViewById(view, 2131363308);
                 if (thirdInclude != null) {
                     missingId = 2131363722;
                     FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363722);

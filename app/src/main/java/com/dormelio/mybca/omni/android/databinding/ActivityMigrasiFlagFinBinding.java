@@ -18,13 +18,13 @@ import java.lang.reflect.Method;
 
 import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
-import o.getCurrentSnapshot;
+import android.widget.FrameLayout;
 import runtime.CipherState;
 import runtime.ReflectionCache;
 
 public final class ActivityMigrasiFlagFinBinding implements SubtitleData {
    public final FragmentContainerView fragmentContainer;
-   private final getCurrentSnapshot snapshot;
+   private final FrameLayout snapshot;
    private static int sequenceIndex;
    private static int sequenceBase;
    private static long maskSeed;
@@ -33,18 +33,18 @@ public final class ActivityMigrasiFlagFinBinding implements SubtitleData {
    private static int callBase;
    private static int callIndex;
 
-   private ActivityMigrasiFlagFinBinding(getCurrentSnapshot snapshot, FragmentContainerView fragmentContainer) {
+   private ActivityMigrasiFlagFinBinding(FrameLayout snapshot, FragmentContainerView fragmentContainer) {
       this.snapshot = snapshot;
       this.fragmentContainer = fragmentContainer;
    }
 
-   public final getCurrentSnapshot write() {
+   public final FrameLayout write() {
       int i = 2 % 2;
       int base = callBase;
       int first = base + 25;
       callIndex = first % 128;
       int firstParity = first % 2;
-      getCurrentSnapshot root = this.snapshot;
+      FrameLayout root = this.snapshot;
       int second = base + 109;
       callIndex = second % 128;
       if (second % 2 != 0) {
@@ -225,7 +225,7 @@ public final class ActivityMigrasiFlagFinBinding implements SubtitleData {
       }
       FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(view, 2131365324);
       if (container != null) {
-         getCurrentSnapshot root = (getCurrentSnapshot) view;
+         FrameLayout root = (FrameLayout) view;
          ActivityMigrasiFlagFinBinding binding = new ActivityMigrasiFlagFinBinding(root, container);
          int after = callIndex + 57;
          callBase = after % 128;

@@ -27,7 +27,7 @@ import o.MethodCache;
 import o.PanelView;
 import androidx.viewbinding.ViewBindings;
 import o.RootLayout;
-import o.SearchField;
+import android.widget.EditText;
 import androidx.viewbinding.ViewBinding;
 import o.SwitcherView;
 
@@ -42,7 +42,7 @@ public final class ActivityTransferDomBankListBinding implements ViewBinding {
     public final PanelView view;
     public final View vSearch;
     public final SwitcherView viewSwitcher;
-    public final SearchField yTextField;
+    public final EditText yTextField;
 
     // Byte table used to build reflective method names.
     private static final byte[] NAME_TABLE = {};
@@ -64,7 +64,7 @@ public final class ActivityTransferDomBankListBinding implements ViewBinding {
         keyTable = new int[]{};
     }
 
-    private ActivityTransferDomBankListBinding(RootLayout rootView, SwitcherView viewSwitcher, SearchField yTextField, FrameLayout container, ImageView ivClear, ImageView ivSearch, LayoutErrorFullscreenBinding layoutError, RecyclerView rvBankList, RootLayout rootLayout, PanelView view, View vSearch) {
+    private ActivityTransferDomBankListBinding(RootLayout rootView, SwitcherView viewSwitcher, EditText yTextField, FrameLayout container, ImageView ivClear, ImageView ivSearch, LayoutErrorFullscreenBinding layoutError, RecyclerView rvBankList, RootLayout rootLayout, PanelView view, View vSearch) {
         this.rootView = rootView;
         this.viewSwitcher = viewSwitcher;
         this.yTextField = yTextField;
@@ -296,7 +296,7 @@ public final class ActivityTransferDomBankListBinding implements ViewBinding {
             stepB = stateA % 128;
             int parityA = stateA % 2;
             missingId = R.id.et_search;
-            SearchField yTextField = (SearchField) ViewBindings.findChildViewById(view, R.id.et_search);
+            EditText yTextField = (EditText) ViewBindings.findChildViewById(view, R.id.et_search);
             if (yTextField != null) {
                 int stateB = stepA + 75;
                 stepB = stateB % 128;

@@ -19,7 +19,7 @@ import o.ItemView;
 import o.MethodCache;
 import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
-import o.TextLabel;
+import android.widget.TextView;
 
 public final class ContentItemMultipleValuePickerBinding implements SubtitleData {
    private static final byte[] encodedChars = {};
@@ -35,10 +35,10 @@ public final class ContentItemMultipleValuePickerBinding implements SubtitleData
    public final ImageView imageView;
    private final LinearLayout rootView;
    public final LinearLayout thirdLayout;
-   public final TextLabel textView1;
-   public final TextLabel textView2;
+   public final TextView textView1;
+   public final TextView textView2;
    public final ItemView view2;
-   public final TextLabel accountNumber;
+   public final TextView accountNumber;
 
    static {
       seed = 178;
@@ -49,7 +49,7 @@ public final class ContentItemMultipleValuePickerBinding implements SubtitleData
       decodeChars = new char[]{};
    }
 
-   private ContentItemMultipleValuePickerBinding(LinearLayout rootView, ImageView imageView, LinearLayout firstLayout, LinearLayout footerLayout, LinearLayout thirdLayout, TextLabel accountNumber, ItemView dataView, TextLabel textView1, ItemView view2, TextLabel textView2) {
+   private ContentItemMultipleValuePickerBinding(LinearLayout rootView, ImageView imageView, LinearLayout firstLayout, LinearLayout footerLayout, LinearLayout thirdLayout, TextView accountNumber, ItemView dataView, TextView textView1, ItemView view2, TextView textView2) {
       this.rootView = rootView;
       this.imageView = imageView;
       this.firstLayout = firstLayout;
@@ -103,7 +103,7 @@ public final class ContentItemMultipleValuePickerBinding implements SubtitleData
                LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131365138);
                if (thirdLayout != null) {
                   missingId = R.id.tv_account_number;
-                  TextLabel accountNumber = (TextLabel) ViewBindings.findChildViewById(rootView, R.id.tv_account_number);
+                  TextView accountNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_account_number);
                   if (accountNumber != null) {
                      int counter = stateIndexB + 11;
                      stateIndexA = counter % 128;
@@ -112,7 +112,7 @@ public final class ContentItemMultipleValuePickerBinding implements SubtitleData
                      ItemView dataView = (ItemView) ViewBindings.findChildViewById(rootView, 2131367290);
                      if (dataView != null) {
                         missingId = 2131367415;
-                        TextLabel textView1 = (TextLabel) ViewBindings.findChildViewById(rootView, 2131367415);
+                        TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, 2131367415);
                         if (textView1 != null) {
                            int secondCounter = stateIndexA + 59;
                            stateIndexB = secondCounter % 128;
@@ -121,7 +121,7 @@ public final class ContentItemMultipleValuePickerBinding implements SubtitleData
                            ItemView view2 = (ItemView) ViewBindings.findChildViewById(rootView, 2131367418);
                            if (view2 != null) {
                               missingId = 2131367907;
-                              TextLabel textView2 = (TextLabel) ViewBindings.findChildViewById(rootView, 2131367907);
+                              TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131367907);
                               if (textView2 != null) {
                                  LinearLayout root = (LinearLayout) rootView;
                                  ContentItemMultipleValuePickerBinding binding = new ContentItemMultipleValuePickerBinding(root, imageView, firstLayout, footerLayout, thirdLayout, accountNumber, dataView, textView1, view2, textView2);

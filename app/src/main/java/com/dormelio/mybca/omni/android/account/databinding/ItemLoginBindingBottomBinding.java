@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
 
-import o.ContentBinding;
+import android.widget.FrameLayout;
 import o.DecodeCursor;
 import o.MethodCache;
 import common.R;
@@ -36,7 +36,7 @@ public final class ItemLoginBindingBottomBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
-  public final ContentBinding viewBinding;
+  public final FrameLayout viewBinding;
 
   static {
     nameSeed = 30;
@@ -50,7 +50,7 @@ public final class ItemLoginBindingBottomBinding implements ViewBinding {
     useByteInput = true;
   }
 
-  private ItemLoginBindingBottomBinding(LinearLayout rootView, ContentBinding viewBinding) {
+  private ItemLoginBindingBottomBinding(LinearLayout rootView, FrameLayout viewBinding) {
     this.rootView = rootView;
     this.viewBinding = viewBinding;
   }
@@ -110,12 +110,12 @@ public final class ItemLoginBindingBottomBinding implements ViewBinding {
     int i = flowCounter + 29;
     flowState = i % 128;
     if (i % 2 == 0) {
-      ContentBinding sbnData = (ContentBinding) ViewBindings.findChildViewById(rootView, R.id.view_binding);
+      FrameLayout sbnData = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.view_binding);
       ((Object) null).hashCode();
       throw null;
     }
     int i3 = R.id.view_binding;
-    ContentBinding sbnData = (ContentBinding) ViewBindings.findChildViewById(rootView, i3);
+    FrameLayout sbnData = (FrameLayout) ViewBindings.findChildViewById(rootView, i3);
     if (sbnData != null) {
       LinearLayout linearLayout = (LinearLayout) rootView;
       ItemLoginBindingBottomBinding itemLoginBindingBottomBinding = new ItemLoginBindingBottomBinding(linearLayout, sbnData);

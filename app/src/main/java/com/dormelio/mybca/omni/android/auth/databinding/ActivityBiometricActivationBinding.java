@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
-import o.getCurrentSnapshot;
+import android.widget.FrameLayout;
 import shared.IndexHolder;
 import shared.R;
 import shared.ReflectionCache;
@@ -37,22 +37,22 @@ public final class ActivityBiometricActivationBinding implements SubtitleData {
     private static char[] encodedChars = new char[]{};
     private static long decodeKey = -393551162630278246L;
     @NonNull
-    private final getCurrentSnapshot rootView;
+    private final FrameLayout rootView;
     @NonNull
     public final FragmentContainerView fragmentContainer;
 
-    private ActivityBiometricActivationBinding(@NonNull getCurrentSnapshot rootView, @NonNull FragmentContainerView fragmentContainer) {
+    private ActivityBiometricActivationBinding(@NonNull FrameLayout rootView, @NonNull FragmentContainerView fragmentContainer) {
         this.rootView = rootView;
         this.fragmentContainer = fragmentContainer;
     }
 
     @NonNull
-    public final getCurrentSnapshot RemoteActionCompatParcelizer() {
+    public final FrameLayout RemoteActionCompatParcelizer() {
         int zero = 2 % 2;
         int step = flowToggle + 93;
         int counter = flowCounter = step % 128;
         int parity = step % 2;
-        getCurrentSnapshot root = this.rootView;
+        FrameLayout root = this.rootView;
         int nextStep = counter + 51;
         flowToggle = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -97,7 +97,7 @@ public final class ActivityBiometricActivationBinding implements SubtitleData {
         int id = R.id.fragment_container;
         FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer != null) {
-            getCurrentSnapshot root = (getCurrentSnapshot) rootView;
+            FrameLayout root = (FrameLayout) rootView;
             ActivityBiometricActivationBinding binding = new ActivityBiometricActivationBinding(root, fragmentContainer);
             step = flowCounter + 85;
             flowToggle = step % 128;

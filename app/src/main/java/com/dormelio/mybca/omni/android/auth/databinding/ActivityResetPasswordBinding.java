@@ -22,9 +22,8 @@ import common.DecodeState;
 import common.MethodCache;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
-import o.getFirstKeyruntime_release;
+import android.widget.FrameLayout;
 import o.getNamaPartisipan;
-import o.getNomorRekeningInvestasi;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getSbnData;
 
@@ -50,7 +49,7 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     public final getSbnData headerView;
 
     @NonNull
-    public final getFirstKeyruntime_release bodyView;
+    public final FrameLayout bodyView;
 
     @NonNull
     public final getNamaPartisipan fieldView;
@@ -59,21 +58,21 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     public final getNamaPartisipan secondFieldView;
 
     @NonNull
-    public final getNomorRekeningInvestasi inputView;
+    public final FrameLayout inputView;
 
     @NonNull
-    public final getNomorRekeningInvestasi secondInputView;
+    public final FrameLayout secondInputView;
 
     private ActivityResetPasswordBinding(
             @NonNull ConstraintLayout view,
             @NonNull getSbnData partner,
-            @NonNull getFirstKeyruntime_release partnerImage,
+            @NonNull FrameLayout partnerImage,
             @NonNull LinearLayout partnerImageBackgroundImg,
             @NonNull ConstraintLayout contentRoot,
             @NonNull getNamaPartisipan partnerName,
             @NonNull getNamaPartisipan partnerSubName,
-            @NonNull getNomorRekeningInvestasi topHeader,
-            @NonNull getNomorRekeningInvestasi topInfos) {
+            @NonNull FrameLayout topHeader,
+            @NonNull FrameLayout topInfos) {
         this.rootView = view;
         this.headerView = partner;
         this.bodyView = partnerImage;
@@ -277,7 +276,7 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
             if (header == null)
                 break missingId;
             resId = R.id.body_view;
-            getFirstKeyruntime_release body = (getFirstKeyruntime_release) ViewBindings.findChildViewById(rootView, resId);
+            FrameLayout body = (FrameLayout) ViewBindings.findChildViewById(rootView, resId);
             if (body == null)
                 break missingId;
             resId = R.id.layout;
@@ -298,16 +297,16 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
             int check = counterAlt + 39;
             counterMain = check % 128;
             if (check % 2 != 0) {
-                getNomorRekeningInvestasi probe = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(rootView, R.id.input_view);
+                FrameLayout probe = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.input_view);
                 throw null;
             }
             resId = R.id.input_view;
-            getNomorRekeningInvestasi input = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(rootView,
+            FrameLayout input = (FrameLayout) ViewBindings.findChildViewById(rootView,
                     resId);
             if (input == null)
                 break missingId;
             resId = R.id.second_input_view;
-            getNomorRekeningInvestasi secondInput = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(rootView,
+            FrameLayout secondInput = (FrameLayout) ViewBindings.findChildViewById(rootView,
                     resId);
             if (secondInput == null)
                 break missingId;

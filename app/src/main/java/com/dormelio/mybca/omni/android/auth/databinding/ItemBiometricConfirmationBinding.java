@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 import o.getAccountData;
-import o.getCurrentSnapshot;
+import android.widget.FrameLayout;
 import shared.DecodeState;
 import shared.R;
 import shared.ReflectionCache;
@@ -32,7 +32,7 @@ public final class ItemBiometricConfirmationBinding implements SubtitleData {
     private static int lengthKey;
     private static int decodeKey;
     private static byte[] encodedBytes;
-    private final getCurrentSnapshot root;
+    private final FrameLayout root;
     public final getAccountData titleView;
     public final getAccountData subtitleView;
 
@@ -48,7 +48,7 @@ public final class ItemBiometricConfirmationBinding implements SubtitleData {
         encodedBytes = new byte[]{};
     }
 
-    private ItemBiometricConfirmationBinding(getCurrentSnapshot root, getAccountData titleView, getAccountData subtitleView) {
+    private ItemBiometricConfirmationBinding(FrameLayout root, getAccountData titleView, getAccountData subtitleView) {
         this.root = root;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -114,7 +114,7 @@ public final class ItemBiometricConfirmationBinding implements SubtitleData {
                     break missing;
                 }
             }
-            getCurrentSnapshot snapshot = (getCurrentSnapshot) view;
+            FrameLayout snapshot = (FrameLayout) view;
             return new ItemBiometricConfirmationBinding(snapshot, title, subtitle);
         }
         String resourceName = view.getResources().getResourceName(id);

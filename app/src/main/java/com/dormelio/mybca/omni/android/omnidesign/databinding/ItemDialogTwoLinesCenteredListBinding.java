@@ -17,12 +17,12 @@ import o.DataItemView;
 import o.DecodeState;
 import o.MethodCache;
 import common.R;
-import o.ViewBindingHolder;
+import o.SubtitleData;
 
 /**
  * View binding for the two-lines centered dialog list item.
  */
-public final class ItemDialogTwoLinesCenteredListBinding implements ViewBindingHolder {
+public final class ItemDialogTwoLinesCenteredListBinding implements SubtitleData {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeSeed;

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import o.CipherState;
 import o.LayoutBinding;
 import o.MethodResolver;
-import o.PrimaryButton;
+import android.widget.Button;
 import common.R;
 import o.SecondaryButton;
 import o.SubtitleTextView;
@@ -26,7 +26,7 @@ public final class LayoutDialogTwoOptionTitleButtonVerticalBinding implements La
 
     private final LinearLayout rootView;
     public final SecondaryButton negativeButton;
-    public final PrimaryButton positiveButton;
+    public final Button positiveButton;
     public final SubtitleTextView subtitleText;
     public final TitleTextView titleText;
 
@@ -35,7 +35,7 @@ public final class LayoutDialogTwoOptionTitleButtonVerticalBinding implements La
             TitleTextView titleText,
             SubtitleTextView subtitleText,
             SecondaryButton negativeButton,
-            PrimaryButton positiveButton) {
+            Button positiveButton) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -98,7 +98,7 @@ public final class LayoutDialogTwoOptionTitleButtonVerticalBinding implements La
                 SecondaryButton negativeButtonView = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
                 if (negativeButtonView != null) {
                     id = R.id.positiveButton;
-                    PrimaryButton positiveButtonView = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
+                    Button positiveButtonView = (Button) ViewBindings.findChildViewById(rootView, id);
                     if (positiveButtonView != null) {
                         LayoutDialogTwoOptionTitleButtonVerticalBinding binding =
                                 new LayoutDialogTwoOptionTitleButtonVerticalBinding((LinearLayout) rootView,

@@ -30,7 +30,6 @@ import common.ToolbarShimmerView;
 import common.WarningMessageView;
 import common.WelcomeSectionView;
 import common.WelcomeShimmerView;
-import o.ProcessLifecycleOwner;
 import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 
@@ -42,7 +41,7 @@ public final class SkeletonLayoutBinding implements SubtitleData {
     private static int flowCounterA;
     private static int flowCounterB;
     private static long decodeKey;
-    private final ProcessLifecycleOwner rootOwner;
+    private final FrameLayout rootOwner;
     public final FrameLayout skeletonLayoutFrame;
     public final ImageView themeImageView;
     public final LinearLayout themeLayout;
@@ -51,7 +50,7 @@ public final class SkeletonLayoutBinding implements SubtitleData {
     public final RelativeLayout welcomeShimmerRelative;
     public final InvestmentLabelView investmentLabel;
     public final WarningMessageView warningErrorMessageViewLayout;
-    public final ProcessLifecycleOwner toolbarLayout;
+    public final FrameLayout toolbarLayout;
     public final AccrualDropdownView accrualDropdownLayout;
     public final CoordinatorLayout accrualTableCoordinator;
     public final CoordinatorLayout toolbarShimmerLayout;
@@ -224,11 +223,11 @@ public final class SkeletonLayoutBinding implements SubtitleData {
         }
     }
 
-    private SkeletonLayoutBinding(ProcessLifecycleOwner rootOwner, FrameLayout skeletonLayoutFrame,
+    private SkeletonLayoutBinding(FrameLayout rootOwner, FrameLayout skeletonLayoutFrame,
             ImageView themeImageView, LinearLayout themeLayout, LinearLayout themeLayoutLinear,
             WelcomeSectionView welcomeLinear, RelativeLayout welcomeShimmerRelative,
             InvestmentLabelView investmentLabel, WarningMessageView warningErrorMessageViewLayout,
-            ProcessLifecycleOwner toolbarLayout, AccrualDropdownView accrualDropdownLayout,
+            FrameLayout toolbarLayout, AccrualDropdownView accrualDropdownLayout,
             CoordinatorLayout accrualTableCoordinator, CoordinatorLayout toolbarShimmerLayout,
             ToolbarRevampBinding toolbarRevampLayout, FrameLayout accrualTableInclude,
             ToolbarShimmerView toolbarShimmer, ErrorStateView errorLayout, WelcomeShimmerView welcomeShimmer,
@@ -335,7 +334,7 @@ public final class SkeletonLayoutBinding implements SubtitleData {
                                     id = R.id.warningErrorMessageViewLayout;
                                     WarningMessageView warningMessageView = (WarningMessageView) ViewBindings.findChildViewById(view, id);
                                     if (warningMessageView != null) {
-                                        ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) view;
+                                        FrameLayout processLifecycleOwner = (FrameLayout) view;
                                         id = R.id.accrualDropdownLayout;
                                         AccrualDropdownView accrualDropdownView = (AccrualDropdownView) ViewBindings.findChildViewById(view,
                                                 id);

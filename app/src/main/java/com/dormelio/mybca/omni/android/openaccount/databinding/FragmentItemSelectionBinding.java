@@ -25,7 +25,6 @@ import shared.MethodLoader;
 import shared.R;
 import androidx.viewbinding.ViewBindings;
 import shared.RootLayout;
-import o.SecondaryMarketBondsTransactionFormViewModel_HiltModulesKeyModule;
 import shared.SnapshotView;
 import androidx.viewbinding.ViewBinding;
 
@@ -62,7 +61,7 @@ public final class FragmentItemSelectionBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SecondaryMarketBondsTransactionFormViewModel_HiltModulesKeyModule module;
+    public final FrameLayout module;
 
     @NonNull
     public final RootLayout rootViewAlias;
@@ -76,7 +75,7 @@ public final class FragmentItemSelectionBinding implements ViewBinding {
         cipherKey = new int[]{};
     }
 
-    private FragmentItemSelectionBinding(@NonNull RootLayout rootView, @NonNull SnapshotView snapshot, @NonNull FrameLayout contentFrame, @NonNull FrameLayout overlayFrame, @NonNull LayoutErrorFullscreenBinding errorBinding, @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull SecondaryMarketBondsTransactionFormViewModel_HiltModulesKeyModule module, @NonNull RootLayout rootViewAlias) {
+    private FragmentItemSelectionBinding(@NonNull RootLayout rootView, @NonNull SnapshotView snapshot, @NonNull FrameLayout contentFrame, @NonNull FrameLayout overlayFrame, @NonNull LayoutErrorFullscreenBinding errorBinding, @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull FrameLayout module, @NonNull RootLayout rootViewAlias) {
         this.rootView = rootView;
         this.snapshot = snapshot;
         this.contentFrame = contentFrame;
@@ -374,7 +373,7 @@ public final class FragmentItemSelectionBinding implements ViewBinding {
                                 stateItemReceiver = next % 128;
                                 int parity = next % 2;
                                 id = R.id.module;
-                                SecondaryMarketBondsTransactionFormViewModel_HiltModulesKeyModule module = (SecondaryMarketBondsTransactionFormViewModel_HiltModulesKeyModule) ViewBindings.findChildViewById(view,
+                                FrameLayout module = (FrameLayout) ViewBindings.findChildViewById(view,
                                         id);
                                 if (module != null) {
                                     RootLayout rootView;
