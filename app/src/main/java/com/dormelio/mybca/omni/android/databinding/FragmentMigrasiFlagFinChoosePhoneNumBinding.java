@@ -16,7 +16,7 @@ import com.dormelio.mybca.omni.android.R;
 
 import java.lang.reflect.Method;
 
-import common.ActionButton;
+import android.widget.Button;
 import common.ContainerLayout;
 import common.GuidelineView;
 import common.IndexHolder;
@@ -36,7 +36,7 @@ public final class FragmentMigrasiFlagFinChoosePhoneNumBinding implements Layout
     private static int branchState;
     private static char[] encodedChars;
     private final ContainerLayout rootView;
-    public final ActionButton btnContinue;
+    public final Button btnContinue;
     public final FrameLayout frameLayout;
     public final GuidelineView glEnd;
     public final GuidelineView glStart;
@@ -53,7 +53,7 @@ public final class FragmentMigrasiFlagFinChoosePhoneNumBinding implements Layout
         encodedChars = new char[]{};
     }
 
-    private FragmentMigrasiFlagFinChoosePhoneNumBinding(ContainerLayout rootView, ActionButton btnContinue,
+    private FragmentMigrasiFlagFinChoosePhoneNumBinding(ContainerLayout rootView, Button btnContinue,
             FrameLayout frameLayout, GuidelineView glEnd, GuidelineView glStart, RecyclerView recyclerView,
             ContainerLayout rootLayout, ToolbarView toolbar) {
         this.rootView = rootView;
@@ -113,15 +113,15 @@ public final class FragmentMigrasiFlagFinChoosePhoneNumBinding implements Layout
         int parity = next % 2;
         int missingId = R.id.btn_continue;
         missing: {
-            ActionButton continueButton;
+            Button continueButton;
             if (parity == 0) {
-                continueButton = (ActionButton) ViewBindings.findChildViewById(view, R.id.btn_continue);
+                continueButton = (Button) ViewBindings.findChildViewById(view, R.id.btn_continue);
                 int trap = 80 / 0;
                 if (continueButton == null) {
                     break missing;
                 }
             } else {
-                continueButton = (ActionButton) ViewBindings.findChildViewById(view, R.id.btn_continue);
+                continueButton = (Button) ViewBindings.findChildViewById(view, R.id.btn_continue);
                 if (continueButton == null) {
                     break missing;
                 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
 
-import common.ActionButton;
+import android.widget.Button;
 import common.CipherState;
 import common.ContainerLayout;
 import common.HeaderBar;
@@ -49,7 +49,7 @@ public final class FragmentCreditCardRequestLimitBinding implements SubtitleData
     public final LinearLayout contentLayout;
     public final LinearLayout detailLayout;
     public final SelectionView selectionView;
-    public final ActionButton actionButton;
+    public final Button actionButton;
     public final InfoRow firstInfoRow;
     public final LabelView firstLabel;
     public final ValueView firstValue;
@@ -204,7 +204,7 @@ public final class FragmentCreditCardRequestLimitBinding implements SubtitleData
         }
     }
 
-    private FragmentCreditCardRequestLimitBinding(ContainerLayout rootView, HeaderBar headerBar, ContainerLayout primaryContainer, ContainerLayout secondaryContainer, InputField inputField, NoticeView noticeView, ImageView iconImage, LinearLayout contentLayout, LinearLayout detailLayout, SelectionView selectionView, ActionButton actionButton, InfoRow firstInfoRow, LabelView firstLabel, ValueView firstValue, ValueView secondValue, LabelView secondLabel, ValueView thirdValue, InfoRow secondInfoRow, LabelView thirdLabel, View topDivider, View bottomDivider) {
+    private FragmentCreditCardRequestLimitBinding(ContainerLayout rootView, HeaderBar headerBar, ContainerLayout primaryContainer, ContainerLayout secondaryContainer, InputField inputField, NoticeView noticeView, ImageView iconImage, LinearLayout contentLayout, LinearLayout detailLayout, SelectionView selectionView, Button actionButton, InfoRow firstInfoRow, LabelView firstLabel, ValueView firstValue, ValueView secondValue, LabelView secondLabel, ValueView thirdValue, InfoRow secondInfoRow, LabelView thirdLabel, View topDivider, View bottomDivider) {
         this.rootView = rootView;
         this.headerBar = headerBar;
         this.primaryContainer = primaryContainer;
@@ -310,7 +310,7 @@ public final class FragmentCreditCardRequestLimitBinding implements SubtitleData
                                         SelectionView selectionView = (SelectionView) ViewBindings.findChildViewById(view, i);
                                         if (selectionView != null) {
                                             i = R.id.action_button;
-                                            ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, i);
+                                            Button actionButton = (Button) ViewBindings.findChildViewById(view, i);
                                             if (actionButton != null) {
                                                 int buttonStep = guardSeed + 37;
                                                 guardCounter = buttonStep % 128;

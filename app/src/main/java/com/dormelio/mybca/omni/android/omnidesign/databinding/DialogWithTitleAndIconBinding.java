@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
 
-import common.ActionButton;
+import android.widget.Button;
 import common.ContentView;
 import common.DecodeState;
 import common.LayoutBinding;
@@ -38,7 +38,7 @@ public final class DialogWithTitleAndIconBinding implements LayoutBinding {
     public final TitleView title;
     public final ImageView icon;
     public final ContentView content;
-    public final ActionButton button;
+    public final Button button;
 
     static {
         NAME_BASE = 146;
@@ -50,7 +50,7 @@ public final class DialogWithTitleAndIconBinding implements LayoutBinding {
     }
 
     private DialogWithTitleAndIconBinding(LinearLayout rootView, TitleView title,
-                                          ImageView imageView, ContentView content, ActionButton button) {
+                                          ImageView imageView, ContentView content, Button button) {
         this.rootView = rootView;
         this.title = title;
         this.icon = imageView;
@@ -115,7 +115,7 @@ public final class DialogWithTitleAndIconBinding implements LayoutBinding {
                 ContentView content = (ContentView) ViewBindings.findChildViewById(rootView, id);
                 if (content != null) {
                     id = R.id.button;
-                    ActionButton button = (ActionButton) ViewBindings.findChildViewById(rootView, id);
+                    Button button = (Button) ViewBindings.findChildViewById(rootView, id);
                     if (button != null) {
                         LinearLayout layout = (LinearLayout) rootView;
                         DialogWithTitleAndIconBinding binding = new DialogWithTitleAndIconBinding(layout, title, icon,

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
-import common.ActionButton;
+import android.widget.Button;
 import common.ContentView;
 import common.DecodeState;
 import common.LayoutBinding;
@@ -33,7 +33,7 @@ public final class LayoutTwoButtonSelectBinding implements LayoutBinding {
     private final RootView rootView;
     public final ContentView fragmentA;
     public final ContentView fragmentB;
-    public final ActionButton actionButton;
+    public final Button actionButton;
 
     static {
         nameSeed = 243;
@@ -46,7 +46,7 @@ public final class LayoutTwoButtonSelectBinding implements LayoutBinding {
     }
 
     private LayoutTwoButtonSelectBinding(RootView rootView, ContentView fragmentA,
-            ContentView fragmentB, ActionButton actionButton) {
+            ContentView fragmentB, Button actionButton) {
         this.rootView = rootView;
         this.fragmentA = fragmentA;
         this.fragmentB = fragmentB;
@@ -98,7 +98,7 @@ public final class LayoutTwoButtonSelectBinding implements LayoutBinding {
                 branchState = innerStep % 128;
                 int innerParity = innerStep % 2;
                 id = R.id.buttonId;
-                ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, id);
+                Button actionButton = (Button) ViewBindings.findChildViewById(view, id);
                 if (actionButton != null) {
                     RootView rootView = (RootView) view;
                     return new LayoutTwoButtonSelectBinding(rootView, fragmentA, fragmentB, actionButton);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
 
-import common.ActionButton;
+import android.widget.Button;
 import common.FieldView;
 import common.HeaderView;
 import common.IndexHolder;
@@ -47,7 +47,7 @@ public final class FragmentBranchBinding implements LayoutBinding {
     public final FieldView primaryField;
     public final FieldView secondaryField;
     public final FieldView tertiaryField;
-    public final ActionButton actionButton;
+    public final Button actionButton;
     public final View divider;
 
     public static FragmentBranchBinding bind(View view) {
@@ -100,10 +100,10 @@ public final class FragmentBranchBinding implements LayoutBinding {
                                                 if (tertiaryField != null) {
                                                     int tertiaryFieldStep = stepIndex + 117;
                                                     stepCounter = tertiaryFieldStep % 128;
-                                                    ActionButton actionButton;
+                                                    Button actionButton;
                                                     if (tertiaryFieldStep % 2 != 0) {
                                                         id = R.id.action_button;
-                                                        actionButton = (ActionButton) ViewBindings.findChildViewById(view,
+                                                        actionButton = (Button) ViewBindings.findChildViewById(view,
                                                                 id);
                                                         int crash = 7 / 0;
                                                         if (actionButton == null) {
@@ -111,7 +111,7 @@ public final class FragmentBranchBinding implements LayoutBinding {
                                                         }
                                                     } else {
                                                         id = R.id.action_button;
-                                                        actionButton = (ActionButton) ViewBindings.findChildViewById(view,
+                                                        actionButton = (Button) ViewBindings.findChildViewById(view,
                                                                 id);
                                                         if (actionButton == null) {
                                                             break missingView;
@@ -191,7 +191,7 @@ public final class FragmentBranchBinding implements LayoutBinding {
         return binding;
     }
 
-    private FragmentBranchBinding(RootLayout root, HeaderView header, InfoView infoView, SearchInputView searchInput, LinearLayout container, RootLayout rootLayout, LabelView primaryLabel, LabelView secondaryLabel, LabelView tertiaryLabel, FieldView primaryField, FieldView secondaryField, FieldView tertiaryField, ActionButton actionButton, View divider) {
+    private FragmentBranchBinding(RootLayout root, HeaderView header, InfoView infoView, SearchInputView searchInput, LinearLayout container, RootLayout rootLayout, LabelView primaryLabel, LabelView secondaryLabel, LabelView tertiaryLabel, FieldView primaryField, FieldView secondaryField, FieldView tertiaryField, Button actionButton, View divider) {
         this.rootView = root;
         this.header = header;
         this.infoView = infoView;
