@@ -15,6 +15,7 @@ public final class ShiftCipherState {
     public int firstRow;
     public int index;
     public int key;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int offset;

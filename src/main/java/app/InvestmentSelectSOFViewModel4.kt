@@ -1,8 +1,0 @@
-package app
-
-import androidx.lifecycle.ViewModelProvider
-
-class InvestmentSelectSOFViewModel4(private val host: ComponentOwner): (() -> ViewModelProvider.Factory) {
-
-    override fun invoke(): ViewModelProvider.Factory = host.defaultViewModelProviderFactory
-}
