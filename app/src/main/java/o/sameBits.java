@@ -7,6 +7,9 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewStructureCompat;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -41,7 +44,7 @@ public class sameBits {
     public AutofillId getAutofillId(long virtualId) {
         if (Build.VERSION.SDK_INT >= 29) {
             return Api29Impl.newAutofillId((ContentCaptureSession) session,
-                    Objects.requireNonNull(ComposableLambdaNImpl.invoke(view)).toAutofillId(), virtualId);
+                    Objects.requireNonNull(ViewCompat.getAutofillId(view)).toAutofillId(), virtualId);
         } else {
             return null;
         }
@@ -50,12 +53,12 @@ public class sameBits {
     /**
      * See {@link ContentCaptureSession#newVirtualViewStructure(AutofillId, long)}.
      */
-    public ComposableLambdaN newVirtualViewStructure(AutofillId parentId, long virtualId) {
+    public ViewStructureCompat newVirtualViewStructure(AutofillId parentId, long virtualId) {
         if (Build.VERSION.SDK_INT >= 29) {
             ViewStructure viewStructure =
                     Api29Impl.newVirtualViewStructure(
                             (ContentCaptureSession) session, parentId, virtualId);
-            return ComposableLambdaN.write(viewStructure);
+            return ViewStructureCompat.toViewStructureCompat(viewStructure);
         } else {
             return null;
         }
@@ -86,13 +89,13 @@ public class sameBits {
     public void notifyViewsDisappeared(long[] disappearedIds) {
         if (Build.VERSION.SDK_INT >= 34) {
             Api29Impl.notifyViewsDisappeared((ContentCaptureSession) session,
-                    Objects.requireNonNull(ComposableLambdaNImpl.invoke(view)).toAutofillId(), disappearedIds);
+                    Objects.requireNonNull(ViewCompat.getAutofillId(view)).toAutofillId(), disappearedIds);
         } else if (Build.VERSION.SDK_INT >= 29) {
             ViewStructure parentStructure = Api29Impl.newViewStructure((ContentCaptureSession) session, view);
             ExtrasImpl.getExtras(parentStructure).putBoolean("TREAT_AS_VIEW_TREE_APPEARING", true);
             Api29Impl.notifyViewAppeared((ContentCaptureSession) session, parentStructure);
             Api29Impl.notifyViewsDisappeared((ContentCaptureSession) session,
-                    Objects.requireNonNull(ComposableLambdaNImpl.invoke(view)).toAutofillId(), disappearedIds);
+                    Objects.requireNonNull(ViewCompat.getAutofillId(view)).toAutofillId(), disappearedIds);
             ViewStructure parentStructureAgain = Api29Impl.newViewStructure((ContentCaptureSession) session, view);
             ExtrasImpl.getExtras(parentStructureAgain).putBoolean("TREAT_AS_VIEW_TREE_APPEARED", true);
             Api29Impl.notifyViewAppeared((ContentCaptureSession) session, parentStructureAgain);
