@@ -1,6 +1,7 @@
 package app
 
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
+import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -9,5 +10,5 @@ import retrofit2.http.Part
 public interface AccountOpeningFileApi {
     @Multipart
     @POST(value = "api/files/account-opening")
-    public fun invoke(@Part file: UploadBody.FilePart): Call<ApiResponse<FileUploadResult>>
+    public fun invoke(@Part file: MultipartBody.Part): Call<ApiResponse<FileUploadResult>>
 }

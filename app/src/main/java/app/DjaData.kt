@@ -1,0 +1,4 @@
+package app
+
+/** The DJA data object of BillingDetails; no caller reads its fields. */
+class DjaData
