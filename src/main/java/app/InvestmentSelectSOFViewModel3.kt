@@ -1,8 +1,0 @@
-package app
-
-import androidx.lifecycle.ViewModelStore
-
-class InvestmentSelectSOFViewModel3(private val host: ComponentOwner ): (() -> ViewModelStore){
-
-    override fun invoke(): ViewModelStore = host.viewModelStore
-}
