@@ -26,7 +26,6 @@ public final class DecodeState {
     public int index;
     public int invoke;
     public int key;
-    public char keyChar;
     public int left;
     public int leftBound;
     public int length;
