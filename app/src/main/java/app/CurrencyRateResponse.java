@@ -1,12 +1,14 @@
 package app;
 
+import com.squareup.moshi.Json;
+
 import java.util.List;
 
 public class CurrencyRateResponse {
 
-    @JsonKey(name = "currency_code")
+    @Json(name = "currency_code")
     private java.lang.String currencyCode;
 
-    @JsonKey(name = "rate_details")
+    @Json(name = "rate_details")
     private List<RateDetailResponse> rateDetailResponses;
 }
