@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class StringConstants {
+public final class SingleStringConstant {
     private static int key;
     private static final byte[] nameBytes = {};
     private static final int seed;
@@ -62,7 +62,7 @@ public final class StringConstants {
                 output[state.index] = (char) (offset + state.current);
                 int position = state.index;
                 char encoded = output[position];
-                int keyValue = StringConstants.key;
+                int keyValue = SingleStringConstant.key;
                 char decoded;
                 try {
                     Object[] args = new Object[2];
