@@ -31,6 +31,7 @@ public final class CipherState {
     public int left;
     public int leftBound;
     public int length;
+    public char nextChar;
     public char nextKey;
     public int offset;
     public int outputIndex;
@@ -42,11 +43,14 @@ public final class CipherState {
     public int rotation;
     public int row1;
     public int row2;
+    public int rowA;
+    public int rowB;
     public char second;
     public char secondChar;
     public int secondColumn;
     public int secondRow;
     public int seed;
+    public char seedChar;
     public int shift;
     public int start;
     public int step;

@@ -25,6 +25,8 @@ public final class PairCipherState {
     public char previous;
     public int right;
     public int rotation;
+    public int row1;
+    public int row2;
     public char second;
     public char secondChar;
     public int secondCol;

@@ -21,10 +21,13 @@ public final class PairDecodeState {
     public int position;
     public char previous;
     public int rotation;
+    public int row1;
+    public int row2;
     public char second;
     public char secondChar;
     public int secondColumn;
     public int secondRow;
+    public int value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");
