@@ -8,9 +8,11 @@ package core;
 public final class DigraphState {
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");
