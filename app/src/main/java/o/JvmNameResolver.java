@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,7 +13,7 @@ final class JvmNameResolver implements ObjectEncoder {
 
     static {
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("confidence");
-        ProtoTagBuilder id = new ProtoTagBuilder();
+        AtProtobuf id = new AtProtobuf();
         // Tag 1 marks confidence on the wire and must stay stable for encoded data to decode.
         id.tag(1);
         builder.withProperty(id.build()).build();

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,15 +14,15 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTagAnnotationBuilder tagBuilder = new ProtoTagAnnotationBuilder();
+        AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         inferenceCommonLogEventDescriptor = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-        ProtoTagAnnotationBuilder tagBuilder2 = new ProtoTagAnnotationBuilder();
+        AtProtobuf tagBuilder2 = new AtProtobuf();
         tagBuilder2.tag(2);
         imageInfoDescriptor = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("recognizerOptions");
-        ProtoTagAnnotationBuilder tagBuilder3 = new ProtoTagAnnotationBuilder();
+        AtProtobuf tagBuilder3 = new AtProtobuf();
         tagBuilder3.tag(3);
         recognizerOptionsDescriptor = builder3.withProperty(tagBuilder3.build()).build();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,15 +17,15 @@ final class InferenceStatsEncoder implements ObjectEncoder {
         // tags 1, 2 and 3, in that order. The tag numbers must stay stable so encoded data keeps
         // its meaning.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        ProtoTagBuilder protobuf = new ProtoTagBuilder();
+        AtProtobuf protobuf = new AtProtobuf();
         protobuf.tag(1);
         builder.withProperty(protobuf.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventCount");
-        ProtoTagBuilder protobuf2 = new ProtoTagBuilder();
+        AtProtobuf protobuf2 = new AtProtobuf();
         protobuf2.tag(2);
         builder2.withProperty(protobuf2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inferenceDurationStats");
-        ProtoTagBuilder protobuf3 = new ProtoTagBuilder();
+        AtProtobuf protobuf3 = new AtProtobuf();
         protobuf3.tag(3);
         builder3.withProperty(protobuf3.build()).build();
     }

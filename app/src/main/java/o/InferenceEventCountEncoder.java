@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,15 +14,15 @@ final class InferenceEventCountEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        ProtoTagAnnotationBuilder tagBuilder = new ProtoTagAnnotationBuilder();
+        AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         logEventKeyDescriptor = builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventCount");
-        ProtoTagAnnotationBuilder tagBuilder2 = new ProtoTagAnnotationBuilder();
+        AtProtobuf tagBuilder2 = new AtProtobuf();
         tagBuilder2.tag(2);
         eventCountDescriptor = builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inferenceDurationStats");
-        ProtoTagAnnotationBuilder tagBuilder3 = new ProtoTagAnnotationBuilder();
+        AtProtobuf tagBuilder3 = new AtProtobuf();
         tagBuilder3.tag(3);
         inferenceDurationStatsDescriptor = builder3.withProperty(tagBuilder3.build()).build();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,13 +13,13 @@ final class JvmNameResolverBaseCompanion implements ObjectEncoder {
 
     static {
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder id = new ProtoTagBuilder();
+        AtProtobuf id = new AtProtobuf();
         // errorCode takes tag 1 and subjectSegmenterOptions takes tag 2, and each tag must stay
         // unique and unchanged for encoded data to decode.
         id.tag(1);
         builder.withProperty(id.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder builder1 = com.google.firebase.encoders.FieldDescriptor.builder("subjectSegmenterOptions");
-        ProtoTagBuilder id2 = new ProtoTagBuilder();
+        AtProtobuf id2 = new AtProtobuf();
         id2.tag(2);
         builder1.withProperty(id2.build()).build();
     }

@@ -13,6 +13,6 @@ public class IMediaController {
     }
 
     public static PackageInfo invoke(){
-        return MediaSessionCommandButton.read();
+        return MediaSessionCommandButton.getCurrentWebViewPackage();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,15 +15,15 @@ final class JvmFlags implements ObjectEncoder {
         // The names pair with proto tags 1, 2 and 3, and the tags must stay unique and unchanged
         // because encoded data names fields by tag.
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder id = new ProtoTagBuilder();
+        AtProtobuf id = new AtProtobuf();
         id.tag(1);
         builder.withProperty(id.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder builder1 = com.google.firebase.encoders.FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder id2 = new ProtoTagBuilder();
+        AtProtobuf id2 = new AtProtobuf();
         id2.tag(2);
         builder1.withProperty(id2.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder builder2 = com.google.firebase.encoders.FieldDescriptor.builder("detectorOptions");
-        ProtoTagBuilder id3 = new ProtoTagBuilder();
+        AtProtobuf id3 = new AtProtobuf();
         id3.tag(3);
         builder2.withProperty(id3.build()).build();
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,7 +13,7 @@ final class JvmMemberSignature implements ObjectEncoder {
 
     static {
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("shadowRemovalType");
-        ProtoTagBuilder id = new ProtoTagBuilder();
+        AtProtobuf id = new AtProtobuf();
         // Tag 1 marks shadowRemovalType on the wire, and changing it breaks decoding of data
         // already encoded.
         id.tag(1);

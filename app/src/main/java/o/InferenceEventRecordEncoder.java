@@ -1,34 +1,36 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class InferenceEventEntryEncoder implements ObjectEncoder {
-    static final InferenceEventEntryEncoder INSTANCE = new InferenceEventEntryEncoder();
+final class InferenceEventRecordEncoder implements ObjectEncoder {
+    static final InferenceEventRecordEncoder INSTANCE = new InferenceEventRecordEncoder();
 
-    private InferenceEventEntryEncoder() {
+    private InferenceEventRecordEncoder() {
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        InferenceEventEntry entry = (InferenceEventEntry) value;
+        InferenceEventRecord record = (InferenceEventRecord) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        ProtobufTagBuilder tagBuilder = new ProtobufTagBuilder();
-        tagBuilder.setTag(1);
+        AtProtobuf tagBuilder = new AtProtobuf();
+        tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
         builder = FieldDescriptor.builder("eventCount");
-        tagBuilder = new ProtobufTagBuilder();
-        tagBuilder.setTag(2);
+        tagBuilder = new AtProtobuf();
+        tagBuilder.tag(2);
         builder.withProperty(tagBuilder.build()).build();
         builder = FieldDescriptor.builder("inferenceDurationStats");
-        tagBuilder = new ProtobufTagBuilder();
-        tagBuilder.setTag(3);
+        tagBuilder = new AtProtobuf();
+        tagBuilder.tag(3);
         builder.withProperty(tagBuilder.build()).build();
     }
 }
