@@ -1,28 +1,30 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
-final class InferenceEventEncoder implements ObjectEncoder {
-    static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
+final class InferenceOptionsEventEncoder implements ObjectEncoder {
+    static final InferenceOptionsEventEncoder INSTANCE = new InferenceOptionsEventEncoder();
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder tag = new ProtoTagBuilder();
-        tag.setTag(1);
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
         builder.withProperty(tag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
-        ProtoTagBuilder tag2 = new ProtoTagBuilder();
-        tag2.setTag(2);
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(2);
         builder2.withProperty(tag2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder tag3 = new ProtoTagBuilder();
-        tag3.setTag(3);
+        AtProtobuf tag3 = new AtProtobuf();
+        tag3.tag(3);
         builder3.withProperty(tag3.build()).build();
     }
 
-    private InferenceEventEncoder() {
+    private InferenceOptionsEventEncoder() {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -8,22 +10,22 @@ import com.google.firebase.encoders.ObjectEncoderContext;
  * ObjectEncoder for InferenceLogEvent values. The constructor is private, so it is used through
  * the single INSTANCE.
  */
-final class InferenceEventEncoder implements ObjectEncoder {
-    static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
+final class InferenceImageEventEncoder implements ObjectEncoder {
+    static final InferenceImageEventEncoder INSTANCE = new InferenceImageEventEncoder();
     
-    private InferenceEventEncoder() {
+    private InferenceImageEventEncoder() {
     }
     
     static {
         // The protobuf tags are inferenceCommonLogEvent = 1 and imageInfo = 2. Tags within one
         // message must stay distinct.
         final FieldDescriptor.Builder commonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        final ProtobufTagBuilder commonLogEventTag = new ProtobufTagBuilder();
-        commonLogEventTag.setTag(1);
+        final AtProtobuf commonLogEventTag = new AtProtobuf();
+        commonLogEventTag.tag(1);
         commonLogEventBuilder.withProperty(commonLogEventTag.build()).build();
         final FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        final ProtobufTagBuilder imageInfoTag = new ProtobufTagBuilder();
-        imageInfoTag.setTag(2);
+        final AtProtobuf imageInfoTag = new AtProtobuf();
+        imageInfoTag.tag(2);
         imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }
     

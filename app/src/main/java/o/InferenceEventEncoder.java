@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,19 +20,19 @@ final class InferenceEventEncoder implements ObjectEncoder<InferenceEvent> {
     private static final FieldDescriptor OPTIONS_DESCRIPTOR;
 
     static {
-        ProtoPropertyBuilder auSummonerLogEvent;
+        AtProtobuf auSummonerLogEvent;
         // The one builder variable is reused, but each descriptor is built before the variable is
         // reassigned, so the tags stay separate.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        auSummonerLogEvent = new ProtoPropertyBuilder();
+        auSummonerLogEvent = new AtProtobuf();
         auSummonerLogEvent.tag(1);
         INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = builder.withProperty(auSummonerLogEvent.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("options");
-        auSummonerLogEvent = new ProtoPropertyBuilder();
+        auSummonerLogEvent = new AtProtobuf();
         auSummonerLogEvent.tag(2);
         OPTIONS_DESCRIPTOR = builder3.withProperty(auSummonerLogEvent.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-        auSummonerLogEvent = new ProtoPropertyBuilder();
+        auSummonerLogEvent = new AtProtobuf();
         auSummonerLogEvent.tag(3);
         IMAGE_INFO_DESCRIPTOR = builder2.withProperty(auSummonerLogEvent.build()).build();
     }

@@ -2,6 +2,6 @@ package o
 
 class LowMemoryQuirk(@JvmField val target: InterruptedRuntimeException) : Runnable {
     override fun run() {
-        target.pendingCount.decrementAndGet()
+        target.counter.decrementAndGet()
     }
 }
