@@ -5,7 +5,7 @@ package o;
  */
 public interface KeyEventModifierNode extends androidx.compose.ui.node.DelegatableNode
 {
-    boolean onKeyEvent(final KeyEventData p0);
+    boolean onKeyEvent(final androidx.compose.ui.input.key.KeyEvent p0);
     
-    boolean onPreviewKeyEvent(final KeyEventData p0);
+    boolean onPreviewKeyEvent(final androidx.compose.ui.input.key.KeyEvent p0);
 }
