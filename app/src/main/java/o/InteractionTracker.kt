@@ -2,6 +2,10 @@ package o
 
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.FocusInteraction as FocusEvent
+import androidx.compose.foundation.interaction.HoverInteraction as HoverEvent
+import androidx.compose.foundation.interaction.PressInteraction as PressEvent
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
@@ -18,10 +22,10 @@ internal class InteractionTracker {
         interactionSource.interactions.collect { interaction ->
             when (interaction) {
                 is FocusEvent.Focus, is HoverEvent.Enter, is PressEvent.Press -> interactions.add(interaction)
-                is FocusEvent.Unfocus -> interactions.write(interaction.focus())
-                is HoverEvent.Exit -> interactions.write(interaction.enter())
-                is PressEvent.Release -> interactions.write(interaction.press())
-                is PressEvent.Cancel -> interactions.write(interaction.press())
+                is FocusEvent.Unfocus -> interactions.remove(interaction.focus)
+                is HoverEvent.Exit -> interactions.remove(interaction.enter)
+                is PressEvent.Release -> interactions.remove(interaction.press)
+                is PressEvent.Cancel -> interactions.remove(interaction.press)
             }
             var flags = 0
             interactions.forEach { active ->
