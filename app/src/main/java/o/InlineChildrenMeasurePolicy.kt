@@ -3,6 +3,9 @@ package o
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
+import androidx.compose.ui.layout.Placeable as PlaceableNode
+import androidx.compose.ui.unit.Constraints as LayoutConstraints
 
 internal object InlineChildrenMeasurePolicy : LayoutMeasurePolicy {
 
@@ -14,11 +17,11 @@ internal object InlineChildrenMeasurePolicy : LayoutMeasurePolicy {
             placeables.add(measurables[index].measure(constraints))
             index++
         }
-        return layout(constraints.width, constraints.height) {
+        return layout(constraints.maxWidth, constraints.maxHeight) {
             var placeIndex = 0
             val count = placeables.size
             while (placeIndex < count) {
-                placeables[placeIndex].placeAt(0, 0)
+                placeables[placeIndex].place(0, 0)
                 placeIndex++
             }
         }
