@@ -14,6 +14,8 @@ public final class CharCipherState {
     public int index;
     public int invoke;
     public int key;
+    public char keyChar;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int length;
