@@ -1,15 +1,18 @@
 package o
 
+import androidx.compose.ui.layout.Placeable as PlaceableNode
+import androidx.compose.ui.unit.IntOffset
+
 class IndexCapturer(
     @JvmField val index: PlaceableNode,
     @JvmField val x: Int,
     @JvmField val y: Int,
-) : (PlaceableNode.Scope) -> Unit {
-    override fun invoke(drawer: PlaceableNode.Scope) {
+) : (PlaceableNode.PlacementScope) -> Unit {
+    override fun invoke(drawer: PlaceableNode.PlacementScope) {
         with(drawer) {
             // The position is fixed at construction, so each invocation places the same node at
             // the same offset.
-            index.place(offsetOf(x, y))
+            index.place(IntOffset(x, y))
         }
     }
 }
