@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName as JsonName
 import android.graphics.Color
 import android.os.Process
 import android.util.TypedValue

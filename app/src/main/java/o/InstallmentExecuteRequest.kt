@@ -1,5 +1,6 @@
 package o
 
+import o.hexToLongImpl as JsonField
 import android.graphics.ImageFormat
 import android.os.SystemClock
 import android.text.TextUtils
