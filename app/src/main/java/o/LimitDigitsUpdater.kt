@@ -26,7 +26,7 @@ internal suspend fun LimitDigitsUpdater(
     // Non-digits are dropped before parsing, so "1.500a" gives 1500; empty input or too many
     // digits for a Long gives 0.
     val outValue = text.value.filter { it.isDigit() }.toLongOrNull() ?: 0L
-    val verifiedValue = outValue.clampLong(min, max)
+    val verifiedValue = outValue.coerceIn(min, max)
     limit.longValue = verifiedValue
     text.value = verifiedValue.toString()
     // This gets the parsed value, not the clamped one written to limit and text above.
