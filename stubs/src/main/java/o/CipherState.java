@@ -42,6 +42,7 @@ public final class CipherState {
     public int position;
     public char previous;
     public int read;
+    public char result;
     public int right;
     public int rotation;
     public int rowA;
