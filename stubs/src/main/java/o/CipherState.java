@@ -36,6 +36,7 @@ public final class CipherState {
     public int leftBound;
     public int length;
     public char next;
+    public char nextMask;
     public char nextChar;
     public int offset;
     public int pos;
