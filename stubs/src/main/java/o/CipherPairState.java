@@ -11,12 +11,14 @@ public final class CipherPairState {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int position;
     public int read;
     public char second;
     public char secondChar;
     public int secondColumn;
+    public int secondRow;
     public char write;
 
     private static UnsupportedOperationException absent() {

@@ -17,6 +17,7 @@ public final class DecryptState {
     public int offset;
     public int position;
     public char previous;
+    public char RemoteActionCompatParcelizer;
     public char secondChar;
     public int seed;
     public char write;

@@ -16,6 +16,7 @@ public final class getLeftGuillemetannotations {
     public char lastChar;
     public int position;
     public char previous;
+    public char RemoteActionCompatParcelizer;
     public char previousChar;
     public char read;
     public int startIndex;
