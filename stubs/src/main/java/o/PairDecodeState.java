@@ -19,6 +19,8 @@ public final class PairDecodeState {
     public int length;
     public int read;
     public int rotation;
+    public int row;
+    public int rowNext;
     public char second;
     public char secondChar;
     public int secondColumn;
