@@ -32,6 +32,6 @@ public final class MessageLiteOrBuilder extends AbstractSafeParcelable
     }
     
     static {
-        CREATOR = (Parcelable.Creator)new MessageLiteOrBuilderCreator();
+        CREATOR = (Parcelable.Creator)new SmallSortedMapEmptySet();
     }
 }

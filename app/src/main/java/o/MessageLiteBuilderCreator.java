@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class iterable implements Parcelable.Creator {
+public final class MessageLiteBuilderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         java.lang.String str7 = null;
@@ -15,9 +15,9 @@ public final class iterable implements Parcelable.Creator {
         java.lang.String str3 = null;
         java.lang.String str2 = null;
         java.lang.String str = null;
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
                     str7 = SafeParcelReader.createString(parcel, header);
@@ -41,11 +41,11 @@ public final class iterable implements Parcelable.Creator {
                     str = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new MessageLiteBuilder(str7, str6, str5, str4, str3, str2, str);
     }
 
