@@ -6,10 +6,12 @@
 package app;
 
 public final class DecodeState {
+    public char keyChar;
     public int secondRow;
     public int firstRow;
     public int base;
     public char bottom;
+    public int carry;
     public int col1;
     public int col2;
     public int count;
@@ -24,6 +26,7 @@ public final class DecodeState {
     public int index;
     public int invoke;
     public int key;
+    public char keyChar;
     public int left;
     public int leftBound;
     public int length;
@@ -32,6 +35,7 @@ public final class DecodeState {
     public int offset;
     public int outIndex;
     public int outputIndex;
+    public int pointer;
     public int pos;
     public int position;
     public char previous;
@@ -41,6 +45,8 @@ public final class DecodeState {
     public int repeatCount;
     public int right;
     public int rotation;
+    public int row1;
+    public int row2;
     public char second;
     public char secondChar;
     public int secondCol;
