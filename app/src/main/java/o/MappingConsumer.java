@@ -1,5 +1,7 @@
 package o;
 
+import app.Mapping;
+
 public interface MappingConsumer {
 
     void apply(Mapping mapping);
