@@ -13,7 +13,7 @@ public final class OnClickGuard implements View.OnClickListener {
         ClickActionHolder holder = this.holder;
         ClickTracker.enter(view);
         try {
-            Function0<Unit> function = holder.onClick;
+            Function0<Unit> function = holder.onClickAction;
             function.invoke();
             ClickTracker.exit();
         } catch (Throwable th) {
