@@ -11,6 +11,7 @@ public final class StringBuilderannotations {
     public int iconUrl;
     public int index;
     public int invoke;
+    public char keyChar;
     public int labelChoose;
     public int left;
     public int listBiller;

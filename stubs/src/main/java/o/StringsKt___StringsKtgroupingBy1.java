@@ -21,6 +21,7 @@ public final class StringsKt___StringsKtgroupingBy1 {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int indexTemp;
     public int invoke;
@@ -41,6 +42,7 @@ public final class StringsKt___StringsKtgroupingBy1 {
     public int rowOffset;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public char write;
     public int x;
     public int y;
