@@ -1,7 +1,0 @@
-package o
-
-class LowMemoryQuirk(@JvmField val target: InterruptedRuntimeException) : Runnable {
-    override fun run() {
-        target.pendingCount.decrementAndGet()
-    }
-}
