@@ -21,7 +21,7 @@ public final class DecodeCursor {
     public int offset;
     public int position;
     public char previous;
-    public char read;
+    public int read;
     public int rotation;
     public char secondChar;
     public int secondColumn;

@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Color
+import com.squareup.moshi.Json as JsonKey
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -9,7 +10,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 public class ShimmerLayoutActionBarBinding(
-  @field:JsonKey(read = "chaining_id")
+  @field:JsonKey(name = "chaining_id")
   public val chainingID: String
 ) {
   public override fun toString(): String {
