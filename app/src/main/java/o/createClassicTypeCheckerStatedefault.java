@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext;
+
 /**
  * Declares no members beyond those of ClassicTypeSystemContext.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 public final class getOrAdd {
     public static final int lineStart(CharSequence charSequence, int i) {
         int i2 = i;
@@ -25,6 +27,6 @@ public final class getOrAdd {
     }
 
     public static final long lineRange(CharSequence charSequence, int i) {
-        return getParameters.read(lineStart(charSequence, i), lineEnd(charSequence, i));
+        return TextRangeKt.TextRange(lineStart(charSequence, i), lineEnd(charSequence, i));
     }
 }

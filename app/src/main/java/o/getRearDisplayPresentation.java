@@ -2,6 +2,8 @@ package o;
 
 import java.nio.ByteBuffer;
 
+import androidx.work.impl.WorkDatabase;
+
 public final class getRearDisplayPresentation implements WindowStrictModeException {
 
     @Override // o.WindowStrictModeException

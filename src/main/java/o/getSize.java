@@ -1,8 +1,0 @@
-package o;
-
-import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
-
-public final class getSize {
-
-    public final SmallDisplaySizeQuirk smallDisplaySizeQuirk = ArraySet.invoke(SmallDisplaySizeQuirk.class);
-}
