@@ -17,6 +17,7 @@ public final class KeyStreamState {
     public char secondChar;
     public int secondColumn;
     public int shift;
+    public char value;
 
     public static char[] prepare(long key, char[] input, int length) {
         throw absent();

@@ -7,18 +7,23 @@ package o;
 
 public final class StringBuilderannotations {
     public int a;
+    public char currentChar;
     public int e;
     public int iconUrl;
     public int index;
     public int invoke;
     public int labelChoose;
+    public char lastChar;
     public int left;
     public int listBiller;
+    public char nextKey;
+    public char nextKeyChar;
     public int position;
     public char previous;
     public int promoBillers;
     public int promoExpanded;
     public int read;
+    public char RemoteActionCompatParcelizer;
     public char value;
     public char write;
 

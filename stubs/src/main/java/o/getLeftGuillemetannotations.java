@@ -18,6 +18,7 @@ public final class getLeftGuillemetannotations {
     public char previous;
     public char previousChar;
     public char read;
+    public char RemoteActionCompatParcelizer;
     public int startIndex;
     public int step;
     public char write;
