@@ -18,6 +18,7 @@ public final class PairCipherState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public char getRowList1;
     public char getRowList2;
     public int index;
@@ -36,6 +37,7 @@ public final class PairCipherState {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
     public int shift;
     public int value;
     public char write;

@@ -21,6 +21,7 @@ public final class StringsKt___StringsKtgroupingBy1 {
     public char first;
     public char firstChar;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int indexTemp;
     public int invoke;
@@ -37,10 +38,12 @@ public final class StringsKt___StringsKtgroupingBy1 {
     public char RemoteActionCompatParcelizer;
     public int right;
     public int rightColumn;
+    public int rightRow;
     public int row;
     public int rowOffset;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public char write;
     public int x;
     public int y;
