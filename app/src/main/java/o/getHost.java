@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type: the classes that implement it declare no members of it, only equals, hashCode and toString.
+ */
+public interface getHost {
+}
