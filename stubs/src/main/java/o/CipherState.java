@@ -36,12 +36,14 @@ public final class CipherState {
     public int leftBound;
     public int length;
     public char next;
+    public char nextMask;
     public char nextChar;
     public int offset;
     public int pos;
     public int position;
     public char previous;
     public int read;
+    public char result;
     public int right;
     public int rotation;
     public int rowA;
