@@ -19,7 +19,6 @@ public final class getLeftGuillemetannotations {
     public char RemoteActionCompatParcelizer;
     public char previousChar;
     public char read;
-    public char RemoteActionCompatParcelizer;
     public int startIndex;
     public int step;
     public char write;
