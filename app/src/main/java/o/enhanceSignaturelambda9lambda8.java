@@ -1,0 +1,24 @@
+package o;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+public final class enhanceSignaturelambda9lambda8 implements DynamiteModule.VersionPolicy {
+    @Override // com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, java.lang.String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        result.localVersion = versions.zza(context, str);
+        if (result.localVersion != 0) {
+            result.remoteVersion = versions.zzb(context, str, false);
+        } else {
+            result.remoteVersion = versions.zzb(context, str, true);
+        }
+        if (result.localVersion == 0 && result.remoteVersion == 0) {
+            result.selection = 0;
+        } else {
+            result.selection = result.localVersion >= result.remoteVersion ? -1 : 1;
+        }
+        return result;
+    }
+}
