@@ -38,6 +38,7 @@ public final class StringsKt___StringsKtgroupingBy1 {
     public char RemoteActionCompatParcelizer;
     public int right;
     public int rightColumn;
+    public int rightRow;
     public int row;
     public int rowOffset;
     public char second;
