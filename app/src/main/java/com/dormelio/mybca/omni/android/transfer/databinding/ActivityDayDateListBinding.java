@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.transfer.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -14,7 +16,6 @@ import android.widget.FrameLayout;
 import java.lang.reflect.Method;
 
 import support.MethodCache;
-import support.ResourceIds;
 import support.StringDecodeState;
 import support.ViewBindingContract;
 
@@ -79,7 +80,7 @@ public final class ActivityDayDateListBinding implements ViewBindingContract {
         int bCnt = counterB + 43;
         counterA = bCnt % 128;
         int parity = bCnt % 2;
-        ActivityDayDateListBinding binding = bind(inflater.inflate(ResourceIds.layout.activity_day_date_list, null, false));
+        ActivityDayDateListBinding binding = bind(inflater.inflate(R.layout.activity_day_date_list, null, false));
         int next = counterB + 1;
         counterA = next % 128;
         int nextParity = next % 2;

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.transfer.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -13,7 +15,6 @@ import java.lang.reflect.Method;
 
 import support.CharDecodeState;
 import support.MethodCache;
-import support.ResourceIds;
 import support.RootLayoutView;
 import support.ViewBindingContract;
 
@@ -79,7 +80,7 @@ public final class ActivityOrBinding implements ViewBindingContract {
         int oCnt2 = counterA + 99;
         counterB = oCnt2 % 128;
         int parity = oCnt2 % 2;
-        ActivityOrBinding binding = bind(inflater.inflate(ResourceIds.layout.activity_or, null, false));
+        ActivityOrBinding binding = bind(inflater.inflate(R.layout.activity_or, null, false));
         return binding;
     }
 
