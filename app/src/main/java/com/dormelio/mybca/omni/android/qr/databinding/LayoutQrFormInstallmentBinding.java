@@ -17,7 +17,7 @@ import common.DecodeCursor;
 import common.LayoutBinding;
 import common.MethodCache;
 import common.R;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutQrFormInstallmentBinding implements LayoutBinding {
     private static final byte[] nameBytes = {};
@@ -79,12 +79,12 @@ public final class LayoutQrFormInstallmentBinding implements LayoutBinding {
         callCounter = next % 128;
         if (next % 2 != 0) {
             LinearLayout linearLayout = (LinearLayout) view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             throw null;
         }
         LinearLayout linearLayout = (LinearLayout) view;
         int id = R.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             LayoutQrFormInstallmentBinding binding = new LayoutQrFormInstallmentBinding(linearLayout, linearLayout, recyclerView);
             int after = callSeed + 125;

@@ -17,7 +17,7 @@ import common.R;
 import common.SearchBarView;
 import common.SellCardView;
 import common.StateView;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_welma_fixed_income_product_list layout. After a successful bind every
@@ -70,50 +70,50 @@ public final class ActivityWelmaFixedIncomeProductListBinding implements LayoutB
     public static ActivityWelmaFixedIncomeProductListBinding bind(final View view) {
         // Holds the id of the view being looked up, so a failure reports the first missing one.
         int id = R.id.header_layout;
-        final HeaderView headerLayout = (HeaderView)ViewFinder.findChildViewById(view, id);
+        final HeaderView headerLayout = (HeaderView)ViewBindings.findChildViewById(view, id);
         if (headerLayout != null) {
             id = R.id.search_bar;
-            final SearchBarView searchBar = (SearchBarView)ViewFinder.findChildViewById(view, id);
+            final SearchBarView searchBar = (SearchBarView)ViewBindings.findChildViewById(view, id);
             if (searchBar != null) {
                 id = R.id.product_list;
-                final RecyclerView productList = (RecyclerView)ViewFinder.findChildViewById(view, id);
+                final RecyclerView productList = (RecyclerView)ViewBindings.findChildViewById(view, id);
                 if (productList != null) {
                     id = R.id.close_image;
-                    final ImageView closeImage = (ImageView)ViewFinder.findChildViewById(view, id);
+                    final ImageView closeImage = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (closeImage != null) {
                         id = R.id.content_layout;
-                        final LinearLayout contentLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                        final LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                         if (contentLayout != null) {
                             id = R.id.bottom_bar;
-                            final FooterView bottomBar = (FooterView)ViewFinder.findChildViewById(view, id);
+                            final FooterView bottomBar = (FooterView)ViewBindings.findChildViewById(view, id);
                             if (bottomBar != null) {
                                 id = R.id.sell_card;
-                                final SellCardView sellCard = (SellCardView)ViewFinder.findChildViewById(view, id);
+                                final SellCardView sellCard = (SellCardView)ViewBindings.findChildViewById(view, id);
                                 if (sellCard != null) {
                                     id = R.id.search_with_filter;
-                                    final View searchWithFilterView = ViewFinder.findChildViewById(view, id);
+                                    final View searchWithFilterView = ViewBindings.findChildViewById(view, id);
                                     if (searchWithFilterView != null) {
                                         // The included search layout is bound by its own binding
                                         // before the lookups below run. A child missing inside it
                                         // fails there, before empty_state is checked.
                                         final LayoutWelmaSearchWithFilterV2Binding searchWithFilterBinding = LayoutWelmaSearchWithFilterV2Binding.bind(searchWithFilterView);
                                         id = R.id.empty_state;
-                                        final EmptyStateView emptyState = (EmptyStateView)ViewFinder.findChildViewById(view, id);
+                                        final EmptyStateView emptyState = (EmptyStateView)ViewBindings.findChildViewById(view, id);
                                         if (emptyState != null) {
                                             id = R.id.fragment_container;
-                                            final FrameLayout fragmentContainer = (FrameLayout)ViewFinder.findChildViewById(view, id);
+                                            final FrameLayout fragmentContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                             if (fragmentContainer != null) {
                                                 id = R.id.error_layout;
-                                                final LinearLayout errorLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                                final LinearLayout errorLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                 if (errorLayout != null) {
                                                     id = R.id.loading_layout;
-                                                    final LinearLayout loadingLayout = (LinearLayout)ViewFinder.findChildViewById(view, id);
+                                                    final LinearLayout loadingLayout = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                     if (loadingLayout != null) {
                                                         id = R.id.state_view;
-                                                        final StateView stateView = (StateView)ViewFinder.findChildViewById(view, id);
+                                                        final StateView stateView = (StateView)ViewBindings.findChildViewById(view, id);
                                                         if (stateView != null) {
                                                             id = R.id.footer;
-                                                            final FooterView footer = (FooterView)ViewFinder.findChildViewById(view, id);
+                                                            final FooterView footer = (FooterView)ViewBindings.findChildViewById(view, id);
                                                             if (footer != null) {
                                                                 // Arguments must follow the constructor's parameter
                                                                 // order, not the field order. Both FooterView values

@@ -15,7 +15,7 @@ import com.dormelio.mybca.omni.android.omnidesign.databinding.LayoutErrorFullscr
 
 import java.lang.reflect.Method;
 
-import common.ActionButton;
+import android.widget.Button;
 import common.BindingRoot;
 import common.CipherState;
 import common.DetailText;
@@ -25,7 +25,7 @@ import common.MethodRegistry;
 import common.R;
 import common.RootLayout;
 import common.ValueText;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentOrEditTransferListBinding implements BindingRoot {
     private static final byte[] encodedBytes = {};
@@ -39,10 +39,10 @@ public final class FragmentOrEditTransferListBinding implements BindingRoot {
     private static char cipherCharKey;
     private final RootLayout rootView;
     public final HeaderBar header;
-    public final ActionButton firstAction;
-    public final ActionButton secondAction;
-    public final ActionButton thirdAction;
-    public final ActionButton fourthAction;
+    public final Button firstAction;
+    public final Button secondAction;
+    public final Button thirdAction;
+    public final Button fourthAction;
     public final FrameLayout contentFrame;
     public final LayoutErrorFullscreenV2Binding errorLayout;
     public final LinearLayout listContainer;
@@ -98,7 +98,7 @@ public final class FragmentOrEditTransferListBinding implements BindingRoot {
         return root;
     }
 
-    private FragmentOrEditTransferListBinding(RootLayout rootView, HeaderBar header, ActionButton firstAction, ActionButton secondAction, ActionButton thirdAction, ActionButton fourthAction, FrameLayout contentFrame, LayoutErrorFullscreenV2Binding errorLayout, LinearLayout listContainer, RootLayout rootLayout, LabelText firstLabel, LabelText secondLabel, LabelText thirdLabel, LabelText fourthLabel, LabelText fifthLabel, LabelText sixthLabel, LabelText seventhLabel, LabelText eighthLabel, LabelText ninthLabel, LabelText tenthLabel, LabelText eleventhLabel, LabelText twelfthLabel, ValueText firstValue, ValueText secondValue, ValueText thirdValue, ValueText fourthValue, ValueText fifthValue, ValueText sixthValue, ValueText seventhValue, ValueText eighthValue, ValueText ninthValue, ValueText accountView, ValueText investmentAmountView, ValueText twelfthValue, DetailText firstDetail, DetailText secondDetail, DetailText thirdDetail, DetailText fourthDetail, DetailText fifthDetail, DetailText sixthDetail, DetailText seventhDetail, DetailText eighthDetail, DetailText ninthDetail, DetailText tenthDetail, DetailText eleventhDetail, DetailText twelfthDetail, DetailText thirteenthDetail, DetailText fourteenthDetail) {
+    private FragmentOrEditTransferListBinding(RootLayout rootView, HeaderBar header, Button firstAction, Button secondAction, Button thirdAction, Button fourthAction, FrameLayout contentFrame, LayoutErrorFullscreenV2Binding errorLayout, LinearLayout listContainer, RootLayout rootLayout, LabelText firstLabel, LabelText secondLabel, LabelText thirdLabel, LabelText fourthLabel, LabelText fifthLabel, LabelText sixthLabel, LabelText seventhLabel, LabelText eighthLabel, LabelText ninthLabel, LabelText tenthLabel, LabelText eleventhLabel, LabelText twelfthLabel, ValueText firstValue, ValueText secondValue, ValueText thirdValue, ValueText fourthValue, ValueText fifthValue, ValueText sixthValue, ValueText seventhValue, ValueText eighthValue, ValueText ninthValue, ValueText accountView, ValueText investmentAmountView, ValueText twelfthValue, DetailText firstDetail, DetailText secondDetail, DetailText thirdDetail, DetailText fourthDetail, DetailText fifthDetail, DetailText sixthDetail, DetailText seventhDetail, DetailText eighthDetail, DetailText ninthDetail, DetailText tenthDetail, DetailText eleventhDetail, DetailText twelfthDetail, DetailText thirteenthDetail, DetailText fourteenthDetail) {
         this.rootView = rootView;
         this.header = header;
         this.firstAction = firstAction;
@@ -171,197 +171,197 @@ public final class FragmentOrEditTransferListBinding implements BindingRoot {
     public static FragmentOrEditTransferListBinding bind(View view) {
         int ignored = 2 % 2;
         int id = R.id.header;
-        HeaderBar header = (HeaderBar) ViewLookup.findChildViewById(view, id);
+        HeaderBar header = (HeaderBar) ViewBindings.findChildViewById(view, id);
         // Leaving this block means the view with the current id is missing.
         missing: {
             if (header != null) {
                 id = R.id.first_action;
-                ActionButton firstAction = (ActionButton) ViewLookup.findChildViewById(view, id);
+                Button firstAction = (Button) ViewBindings.findChildViewById(view, id);
                 if (firstAction != null) {
                     id = R.id.second_action;
-                    ActionButton secondAction = (ActionButton) ViewLookup.findChildViewById(view, id);
+                    Button secondAction = (Button) ViewBindings.findChildViewById(view, id);
                     if (secondAction != null) {
                         id = R.id.third_action;
-                        ActionButton thirdAction = (ActionButton) ViewLookup.findChildViewById(view, id);
+                        Button thirdAction = (Button) ViewBindings.findChildViewById(view, id);
                         if (thirdAction != null) {
                             int actionStep = branchSeed + 125;
                             branchCounter = actionStep % 128;
                             if (actionStep % 2 != 0) {
-                                ActionButton fourthAction = (ActionButton) ViewLookup.findChildViewById(view, R.id.fourth_action);
+                                Button fourthAction = (Button) ViewBindings.findChildViewById(view, R.id.fourth_action);
                                 throw null;
                             }
                             id = R.id.fourth_action;
-                            ActionButton fourthAction = (ActionButton) ViewLookup.findChildViewById(view, id);
+                            Button fourthAction = (Button) ViewBindings.findChildViewById(view, id);
                             if (fourthAction != null) {
                                 id = R.id.content_frame;
-                                FrameLayout contentFrame = (FrameLayout) ViewLookup.findChildViewById(view, id);
+                                FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (contentFrame != null) {
                                     id = R.id.error_layout;
-                                    View errorView = ViewLookup.findChildViewById(view, id);
+                                    View errorView = ViewBindings.findChildViewById(view, id);
                                     if (errorView != null) {
                                         LayoutErrorFullscreenV2Binding errorLayout = LayoutErrorFullscreenV2Binding.bind(errorView);
                                         id = R.id.list_container;
-                                        LinearLayout listContainer = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                        LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (listContainer != null) {
                                             RootLayout rootLayout = (RootLayout) view;
                                             id = R.id.first_label;
-                                            LabelText firstLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                            LabelText firstLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                             if (firstLabel != null) {
                                                 id = R.id.second_label;
-                                                LabelText secondLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                LabelText secondLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                 if (secondLabel != null) {
                                                     int queryStep = branchCounter + 67;
                                                     branchSeed = queryStep % 128;
                                                     int queryParity = queryStep % 2;
                                                     id = R.id.third_label;
-                                                    LabelText thirdLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                    LabelText thirdLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                     if (thirdLabel != null) {
                                                         int refinementStep = branchSeed + 95;
                                                         branchCounter = refinementStep % 128;
                                                         int refinementParity = refinementStep % 2;
                                                         id = R.id.fourth_label;
-                                                        LabelText fourthLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                        LabelText fourthLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                         if (fourthLabel != null) {
                                                             int suggestionStep = branchSeed + 55;
                                                             branchCounter = suggestionStep % 128;
                                                             int suggestionParity = suggestionStep % 2;
                                                             id = R.id.fifth_label;
-                                                            LabelText fifthLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                            LabelText fifthLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                             if (fifthLabel != null) {
                                                                 id = R.id.sixth_label;
-                                                                LabelText sixthLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                                LabelText sixthLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                                 if (sixthLabel != null) {
                                                                     id = R.id.seventh_label;
-                                                                    LabelText seventhLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                                    LabelText seventhLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                                     if (seventhLabel != null) {
                                                                         int labelStep = branchSeed + 101;
                                                                         branchCounter = labelStep % 128;
                                                                         LabelText eighthLabel;
                                                                         if (labelStep % 2 != 0) {
                                                                             id = R.id.eighth_label;
-                                                                            eighthLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                                            eighthLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                                             int trap = 61 / 0;
                                                                             if (eighthLabel == null) {
                                                                                 break missing;
                                                                             }
                                                                         } else {
                                                                             id = R.id.eighth_label;
-                                                                            eighthLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                                            eighthLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                                             if (eighthLabel == null) {
                                                                                 break missing;
                                                                             }
                                                                         }
                                                                         id = R.id.ninth_label;
-                                                                        LabelText ninthLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                                        LabelText ninthLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                                         if (ninthLabel != null) {
                                                                             id = R.id.tenth_label;
-                                                                            LabelText tenthLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                                            LabelText tenthLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                                             if (tenthLabel != null) {
                                                                                 id = R.id.eleventh_label;
-                                                                                LabelText eleventhLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                                                LabelText eleventhLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                                                 if (eleventhLabel != null) {
                                                                                     id = R.id.twelfth_label;
-                                                                                    LabelText twelfthLabel = (LabelText) ViewLookup.findChildViewById(view, id);
+                                                                                    LabelText twelfthLabel = (LabelText) ViewBindings.findChildViewById(view, id);
                                                                                     if (twelfthLabel != null) {
                                                                                         id = R.id.first_value;
-                                                                                        ValueText firstValue = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                        ValueText firstValue = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                         if (firstValue != null) {
                                                                                             id = R.id.second_value;
-                                                                                            ValueText secondValue = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                            ValueText secondValue = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                             if (secondValue != null) {
                                                                                                 id = R.id.third_value;
-                                                                                                ValueText thirdValue = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                                ValueText thirdValue = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                                 if (thirdValue != null) {
                                                                                                     id = R.id.fourth_value;
-                                                                                                    ValueText fourthValue = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                                    ValueText fourthValue = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                                     if (fourthValue != null) {
                                                                                                         id = R.id.fifth_value;
-                                                                                                        ValueText fifthValue = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                                        ValueText fifthValue = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                                         if (fifthValue != null) {
                                                                                                             int valueStep = branchCounter + 91;
                                                                                                             branchSeed = valueStep % 128;
                                                                                                             int valueParity = valueStep % 2;
                                                                                                             id = R.id.sixth_value;
-                                                                                                            ValueText sixthValue = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                                            ValueText sixthValue = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                                             if (sixthValue != null) {
                                                                                                                 id = R.id.seventh_value;
-                                                                                                                ValueText seventhValue = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                                                ValueText seventhValue = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (seventhValue != null) {
                                                                                                                     id = R.id.eighth_value;
-                                                                                                                    ValueText eighthValue = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                                                    ValueText eighthValue = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (eighthValue != null) {
                                                                                                                         id = R.id.ninth_value;
-                                                                                                                        ValueText ninthValue = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                                                        ValueText ninthValue = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (ninthValue != null) {
                                                                                                                             id = R.id.account_view;
-                                                                                                                            ValueText accountView = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                                                            ValueText accountView = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (accountView != null) {
                                                                                                                                 id = R.id.investment_amount_view;
-                                                                                                                                ValueText investmentAmountView = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                ValueText investmentAmountView = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (investmentAmountView != null) {
                                                                                                                                     id = R.id.twelfth_value;
-                                                                                                                                    ValueText twelfthValue = (ValueText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                    ValueText twelfthValue = (ValueText) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (twelfthValue != null) {
                                                                                                                                         int detailStep = branchSeed + 101;
                                                                                                                                         branchCounter = detailStep % 128;
                                                                                                                                         int detailParity = detailStep % 2;
                                                                                                                                         id = R.id.first_detail;
-                                                                                                                                        DetailText firstDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                        DetailText firstDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (firstDetail != null) {
                                                                                                                                             int secondDetailStep = branchSeed + 113;
                                                                                                                                             branchCounter = secondDetailStep % 128;
                                                                                                                                             if (secondDetailStep % 2 != 0) {
-                                                                                                                                                DetailText secondDetail = (DetailText) ViewLookup.findChildViewById(view, R.id.second_detail);
+                                                                                                                                                DetailText secondDetail = (DetailText) ViewBindings.findChildViewById(view, R.id.second_detail);
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             id = R.id.second_detail;
-                                                                                                                                            DetailText secondDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                            DetailText secondDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (secondDetail != null) {
                                                                                                                                                 id = R.id.third_detail;
-                                                                                                                                                DetailText thirdDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                DetailText thirdDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (thirdDetail != null) {
                                                                                                                                                     id = R.id.fourth_detail;
-                                                                                                                                                    DetailText fourthDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                    DetailText fourthDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (fourthDetail != null) {
                                                                                                                                                         id = R.id.fifth_detail;
-                                                                                                                                                        DetailText fifthDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                        DetailText fifthDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                         if (fifthDetail != null) {
                                                                                                                                                             id = R.id.sixth_detail;
-                                                                                                                                                            DetailText sixthDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                            DetailText sixthDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                             if (sixthDetail != null) {
                                                                                                                                                                 int seventhDetailStep = branchCounter + 1;
                                                                                                                                                                 branchSeed = seventhDetailStep % 128;
                                                                                                                                                                 if (seventhDetailStep % 2 == 0) {
-                                                                                                                                                                    DetailText seventhDetail = (DetailText) ViewLookup.findChildViewById(view, R.id.seventh_detail);
+                                                                                                                                                                    DetailText seventhDetail = (DetailText) ViewBindings.findChildViewById(view, R.id.seventh_detail);
                                                                                                                                                                     ((Object) null).hashCode();
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
                                                                                                                                                                 id = R.id.seventh_detail;
-                                                                                                                                                                DetailText seventhDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                                DetailText seventhDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                 if (seventhDetail != null) {
                                                                                                                                                                     int eighthDetailStep = branchSeed + 95;
                                                                                                                                                                     branchCounter = eighthDetailStep % 128;
                                                                                                                                                                     int eighthDetailParity = eighthDetailStep % 2;
                                                                                                                                                                     id = R.id.eighth_detail;
-                                                                                                                                                                    DetailText eighthDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                                    DetailText eighthDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                     if (eighthDetail != null) {
                                                                                                                                                                         id = R.id.ninth_detail;
-                                                                                                                                                                        DetailText ninthDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                                        DetailText ninthDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                         if (ninthDetail != null) {
                                                                                                                                                                             id = R.id.tenth_detail;
-                                                                                                                                                                            DetailText tenthDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                                            DetailText tenthDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                             if (tenthDetail != null) {
                                                                                                                                                                                 id = R.id.eleventh_detail;
-                                                                                                                                                                                DetailText eleventhDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                                                DetailText eleventhDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                 if (eleventhDetail != null) {
                                                                                                                                                                                     id = R.id.twelfth_detail;
-                                                                                                                                                                                    DetailText twelfthDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                                                    DetailText twelfthDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                     if (twelfthDetail != null) {
                                                                                                                                                                                         id = R.id.thirteenth_detail;
-                                                                                                                                                                                        DetailText thirteenthDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                                                        DetailText thirteenthDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                         if (thirteenthDetail != null) {
                                                                                                                                                                                             id = R.id.fourteenth_detail;
-                                                                                                                                                                                            DetailText fourteenthDetail = (DetailText) ViewLookup.findChildViewById(view, id);
+                                                                                                                                                                                            DetailText fourteenthDetail = (DetailText) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                             if (fourteenthDetail != null) {
                                                                                                                                                                                                 return new FragmentOrEditTransferListBinding(rootLayout, header, firstAction, secondAction, thirdAction, fourthAction, contentFrame, errorLayout, listContainer, rootLayout, firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel, eighthLabel, ninthLabel, tenthLabel, eleventhLabel, twelfthLabel, firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue, seventhValue, eighthValue, ninthValue, accountView, investmentAmountView, twelfthValue, firstDetail, secondDetail, thirdDetail, fourthDetail, fifthDetail, sixthDetail, seventhDetail, eighthDetail, ninthDetail, tenthDetail, eleventhDetail, twelfthDetail, thirteenthDetail, fourteenthDetail);
                                                                                                                                                                                             }

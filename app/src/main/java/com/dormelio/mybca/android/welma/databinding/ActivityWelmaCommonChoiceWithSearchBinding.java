@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ActionButton;
+import android.widget.Button;
 import common.ContentLayout;
 import common.R;
 import common.RootLayout;
 import common.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityWelmaCommonChoiceWithSearchBinding implements ViewBinding {
   @NonNull
@@ -28,7 +28,7 @@ public final class ActivityWelmaCommonChoiceWithSearchBinding implements ViewBin
   public final ImageView imageView;
 
   @NonNull
-  public final ActionButton actionButton;
+  public final Button actionButton;
 
   @NonNull
   public final LayoutWelmaSearchBinding searchBinding;
@@ -38,7 +38,7 @@ public final class ActivityWelmaCommonChoiceWithSearchBinding implements ViewBin
 
   private ActivityWelmaCommonChoiceWithSearchBinding(@NonNull RootLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull ContentLayout snapshotView,
-      @NonNull ImageView imageView, @NonNull ActionButton actionButton,
+      @NonNull ImageView imageView, @NonNull Button actionButton,
       @NonNull LayoutWelmaSearchBinding searchBinding, @NonNull RootLayout rootViewCopy) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -52,7 +52,7 @@ public final class ActivityWelmaCommonChoiceWithSearchBinding implements ViewBin
   @NonNull
   public static ActivityWelmaCommonChoiceWithSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent and attachToRoot false leave the view unattached, so the caller adds it.
-    return bind(inflater.inflate(R.LayoutIds.activity_welma_common_choice_with_search, null, false));
+    return bind(inflater.inflate(R.layout.activity_welma_common_choice_with_search, null, false));
   }
 
   /**
@@ -64,35 +64,35 @@ public final class ActivityWelmaCommonChoiceWithSearchBinding implements ViewBin
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {
-      id = R.DrawableIds.common_choice_search_list;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.common_choice_search_list;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.DrawableIds.common_choice_search_content;
-      ContentLayout snapshotView = (ContentLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.common_choice_search_content;
+      ContentLayout snapshotView = (ContentLayout) ViewBindings.findChildViewById(rootView, id);
       if (snapshotView == null) {
         break missingId;
       }
 
-      id = R.DrawableIds.common_choice_search_image;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.common_choice_search_image;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.DrawableIds.common_choice_search_action_button;
-      ActionButton actionButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.common_choice_search_action_button;
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       // Looked up last, so a missing list, content, image or button is reported before a missing
       // search bar.
-      id = R.DrawableIds.common_choice_search_bar;
+      id = R.id.common_choice_search_bar;
       View searchBinding;
-      searchBinding = ViewFinder.findChildViewById(rootView, id);
+      searchBinding = ViewBindings.findChildViewById(rootView, id);
       if (searchBinding == null) {
         break missingId;
       }

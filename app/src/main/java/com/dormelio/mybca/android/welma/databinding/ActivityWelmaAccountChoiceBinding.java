@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ActionButton;
+import android.widget.Button;
 import common.ContentLayout;
 import common.R;
 import common.RootLayout;
 import common.ViewBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityWelmaAccountChoiceBinding implements ViewBinding {
   @NonNull
@@ -31,7 +31,7 @@ public final class ActivityWelmaAccountChoiceBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ActionButton actionButton;
+  public final Button actionButton;
 
   @NonNull
   public final RootLayout rootViewCopy;
@@ -39,7 +39,7 @@ public final class ActivityWelmaAccountChoiceBinding implements ViewBinding {
   private ActivityWelmaAccountChoiceBinding(@NonNull RootLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull LayoutWelmaSearchBinding searchBinding,
       @NonNull ContentLayout contentLayout, @NonNull ImageView imageView,
-      @NonNull ActionButton actionButton, @NonNull RootLayout rootViewCopy) {
+      @NonNull Button actionButton, @NonNull RootLayout rootViewCopy) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.searchBinding = searchBinding;
@@ -51,7 +51,7 @@ public final class ActivityWelmaAccountChoiceBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWelmaAccountChoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(R.LayoutIds.activity_welma_account_choice, null, false));
+    return bind(inflater.inflate(R.layout.activity_welma_account_choice, null, false));
   }
 
   /**
@@ -63,16 +63,16 @@ public final class ActivityWelmaAccountChoiceBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {
-      id = R.DrawableIds.account_choice_list;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.account_choice_list;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // This view is the root handed to LayoutWelmaSearchBinding.bind below.
-      id = R.DrawableIds.account_choice_search;
+      id = R.id.account_choice_search;
       View searchBinding;
-      searchBinding = ViewFinder.findChildViewById(rootView, id);
+      searchBinding = ViewBindings.findChildViewById(rootView, id);
       if (searchBinding == null) {
         break missingId;
       }
@@ -80,20 +80,20 @@ public final class ActivityWelmaAccountChoiceBinding implements ViewBinding {
       // propagates out of this one.
       LayoutWelmaSearchBinding binding_searchBinding = LayoutWelmaSearchBinding.bind(searchBinding);
 
-      id = R.DrawableIds.account_choice_content;
-      ContentLayout contentLayout = (ContentLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.account_choice_content;
+      ContentLayout contentLayout = (ContentLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.DrawableIds.account_choice_image;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.account_choice_image;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.DrawableIds.account_choice_action_button;
-      ActionButton actionButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.account_choice_action_button;
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

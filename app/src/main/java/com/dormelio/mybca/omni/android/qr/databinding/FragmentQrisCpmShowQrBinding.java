@@ -18,16 +18,16 @@ import java.lang.reflect.Method;
 import common.IndexHolder;
 import common.ItemView;
 import common.LabelView;
-import common.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import common.PanelView;
 import common.R;
 import common.ReflectionCache;
 import common.RootLayout;
 import common.RowView;
 import common.SectionView;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentQrisCpmShowQrBinding implements LayoutBinding {
+public final class FragmentQrisCpmShowQrBinding implements ViewBinding {
     // Byte table read by decodeName.
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_KEY;
@@ -379,123 +379,123 @@ public final class FragmentQrisCpmShowQrBinding implements LayoutBinding {
         branchState = step % 128;
         parity = step % 2;
         int id = R.id.panelView;
-        PanelView panelView = (PanelView) ViewLookup.findChildViewById(view, id);
+        PanelView panelView = (PanelView) ViewBindings.findChildViewById(view, id);
         missingView: {
             if (panelView != null) {
                 id = R.id.imageViewOne;
-                ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R.id.imageViewTwo;
-                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(view, id);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView2 != null) {
                         id = R.id.imageViewThree;
-                        ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(view, id);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView3 != null) {
                             step = branchState + 65;
                             branchSeed = step % 128;
                             parity = step % 2;
                             id = R.id.imageViewFour;
-                            ImageView imageView4 = (ImageView) ViewLookup.findChildViewById(view, id);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView4 != null) {
                                 id = R.id.imageViewFive;
-                                ImageView imageView5 = (ImageView) ViewLookup.findChildViewById(view, id);
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView5 != null) {
                                     id = R.id.layoutOne;
-                                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout != null) {
                                         id = R.id.layoutTwo;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (linearLayout2 != null) {
                                             id = R.id.layoutThree;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (linearLayout3 != null) {
                                                 step = branchSeed + 55;
                                                 branchState = step % 128;
                                                 parity = step % 2;
                                                 id = R.id.layoutFour;
-                                                LinearLayout linearLayout4 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (linearLayout4 != null) {
                                                     step = branchState + 35;
                                                     branchSeed = step % 128;
                                                     parity = step % 2;
                                                     id = R.id.layoutFive;
-                                                    LinearLayout linearLayout5 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (linearLayout5 != null) {
                                                         id = R.id.layoutSix;
-                                                        LinearLayout linearLayout6 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (linearLayout6 != null) {
                                                             id = R.id.layoutSeven;
-                                                            LinearLayout linearLayout7 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                             if (linearLayout7 != null) {
                                                                 step = branchState + 41;
                                                                 branchSeed = step % 128;
                                                                 parity = step % 2;
                                                                 id = R.id.layoutEight;
-                                                                LinearLayout linearLayout8 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (linearLayout8 != null) {
                                                                     step = branchState + 117;
                                                                     branchSeed = step % 128;
                                                                     parity = step % 2;
                                                                     id = R.id.layoutNine;
-                                                                    LinearLayout linearLayout9 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                                    LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (linearLayout9 != null) {
                                                                         id = R.id.layoutTen;
-                                                                        LinearLayout linearLayout10 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                                                        LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (linearLayout10 != null) {
                                                                             id = R.id.labelView;
-                                                                            LabelView labelView = (LabelView) ViewLookup.findChildViewById(view, id);
+                                                                            LabelView labelView = (LabelView) ViewBindings.findChildViewById(view, id);
                                                                             if (labelView != null) {
                                                                                 id = R.id.viewOne;
-                                                                                View viewOne = ViewLookup.findChildViewById(view, id);
+                                                                                View viewOne = ViewBindings.findChildViewById(view, id);
                                                                                 if (viewOne != null) {
                                                                                     id = R.id.viewTwo;
-                                                                                    View viewTwo = ViewLookup.findChildViewById(view, id);
+                                                                                    View viewTwo = ViewBindings.findChildViewById(view, id);
                                                                                     if (viewTwo != null) {
                                                                                         RootLayout rootLayout = (RootLayout) view;
                                                                                         id = R.id.rowViewOne;
-                                                                                        RowView rowViewOne = (RowView) ViewLookup.findChildViewById(view, id);
+                                                                                        RowView rowViewOne = (RowView) ViewBindings.findChildViewById(view, id);
                                                                                         if (rowViewOne != null) {
                                                                                             step = branchState + 15;
                                                                                             branchSeed = step % 128;
                                                                                             if (step % 2 != 0) {
-                                                                                                ItemView itemViewOne = (ItemView) ViewLookup.findChildViewById(view, R.id.itemViewOne);
+                                                                                                ItemView itemViewOne = (ItemView) ViewBindings.findChildViewById(view, R.id.itemViewOne);
                                                                                                 ((Object) null).hashCode();
                                                                                                 throw null;
                                                                                             }
                                                                                             id = R.id.itemViewOne;
-                                                                                            ItemView itemViewOne = (ItemView) ViewLookup.findChildViewById(view, id);
+                                                                                            ItemView itemViewOne = (ItemView) ViewBindings.findChildViewById(view, id);
                                                                                             if (itemViewOne != null) {
                                                                                                 step = branchSeed + 69;
                                                                                                 branchState = step % 128;
                                                                                                 ItemView itemViewTwo;
                                                                                                 if (step % 2 == 0) {
                                                                                                     id = R.id.itemViewTwo;
-                                                                                                    itemViewTwo = (ItemView) ViewLookup.findChildViewById(view, id);
+                                                                                                    itemViewTwo = (ItemView) ViewBindings.findChildViewById(view, id);
                                                                                                     int quotient = 28 / 0;
                                                                                                     if (itemViewTwo == null) {
                                                                                                         break missingView;
                                                                                                     }
                                                                                                 } else {
                                                                                                     id = R.id.itemViewTwo;
-                                                                                                    itemViewTwo = (ItemView) ViewLookup.findChildViewById(view, id);
+                                                                                                    itemViewTwo = (ItemView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (itemViewTwo == null) {
                                                                                                         break missingView;
                                                                                                     }
                                                                                                 }
                                                                                                 id = R.id.rowViewTwo;
-                                                                                                RowView rowViewTwo = (RowView) ViewLookup.findChildViewById(view, id);
+                                                                                                RowView rowViewTwo = (RowView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (rowViewTwo != null) {
                                                                                                     id = R.id.itemViewThree;
-                                                                                                    ItemView itemViewThree = (ItemView) ViewLookup.findChildViewById(view, id);
+                                                                                                    ItemView itemViewThree = (ItemView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (itemViewThree != null) {
                                                                                                         id = R.id.sectionViewOne;
-                                                                                                        SectionView sectionViewOne = (SectionView) ViewLookup.findChildViewById(view, id);
+                                                                                                        SectionView sectionViewOne = (SectionView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (sectionViewOne != null) {
                                                                                                             id = R.id.itemViewFour;
-                                                                                                            ItemView itemViewFour = (ItemView) ViewLookup.findChildViewById(view, id);
+                                                                                                            ItemView itemViewFour = (ItemView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (itemViewFour != null) {
                                                                                                                 id = R.id.sectionViewTwo;
-                                                                                                                SectionView sectionViewTwo = (SectionView) ViewLookup.findChildViewById(view, id);
+                                                                                                                SectionView sectionViewTwo = (SectionView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (sectionViewTwo != null) {
                                                                                                                     return new FragmentQrisCpmShowQrBinding(rootLayout, panelView, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10, labelView, viewOne, viewTwo, rootLayout, rowViewOne, itemViewOne, itemViewTwo, rowViewTwo, itemViewThree, sectionViewOne, itemViewFour, sectionViewTwo);
                                                                                                                 }

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.android.welma.databinding;
 
+import common.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,8 @@ import common.CaptionView;
 import common.HeaderView;
 import common.LayoutBinding;
 import common.PageLayout;
-import common.ResourceIds;
 import common.SummaryCard;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the portfolio history layout. It includes a nested binding for the
@@ -79,7 +80,7 @@ public final class FragmentWelmaUtPortfolioHistoryBinding implements LayoutBindi
     public static FragmentWelmaUtPortfolioHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToParent) {
         // The parent is still passed, so LayoutInflater can build layout params for the root from
         // it. Because the third argument is false, the root is not added to the parent.
-        return bind(layoutInflater.inflate(ResourceIds.Layouts.fragment_welma_ut_portfolio_history, viewGroup, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_welma_ut_portfolio_history, viewGroup, false));
     }
 
     @NonNull
@@ -87,53 +88,53 @@ public final class FragmentWelmaUtPortfolioHistoryBinding implements LayoutBindi
         // Ten direct children are checked before the root cast, followed by search_with_filter and
         // history_image. viewId always holds the ID of the latest lookup, so the exception names
         // the first missing view.
-        int viewId = ResourceIds.DrawableIds.list_header;
-        LinearLayout listHeader = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+        int viewId = R.id.list_header;
+        LinearLayout listHeader = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
         if (listHeader != null) {
-            viewId = ResourceIds.DrawableIds.summary_view;
-            SummaryCard summaryView = (SummaryCard) ViewLookup.findChildViewById(view, viewId);
+            viewId = R.id.summary_view;
+            SummaryCard summaryView = (SummaryCard) ViewBindings.findChildViewById(view, viewId);
             if (summaryView != null) {
-                viewId = ResourceIds.DrawableIds.history_layout;
-                LinearLayout historyLayout = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+                viewId = R.id.history_layout;
+                LinearLayout historyLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                 if (historyLayout != null) {
-                    viewId = ResourceIds.DrawableIds.history_list;
-                    RecyclerView historyList = (RecyclerView) ViewLookup.findChildViewById(view, viewId);
+                    viewId = R.id.history_list;
+                    RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                     if (historyList != null) {
-                        viewId = ResourceIds.DrawableIds.info_layout;
-                        LinearLayout infoLayout = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+                        viewId = R.id.info_layout;
+                        LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                         if (infoLayout != null) {
-                            viewId = ResourceIds.DrawableIds.detail_layout;
-                            LinearLayout detailLayout = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+                            viewId = R.id.detail_layout;
+                            LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                             if (detailLayout != null) {
-                                viewId = ResourceIds.DrawableIds.info_caption;
-                                CaptionView infoCaption = (CaptionView) ViewLookup.findChildViewById(view, viewId);
+                                viewId = R.id.info_caption;
+                                CaptionView infoCaption = (CaptionView) ViewBindings.findChildViewById(view, viewId);
                                 if (infoCaption != null) {
-                                    viewId = ResourceIds.DrawableIds.history_header;
-                                    HeaderView historyHeader = (HeaderView) ViewLookup.findChildViewById(view, viewId);
+                                    viewId = R.id.history_header;
+                                    HeaderView historyHeader = (HeaderView) ViewBindings.findChildViewById(view, viewId);
                                     if (historyHeader != null) {
-                                        viewId = ResourceIds.DrawableIds.footer_layout;
-                                        LinearLayout footerLayout = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+                                        viewId = R.id.footer_layout;
+                                        LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                         if (footerLayout != null) {
-                                            viewId = ResourceIds.DrawableIds.footer_caption;
-                                            CaptionView footerCaption = (CaptionView) ViewLookup.findChildViewById(view, viewId);
+                                            viewId = R.id.footer_caption;
+                                            CaptionView footerCaption = (CaptionView) ViewBindings.findChildViewById(view, viewId);
                                             if (footerCaption != null) {
-                                                viewId = ResourceIds.DrawableIds.footer_note;
-                                                CaptionView footerNote = (CaptionView) ViewLookup.findChildViewById(view, viewId);
+                                                viewId = R.id.footer_note;
+                                                CaptionView footerNote = (CaptionView) ViewBindings.findChildViewById(view, viewId);
                                                 if (footerNote != null) {
                                                     // The root is cast here, before search_with_filter
                                                     // and history_image are looked up. A root of another
                                                     // type therefore throws ClassCastException even when
                                                     // those two views are also missing.
                                                     PageLayout pageLayout = (PageLayout) view;
-                                                    viewId = ResourceIds.DrawableIds.search_with_filter;
-                                                    View searchView = ViewLookup.findChildViewById(view, viewId);
+                                                    viewId = R.id.search_with_filter;
+                                                    View searchView = ViewBindings.findChildViewById(view, viewId);
                                                     if (searchView != null) {
                                                         // The nested binding is built before history_image
                                                         // is checked, so it is created even if that lookup
                                                         // then fails.
                                                         LayoutWelmaSearchWithFilterV2Binding searchWithFilter = LayoutWelmaSearchWithFilterV2Binding.bind(searchView);
-                                                        viewId = ResourceIds.DrawableIds.history_image;
-                                                        ImageView historyImage = (ImageView) ViewLookup.findChildViewById(view, viewId);
+                                                        viewId = R.id.history_image;
+                                                        ImageView historyImage = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                                         if (historyImage != null) {
                                                             // pageLayout fills both the root and the historyPage
                                                             // parameters.
@@ -160,6 +161,6 @@ public final class FragmentWelmaUtPortfolioHistoryBinding implements LayoutBindi
     public static FragmentWelmaUtPortfolioHistoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Uses the same layout as the three-argument inflate, but with no parent. The root's
         // layout_* attributes therefore produce no layout params.
-        return bind(layoutInflater.inflate(ResourceIds.Layouts.fragment_welma_ut_portfolio_history, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_welma_ut_portfolio_history, (ViewGroup) null, false));
     }
 }

@@ -27,7 +27,7 @@ import common.OptionTextView;
 import common.R;
 import common.SectionView;
 import common.SupportView;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutQrFormBinding implements LayoutBinding {
     private static final byte[] encodedBytes = {};
@@ -299,65 +299,65 @@ public final class LayoutQrFormBinding implements LayoutBinding {
     public static LayoutQrFormBinding bind(View view) {
         int unused = 2 % 2;
         int id = R.id.shimmerLoaderDialog;
-        SectionView shimmerLoaderDialog = (SectionView) ViewFinder.findChildViewById(view, id);
+        SectionView shimmerLoaderDialog = (SectionView) ViewBindings.findChildViewById(view, id);
         missingView: {
             if (shimmerLoaderDialog != null) {
                 int round1 = bindCounter + 111;
                 bindToggle = round1 % 128;
                 if (round1 % 2 == 0) {
-                    SectionView contentFrame = (SectionView) ViewFinder.findChildViewById(view, R.id.contentFrame);
+                    SectionView contentFrame = (SectionView) ViewBindings.findChildViewById(view, R.id.contentFrame);
                     throw null;
                 }
                 id = R.id.contentFrame;
-                SectionView contentFrame = (SectionView) ViewFinder.findChildViewById(view, id);
+                SectionView contentFrame = (SectionView) ViewBindings.findChildViewById(view, id);
                 if (contentFrame != null) {
                     id = R.id.clearShimmerLoaderDialog;
-                    SectionView clearShimmerLoaderDialog = (SectionView) ViewFinder.findChildViewById(view, id);
+                    SectionView clearShimmerLoaderDialog = (SectionView) ViewBindings.findChildViewById(view, id);
                     if (clearShimmerLoaderDialog != null) {
                         id = R.id.clearShimmer;
-                        SectionView clearShimmer = (SectionView) ViewFinder.findChildViewById(view, id);
+                        SectionView clearShimmer = (SectionView) ViewBindings.findChildViewById(view, id);
                         if (clearShimmer != null) {
                             id = R.id.clearShimmerLayout;
-                            SectionView clearShimmerLayout = (SectionView) ViewFinder.findChildViewById(view, id);
+                            SectionView clearShimmerLayout = (SectionView) ViewBindings.findChildViewById(view, id);
                             if (clearShimmerLayout != null) {
                                 id = R.id.headerDate;
-                                ContentCard headerDate = (ContentCard) ViewFinder.findChildViewById(view, id);
+                                ContentCard headerDate = (ContentCard) ViewBindings.findChildViewById(view, id);
                                 if (headerDate != null) {
                                     int round2 = bindCounter + 53;
                                     bindToggle = round2 % 128;
                                     if (round2 % 2 == 0) {
-                                        ContentCard noAccountView = (ContentCard) ViewFinder.findChildViewById(view,
+                                        ContentCard noAccountView = (ContentCard) ViewBindings.findChildViewById(view,
                                                 R.id.noAccountView);
                                         throw null;
                                     }
                                     id = R.id.noAccountView;
-                                    ContentCard noAccountView = (ContentCard) ViewFinder.findChildViewById(view, id);
+                                    ContentCard noAccountView = (ContentCard) ViewBindings.findChildViewById(view, id);
                                     if (noAccountView != null) {
                                         id = R.id.historyAccount;
-                                        ContentCard historyAccount = (ContentCard) ViewFinder.findChildViewById(view, id);
+                                        ContentCard historyAccount = (ContentCard) ViewBindings.findChildViewById(view, id);
                                         if (historyAccount != null) {
                                             id = R.id.historyAccountCard1;
-                                            ContentCard historyAccountCard1 = (ContentCard) ViewFinder.findChildViewById(view,
+                                            ContentCard historyAccountCard1 = (ContentCard) ViewBindings.findChildViewById(view,
                                                     id);
                                             if (historyAccountCard1 != null) {
                                                 id = R.id.historyAccountCard2;
-                                                ContentCard historyAccountCard2 = (ContentCard) ViewFinder.findChildViewById(view,
+                                                ContentCard historyAccountCard2 = (ContentCard) ViewBindings.findChildViewById(view,
                                                         id);
                                                 if (historyAccountCard2 != null) {
                                                     LinearLayout formLayout = (LinearLayout) view;
                                                     id = R.id.optionTextView;
-                                                    OptionTextView optionTextView = (OptionTextView) ViewFinder.findChildViewById(view,
+                                                    OptionTextView optionTextView = (OptionTextView) ViewBindings.findChildViewById(view,
                                                             id);
                                                     if (optionTextView != null) {
                                                         int round3 = bindCounter + 61;
                                                         bindToggle = round3 % 128;
                                                         int parity3 = round3 % 2;
                                                         id = R.id.etAmountNominal;
-                                                        AmountInput etAmountNominal = (AmountInput) ViewFinder.findChildViewById(view,
+                                                        AmountInput etAmountNominal = (AmountInput) ViewBindings.findChildViewById(view,
                                                                 id);
                                                         if (etAmountNominal != null) {
                                                             id = R.id.etAmountNominalError;
-                                                            AmountInput etAmountNominalError = (AmountInput) ViewFinder.findChildViewById(view,
+                                                            AmountInput etAmountNominalError = (AmountInput) ViewBindings.findChildViewById(view,
                                                                     id);
                                                             if (etAmountNominalError != null) {
                                                                 int round4 = bindCounter + 71;
@@ -365,7 +365,7 @@ public final class LayoutQrFormBinding implements LayoutBinding {
                                                                 InputWrapper etInputTextWrapper;
                                                                 if (round4 % 2 == 0) {
                                                                     id = R.id.etInputTextWrapper;
-                                                                    etInputTextWrapper = (InputWrapper) ViewFinder.findChildViewById(view,
+                                                                    etInputTextWrapper = (InputWrapper) ViewBindings.findChildViewById(view,
                                                                             id);
                                                                     int trap = 64 / 0;
                                                                     if (etInputTextWrapper == null) {
@@ -373,14 +373,14 @@ public final class LayoutQrFormBinding implements LayoutBinding {
                                                                     }
                                                                 } else {
                                                                     id = R.id.etInputTextWrapper;
-                                                                    etInputTextWrapper = (InputWrapper) ViewFinder.findChildViewById(view,
+                                                                    etInputTextWrapper = (InputWrapper) ViewBindings.findChildViewById(view,
                                                                             id);
                                                                     if (etInputTextWrapper == null) {
                                                                         break missingView;
                                                                     }
                                                                 }
                                                                 id = R.id.etInputTextWrapperError;
-                                                                InputWrapper etInputTextWrapperError = (InputWrapper) ViewFinder.findChildViewById(view,
+                                                                InputWrapper etInputTextWrapperError = (InputWrapper) ViewBindings.findChildViewById(view,
                                                                         id);
                                                                 if (etInputTextWrapperError != null) {
                                                                     int round5 = bindToggle + 51;
@@ -388,102 +388,102 @@ public final class LayoutQrFormBinding implements LayoutBinding {
                                                                     FormText support;
                                                                     if (round5 % 2 != 0) {
                                                                         id = R.id.support;
-                                                                        support = (FormText) ViewFinder.findChildViewById(view, id);
+                                                                        support = (FormText) ViewBindings.findChildViewById(view, id);
                                                                         int trap = 88 / 0;
                                                                         if (support == null) {
                                                                             break missingView;
                                                                         }
                                                                     } else {
                                                                         id = R.id.support;
-                                                                        support = (FormText) ViewFinder.findChildViewById(view, id);
+                                                                        support = (FormText) ViewBindings.findChildViewById(view, id);
                                                                         if (support == null) {
                                                                             break missingView;
                                                                         }
                                                                     }
                                                                     id = R.id.supportAutoComplete;
-                                                                    SupportView supportAutoComplete = (SupportView) ViewFinder.findChildViewById(view,
+                                                                    SupportView supportAutoComplete = (SupportView) ViewBindings.findChildViewById(view,
                                                                             id);
                                                                     if (supportAutoComplete != null) {
                                                                         id = R.id.supportSpinner;
-                                                                        FormText supportSpinner = (FormText) ViewFinder.findChildViewById(view,
+                                                                        FormText supportSpinner = (FormText) ViewBindings.findChildViewById(view,
                                                                                 id);
                                                                         if (supportSpinner != null) {
                                                                             id = R.id.supportSpinnerHelper;
-                                                                            SupportView supportSpinnerHelper = (SupportView) ViewFinder.findChildViewById(view,
+                                                                            SupportView supportSpinnerHelper = (SupportView) ViewBindings.findChildViewById(view,
                                                                                     id);
                                                                             if (supportSpinnerHelper != null) {
                                                                                 id = R.id.support2;
-                                                                                FormText support2 = (FormText) ViewFinder.findChildViewById(view,
+                                                                                FormText support2 = (FormText) ViewBindings.findChildViewById(view,
                                                                                         id);
                                                                                 if (support2 != null) {
                                                                                     id = R.id.supportAutoComplete2;
-                                                                                    SupportView supportAutoComplete2 = (SupportView) ViewFinder.findChildViewById(view,
+                                                                                    SupportView supportAutoComplete2 = (SupportView) ViewBindings.findChildViewById(view,
                                                                                             id);
                                                                                     if (supportAutoComplete2 != null) {
                                                                                         id = R.id.supportSpinnerSearch;
-                                                                                        FormText supportSpinnerSearch = (FormText) ViewFinder.findChildViewById(view,
+                                                                                        FormText supportSpinnerSearch = (FormText) ViewBindings.findChildViewById(view,
                                                                                                 id);
                                                                                         if (supportSpinnerSearch != null) {
                                                                                             id = R.id.supportSpinnerWrapper;
-                                                                                            FormText supportSpinnerWrapper = (FormText) ViewFinder.findChildViewById(view,
+                                                                                            FormText supportSpinnerWrapper = (FormText) ViewBindings.findChildViewById(view,
                                                                                                     id);
                                                                                             if (supportSpinnerWrapper != null) {
                                                                                                 id = R.id.supportSpinnerSelectedView;
-                                                                                                SupportView supportSpinnerSelectedView = (SupportView) ViewFinder.findChildViewById(view,
+                                                                                                SupportView supportSpinnerSelectedView = (SupportView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (supportSpinnerSelectedView != null) {
                                                                                                 id = R.id.supportTooltip;
-                                                                                                SupportView supportTooltip = (SupportView) ViewFinder.findChildViewById(view,
+                                                                                                SupportView supportTooltip = (SupportView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (supportTooltip != null) {
                                                                                                 int round6 = bindToggle + 119;
                                                                                                 bindCounter = round6 % 128;
                                                                                                 if (round6 % 2 != 0) {
-                                                                                                FormText tvChoiceName = (FormText) ViewFinder.findChildViewById(view,
+                                                                                                FormText tvChoiceName = (FormText) ViewBindings.findChildViewById(view,
                                                                                                         R.id.tvChoiceName);
                                                                                                 ((Object) null).hashCode();
                                                                                                 throw null;
                                                                                                 }
                                                                                                 id = R.id.tvChoiceName;
-                                                                                                FormText tvChoiceName = (FormText) ViewFinder.findChildViewById(view,
+                                                                                                FormText tvChoiceName = (FormText) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (tvChoiceName != null) {
                                                                                                 id = R.id.supportTooltipMessage;
-                                                                                                SupportView supportTooltipMessage = (SupportView) ViewFinder.findChildViewById(view,
+                                                                                                SupportView supportTooltipMessage = (SupportView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (supportTooltipMessage != null) {
                                                                                                 int round7 = bindToggle + 7;
                                                                                                 bindCounter = round7 % 128;
                                                                                                 if (round7 % 2 != 0) {
-                                                                                                ChoiceView tvChoiceType = (ChoiceView) ViewFinder.findChildViewById(view,
+                                                                                                ChoiceView tvChoiceType = (ChoiceView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.tvChoiceType);
                                                                                                 ((Object) null).hashCode();
                                                                                                 throw null;
                                                                                                 }
                                                                                                 id = R.id.tvChoiceType;
-                                                                                                ChoiceView tvChoiceType = (ChoiceView) ViewFinder.findChildViewById(view,
+                                                                                                ChoiceView tvChoiceType = (ChoiceView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (tvChoiceType != null) {
                                                                                                 id = R.id.tvChoiceValue;
-                                                                                                ChoiceView tvChoiceValue = (ChoiceView) ViewFinder.findChildViewById(view,
+                                                                                                ChoiceView tvChoiceValue = (ChoiceView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (tvChoiceValue != null) {
                                                                                                 int round8 = bindToggle + 111;
                                                                                                 bindCounter = round8 % 128;
                                                                                                 int parity8 = round8 % 2;
                                                                                                 id = R.id.tvCurrencyCode;
-                                                                                                FormText tvCurrencyCode = (FormText) ViewFinder.findChildViewById(view,
+                                                                                                FormText tvCurrencyCode = (FormText) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (tvCurrencyCode != null) {
                                                                                                 int round9 = bindCounter + 29;
                                                                                                 bindToggle = round9 % 128;
                                                                                                 if (round9 % 2 == 0) {
-                                                                                                FormText tvValue = (FormText) ViewFinder.findChildViewById(view,
+                                                                                                FormText tvValue = (FormText) ViewBindings.findChildViewById(view,
                                                                                                         R.id.tvValue);
                                                                                                 throw null;
                                                                                                 }
                                                                                                 id = R.id.tvValue;
-                                                                                                FormText tvValue = (FormText) ViewFinder.findChildViewById(view,
+                                                                                                FormText tvValue = (FormText) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (tvValue != null) {
                                                                                                 LayoutQrFormBinding binding = new LayoutQrFormBinding(formLayout,

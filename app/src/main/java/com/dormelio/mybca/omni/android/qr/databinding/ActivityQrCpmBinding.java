@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import common.CipherState;
 import common.R;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import common.ReflectionCache;
 import common.RootView;
 import o.SubtitleData;
@@ -74,13 +74,13 @@ public final class ActivityQrCpmBinding implements SubtitleData {
         int i2 = cursor + 17;
         rollingIndex = i2 % 128;
         if (i2 % 2 != 0) {
-            FragmentContainerView findViewById = (FragmentContainerView) Rating.findChildViewById(view, R.id.accountView);
+            FragmentContainerView findViewById = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.accountView);
             Object obj = null;
             obj.hashCode();
             throw null;
         }
         int i4 = R.id.accountView;
-        FragmentContainerView findViewById = (FragmentContainerView) Rating.findChildViewById(view, i4);
+        FragmentContainerView findViewById = (FragmentContainerView) ViewBindings.findChildViewById(view, i4);
         if (findViewById != null) {
             ActivityQrCpmBinding activityqrcpmbinding = new ActivityQrCpmBinding((RootView) view, findViewById);
             int i5 = cursor + 19;

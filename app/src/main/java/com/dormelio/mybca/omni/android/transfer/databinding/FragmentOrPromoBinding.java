@@ -23,13 +23,13 @@ import java.lang.reflect.Method;
 import shared.DataView;
 import shared.DecodeState;
 import shared.InvestorView;
-import shared.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import shared.R;
 import shared.ReflectionCache;
 import shared.RootLayout;
-import shared.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentOrPromoBinding implements LayoutBinding {
+public final class FragmentOrPromoBinding implements ViewBinding {
     private static final byte[] nameTable = {};
     private static final int nameSeed;
     private static int decodeCounterA;
@@ -91,7 +91,7 @@ public final class FragmentOrPromoBinding implements LayoutBinding {
 
     @NonNull
     @Override
-    public final RootLayout getRootView() {
+    public final RootLayout getRoot() {
         int zero = 2 % 2;
         int counter = counterB;
         int step = counter + 61;
@@ -251,52 +251,52 @@ public final class FragmentOrPromoBinding implements LayoutBinding {
     public static FragmentOrPromoBinding bind(@NonNull View rootView) {
         int zero = 2 % 2;
         int id = R.id.data_view;
-        DataView dataView = (DataView) ViewFinder.findChildViewById(rootView, id);
+        DataView dataView = (DataView) ViewBindings.findChildViewById(rootView, id);
         missingId: {
             if (dataView != null) {
                 int step = counterB + 123;
                 counterA = step % 128;
                 if (step % 2 != 0) {
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.frame_layout);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_layout);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 id = R.id.frame_layout;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (frameLayout != null) {
                     id = R.id.empty_placeholder;
-                    View emptyPlaceholderView = ViewFinder.findChildViewById(rootView, id);
+                    View emptyPlaceholderView = ViewBindings.findChildViewById(rootView, id);
                     if (emptyPlaceholderView != null) {
                         LayoutEmptyPlaceHolderV3Binding emptyPlaceholder = LayoutEmptyPlaceHolderV3Binding.bind(emptyPlaceholderView);
                         id = R.id.linear_layout;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (linearLayout != null) {
                             int nextStep = counterA + 37;
                             counterB = nextStep % 128;
                             int nextParity = nextStep % 2;
                             id = R.id.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
                                 RootLayout root = (RootLayout) rootView;
                                 id = R.id.investor_view;
-                                InvestorView investorView = (InvestorView) ViewFinder.findChildViewById(rootView, id);
+                                InvestorView investorView = (InvestorView) ViewBindings.findChildViewById(rootView, id);
                                 if (investorView != null) {
                                     id = R.id.investor_sub_view;
-                                    InvestorView investorSubView = (InvestorView) ViewFinder.findChildViewById(rootView, id);
+                                    InvestorView investorSubView = (InvestorView) ViewBindings.findChildViewById(rootView, id);
                                     if (investorSubView != null) {
                                         int lastStep = counterB + 27;
                                         counterA = lastStep % 128;
                                         View contentView;
                                         if (lastStep % 2 != 0) {
                                             id = R.id.content_view;
-                                            contentView = ViewFinder.findChildViewById(rootView, id);
+                                            contentView = ViewBindings.findChildViewById(rootView, id);
                                             int quotient = 67 / 0;
                                             if (contentView == null) {
                                                 break missingId;
                                             }
                                         } else {
                                             id = R.id.content_view;
-                                            contentView = ViewFinder.findChildViewById(rootView, id);
+                                            contentView = ViewBindings.findChildViewById(rootView, id);
                                             if (contentView == null) {
                                                 break missingId;
                                             }

@@ -25,7 +25,7 @@ import common.FieldTextView;
 import common.HeaderView;
 import common.MethodCache;
 import common.R;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import common.RootLayout;
 import o.SubtitleData;
 
@@ -312,88 +312,88 @@ public final class FragmentOrBeneficiaryFormBinding implements SubtitleData {
     public static FragmentOrBeneficiaryFormBinding bind(View view) {
         int unused = 2 % 2;
         int missingId = R.id.header_view;
-        HeaderView headerView = (HeaderView) Rating.findChildView(view, missingId);
+        HeaderView headerView = (HeaderView) ViewBindings.findChildViewById(view, missingId);
         lookup: {
             if (headerView != null) {
                 missingId = R.id.first_action_view;
-                ActionView firstActionView = (ActionView) Rating.findChildView(view, missingId);
+                ActionView firstActionView = (ActionView) ViewBindings.findChildViewById(view, missingId);
                 if (firstActionView != null) {
                     missingId = R.id.second_action_view;
-                    ActionView secondActionView = (ActionView) Rating.findChildView(view, missingId);
+                    ActionView secondActionView = (ActionView) ViewBindings.findChildViewById(view, missingId);
                     if (secondActionView != null) {
                         missingId = R.id.third_action_view;
-                        ActionView thirdActionView = (ActionView) Rating.findChildView(view, missingId);
+                        ActionView thirdActionView = (ActionView) ViewBindings.findChildViewById(view, missingId);
                         if (thirdActionView != null) {
                             int actionStep = flowCounter + 7;
                             flowState = actionStep % 128;
                             int actionParity = actionStep % 2;
                             missingId = R.id.fourth_action_view;
-                            ActionView fourthActionView = (ActionView) Rating.findChildView(view, missingId);
+                            ActionView fourthActionView = (ActionView) ViewBindings.findChildViewById(view, missingId);
                             if (fourthActionView != null) {
                                 missingId = R.id.fifth_action_view;
-                                ActionView fifthActionView = (ActionView) Rating.findChildView(view, missingId);
+                                ActionView fifthActionView = (ActionView) ViewBindings.findChildViewById(view, missingId);
                                 if (fifthActionView != null) {
                                     missingId = R.id.composition_group;
-                                    CompositionGroup compositionGroup = (CompositionGroup) Rating.findChildView(view,
+                                    CompositionGroup compositionGroup = (CompositionGroup) ViewBindings.findChildViewById(view,
                                             missingId);
                                     if (compositionGroup != null) {
                                         missingId = R.id.image_view;
-                                        ImageView imageView = (ImageView) Rating.findChildView(view, missingId);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
                                         if (imageView != null) {
                                             RootLayout container = (RootLayout) view;
                                             missingId = R.id.first_field_layout;
-                                            FieldLayout firstFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                            FieldLayout firstFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                     missingId);
                                             if (firstFieldLayout != null) {
                                                 missingId = R.id.second_field_layout;
-                                                FieldLayout secondFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                FieldLayout secondFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                         missingId);
                                                 if (secondFieldLayout != null) {
                                                     missingId = R.id.third_field_layout;
-                                                    FieldLayout thirdFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                    FieldLayout thirdFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                             missingId);
                                                     if (thirdFieldLayout != null) {
                                                         missingId = R.id.fourth_field_layout;
-                                                        FieldLayout fourthFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                        FieldLayout fourthFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                 missingId);
                                                         if (fourthFieldLayout != null) {
                                                             missingId = R.id.fifth_field_layout;
-                                                            FieldLayout fifthFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                            FieldLayout fifthFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                     missingId);
                                                             if (fifthFieldLayout != null) {
                                                                 missingId = R.id.sixth_field_layout;
-                                                                FieldLayout sixthFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                                FieldLayout sixthFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                         missingId);
                                                                 if (sixthFieldLayout != null) {
                                                                     missingId = R.id.seventh_field_layout;
-                                                                    FieldLayout seventhFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                                    FieldLayout seventhFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                             missingId);
                                                                     if (seventhFieldLayout != null) {
                                                                         missingId = R.id.eighth_field_layout;
-                                                                        FieldLayout eighthFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                                        FieldLayout eighthFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                                 missingId);
                                                                         if (eighthFieldLayout != null) {
                                                                             int fieldStep = flowCounter + 103;
                                                                             flowState = fieldStep % 128;
                                                                             if (fieldStep % 2 == 0) {
-                                                                                FieldLayout ninthFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                                                FieldLayout ninthFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                                         R.id.ninth_field_layout);
                                                                                 throw null;
                                                                             }
                                                                             missingId = R.id.ninth_field_layout;
-                                                                            FieldLayout ninthFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                                            FieldLayout ninthFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                                     missingId);
                                                                             if (ninthFieldLayout != null) {
                                                                                 missingId = R.id.tenth_field_layout;
-                                                                                FieldLayout tenthFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                                                FieldLayout tenthFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                                         missingId);
                                                                                 if (tenthFieldLayout != null) {
                                                                                     missingId = R.id.eleventh_field_layout;
-                                                                                    FieldLayout eleventhFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                                                    FieldLayout eleventhFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                                             missingId);
                                                                                     if (eleventhFieldLayout != null) {
                                                                                         missingId = R.id.twelfth_field_layout;
-                                                                                        FieldLayout twelfthFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                                                        FieldLayout twelfthFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                                                 missingId);
                                                                                         if (twelfthFieldLayout != null) {
                                                                                             int lastFieldStep = flowCounter + 87;
@@ -401,7 +401,7 @@ public final class FragmentOrBeneficiaryFormBinding implements SubtitleData {
                                                                                             FieldLayout thirteenthFieldLayout;
                                                                                             if (lastFieldStep % 2 == 0) {
                                                                                                 missingId = R.id.thirteenth_field_layout;
-                                                                                                thirteenthFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                                                                thirteenthFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 int unreachable = 66 / 0;
                                                                                                 if (thirteenthFieldLayout == null) {
@@ -409,92 +409,92 @@ public final class FragmentOrBeneficiaryFormBinding implements SubtitleData {
                                                                                                 }
                                                                                             } else {
                                                                                                 missingId = R.id.thirteenth_field_layout;
-                                                                                                thirteenthFieldLayout = (FieldLayout) Rating.findChildView(view,
+                                                                                                thirteenthFieldLayout = (FieldLayout) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (thirteenthFieldLayout == null) {
                                                                                                 break lookup;
                                                                                                 }
                                                                                             }
                                                                                             missingId = R.id.first_field_text;
-                                                                                            FieldTextView firstFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                            FieldTextView firstFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                     missingId);
                                                                                             if (firstFieldText != null) {
                                                                                                 int textStep = flowCounter + 79;
                                                                                                 flowState = textStep % 128;
                                                                                                 int textParity = textStep % 2;
                                                                                                 missingId = R.id.second_field_text;
-                                                                                                FieldTextView secondFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView secondFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (secondFieldText != null) {
                                                                                                 missingId = R.id.third_field_text;
-                                                                                                FieldTextView thirdFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView thirdFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (thirdFieldText != null) {
                                                                                                 missingId = R.id.fourth_field_text;
-                                                                                                FieldTextView fourthFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView fourthFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (fourthFieldText != null) {
                                                                                                 missingId = R.id.fifth_field_text;
-                                                                                                FieldTextView fifthFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView fifthFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (fifthFieldText != null) {
                                                                                                 int fifthTextStep = flowCounter + 61;
                                                                                                 flowState = fifthTextStep % 128;
                                                                                                 int fifthTextParity = fifthTextStep % 2;
                                                                                                 missingId = R.id.sixth_field_text;
-                                                                                                FieldTextView sixthFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView sixthFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (sixthFieldText != null) {
                                                                                                 missingId = R.id.seventh_field_text;
-                                                                                                FieldTextView seventhFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView seventhFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (seventhFieldText != null) {
                                                                                                 int seventhTextStep = flowState + 57;
                                                                                                 flowCounter = seventhTextStep % 128;
                                                                                                 if (seventhTextStep % 2 != 0) {
-                                                                                                FieldTextView eighthFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView eighthFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.eighth_field_text);
                                                                                                 throw null;
                                                                                                 }
                                                                                                 missingId = R.id.eighth_field_text;
-                                                                                                FieldTextView eighthFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView eighthFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (eighthFieldText != null) {
                                                                                                 missingId = R.id.ninth_field_text;
-                                                                                                FieldTextView ninthFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView ninthFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (ninthFieldText != null) {
                                                                                                 missingId = R.id.tenth_field_text;
-                                                                                                FieldTextView tenthFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView tenthFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (tenthFieldText != null) {
                                                                                                 missingId = R.id.eleventh_field_text;
-                                                                                                FieldTextView eleventhFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView eleventhFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (eleventhFieldText != null) {
                                                                                                 int eleventhTextStep = flowState + 89;
                                                                                                 flowCounter = eleventhTextStep % 128;
                                                                                                 int eleventhTextParity = eleventhTextStep % 2;
                                                                                                 missingId = R.id.twelfth_field_text;
-                                                                                                FieldTextView twelfthFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView twelfthFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (twelfthFieldText != null) {
                                                                                                 int twelfthTextStep = flowCounter + 3;
                                                                                                 flowState = twelfthTextStep % 128;
                                                                                                 int twelfthTextParity = twelfthTextStep % 2;
                                                                                                 missingId = R.id.thirteenth_field_text;
-                                                                                                FieldTextView thirteenthFieldText = (FieldTextView) Rating.findChildView(view,
+                                                                                                FieldTextView thirteenthFieldText = (FieldTextView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (thirteenthFieldText != null) {
                                                                                                 int thirteenthTextStep = flowState + 93;
                                                                                                 flowCounter = thirteenthTextStep % 128;
                                                                                                 int thirteenthTextParity = thirteenthTextStep % 2;
                                                                                                 missingId = R.id.first_button;
-                                                                                                ButtonView firstButton = (ButtonView) Rating.findChildView(view,
+                                                                                                ButtonView firstButton = (ButtonView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (firstButton != null) {
                                                                                                 missingId = R.id.second_button;
-                                                                                                ButtonView secondButton = (ButtonView) Rating.findChildView(view,
+                                                                                                ButtonView secondButton = (ButtonView) ViewBindings.findChildViewById(view,
                                                                                                         missingId);
                                                                                                 if (secondButton != null) {
                                                                                                 return new FragmentOrBeneficiaryFormBinding(container,

@@ -21,7 +21,7 @@ import common.PanelView;
 import common.R;
 import common.RootLayout;
 import common.SectionView;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutPaylaterRegisterTtdBinding implements LayoutBinding {
   private static final byte[] NAME_BYTES = {};
@@ -92,7 +92,7 @@ public final class LayoutPaylaterRegisterTtdBinding implements LayoutBinding {
     int step = flowCounter + 45;
     flowState = step % 128;
     int parity = step % 2;
-    LayoutPaylaterRegisterTtdBinding binding = bind(inflater.inflate(R.Layouts.layout_paylater_register_ttd,
+    LayoutPaylaterRegisterTtdBinding binding = bind(inflater.inflate(R.layout.layout_paylater_register_ttd,
         null, false));
     int check = flowState + 43;
     flowCounter = check % 128;
@@ -104,35 +104,35 @@ public final class LayoutPaylaterRegisterTtdBinding implements LayoutBinding {
 
   public static LayoutPaylaterRegisterTtdBinding bind(View rootView) {
     int zero = 2 % 2;
-    int id = R.ViewIds.sbn_data;
-    SectionView sbnData = (SectionView) ViewFinder.findChildById(rootView, id);
+    int id = R.id.sbn_data;
+    SectionView sbnData = (SectionView) ViewBindings.findChildViewById(rootView, id);
     if (sbnData != null) {
       int sbnStep = flowCounter + 107;
       flowState = sbnStep % 128;
       int sbnParity = sbnStep % 2;
-      id = R.ViewIds.first_data;
-      FieldView firstData = (FieldView) ViewFinder.findChildById(rootView, id);
+      id = R.id.first_data;
+      FieldView firstData = (FieldView) ViewBindings.findChildViewById(rootView, id);
       if (firstData != null) {
         int firstStep = flowCounter + 25;
         flowState = firstStep % 128;
         if (firstStep % 2 == 0) {
-          FieldView twoData = (FieldView) ViewFinder.findChildById(rootView,
-              R.ViewIds.frame_counter_a);
+          FieldView twoData = (FieldView) ViewBindings.findChildViewById(rootView,
+              R.id.frame_counter_a);
           ((Object) null).hashCode();
           throw null;
         }
-        id = R.ViewIds.frame_counter_a;
-        FieldView twoData = (FieldView) ViewFinder.findChildById(rootView, id);
+        id = R.id.frame_counter_a;
+        FieldView twoData = (FieldView) ViewBindings.findChildViewById(rootView, id);
         if (twoData != null) {
-          id = R.ViewIds.camera_layout;
-          View cameraBinding = ViewFinder.findChildById(rootView, id);
+          id = R.id.camera_layout;
+          View cameraBinding = ViewBindings.findChildViewById(rootView, id);
           if (cameraBinding != null) {
             int cameraStep = flowState + 95;
             flowCounter = cameraStep % 128;
             int cameraParity = cameraStep % 2;
             LayoutCameraPaylaterBinding binding = LayoutCameraPaylaterBinding.bind(cameraBinding);
-            id = R.ViewIds.third_data;
-            PanelView thirdData = (PanelView) ViewFinder.findChildById(rootView, id);
+            id = R.id.third_data;
+            PanelView thirdData = (PanelView) ViewBindings.findChildViewById(rootView, id);
             if (thirdData != null) {
               RootLayout rootSet = (RootLayout) rootView;
               LayoutPaylaterRegisterTtdBinding result = new LayoutPaylaterRegisterTtdBinding(rootSet, sbnData,

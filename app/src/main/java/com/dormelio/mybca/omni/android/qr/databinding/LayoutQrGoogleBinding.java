@@ -19,7 +19,7 @@ import common.LayoutBinding;
 import common.MethodCache;
 import common.R;
 import common.RootLayout;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutQrGoogleBinding implements LayoutBinding {
     private static final byte[] nameBytes = {};
@@ -84,14 +84,14 @@ public final class LayoutQrGoogleBinding implements LayoutBinding {
             ContentLayout contentView;
             if (next % 2 != 0) {
                 id = R.id.content_view;
-                contentView = (ContentLayout) ViewFinder.findChildView(view, id);
+                contentView = (ContentLayout) ViewBindings.findChildViewById(view, id);
                 int crash = 29 / 0;
                 if (contentView == null) {
                     break missing;
                 }
             } else {
                 id = R.id.content_view;
-                contentView = (ContentLayout) ViewFinder.findChildView(view, id);
+                contentView = (ContentLayout) ViewBindings.findChildViewById(view, id);
                 if (contentView == null) {
                     break missing;
                 }

@@ -16,11 +16,11 @@ import java.lang.reflect.Method;
 import core.IndexHolder;
 import core.MethodCache;
 import core.R;
-import core.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import core.RootLayout;
-import core.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentDayDateListBinding implements RootBinding {
+public final class FragmentDayDateListBinding implements ViewBinding {
     private static final byte[] encodedBytes = {};
     private static final int keyLength;
     // Counters that drive the opaque branch predicates below.
@@ -100,11 +100,11 @@ public final class FragmentDayDateListBinding implements RootBinding {
         int next = flagB + 77;
         flagA = next % 128;
         if (next % 2 == 0) {
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findView(view, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             throw null;
         }
         int i = R.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findView(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             RootLayout root = (RootLayout) view;
             FragmentDayDateListBinding binding = new FragmentDayDateListBinding(root, recyclerView, root);

@@ -17,7 +17,7 @@ import shared.LabelView;
 import shared.LayoutBinding;
 import shared.MethodCache;
 import shared.R;
-import shared.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityTutorialOrBinding implements LayoutBinding {
     private static final byte[] emptyBytes = {};
@@ -169,28 +169,28 @@ public final class ActivityTutorialOrBinding implements LayoutBinding {
     public static ActivityTutorialOrBinding bind(View view) {
         int zero = 2 % 2;
         int missingId = R.id.content_view;
-        ContainerLayout contentView = (ContainerLayout) ViewLookup.findChildView(view, missingId);
+        ContainerLayout contentView = (ContainerLayout) ViewBindings.findChildViewById(view, missingId);
         if (contentView != null) {
             int next = stateB + 41;
             stateA = next % 128;
             if (next % 2 != 0) {
                 ContainerLayout rootView = (ContainerLayout) view;
-                ImageView imageView = (ImageView) ViewLookup.findChildView(view, R.id.tutorial_image);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.tutorial_image);
                 throw null;
             }
             ContainerLayout rootView = (ContainerLayout) view;
             missingId = R.id.tutorial_image;
-            ImageView imageView = (ImageView) ViewLookup.findChildView(view, missingId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageView != null) {
                 int step = stateA + 39;
                 stateB = step % 128;
                 if (step % 2 == 0) {
-                    LabelView labelView = (LabelView) ViewLookup.findChildView(view, R.id.investor_view);
+                    LabelView labelView = (LabelView) ViewBindings.findChildViewById(view, R.id.investor_view);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 missingId = R.id.investor_view;
-                LabelView labelView = (LabelView) ViewLookup.findChildView(view, missingId);
+                LabelView labelView = (LabelView) ViewBindings.findChildViewById(view, missingId);
                 if (labelView != null) {
                     ActivityTutorialOrBinding activityTutorialOrBinding = new ActivityTutorialOrBinding(rootView,
                             contentView, rootView, imageView, labelView);
