@@ -9,7 +9,7 @@ internal class ToStringReference : FunctionReferenceImpl(
     "toString",
     "toString()Ljava/lang/String;",
     0
-), Function1<CharSequence, String> {
+), Function1<CharSequence, Any?> {
     override fun invoke(p1: CharSequence): String {
         return stringOf(p1)
     }
