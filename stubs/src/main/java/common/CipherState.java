@@ -14,6 +14,7 @@ public final class CipherState {
     public int colB;
     public int count;
     public char current;
+    public char output;
     public char currentChar;
     public char first;
     public char firstChar;

@@ -7,6 +7,7 @@ package shared;
 
 public final class IndexHolder {
     public int index;
+    public int position;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");
