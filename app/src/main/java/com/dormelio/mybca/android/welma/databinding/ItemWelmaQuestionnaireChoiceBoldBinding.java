@@ -1,0 +1,50 @@
+package com.dormelio.mybca.android.welma.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import common.InvestorView;
+import common.R;
+import androidx.viewbinding.ViewBindings;
+import o.SubtitleData;
+
+/**
+ * rootLayout is public here, unlike most bindings in this package.
+ */
+public final class ItemWelmaQuestionnaireChoiceBoldBinding implements SubtitleData {
+    public final InvestorView investorView;
+    public final LinearLayout rootLayout;
+
+    private ItemWelmaQuestionnaireChoiceBoldBinding(LinearLayout linearLayout, InvestorView investorView) {
+        this.rootLayout = linearLayout;
+        this.investorView = investorView;
+    }
+
+    // The inflated layout is never attached to the parent, whatever the flag says.
+    public static ItemWelmaQuestionnaireChoiceBoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return bind(layoutInflater.inflate(R.layout.item_welma_questionnaire_choice_bold, viewGroup, false));
+    }
+
+    /**
+     * Root must be a LinearLayout containing the choice investor child.
+     */
+    public static ItemWelmaQuestionnaireChoiceBoldBinding bind(View view) {
+        int i = R.id.choiceInvestorViewId;
+        InvestorView investorView = (InvestorView) ViewBindings.findChildViewById(view, i);
+        if (investorView != null) {
+            return new ItemWelmaQuestionnaireChoiceBoldBinding((LinearLayout) view, investorView);
+        }
+        // Only reached when the investor lookup returns null; the message names that ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Unlike the three-argument overload, no parent is passed, so the root's XML layout params are
+     * dropped.
+     */
+    public static ItemWelmaQuestionnaireChoiceBoldBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.item_welma_questionnaire_choice_bold, null, false));
+    }
+}
