@@ -1,5 +1,6 @@
 package o
 
+import com.squareup.moshi.Json as SerializedKey
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process

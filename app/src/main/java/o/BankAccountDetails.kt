@@ -1,5 +1,6 @@
 package o
 
+import com.squareup.moshi.Json as JsonKey
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
