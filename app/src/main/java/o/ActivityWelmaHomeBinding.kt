@@ -8,8 +8,8 @@ object ActivityWelmaHomeBinding {
         return InvalidHeaderGatewayException(
             errorCode = response.errorSchema.errorCode,
             errorMessage = accessgetMimeTypes(
-                indonesian = response.errorSchema.errorMessage.indonesian,
-                english = response.errorSchema.errorMessage.english,
+                indonesian = response.errorSchema.errorMessage.indonesian.orEmpty(),
+                english = response.errorSchema.errorMessage.english.orEmpty(),
                 localized = response.errorSchema.errorMessage.localized
             ),
             fullResponse = response.outputSchema
