@@ -58,6 +58,7 @@ public final class DecodeState {
     public int row1;
     public int rowA;
     public int rowB;
+    public int rows;
     public char second;
     public char secondChar;
     public int secondCol;

@@ -9,12 +9,14 @@ public final class DigraphCursor {
     public char current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int length;
     public int offset;
     public int rotation;
     public char second;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");
