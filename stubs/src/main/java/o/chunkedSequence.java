@@ -9,4 +9,8 @@ public class chunkedSequence {
     public void invoke(MatchGroup writer, int fieldId) {
         writer.name(String.valueOf(fieldId));
     }
+
+    public void writeId(MatchGroup writer, int fieldId) {
+        invoke(writer, fieldId);
+    }
 }

@@ -14,4 +14,8 @@ public class r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU {
             return -1;
         }
     }
+
+    public int peekToken(HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
 }

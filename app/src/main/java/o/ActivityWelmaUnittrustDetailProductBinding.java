@@ -31,25 +31,25 @@ public class ActivityWelmaUnittrustDetailProductBinding implements Parcelable {
      * Key order is alias, customerName, phoneNo, saveToList, transferId. saveToList has no guard,
      * so it is emitted on every write.
      */
-    public final void writeFields(AdapterRegistry registry, ValueWriter valueWriter, FieldIdWriter writer) {
+    public final void writeFields(checkNumberOfDigits registry, MatchGroup valueWriter, chunkedSequence writer) {
         valueWriter.beginObject();
         if ((Object) this != this.alias) {
             writer.writeId(valueWriter, 648);
-            Adapters.adapterOf(registry, java.lang.String.class, this.alias).write(valueWriter, this.alias);
+            StringsKt___StringsKt.write(registry, java.lang.String.class, this.alias).write(valueWriter, this.alias);
         }
         if ((Object) this != this.customerName) {
             writer.writeId(valueWriter, 685);
-            Adapters.adapterOf(registry, java.lang.String.class, this.customerName).write(valueWriter, this.customerName);
+            StringsKt___StringsKt.write(registry, java.lang.String.class, this.customerName).write(valueWriter, this.customerName);
         }
         if ((Object) this != this.phoneNo) {
             writer.writeId(valueWriter, 784);
-            Adapters.adapterOf(registry, java.lang.String.class, this.phoneNo).write(valueWriter, this.phoneNo);
+            StringsKt___StringsKt.write(registry, java.lang.String.class, this.phoneNo).write(valueWriter, this.phoneNo);
         }
         writer.writeId(valueWriter, 807);
-        Adapters.adapterOf(registry, Boolean.TYPE, Boolean.valueOf(this.saveToList)).write(valueWriter, Boolean.valueOf(this.saveToList));
+        StringsKt___StringsKt.write(registry, Boolean.TYPE, Boolean.valueOf(this.saveToList)).write(valueWriter, Boolean.valueOf(this.saveToList));
         if ((Object) this != this.transferId) {
             writer.writeId(valueWriter, 203);
-            Adapters.adapterOf(registry, java.lang.String.class, this.transferId).write(valueWriter, this.transferId);
+            StringsKt___StringsKt.write(registry, java.lang.String.class, this.transferId).write(valueWriter, this.transferId);
         }
         valueWriter.endObject();
     }
@@ -58,11 +58,11 @@ public class ActivityWelmaUnittrustDetailProductBinding implements Parcelable {
      * Read indices (72, 462, 468, 507, 643) differ from the write ids, so reordering one switch
      * does not move the other.
      */
-    public final void readFields(AdapterRegistry digits, ValueReader valueReader, FieldIndexer fieldIndexer) {
+    public final void readFields(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion valueReader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer) {
         valueReader.beginObject();
         while (valueReader.hasNext()) {
             int field = fieldIndexer.peekToken(valueReader);
-            boolean isPresent = valueReader.peek() != ValueToken.NULL;
+            boolean isPresent = valueReader.peek() != LinesIteratorState.NULL;
             switch (field) {
                 case 72:
                     if (isPresent) {

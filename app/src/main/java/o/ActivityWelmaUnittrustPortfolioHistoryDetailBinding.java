@@ -12,26 +12,26 @@ public class ActivityWelmaUnittrustPortfolioHistoryDetailBinding {
      * saveToList is written unconditionally after both strings, and keys appear in this fixed
      * order.
      */
-    public final void writeFields(AdapterRegistry digits, ValueWriter valueWriter, FieldIdWriter fieldIdWriter) {
+    public final void writeFields(checkNumberOfDigits digits, MatchGroup valueWriter, chunkedSequence fieldIdWriter) {
         valueWriter.beginObject();
         if ((Object) this != this.customerName) {
             fieldIdWriter.writeId(valueWriter, 685);
-            Adapters.adapterOf(digits, java.lang.String.class, this.customerName).write(valueWriter, this.customerName);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.customerName).write(valueWriter, this.customerName);
         }
         if ((Object) this != this.phoneNo) {
             fieldIdWriter.writeId(valueWriter, 784);
-            Adapters.adapterOf(digits, java.lang.String.class, this.phoneNo).write(valueWriter, this.phoneNo);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.phoneNo).write(valueWriter, this.phoneNo);
         }
         fieldIdWriter.writeId(valueWriter, 807);
-        Adapters.adapterOf(digits, Boolean.TYPE, Boolean.valueOf(this.saveToList)).write(valueWriter, Boolean.valueOf(this.saveToList));
+        StringsKt___StringsKt.write(digits, Boolean.TYPE, Boolean.valueOf(this.saveToList)).write(valueWriter, Boolean.valueOf(this.saveToList));
         valueWriter.endObject();
     }
 
-    public final void readFields(AdapterRegistry digits, ValueReader valueReader, FieldIndexer fieldIndexer) {
+    public final void readFields(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion valueReader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer) {
         valueReader.beginObject();
         while (valueReader.hasNext()) {
             int field = fieldIndexer.peekToken(valueReader);
-            boolean isPresent = valueReader.peek() != ValueToken.NULL;
+            boolean isPresent = valueReader.peek() != LinesIteratorState.NULL;
             switch (field) {
                 case 462:
                     if (isPresent) {

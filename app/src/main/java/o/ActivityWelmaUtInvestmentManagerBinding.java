@@ -8,21 +8,21 @@ public class ActivityWelmaUtInvestmentManagerBinding extends ActivityWelmaTermsA
 
     private java.lang.String redirType;
 
-    public final void writeFields(AdapterRegistry digits, ValueWriter valueWriter, FieldIdWriter fieldIdWriter) {
+    public final void writeFields(checkNumberOfDigits digits, MatchGroup valueWriter, chunkedSequence fieldIdWriter) {
         valueWriter.beginObject();
         if ((Object) this != this.redirType) {
             fieldIdWriter.writeId(valueWriter, 525);
-            Adapters.adapterOf(digits, java.lang.String.class, this.redirType).write(valueWriter, this.redirType);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.redirType).write(valueWriter, this.redirType);
         }
         super.writeErrorFields(digits, valueWriter, fieldIdWriter);
         valueWriter.endObject();
     }
 
-    public final void readFields(AdapterRegistry digits, ValueReader valueReader, FieldIndexer fieldIndexer) {
+    public final void readFields(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion valueReader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer) {
         valueReader.beginObject();
         while (valueReader.hasNext()) {
             int field = fieldIndexer.peekToken(valueReader);
-            boolean isPresent = valueReader.peek() != ValueToken.NULL;
+            boolean isPresent = valueReader.peek() != LinesIteratorState.NULL;
             // Every index other than 108 goes to the base readField. It handles the error fields
             // and skips everything else.
             if (field != 108) {

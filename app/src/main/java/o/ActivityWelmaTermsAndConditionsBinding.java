@@ -12,8 +12,8 @@ public class ActivityWelmaTermsAndConditionsBinding {
     public java.lang.String errorMessage;
 
     // Reads the value of one error field by its index; unknown indices are skipped.
-    public final void readField(AdapterRegistry digits, ValueReader valueReader, int field) {
-        boolean isPresent = valueReader.peek() != ValueToken.NULL;
+    public final void readField(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion valueReader, int field) {
+        boolean isPresent = valueReader.peek() != LinesIteratorState.NULL;
         switch (field) {
             case 892:
                 if (isPresent) {
@@ -44,14 +44,14 @@ public class ActivityWelmaTermsAndConditionsBinding {
     /**
      * Writes the two ids and values only. The caller must already have called beginObject.
      */
-    public final void writeErrorFields(AdapterRegistry digits, ValueWriter valueWriter, FieldIdWriter fieldIdWriter) {
+    public final void writeErrorFields(checkNumberOfDigits digits, MatchGroup valueWriter, chunkedSequence fieldIdWriter) {
         if ((Object) this != this.errorCode) {
             fieldIdWriter.writeId(valueWriter, 531);
-            Adapters.adapterOf(digits, java.lang.String.class, this.errorCode).write(valueWriter, this.errorCode);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.errorCode).write(valueWriter, this.errorCode);
         }
         if ((Object) this != this.errorMessage) {
             fieldIdWriter.writeId(valueWriter, 717);
-            Adapters.adapterOf(digits, java.lang.String.class, this.errorMessage).write(valueWriter, this.errorMessage);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.errorMessage).write(valueWriter, this.errorMessage);
         }
     }
 }
