@@ -13,4 +13,8 @@ public class chunkedSequence {
     public void writeId(MatchGroup writer, int fieldId) {
         invoke(writer, fieldId);
     }
+
+    public void writeName(MatchGroup writer, int fieldId) {
+        invoke(writer, fieldId);
+    }
 }

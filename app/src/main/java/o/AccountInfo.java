@@ -52,7 +52,7 @@ public class AccountInfo {
      * always written, in alphabetical order of their Java names, booleans included, so the output
      * always holds twenty-three names.
      */
-    public final void toJson(checkNumberOfDigits digits, MatchGroup group, FieldNameWriter sequence) {
+    public final void toJson(checkNumberOfDigits digits, MatchGroup group, chunkedSequence sequence) {
         // group.read() here and group.invoke() at the end bracket the whole object; any new field
         // write belongs between them.
         group.read();
@@ -64,85 +64,85 @@ public class AccountInfo {
             sequence.writeName(group, 677);
             // The adapter is looked up on each call from digits, the declared type and the value;
             // a null value is passed to it as is.
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.accountNumber).RemoteActionCompatParcelizer(group, this.accountNumber);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.accountNumber).RemoteActionCompatParcelizer(group, this.accountNumber);
         }
         if ((Object) this != this.acquirerName) {
             sequence.writeName(group, 1061);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.acquirerName).RemoteActionCompatParcelizer(group, this.acquirerName);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.acquirerName).RemoteActionCompatParcelizer(group, this.acquirerName);
         }
         if ((Object) this != this.alias) {
             sequence.writeName(group, 648);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.alias).RemoteActionCompatParcelizer(group, this.alias);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.alias).RemoteActionCompatParcelizer(group, this.alias);
         }
         if ((Object) this != this.bankCodeSkn) {
             sequence.writeName(group, 828);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.bankCodeSkn).RemoteActionCompatParcelizer(group, this.bankCodeSkn);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.bankCodeSkn).RemoteActionCompatParcelizer(group, this.bankCodeSkn);
         }
         if ((Object) this != this.bankCodeSwitching) {
             sequence.writeName(group, 875);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.bankCodeSwitching).RemoteActionCompatParcelizer(group, this.bankCodeSwitching);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.bankCodeSwitching).RemoteActionCompatParcelizer(group, this.bankCodeSwitching);
         }
         if ((Object) this != this.bankName) {
             sequence.writeName(group, 119);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.bankName).RemoteActionCompatParcelizer(group, this.bankName);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.bankName).RemoteActionCompatParcelizer(group, this.bankName);
         }
         if ((Object) this != this.category) {
             sequence.writeName(group, 303);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.category).RemoteActionCompatParcelizer(group, this.category);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.category).RemoteActionCompatParcelizer(group, this.category);
         }
         if ((Object) this != this.createdEpoch) {
             sequence.writeName(group, 762);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.createdEpoch).RemoteActionCompatParcelizer(group, this.createdEpoch);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.createdEpoch).RemoteActionCompatParcelizer(group, this.createdEpoch);
         }
         if ((Object) this != this.currency) {
             sequence.writeName(group, 219);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.currency).RemoteActionCompatParcelizer(group, this.currency);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.currency).RemoteActionCompatParcelizer(group, this.currency);
         }
         if ((Object) this != this.currencyLongName) {
             sequence.writeName(group, 393);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.currencyLongName).RemoteActionCompatParcelizer(group, this.currencyLongName);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.currencyLongName).RemoteActionCompatParcelizer(group, this.currencyLongName);
         }
         if ((Object) this != this.formattedCurrency) {
             sequence.writeName(group, 1003);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.formattedCurrency).RemoteActionCompatParcelizer(group, this.formattedCurrency);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.formattedCurrency).RemoteActionCompatParcelizer(group, this.formattedCurrency);
         }
         // Boolean fields have no guard: a primitive is never null, so false is written rather than
         // left out.
         sequence.writeName(group, 388);
-        TypeAdapterLookup.adapterFor(digits, Boolean.TYPE, Boolean.valueOf(this.isCitizen)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isCitizen));
+        StringsKt___StringsKt.write(digits, Boolean.TYPE, Boolean.valueOf(this.isCitizen)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isCitizen));
         sequence.writeName(group, 553);
-        TypeAdapterLookup.adapterFor(digits, Boolean.TYPE, Boolean.valueOf(this.isCompleteData)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isCompleteData));
+        StringsKt___StringsKt.write(digits, Boolean.TYPE, Boolean.valueOf(this.isCompleteData)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isCompleteData));
         sequence.writeName(group, 62);
-        TypeAdapterLookup.adapterFor(digits, Boolean.TYPE, Boolean.valueOf(this.isLlg)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isLlg));
+        StringsKt___StringsKt.write(digits, Boolean.TYPE, Boolean.valueOf(this.isLlg)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isLlg));
         sequence.writeName(group, 397);
-        TypeAdapterLookup.adapterFor(digits, Boolean.TYPE, Boolean.valueOf(this.isResident)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isResident));
+        StringsKt___StringsKt.write(digits, Boolean.TYPE, Boolean.valueOf(this.isResident)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isResident));
         sequence.writeName(group, 1026);
-        TypeAdapterLookup.adapterFor(digits, Boolean.TYPE, Boolean.valueOf(this.isRtgs)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isRtgs));
+        StringsKt___StringsKt.write(digits, Boolean.TYPE, Boolean.valueOf(this.isRtgs)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isRtgs));
         sequence.writeName(group, 308);
-        TypeAdapterLookup.adapterFor(digits, Boolean.TYPE, Boolean.valueOf(this.isSwitching)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isSwitching));
+        StringsKt___StringsKt.write(digits, Boolean.TYPE, Boolean.valueOf(this.isSwitching)).RemoteActionCompatParcelizer(group, Boolean.valueOf(this.isSwitching));
         if ((Object) this != this.location) {
             sequence.writeName(group, 153);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.location).RemoteActionCompatParcelizer(group, this.location);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.location).RemoteActionCompatParcelizer(group, this.location);
         }
         if ((Object) this != this.merchantPan) {
             sequence.writeName(group, 181);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.merchantPan).RemoteActionCompatParcelizer(group, this.merchantPan);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.merchantPan).RemoteActionCompatParcelizer(group, this.merchantPan);
         }
         if ((Object) this != this.name) {
             sequence.writeName(group, 231);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.name).RemoteActionCompatParcelizer(group, this.name);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.name).RemoteActionCompatParcelizer(group, this.name);
         }
         if ((Object) this != this.proxyAddress) {
             sequence.writeName(group, 724);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.proxyAddress).RemoteActionCompatParcelizer(group, this.proxyAddress);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.proxyAddress).RemoteActionCompatParcelizer(group, this.proxyAddress);
         }
         if ((Object) this != this.terminalId) {
             sequence.writeName(group, 588);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.terminalId).RemoteActionCompatParcelizer(group, this.terminalId);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.terminalId).RemoteActionCompatParcelizer(group, this.terminalId);
         }
         if ((Object) this != this.transferId) {
             sequence.writeName(group, 605);
-            TypeAdapterLookup.adapterFor(digits, java.lang.String.class, this.transferId).RemoteActionCompatParcelizer(group, this.transferId);
+            StringsKt___StringsKt.write(digits, java.lang.String.class, this.transferId).RemoteActionCompatParcelizer(group, this.transferId);
         }
         // Pairs with group.read() at the top; an exception thrown by any adapter above leaves this
         // call unmade.
@@ -153,7 +153,7 @@ public class AccountInfo {
      * Reads one JSON object into this instance in place. Fields whose key never appears keep their
      * previous values; nothing is reset first, so reusing an instance can mix two records.
      */
-    public final void fromJson(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion companion, FieldIndexer fieldIndexer) {
+    public final void fromJson(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion companion, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer) {
         // companion.write() here and companion.a() at the end bracket the loop, which repeats
         // while AudioAttributesImplBaseParcelizer() returns true.
         companion.write();

@@ -13,7 +13,7 @@ public class AuthAccountInfo {
     /**
      * Writes every field. isSuccess is always written as a boolean, false included.
      */
-    public final void write(JsonMapper mapper, MatchGroup writer, FieldNameWriter names) {
+    public final void write(checkNumberOfDigits mapper, MatchGroup writer, chunkedSequence names) {
         writer.read();
 
         // A reference check against this object always holds, so each field is written, null or not.
@@ -64,7 +64,7 @@ public class AuthAccountInfo {
      * Reads fields by the index the indexer returns. Unknown names are skipped, and fields not in
      * the input keep their current values.
      */
-    public final void write(JsonMapper mapper, HexFormatNumberHexFormatCompanion reader, FieldIndexer indexer) {
+    public final void write(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU indexer) {
         reader.write();
         while (reader.hasNext()) {
             int field = indexer.invoke(reader);
