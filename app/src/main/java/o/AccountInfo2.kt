@@ -1,5 +1,15 @@
 package o
 
+import com.squareup.moshi.Json as JsonKey
+import o.HexFormatKt.invoke as typeKeyOf
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.LinesIteratorState as JsonTokenType
+import o.MatchGroup as JsonOutput
+import o.StringsKt___StringsKt.write as adapterFor
+import o.checkNumberOfDigits as AdapterRegistry
+import o.chunkedSequence as FieldNameWriter
+import o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU as FieldIndexer
+
 class AccountInfo2 {
     @field:JsonKey(name = "account_no")
     var accountNo: String? = null
