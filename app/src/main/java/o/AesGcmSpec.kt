@@ -3,7 +3,7 @@ package o
 /**
  * GCM runs as a stream mode, so NoPadding is used.
  */
-public object AesGcmSpec : Encryption.CipherSpec {
+public object AesGcmSpec : CipherSpec.Symmetric {
 
     override val mode: String = "GCM"
 
