@@ -1,9 +1,10 @@
 package o
 
+import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class AuthUtilsCompanionRead<T>(private val function: (T?) -> Unit) :
-    ChangeObserver<T>, FunctionAdapter {
+    ChangeObserver<T?>, FunctionAdapter {
 
     /**
      * Null is passed through to the function as-is.
