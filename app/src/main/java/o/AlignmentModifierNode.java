@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density;
 /**
  * Both fields stay mutable so that an existing node can be updated in place.
  */
-public final class AlignmentModifierNode extends Modifier.Node implements ParentDataProvider {
+public final class AlignmentModifierNode extends Modifier.Node implements androidx.compose.ui.node.ParentDataModifierNode {
     private Alignment alignment;
     private boolean enabled;
 
@@ -41,7 +41,7 @@ public final class AlignmentModifierNode extends Modifier.Node implements Parent
      * alignment and enabled values, including any later setter changes.
      */
     @Override
-    public final Object provideParentData(Density density, Object obj) {
+    public final Object modifyParentData(Density density, Object obj) {
         return self();
     }
 }
