@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.IAccountAccessor;
 
-public final class AccountSafeHelper extends IAccountAccessor.write {
+public final class AccountSafeHelper extends IAccountAccessor.Stub {
     /**
      * Returns null for a null accessor or a RemoteException. The remote call runs with this
      * process's identity, which is restored on every exit path.
@@ -16,7 +16,7 @@ public final class AccountSafeHelper extends IAccountAccessor.write {
             long clearCallingIdentity = Binder.clearCallingIdentity();
             Account account;
             try {
-                account = iAccountAccessor.write();
+                account = iAccountAccessor.zzb();
             } catch (RemoteException e) {
                 account = null;
             } catch (Throwable th) {
@@ -30,7 +30,7 @@ public final class AccountSafeHelper extends IAccountAccessor.write {
     }
 
     @Override
-    public final Account write() {
+    public final Account zzb() {
         throw null;
     }
 
