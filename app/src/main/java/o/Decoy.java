@@ -16,6 +16,6 @@ public final class Decoy implements CancellationSignal.OnCancelListener {
      */
     @Override // android.os.CancellationSignal.OnCancelListener
     public final void onCancel() {
-        kotlinx.coroutines.Job.DefaultImpls.cancel$default(this.job, (CancellationException) null, 1, null);
+        this.job.cancel((CancellationException) null);
     }
 }

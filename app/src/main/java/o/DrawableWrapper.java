@@ -142,37 +142,37 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     @Override
     public void setAutoMirrored(boolean bl) {
-        DrawableHelper.setAutoMirrored(this.wrapped, bl);
+        androidx.core.graphics.drawable.DrawableCompat.setAutoMirrored(this.wrapped, bl);
     }
 
     @Override
     public boolean isAutoMirrored() {
-        return DrawableHelper.isAutoMirrored(this.wrapped);
+        return androidx.core.graphics.drawable.DrawableCompat.isAutoMirrored(this.wrapped);
     }
 
     @Override
     public void setTint(int n) {
-        DrawableHelper.setTint(this.wrapped, n);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(this.wrapped, n);
     }
 
     @Override
     public void setTintList(ColorStateList colorStateList) {
-        DrawableHelper.setTintList(this.wrapped, colorStateList);
+        androidx.core.graphics.drawable.DrawableCompat.setTintList(this.wrapped, colorStateList);
     }
 
     @Override
     public void setTintMode(PorterDuff.Mode mode) {
-        DrawableHelper.setTintMode(this.wrapped, mode);
+        androidx.core.graphics.drawable.DrawableCompat.setTintMode(this.wrapped, mode);
     }
 
     @Override
     public void setHotspot(float f, float f2) {
-        DrawableHelper.setHotspot(this.wrapped, f, f2);
+        androidx.core.graphics.drawable.DrawableCompat.setHotspot(this.wrapped, f, f2);
     }
 
     @Override
     public void setHotspotBounds(int n, int n2, int n3, int n4) {
-        DrawableHelper.setHotspotBounds(this.wrapped, n, n2, n3, n4);
+        androidx.core.graphics.drawable.DrawableCompat.setHotspotBounds(this.wrapped, n, n2, n3, n4);
     }
 
     public void setWrapped(Drawable drawable) {

@@ -25,6 +25,6 @@ public final class EmojiWidthMeasurer implements androidx.emoji2.text.EmojiCompa
             sb.append(charSequence.charAt(start));
             start++;
         }
-        return setUpdatedNodeAwaitingAttachForInvalidationui_release.invoke(this.paint, sb.toString());
+        return androidx.core.graphics.PaintCompat.hasGlyph(this.paint, sb.toString());
     }
 }
