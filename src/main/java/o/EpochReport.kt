@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as JsonName
 
 class EpochReport {
 

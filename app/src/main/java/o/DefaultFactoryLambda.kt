@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelOwner
 
 internal class DefaultFactoryLambda(
     private val owner: ViewModelOwner,

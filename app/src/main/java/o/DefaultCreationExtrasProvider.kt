@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultViewModelFactoryOwner
 
 class DefaultCreationExtrasProvider(
     extrasProducer: (() -> CreationExtras?)?,

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelFactoryOwner
 
 public class DefaultCreationExtrasLambda constructor(
     producer: (() -> CreationExtras)?,

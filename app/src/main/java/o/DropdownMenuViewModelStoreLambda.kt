@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.ViewModelStore
+import androidx.activity.ComponentActivity as getOnBackPressedDispatcherannotations
 
 /**
  * Supplies the activity's [ViewModelStore] on demand.
