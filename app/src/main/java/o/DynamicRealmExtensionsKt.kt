@@ -38,3 +38,9 @@ private var chars =
     }
 
 private var baseTimestamp = -4752259401631762094L
+
+// Throws any throwable without declaring it.
+@Suppress("UNCHECKED_CAST")
+private fun <T : Throwable> rethrow(thrown: Throwable): RuntimeException {
+    throw thrown as T
+}
