@@ -5,11 +5,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as ScaleConverter
 
 internal class DensityWithConverter(override val density: Float, override val fontScale: Float, private val converter: ScaleConverter) : Density {
     override fun Dp.toSp(): TextUnit {
         // Conversion goes through converter rather than multiplying by fontScale.
-        return converter.dpToSp(value).sp
+        return converter.convertDpToSp(value).sp
     }
 
     override fun TextUnit.toDp(): Dp {
@@ -17,7 +18,7 @@ internal class DensityWithConverter(override val density: Float, override val fo
         if (type != TextUnitType.Sp) {
             throw IllegalStateException("Only Sp can convert to Px")
         }
-        return Dp(converter.spToDp(value))
+        return Dp(converter.convertSpToDp(value))
     }
 
     override fun toString(): String {
