@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.collection.EmptyFloatArray
 import androidx.collection.EmptyGroup
 
 sealed class DynamicValueHolder {
@@ -15,7 +16,7 @@ sealed class DynamicValueHolder {
     var controlBytes: LongArray = EmptyGroup
 
     @JvmField
-    var values: FloatArray = FloatArrays.initialArray()
+    var values: FloatArray = EmptyFloatArray
 
     override fun hashCode(): Int {
         val values = this.values
