@@ -1,6 +1,8 @@
 package o;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.mlkit.common.sdkinternal.model.BaseModel;
+import com.google.mlkit.common.sdkinternal.ModelType;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -31,7 +33,7 @@ public abstract class BaseRemoteModel {
 
     @Override
     public java.lang.String toString() {
-        DebugStringBuilder helper = DebugStrings.builder("RemoteModel");
+        com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper("RemoteModel");
         helper.add("modelName", modelName);
         helper.add("baseModel", baseModel);
         helper.add("modelType", modelType);
