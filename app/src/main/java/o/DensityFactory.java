@@ -13,6 +13,6 @@ public final class DensityFactory {
      * The values are handed to FixedDensity as given, with no range check here.
      */
     public static final Density newDensity(float density, float fontScale) {
-        return new FixedDensity(density, fontScale);
+        return androidx.compose.ui.unit.DensityKt.Density(density, fontScale);
     }
 }
