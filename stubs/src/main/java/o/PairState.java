@@ -12,6 +12,7 @@ public final class PairState {
     public int colB;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int offsetA;
     public int offsetB;
@@ -21,6 +22,7 @@ public final class PairState {
     public int rowB;
     public char second;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -14,7 +14,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 
 public class DiskLruCacheEditor
-        implements BundleArgs
+        implements androidx.navigation.NavArgs
 {
     private static final int keySeed = 168;
     private static final byte[] keyBytes = {};

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class DallaVia implements BundleArgs {
+public class DallaVia implements androidx.navigation.NavArgs {
 
     private static final byte[] EMPTY_BYTES = {};
     private static final int KEY_SEED;
