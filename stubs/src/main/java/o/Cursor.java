@@ -1,0 +1,13 @@
+/*
+ * Stand-in for o.Cursor, a class of the runtime of the outside code-protection tool that the build
+ * can't have (no registry serves it). It decodes and resolves nothing: its state holds the counters that the
+ * callers keep in it.
+ */
+package o;
+
+public final class Cursor {
+    public char current;
+    public int index;
+    public int position;
+    public int shift;
+}
