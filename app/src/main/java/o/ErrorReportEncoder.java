@@ -45,11 +45,11 @@ final class ErrorReportEncoder implements ObjectEncoder {
         Object[] result = new Object[1];
         decodeString(seed, key, data, mask, offset, result);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((java.lang.String) result[0]).intern());
-        TagAnnotationBuilder tagBuilder = new TagAnnotationBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf tagBuilder = new com.google.firebase.encoders.proto.AtProtobuf();
         tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        TagAnnotationBuilder tagBuilder2 = new TagAnnotationBuilder();
+        com.google.firebase.encoders.proto.AtProtobuf tagBuilder2 = new com.google.firebase.encoders.proto.AtProtobuf();
         tagBuilder2.tag(2);
         builder2.withProperty(tagBuilder2.build()).build();
         int i = initCounter + 45;
