@@ -80,7 +80,7 @@ public final class HoverableElement {
             return;
         }
         if(self instanceof MediaMetadataRetriever) {
-            ((MediaMetadataRetriever)self).release();
+            try { ((MediaMetadataRetriever)self).release(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
             return;
         }
         if(!(self instanceof MediaDrm)) {
