@@ -7,6 +7,7 @@ package o;
 
 public final class DecodeSession {
     public int index;
+    public char value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -9,6 +9,7 @@ public final class DecryptState {
     public int colA;
     public int colB;
     public char current;
+    public char currentChar;
     public char firstChar;
     public int index;
     public int invoke;

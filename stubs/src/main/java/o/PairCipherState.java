@@ -33,6 +33,8 @@ public final class PairCipherState {
     public int right;
     public int rotation;
     public int row;
+    public int rowA;
+    public int rowB;
     public char second;
     public char secondChar;
     public int secondCol;

@@ -5,4 +5,4 @@ import com.dormelio.mybca.omni.android.openaccount.databinding.ItemHowtoSectionT
 
 class HowtoSectionTitleViewHolder(
     @JvmField val binding: ItemHowtoSectionTitleBinding
-) : RecyclerView.ViewHolder(binding.root)
+) : RecyclerView.ViewHolder(binding.rootView)

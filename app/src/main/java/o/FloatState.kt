@@ -8,7 +8,7 @@ sealed class FloatState<E> {
     var content: Array<Any?>
 
     constructor(size: Int) {
-        this.content = if (size == 0) EmptyArrays.getEmptyArray() else arrayOfNulls(size)
+        this.content = if (size == 0) ObjectLists.getEmptyArray() else arrayOfNulls(size)
     }
 
 

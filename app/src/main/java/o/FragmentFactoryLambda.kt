@@ -3,6 +3,7 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelDefaultsOwner
 import kotlin.Lazy
 
 internal class FragmentFactoryLambda(
@@ -14,9 +15,9 @@ internal class FragmentFactoryLambda(
         return if (ownerVal is ViewModelDefaultsOwner) {
             // A null factory from the owner falls back to the fragment's default factory, as does
             // an owner without defaults.
-            ownerVal.getDefaultViewModelProviderFactory() ?: fragment.getDefaultViewModelProviderFactory()
+            ownerVal.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

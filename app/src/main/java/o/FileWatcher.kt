@@ -5,7 +5,7 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -31,7 +31,7 @@ class FileWatcher private constructor(private val path: String) :
                     if (name == file.name) {
                         // Runs on the observer's event thread, outside any coroutine, so the send
                         // blocks that thread until the channel has room.
-                        sendBlocking(Unit)
+                        trySendBlocking(Unit)
                     }
                 }
 

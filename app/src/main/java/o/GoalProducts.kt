@@ -1,5 +1,7 @@
 package o
 
+import model.ProductDetail
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack

@@ -2,8 +2,9 @@ package o
 
 import io.realm.Realm
 import io.realm.RealmModel
+import common.RealmResultCallback
 
-class FindFirstTransaction(val realm: Realm, val callback: RealmResultCallback<Any>) : Realm.Transaction {
+class FindFirstTransaction(val realm: Realm, val callback: RealmResultCallback) : Realm.Transaction {
 
     // Passes the first stored object of the decoded model class to the callback.
     override fun execute(realm: Realm) {
