@@ -3,6 +3,7 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelDefaultsProvider
 import kotlin.Lazy
 
 class FragmentViewModelFactoryLambda(
