@@ -1,5 +1,7 @@
 package o
 
+import com.squareup.moshi.Json as JsonKey
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
