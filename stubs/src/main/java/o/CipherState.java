@@ -61,7 +61,7 @@ public final class CipherState {
     public int startIndex;
     public int step;
     public int value;
-    public char write;
+    public int write;
     public int x1;
     public int y1;
 

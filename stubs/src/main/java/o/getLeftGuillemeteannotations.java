@@ -23,7 +23,7 @@ public final class getLeftGuillemeteannotations {
     public int right;
     public char second;
     public int secondColumn;
-    public char write;
+    public int write;
 
     public static void read(int[] keys) {
         throw absent();

@@ -1,5 +1,7 @@
 package o
 
+import o.hexToLongImpl as JsonKey
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
