@@ -1,10 +1,11 @@
 package o
 
+import androidx.lifecycle.Observer as ValueObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver constructor(
     private val function: (Any?) -> Unit
-) : ValueObserver, FunctionAdapter {
+) : ValueObserver<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         this.function.invoke(value)
@@ -23,6 +24,6 @@ internal class FunctionObserver constructor(
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is ValueObserver && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        return other is ValueObserver<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 private class FunctionObserverAdapter<T : Any>(private val function: (String?) -> T) : ChangeObserver<String>, FunctionAdapter {
