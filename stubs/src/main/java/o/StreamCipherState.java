@@ -14,6 +14,7 @@ public final class StreamCipherState {
     public int index;
     public int keyIndex;
     public int left;
+    public char mixedValue;
     public int position;
     public char previous;
     public int read;
