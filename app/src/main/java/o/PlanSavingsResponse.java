@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+import com.squareup.moshi.Json;
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  */
 public class PlanSavingsResponse extends BaseResponse {
 
-    @JsonField(name = "plan_saving")
+    @Json(name = "plan_saving")
     public List<PlanItem> tahakaList;
 
     /**
@@ -19,58 +21,58 @@ public class PlanSavingsResponse extends BaseResponse {
          * Every field is a String, including amounts, rates, dates and counters. Callers must
          * parse them and handle null for missing keys.
          */
-        @JsonField(name = "account_name")
+        @Json(name = "account_name")
         public java.lang.String accountName;
 
-        @JsonField(name = "account_number")
+        @Json(name = "account_number")
         public java.lang.String accountNumber;
 
-        @JsonField(name = "funding_account_number")
+        @Json(name = "funding_account_number")
         public java.lang.String fundingAccountNumber;
 
         /**
          * The key spelling "debet" is part of the response format and must stay as is.
          */
-        @JsonField(name = "auto_debet_day_of_month")
+        @Json(name = "auto_debet_day_of_month")
         public java.lang.String autoDebetDayOfMonth;
 
-        @JsonField(name = "interest_rate")
+        @Json(name = "interest_rate")
         public java.lang.String interestRate;
 
-        @JsonField(name = "open_date")
+        @Json(name = "open_date")
         public java.lang.String openDate;
 
-        @JsonField(name = "maturity_date")
+        @Json(name = "maturity_date")
         public java.lang.String maturityDate;
 
-        @JsonField(name = "term_left")
+        @Json(name = "term_left")
         public java.lang.String termLeft;
 
-        @JsonField(name = "failure_counter")
+        @Json(name = "failure_counter")
         public java.lang.String failureCounter;
 
-        @JsonField(name = "term")
+        @Json(name = "term")
         public java.lang.String term;
 
-        @JsonField(name = "purpose_category")
+        @Json(name = "purpose_category")
         public java.lang.String purposeCategory;
 
-        @JsonField(name = "purpose_detail")
+        @Json(name = "purpose_detail")
         public java.lang.String purposeDetail;
 
-        @JsonField(name = "account_status")
+        @Json(name = "account_status")
         public java.lang.String accountStatus;
 
-        @JsonField(name = "account_balance")
+        @Json(name = "account_balance")
         public java.lang.String accountBalance;
 
-        @JsonField(name = "auto_debet_amount")
+        @Json(name = "auto_debet_amount")
         public java.lang.String autoDebetAmount;
 
-        @JsonField(name = "branch_name")
+        @Json(name = "branch_name")
         public java.lang.String branchName;
 
-        @JsonField(name = "branch_type")
+        @Json(name = "branch_type")
         public java.lang.String branchType;
     }
 }

@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import model.ProductDetail
 import java.math.BigDecimal
 
 class RecipientsResponse {
