@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 data class RewardPartnersInquiryResponse(
     val epoch: Long,
     val categoryActivity: String,
-    val listInfoReward: List<Reward>,
+    val listInfoReward: List<RewardSummary>,
     val partnerMiles: List<PartnerMiles>,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.dormelio.mybca.reward.data.sources.remote.responses.Reward")
-data class Reward(
+data class RewardSummary(
     val productCode: String,
     val openingBalanceDate: Long,
     val openingBalanceAmount: String,
