@@ -46,7 +46,7 @@ public class TransactionStatus {
      * Fills fields by the number fieldIndexer returns for each name. Values for unrecognised
      * numbers are skipped, and fields missing from the input keep their current values.
      */
-    public final void read(checkNumberOfDigits checknumberofdigits, HexFormatNumberHexFormatCompanion hexFormatNumberHexFormatCompanion, FieldIndexer fieldIndexer) {
+    public final void read(checkNumberOfDigits checknumberofdigits, HexFormatNumberHexFormatCompanion hexFormatNumberHexFormatCompanion, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer) {
         hexFormatNumberHexFormatCompanion.write();
         while (hexFormatNumberHexFormatCompanion.hasNext()) {
             int field = fieldIndexer.invoke(hexFormatNumberHexFormatCompanion);
