@@ -6,7 +6,7 @@
 package o;
 
 public final class DecodeContext {
-    public int current;
+    public char current;
     public char previous;
     public int startIndex;
     public int step;
