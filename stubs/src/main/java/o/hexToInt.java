@@ -8,4 +8,8 @@ public abstract class hexToInt<T> {
     public abstract T read(HexFormatNumberHexFormatCompanion reader);
 
     public abstract void RemoteActionCompatParcelizer(MatchGroup writer, T value);
+
+    public void writeValue(MatchGroup writer, T value) {
+        RemoteActionCompatParcelizer(writer, value);
+    }
 }

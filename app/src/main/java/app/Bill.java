@@ -41,7 +41,7 @@ public class Bill {
      * Reads an object. Unknown ids are skipped and null tokens clear the field. A key that never
      * appears leaves its field at its previous value.
      */
-    public final void invoke(AdapterRegistry registry, ValueReader protoReader, TokenScanner scanner) {
+    public final void invoke(AdapterRegistry registry, o.HexFormatNumberHexFormatCompanion protoReader, TokenScanner scanner) {
         protoReader.write();
         while (protoReader.hasNext()) {
             int fieldId = scanner.invoke(protoReader);

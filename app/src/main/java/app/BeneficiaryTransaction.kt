@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as JsonField
 
 class BeneficiaryTransaction (
     @field:JsonField(name = "beneficiary_account_number") var beneficiaryAccountNumber: String? = null,

@@ -32,7 +32,7 @@ public class BillDescription {
      * Read ids are 1074 for chooseLang, 869 for english and 798 for indonesian. Unknown ids are
      * skipped, and a repeated id overwrites the earlier value.
      */
-    public final void readFields(AdapterRegistry registry, ValueReader protoReader, TokenScanner scanner) {
+    public final void readFields(AdapterRegistry registry, o.HexFormatNumberHexFormatCompanion protoReader, TokenScanner scanner) {
         protoReader.write();
         while (protoReader.hasNext()) {
             int fieldId = scanner.invoke(protoReader);

@@ -41,7 +41,7 @@ public class AccountEntry implements Serializable {
         protoWriter.invoke();
     }
 
-    public final void readFields(AdapterRegistry registry, ValueReader protoReader, TokenScanner scanner) {
+    public final void readFields(AdapterRegistry registry, o.HexFormatNumberHexFormatCompanion protoReader, TokenScanner scanner) {
         protoReader.write();
         while (protoReader.hasNext()) {
             int fieldId = scanner.invoke(protoReader);
