@@ -6,7 +6,7 @@ public class City implements Serializable {
     /**
      * The read key cityID differs in case from the field name.
      */
-    @FieldName(read = "cityID")
+    @o.hexToLongImpl(read = "cityID")
     private String cityId;
     private String cityName;
 }
