@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class AggregatedInferenceEventEncoder implements ObjectEncoder {
     static final AggregatedInferenceEventEncoder INSTANCE = new AggregatedInferenceEventEncoder();
@@ -12,16 +13,16 @@ final class AggregatedInferenceEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        ProtobufTagBuilder tag = new ProtobufTagBuilder();
-        tag.setTag(1);
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
         builder.withProperty(tag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventCount");
-        ProtobufTagBuilder tag2 = new ProtobufTagBuilder();
-        tag2.setTag(2);
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(2);
         builder2.withProperty(tag2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inferenceDurationStats");
-        ProtobufTagBuilder tag3 = new ProtobufTagBuilder();
-        tag3.setTag(3);
+        AtProtobuf tag3 = new AtProtobuf();
+        tag3.tag(3);
         builder3.withProperty(tag3.build()).build();
     }
 

@@ -14,6 +14,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.reflect.Method;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class BenchmarkEventEncoder implements ObjectEncoder {
     private static int seed;
@@ -42,27 +43,27 @@ final class BenchmarkEventEncoder implements ObjectEncoder {
     static {
         initSeed();
         instance = new BenchmarkEventEncoder();
-        ProtoTagBuilder deviceInfoTag = new ProtoTagBuilder();
+        AtProtobuf deviceInfoTag = new AtProtobuf();
         deviceInfoTag.tag(1);
         deviceInfoField = FieldDescriptor.builder("deviceInfo")
                 .withProperty(deviceInfoTag.build()).build();
-        ProtoTagBuilder nnapiInfoTag = new ProtoTagBuilder();
+        AtProtobuf nnapiInfoTag = new AtProtobuf();
         nnapiInfoTag.tag(2);
         nnapiInfoField = FieldDescriptor.builder("nnapiInfo")
                 .withProperty(nnapiInfoTag.build()).build();
-        ProtoTagBuilder gpuInfoTag = new ProtoTagBuilder();
+        AtProtobuf gpuInfoTag = new AtProtobuf();
         gpuInfoTag.tag(3);
         gpuInfoField = FieldDescriptor.builder("gpuInfo")
                 .withProperty(gpuInfoTag.build()).build();
-        ProtoTagBuilder pipelineIdentifierTag = new ProtoTagBuilder();
+        AtProtobuf pipelineIdentifierTag = new AtProtobuf();
         pipelineIdentifierTag.tag(4);
         pipelineIdentifierField = FieldDescriptor.builder("pipelineIdentifier")
                 .withProperty(pipelineIdentifierTag.build()).build();
-        ProtoTagBuilder acceptedConfigurationsTag = new ProtoTagBuilder();
+        AtProtobuf acceptedConfigurationsTag = new AtProtobuf();
         acceptedConfigurationsTag.tag(5);
         acceptedConfigurationsField = FieldDescriptor.builder("acceptedConfigurations")
                 .withProperty(acceptedConfigurationsTag.build()).build();
-        ProtoTagBuilder actionTag = new ProtoTagBuilder();
+        AtProtobuf actionTag = new AtProtobuf();
         actionTag.tag(6);
         actionField = FieldDescriptor.builder("action")
                 .withProperty(actionTag.build()).build();
@@ -72,27 +73,27 @@ final class BenchmarkEventEncoder implements ObjectEncoder {
         int shift = AndroidCharacter.getMirror('0') - 46;
         Object[] out = new Object[1];
         fillDecoded(true, key, encoded, length, shift, out);
-        ProtoTagBuilder decodedNameTag = new ProtoTagBuilder();
+        AtProtobuf decodedNameTag = new AtProtobuf();
         decodedNameTag.tag(7);
         decodedNameField = FieldDescriptor.builder(((String) out[0]).intern())
                 .withProperty(decodedNameTag.build()).build();
-        ProtoTagBuilder customErrorsTag = new ProtoTagBuilder();
+        AtProtobuf customErrorsTag = new AtProtobuf();
         customErrorsTag.tag(8);
         customErrorsField = FieldDescriptor.builder("customErrors")
                 .withProperty(customErrorsTag.build()).build();
-        ProtoTagBuilder benchmarkStatusTag = new ProtoTagBuilder();
+        AtProtobuf benchmarkStatusTag = new AtProtobuf();
         benchmarkStatusTag.tag(9);
         benchmarkStatusField = FieldDescriptor.builder("benchmarkStatus")
                 .withProperty(benchmarkStatusTag.build()).build();
-        ProtoTagBuilder validationTestResultTag = new ProtoTagBuilder();
+        AtProtobuf validationTestResultTag = new AtProtobuf();
         validationTestResultTag.tag(10);
         validationTestResultField = FieldDescriptor.builder("validationTestResult")
                 .withProperty(validationTestResultTag.build()).build();
-        ProtoTagBuilder timestampUsTag = new ProtoTagBuilder();
+        AtProtobuf timestampUsTag = new AtProtobuf();
         timestampUsTag.tag(11);
         timestampUsField = FieldDescriptor.builder("timestampUs")
                 .withProperty(timestampUsTag.build()).build();
-        ProtoTagBuilder elapsedUsTag = new ProtoTagBuilder();
+        AtProtobuf elapsedUsTag = new AtProtobuf();
         elapsedUsTag.tag(12);
         elapsedUsField = FieldDescriptor.builder("elapsedUs")
                 .withProperty(elapsedUsTag.build()).build();

@@ -12,6 +12,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.reflect.Method;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Object encoder for {@link ByteString} values.
@@ -39,21 +40,21 @@ final class ByteStringEncoder implements ObjectEncoder {
         decodeChars(params, false, input, output);
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder(
                 ((java.lang.String) output[0]).intern());
-        ProtoTagBuilder local = new ProtoTagBuilder();
+        AtProtobuf local = new AtProtobuf();
 
-        local.setTag(1);
+        local.tag(1);
         builder.withProperty(local.build()).build();
 
         com.google.firebase.encoders.FieldDescriptor.Builder filenameBuilder = com.google.firebase.encoders.FieldDescriptor.builder(
                 "filename");
-        local = new ProtoTagBuilder();
-        local.setTag(2);
+        local = new AtProtobuf();
+        local.tag(2);
         filenameBuilder.withProperty(local.build()).build();
 
         com.google.firebase.encoders.FieldDescriptor.Builder lineNumberBuilder = com.google.firebase.encoders.FieldDescriptor.builder(
                 "lineNumber");
-        local = new ProtoTagBuilder();
-        local.setTag(3);
+        local = new AtProtobuf();
+        local.tag(3);
         lineNumberBuilder.withProperty(local.build()).build();
 
         counterE = (counterF + 93) % 128;

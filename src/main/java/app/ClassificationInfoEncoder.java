@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class ClassificationInfoEncoder implements ObjectEncoder {
     static final ClassificationInfoEncoder INSTANCE = new ClassificationInfoEncoder();
@@ -10,20 +11,20 @@ final class ClassificationInfoEncoder implements ObjectEncoder {
     // The descriptors are built but not kept.
     static {
         FieldDescriptor.Builder categoryBuilder = FieldDescriptor.builder("category");
-        ProtoTagBuilder categoryTag = new ProtoTagBuilder();
-        categoryTag.setTag(1);
+        AtProtobuf categoryTag = new AtProtobuf();
+        categoryTag.tag(1);
         categoryBuilder.withProperty(categoryTag.build()).build();
         FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("classificationConfidence");
-        ProtoTagBuilder confidenceTag = new ProtoTagBuilder();
-        confidenceTag.setTag(2);
+        AtProtobuf confidenceTag = new AtProtobuf();
+        confidenceTag.tag(2);
         confidenceBuilder.withProperty(confidenceTag.build()).build();
         FieldDescriptor.Builder trackingIdBuilder = FieldDescriptor.builder("trackingId");
-        ProtoTagBuilder trackingIdTag = new ProtoTagBuilder();
-        trackingIdTag.setTag(3);
+        AtProtobuf trackingIdTag = new AtProtobuf();
+        trackingIdTag.tag(3);
         trackingIdBuilder.withProperty(trackingIdTag.build()).build();
         FieldDescriptor.Builder labelCountBuilder = FieldDescriptor.builder("labelCount");
-        ProtoTagBuilder labelCountTag = new ProtoTagBuilder();
-        labelCountTag.setTag(4);
+        AtProtobuf labelCountTag = new AtProtobuf();
+        labelCountTag.tag(4);
         labelCountBuilder.withProperty(labelCountTag.build()).build();
     }
 

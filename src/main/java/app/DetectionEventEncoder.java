@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class DetectionEventEncoder implements ObjectEncoder {
   static final DetectionEventEncoder INSTANCE = new DetectionEventEncoder();
@@ -15,15 +16,15 @@ final class DetectionEventEncoder implements ObjectEncoder {
 
   static {
     FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-    ProtobufTagBuilder detectorOptionsAnnotation = new ProtobufTagBuilder();
+    AtProtobuf detectorOptionsAnnotation = new AtProtobuf();
     detectorOptionsAnnotation.tag(1);
     detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsAnnotation.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    ProtobufTagBuilder errorCodeAnnotation = new ProtobufTagBuilder();
+    AtProtobuf errorCodeAnnotation = new AtProtobuf();
     errorCodeAnnotation.tag(2);
     errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeAnnotation.build()).build();
     FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-    ProtobufTagBuilder durationMsAnnotation = new ProtobufTagBuilder();
+    AtProtobuf durationMsAnnotation = new AtProtobuf();
     durationMsAnnotation.tag(3);
     durationMsDescriptor = durationMsBuilder.withProperty(durationMsAnnotation.build()).build();
   }

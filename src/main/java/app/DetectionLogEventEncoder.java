@@ -5,6 +5,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class DetectionLogEventEncoder
   implements ObjectEncoder<DetectionLogEvent>
@@ -17,15 +18,15 @@ final class DetectionLogEventEncoder
   static
   {
     Object builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-    ProtobufTagBuilder protobuf = new ProtobufTagBuilder();
+    AtProtobuf protobuf = new AtProtobuf();
     protobuf.tag(1);
     inferenceCommonLogEventDescriptor = ((FieldDescriptor.Builder)builder).withProperty(protobuf.build()).build();
     builder = FieldDescriptor.builder("imageInfo");
-    protobuf = new ProtobufTagBuilder();
+    protobuf = new AtProtobuf();
     protobuf.tag(2);
     imageInfoDescriptor = ((FieldDescriptor.Builder)builder).withProperty(protobuf.build()).build();
     builder = FieldDescriptor.builder("detectorOptions");
-    protobuf = new ProtobufTagBuilder();
+    protobuf = new AtProtobuf();
     protobuf.tag(3);
     detectorOptionsDescriptor = ((FieldDescriptor.Builder)builder).withProperty(protobuf.build()).build();
   }

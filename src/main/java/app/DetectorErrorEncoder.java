@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
@@ -14,11 +15,11 @@ final class DetectorErrorEncoder implements ObjectEncoder {
         // "detectorOptions" takes tag 1 and "errorCode" tag 2. Tags must stay distinct and
         // unchanged for previously encoded data to decode.
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
+        AtProtobuf detectorOptionsTag = new AtProtobuf();
         detectorOptionsTag.tag(1);
         detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(2);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

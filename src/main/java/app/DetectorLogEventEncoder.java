@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class DetectorLogEventEncoder implements ObjectEncoder {
     static final DetectorLogEventEncoder INSTANCE = new DetectorLogEventEncoder();
@@ -12,20 +13,20 @@ final class DetectorLogEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        ProtobufTagBuilder tag = new ProtobufTagBuilder();
-        tag.setTag(1);
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
         builder.withProperty(tag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-        ProtobufTagBuilder tag2 = new ProtobufTagBuilder();
-        tag2.setTag(2);
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(2);
         builder2.withProperty(tag2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("isColdCall");
-        ProtobufTagBuilder tag3 = new ProtobufTagBuilder();
-        tag3.setTag(3);
+        AtProtobuf tag3 = new AtProtobuf();
+        tag3.tag(3);
         builder3.withProperty(tag3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("detectorOptions");
-        ProtobufTagBuilder tag4 = new ProtobufTagBuilder();
-        tag4.setTag(4);
+        AtProtobuf tag4 = new AtProtobuf();
+        tag4.tag(4);
         builder4.withProperty(tag4.build()).build();
     }
 

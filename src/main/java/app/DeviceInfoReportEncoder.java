@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class DeviceInfoReportEncoder implements ObjectEncoder {
     static final DeviceInfoReportEncoder INSTANCE = new DeviceInfoReportEncoder();
@@ -10,12 +11,12 @@ final class DeviceInfoReportEncoder implements ObjectEncoder {
     // The descriptors are built but not kept.
     static {
         FieldDescriptor.Builder deviceInfosBuilder = FieldDescriptor.builder("deviceInfos");
-        ProtoTagBuilder deviceInfosTag = new ProtoTagBuilder();
-        deviceInfosTag.setTag(1);
+        AtProtobuf deviceInfosTag = new AtProtobuf();
+        deviceInfosTag.tag(1);
         deviceInfosBuilder.withProperty(deviceInfosTag.build()).build();
         FieldDescriptor.Builder errorInfoBuilder = FieldDescriptor.builder("errorInfo");
-        ProtoTagBuilder errorInfoTag = new ProtoTagBuilder();
-        errorInfoTag.setTag(2);
+        AtProtobuf errorInfoTag = new AtProtobuf();
+        errorInfoTag.tag(2);
         errorInfoBuilder.withProperty(errorInfoTag.build()).build();
     }
 

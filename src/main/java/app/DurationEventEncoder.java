@@ -14,6 +14,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.reflect.Method;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class DurationEventEncoder implements ObjectEncoder {
     private static char gridWidth;
@@ -61,15 +62,15 @@ final class DurationEventEncoder implements ObjectEncoder {
         Object[] result = new Object[1];
         decodeString(encodedName, offset, nameLength, result);
         FieldDescriptor.Builder firstBuilder = FieldDescriptor.builder(((java.lang.String) result[0]).intern());
-        ProtoTagBuilder firstTag = new ProtoTagBuilder();
+        AtProtobuf firstTag = new AtProtobuf();
         firstTag.tag(1);
         firstBuilder.withProperty(firstTag.build()).build();
         FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
-        ProtoTagBuilder durationTag = new ProtoTagBuilder();
+        AtProtobuf durationTag = new AtProtobuf();
         durationTag.tag(2);
         durationBuilder.withProperty(durationTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(3);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         int mixed = initStep + 53;

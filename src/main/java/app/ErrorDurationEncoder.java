@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Singleton encoder for ErrorDurationEvent. The static block gives errorCode protobuf tag 1 and
@@ -19,12 +20,12 @@ final class ErrorDurationEncoder implements ObjectEncoder {
         INSTANCE = encoder;
         // Tag numbers, not field order, identify each field in the encoded output.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtobufTag errorCodeTag = new ProtobufTag();
-        errorCodeTag.setTag(1);
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
-        ProtobufTag durationTag = new ProtobufTag();
-        durationTag.setTag(2);
+        AtProtobuf durationTag = new AtProtobuf();
+        durationTag.tag(2);
         durationBuilder.withProperty(durationTag.build()).build();
     }
 

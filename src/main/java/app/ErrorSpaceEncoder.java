@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class ErrorSpaceEncoder implements ObjectEncoder {
     static final ErrorSpaceEncoder INSTANCE = new ErrorSpaceEncoder();
@@ -19,12 +20,12 @@ final class ErrorSpaceEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorSpace");
-        ProtoTagBuilder tag = new ProtoTagBuilder();
-        tag.setTag(1);
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
         builder.withProperty(tag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder tag2 = new ProtoTagBuilder();
-        tag2.setTag(2);
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(2);
         builder2.withProperty(tag2.build()).build();
     }
 }

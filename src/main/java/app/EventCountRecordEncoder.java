@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class EventCountRecordEncoder implements ObjectEncoder {
     static final EventCountRecordEncoder INSTANCE = new EventCountRecordEncoder();
@@ -19,16 +20,16 @@ final class EventCountRecordEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        FieldTagBuilder keyTag = new FieldTagBuilder();
-        keyTag.setTag(1);
+        AtProtobuf keyTag = new AtProtobuf();
+        keyTag.tag(1);
         builder.withProperty(keyTag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventCount");
-        FieldTagBuilder countTag = new FieldTagBuilder();
-        countTag.setTag(2);
+        AtProtobuf countTag = new AtProtobuf();
+        countTag.tag(2);
         builder2.withProperty(countTag.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inferenceDurationStats");
-        FieldTagBuilder statsTag = new FieldTagBuilder();
-        statsTag.setTag(3);
+        AtProtobuf statsTag = new AtProtobuf();
+        statsTag.tag(3);
         builder3.withProperty(statsTag.build()).build();
     }
 }

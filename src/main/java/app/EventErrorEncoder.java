@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class EventErrorEncoder implements ObjectEncoder {
     static final EventErrorEncoder INSTANCE = new EventErrorEncoder();
@@ -10,12 +11,12 @@ final class EventErrorEncoder implements ObjectEncoder {
     // The descriptors are built but not kept.
     static {
         FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-        ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
-        eventTypeTag.setTag(1);
+        AtProtobuf eventTypeTag = new AtProtobuf();
+        eventTypeTag.tag(1);
         eventTypeBuilder.withProperty(eventTypeTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
-        errorCodeTag.setTag(2);
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(2);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 

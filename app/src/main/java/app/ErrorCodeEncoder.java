@@ -3,6 +3,8 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import o.ErrorCodeData;
 
 final class ErrorCodeEncoder implements ObjectEncoder {
     /**
@@ -26,11 +28,11 @@ final class ErrorCodeEncoder implements ObjectEncoder {
         // The tags fix the wire field numbers: errorCode is 1 and durationMs is 2. Changing a tag
         // changes the encoded form.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        ProtoPropertyBuilder propertyBuilder = new ProtoPropertyBuilder();
+        AtProtobuf propertyBuilder = new AtProtobuf();
         propertyBuilder.tag(1);
         ERROR_CODE_DESCRIPTOR = builder.withProperty(propertyBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("durationMs");
-        ProtoPropertyBuilder propertyBuilder2 = new ProtoPropertyBuilder();
+        AtProtobuf propertyBuilder2 = new AtProtobuf();
         propertyBuilder2.tag(2);
         DURATION_MS_DESCRIPTOR = builder2.withProperty(propertyBuilder2.build()).build();
     }

@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
@@ -14,7 +15,7 @@ final class ErrorDetailsEncoder implements ObjectEncoder {
         // Describes "errorCode" as protobuf field tag 1. Changing a tag would break reading data
         // encoded with the old number.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(1);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

@@ -3,6 +3,8 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import o.ErrorCodeEvent;
 
 final class ErrorCodeEventEncoder implements ObjectEncoder {
     static final ErrorCodeEventEncoder INSTANCE = new ErrorCodeEventEncoder();
@@ -10,11 +12,11 @@ final class ErrorCodeEventEncoder implements ObjectEncoder {
     // Field descriptors: "options" with tag 1, "errorCode" with tag 2.
     static {
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
+        AtProtobuf optionsTag = new AtProtobuf();
         optionsTag.tag(1);
         optionsBuilder.withProperty(optionsTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        AtProtobuf errorCodeTag = new AtProtobuf();
         errorCodeTag.tag(2);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }

@@ -13,6 +13,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.lang.reflect.Method;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import o.DoubleValue;
 
 final class DoubleValueEncoder implements ObjectEncoder {
     private static int stateA = 0;
@@ -87,12 +89,12 @@ final class DoubleValueEncoder implements ObjectEncoder {
         decodeString(charKey, lengthKey, offset, addend, xorKey, result);
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder(((java.lang.String) result[0])
                 .intern());
-        ProtoPropertyBuilder property = new ProtoPropertyBuilder();
-        property.setTag(1);
+        AtProtobuf property = new AtProtobuf();
+        property.tag(1);
         dataDescriptor = builder.withProperty(property.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder builder2 = com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoPropertyBuilder property2 = new ProtoPropertyBuilder();
-        property2.setTag(2);
+        AtProtobuf property2 = new AtProtobuf();
+        property2.tag(2);
         eventDescriptor = builder2.withProperty(property2.build()).build();
         int n = indexB + 39;
         indexA = n % 128;
