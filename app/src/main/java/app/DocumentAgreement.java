@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import com.google.protobuf.Parser;
 
 public final class DocumentAgreement
         extends GeneratedMessageLite<DocumentAgreement, DocumentAgreement.Builder>
@@ -24,7 +25,7 @@ public final class DocumentAgreement
 
     public static final int DOCUMENT_FORM_NO_FIELD_NUMBER = 2;
 
-    private static volatile MessageParser<DocumentAgreement> PARSER;
+    private static volatile Parser<DocumentAgreement> PARSER;
 
     private static char secondRoundMix;
 
@@ -396,9 +397,9 @@ public final class DocumentAgreement
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<DocumentAgreement> parser = PARSER;
+                Parser<DocumentAgreement> parser = PARSER;
                 if (parser == null) {
-                    MessageParser lockedParser;
+                    Parser lockedParser;
                     synchronized (DocumentAgreement.class) {
                         lockedParser = PARSER;
                         if (lockedParser == null) {

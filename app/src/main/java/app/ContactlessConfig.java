@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import com.google.protobuf.Parser;
 
 public final class ContactlessConfig extends GeneratedMessageLite<ContactlessConfig, ContactlessConfig.Builder> implements ContactlessConfigOrBuilder {
     public static final int CONTACTLESS_ALL_SOF_FIELD_NUMBER = 4;
@@ -21,7 +22,7 @@ public final class ContactlessConfig extends GeneratedMessageLite<ContactlessCon
     public static final int CONTACTLESS_NONPIN_FIELD_NUMBER = 3;
     public static final int CONTACTLESS_QRISTAP_FIELD_NUMBER = 2;
     private static final ContactlessConfig DEFAULT_INSTANCE;
-    private static volatile MessageParser<ContactlessConfig> PARSER = null;
+    private static volatile Parser<ContactlessConfig> PARSER = null;
     private static char[] charTable = null;
     private static long seedValue;
     private static final byte[] encodedBytes = {};
@@ -105,9 +106,9 @@ public final class ContactlessConfig extends GeneratedMessageLite<ContactlessCon
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 {
-                    MessageParser<ContactlessConfig> parser = PARSER;
+                    Parser<ContactlessConfig> parser = PARSER;
                     if (parser == null) {
-                        MessageParser parser2;
+                        Parser parser2;
                         synchronized (ContactlessConfig.class) {
                             parser2 = PARSER;
                             if (parser2 == null) {
