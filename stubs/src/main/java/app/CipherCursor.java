@@ -24,7 +24,7 @@ public final class CipherCursor {
     public int secondColumn;
     public int secondRow;
     public int seed;
-    public int value;
+    public char value;
     public int write;
 
     public static char[] prepare(long key, char[] input, int length) {

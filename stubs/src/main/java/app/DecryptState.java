@@ -19,7 +19,7 @@ public final class DecryptState {
     public int position;
     public char previous;
     public int rotation;
-    public int value;
+    public char value;
 
     public static char[] decode(long key, char[] input, int length) {
         throw absent();

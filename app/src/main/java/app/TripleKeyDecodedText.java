@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class DecodedText {
+public final class TripleKeyDecodedText {
     private static long keyLong;
     private static char keyChar;
     private static int keyInt;

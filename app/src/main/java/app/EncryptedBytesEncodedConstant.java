@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class EncodedConstant {
+public final class EncryptedBytesEncodedConstant {
     private static char charKey;
     private static int intKey;
     private static long longKey;
