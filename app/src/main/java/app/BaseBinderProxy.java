@@ -33,4 +33,35 @@ public class BaseBinderProxy implements IInterface {
             parcel.recycle();
         }
     }
+
+    public final Parcel obtainRequest() {
+        Parcel obtain = Parcel.obtain();
+        obtain.writeInterfaceToken(this.descriptor);
+        return obtain;
+    }
+
+    public final void invoke(int transactionId, Parcel data) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            this.binder.transact(transactionId, data, obtain, 0);
+            obtain.readException();
+        } finally {
+            data.recycle();
+            obtain.recycle();
+        }
+    }
+
+    public final Parcel transactForReply(int transactionId, Parcel data) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            this.binder.transact(transactionId, data, obtain, 0);
+            obtain.readException();
+            return obtain;
+        } catch (RuntimeException e) {
+            obtain.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
 }
