@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.util.ArrayList
 
-object EncodedStrings {
+object TableKeyEncodedStrings {
     private var decodeTable: CharArray? = null
     private val encodedBytes = byteArrayOf()
     private var tableKey = '\u0000'
