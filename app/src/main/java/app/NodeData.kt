@@ -1,5 +1,7 @@
 package app
 
+import com.dormelio.mybca.omni.android.core.domain.exceptions.EBankingFullSlotException
+
 /**
  * The private constructor means instances are created only from within this class; content is the
  * only field that can change after construction.

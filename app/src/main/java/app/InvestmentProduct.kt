@@ -261,7 +261,7 @@ class InvestmentProduct {
                     throw e.cause ?: e
                 }
                 holder[keyIndex] = charValue
-                holder1[keyIndex] = builderBytes.key
+                holder1[keyIndex] = builderBytes.key.toChar()
                 val position = builderBytes.index
                 val dataChar = data[builderBytes.index]
                 result[position] = ((holder1[keyIndex].code xor dataChar.code).toLong()

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import model.ProductDetailItem
 
 class ProductDetailData(productDetail: List<ProductDetailItem>) {
 

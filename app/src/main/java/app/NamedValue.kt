@@ -181,7 +181,7 @@ public class NamedValue(public val name: kotlin.String, public val value: kotlin
                 val appended: Any?
                 try {
                     val cached = ReflectionCache.find(-1179983888)
-                    appended = (cached ?: ReflectionCache.resolve(
+                    appended = ((cached ?: ReflectionCache.resolve(
                         (-16777216 - Color.rgb(0, 0, 0)).toChar(),
                         27 - (ViewConfiguration.getScrollBarSize() shr 8),
                         334 - KeyEvent.keyCodeFromString(""),
@@ -189,7 +189,7 @@ public class NamedValue(public val name: kotlin.String, public val value: kotlin
                         false,
                         "",
                         arrayOf<Class<*>>(Any::class.java, Int::class.java, Int::class.java, Any::class.java),
-                    ) as Method).invoke(null, state, baseIndex, seedKey, stringBuilder)
+                    )) as Method).invoke(null, state, baseIndex, seedKey, stringBuilder)
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
