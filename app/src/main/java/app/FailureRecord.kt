@@ -1,6 +1,7 @@
 package app
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import o.ObjectDescriptions as ClassNames
 
 open class FailureRecord(@JvmField val cause: Throwable, handled: Boolean) {
     @Volatile

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The detail object of a MessageContent; no caller reads its fields.
+ */
+class MessageDetail

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The options object of a NotificationsResponse; no caller reads its fields.
+ */
+class NotificationOptions
