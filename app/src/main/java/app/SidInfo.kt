@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The SID object of an InvestmentSids (fixIncomeSid, unitTrustSid); no caller reads its fields.
+ */
+class SidInfo
