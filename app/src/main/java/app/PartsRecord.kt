@@ -1,6 +1,7 @@
 package app
 
 import android.graphics.Color
+import app.DispatchSeed as ValueSource
 import android.os.Process
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
