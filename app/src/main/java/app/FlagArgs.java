@@ -1,5 +1,7 @@
 package app;
 
+import androidx.navigation.NavArgs;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public class FlagArgs implements ScreenArgs {
+public class FlagArgs implements NavArgs {
     private static final byte[] ENCODED_BYTES;
     private static final int KEY_SEED;
     private static int cursorA;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.navigation.NavArgs;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -20,7 +22,7 @@ import java.util.HashMap;
 /**
  * Argument holder with two boolean flags read from a {@link Bundle}.
  */
-public class FragmentArgs implements Args {
+public class FragmentArgs implements NavArgs {
     private static final byte[] EMPTY_BYTES = {};
     private static final int SEED;
     private static int tickA;
