@@ -1,6 +1,6 @@
 package app;
 
-public final class JsonErrorThrower implements Producer {
+public final class JsonErrorThrower implements kotlin.jvm.functions.Function0 {
     public final java.lang.String message;
 
     public JsonErrorThrower(java.lang.String str) {
