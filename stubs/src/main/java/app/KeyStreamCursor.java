@@ -8,6 +8,7 @@ package app;
 public final class KeyStreamCursor {
     public int index;
     public int position;
+    public char value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

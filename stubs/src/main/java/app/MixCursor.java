@@ -13,6 +13,7 @@ public final class MixCursor {
     public int position;
     public int right;
     public int shift;
+    public char value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

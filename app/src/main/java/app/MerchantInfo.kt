@@ -1,8 +1,21 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app
 
 import java.lang.reflect.Method
 import kotlin.jvm.JvmStatic
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.Serializable as SerializableModel
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer as GeneratedValueSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
+import kotlinx.serialization.internal.StringSerializer as StringValueSerializer
 
 @SerializableModel
 data class MerchantInfo(
@@ -294,7 +307,7 @@ data class MerchantInfo(
 		}
 
 		override fun typeParametersSerializers(): Array<ValueSerializer<*>> =
-			SerializerArrays.EMPTY
+			EMPTY_SERIALIZER_ARRAY
 
 		override fun deserialize(decoder: ValueDecoder): MerchantInfo =
 			readValue(

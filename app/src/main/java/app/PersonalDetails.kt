@@ -1,4 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer as GeneratedModelSerializer
+import kotlinx.serialization.encoding.Decoder as ModelDecoder
+import kotlinx.serialization.descriptors.SerialDescriptor as ModelDescriptor
+import kotlinx.serialization.encoding.Encoder as ModelEncoder
+import kotlinx.serialization.KSerializer as ModelSerializer
+import kotlinx.serialization.Serializable as SerializableModel
+import kotlinx.serialization.internal.StringSerializer as StringModelSerializer
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 import android.media.AudioTrack
 import android.os.Process
@@ -67,7 +81,7 @@ public object Serializer : GeneratedModelSerializer<PersonalDetails> {
 
   public override fun childSerializers(): Array<ModelSerializer<*>> = arrayOf<ModelSerializer<*>>(StringModelSerializer, StringModelSerializer, StringModelSerializer, StringModelSerializer, StringModelSerializer)
 
-  public override fun typeParametersSerializers(): Array<ModelSerializer<*>> = SerializerArrays.EMPTY
+  public override fun typeParametersSerializers(): Array<ModelSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
   public override fun serialize(encoder: ModelEncoder, value: PersonalDetails) {
     encodeDetails(encoder, value)

@@ -1,4 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedTypeDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer as GeneratedValueSerializer
+import kotlinx.serialization.internal.ArrayListSerializer as ListValueSerializer
+import kotlinx.serialization.DeserializationStrategy as ReadStrategy
+import kotlinx.serialization.Serializable as SerializableModel
+import kotlinx.serialization.internal.StringSerializer as StringValueSerializer
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.SerializationStrategy as WriteStrategy
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 import android.graphics.Color
 import android.media.AudioTrack
@@ -259,7 +276,7 @@ class LoanTopUpRequest(
         }
 
         override fun typeParametersSerializers(): Array<ValueSerializer<*>> {
-            return SerializerArrays.emptySerializers
+            return EMPTY_SERIALIZER_ARRAY
         }
 
         // Decodes a string from pairs of ints run through a 16-round block cipher keyed by encodedIndices.
