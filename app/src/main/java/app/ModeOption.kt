@@ -1,0 +1,9 @@
+package app
+
+/** The modes ModeOptionMapper reads from and writes to their text values. */
+enum class ModeOption {
+    Manual,
+    Primary,
+    Secondary,
+    Auto,
+}
