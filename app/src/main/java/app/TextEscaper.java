@@ -5,7 +5,7 @@ final class TextEscaper {
      * Produces an escaped string: quotes and backslash get a backslash, named control bytes get
      * letter escapes, and other unprintable bytes become octal.
      */
-    static java.lang.String escape(ByteSequence bytes) {
+    static java.lang.String escape(com.google.protobuf.ByteString bytes) {
         // The capacity is only a lower bound, because escapes make the output longer.
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {

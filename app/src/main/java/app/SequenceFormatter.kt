@@ -1,5 +1,7 @@
 package app
 
+import o.TextFormatter as ValueFormatter
+
 class SequenceFormatter<T>(parts: List<ValueFormatter<T>>) : ValueFormatter<T> {
 
     public override fun format(value: T, output: Appendable, flag: Boolean) {

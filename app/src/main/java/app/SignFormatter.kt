@@ -1,5 +1,7 @@
 package app
 
+import o.TextFormatter
+
 class SignFormatter<T>(inner: TextFormatter<in T>, private val isNegative: (T) -> Boolean, private val alwaysShowSign: Boolean)
     : TextFormatter<T> {
 
