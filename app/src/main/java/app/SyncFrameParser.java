@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.exoplayer2.util.ParsableBitArray;
+
 public final class SyncFrameParser {
     private static final int[] lookupTable = new int[0];
 
@@ -24,7 +26,7 @@ public final class SyncFrameParser {
         }
     }
 
-    public static AdtsHeader parseAdtsHeader(BitReader adtsStream) {
+    public static AdtsHeader parseAdtsHeader(ParsableBitArray adtsStream) {
         int syncWord = adtsStream.readBits(16);
         int frameLength = adtsStream.readBits(16);
         int frameLengthOffset;
