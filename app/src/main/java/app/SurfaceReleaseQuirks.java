@@ -4,6 +4,7 @@ import androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondary
 import androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk;
 import androidx.camera.camera2.internal.compat.quirk.TextureViewIsClosedQuirk;
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.Quirks;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ public final class SurfaceReleaseQuirks {
     private final boolean hasPreviewOrientationIncorrectQuirk;
     private final boolean hasTextureViewIsClosedQuirk;
 
-    public SurfaceReleaseQuirks(QuirkSet sessionQuirks, QuirkSet deviceQuirks) {
+    public SurfaceReleaseQuirks(Quirks sessionQuirks, Quirks deviceQuirks) {
         this.hasTextureViewIsClosedQuirk = deviceQuirks.contains(TextureViewIsClosedQuirk.class);
         this.hasPreviewOrientationIncorrectQuirk = sessionQuirks.contains(PreviewOrientationIncorrectQuirk.class);
         this.hasConfigureSurfaceToSecondarySessionFailQuirk = sessionQuirks.contains(ConfigureSurfaceToSecondarySessionFailQuirk.class);
@@ -21,7 +22,7 @@ public final class SurfaceReleaseQuirks {
     public final void releaseSurfaces(List<DeferrableSurface> list) {
         if ((this.hasTextureViewIsClosedQuirk || this.hasPreviewOrientationIncorrectQuirk || this.hasConfigureSurfaceToSecondarySessionFailQuirk) && list != null) {
             for (DeferrableSurface deferrableSurface : list) {
-                deferrableSurface.read();
+                deferrableSurface.close();
             }
         }
     }
