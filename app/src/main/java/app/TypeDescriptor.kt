@@ -1,6 +1,7 @@
 package app
 
 import java.lang.annotation.Annotation
+import kotlinx.serialization.descriptors.SerialKind as TypeKind
 
  interface TypeDescriptor {
     val androidCodecType: String

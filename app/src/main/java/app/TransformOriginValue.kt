@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.ui.util.packFloats
 import kotlin.jvm.JvmInline
 
 @JvmInline
@@ -15,6 +16,6 @@ value class TransformOriginValue(private val packedValue: Long) {
     override fun toString(): String = "TransformOrigin(packedValue=$packedValue)"
 
     companion object {
-        val center: Long = OriginPacking.pack(0.5f, 0.5f)
+        val center: Long = packFloats(0.5f, 0.5f)
     }
 }
