@@ -1,6 +1,6 @@
 package o;
 
 /** A test on an int value (ZeroToTwoCheck, UnmodifiableLazyStringList). */
-interface IntCondition {
+public interface IntCondition {
     boolean matches(int i);
 }

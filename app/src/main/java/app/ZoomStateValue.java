@@ -1,10 +1,12 @@
 package app;
 
+import androidx.camera.core.internal.ImmutableZoomState;
+
 /**
  * Immutable zoom state. Equality and hashing use the raw float bits of all four values, so NaN
  * equals NaN but 0.0f and -0.0f differ.
  */
-public final class ZoomStateValue extends ZoomStateBase {
+public final class ZoomStateValue extends ImmutableZoomState {
     private final float zoomRatio;
     private final float maxZoomRatio;
     private final float minZoomRatio;
@@ -56,10 +58,10 @@ public final class ZoomStateValue extends ZoomStateBase {
         if (obj == this) {
             return true;
         }
-        // Any ZoomStateBase can be equal to this one, compared through its getters, so other
+        // Any ImmutableZoomState can be equal to this one, compared through its getters, so other
         // implementations with the same four values compare equal.
-        if (obj instanceof ZoomStateBase) {
-            ZoomStateBase that = (ZoomStateBase) obj;
+        if (obj instanceof ImmutableZoomState) {
+            ImmutableZoomState that = (ImmutableZoomState) obj;
             return Float.floatToIntBits(this.zoomRatio)
                     == Float.floatToIntBits(that.getZoomRatio())
                     && Float.floatToIntBits(this.maxZoomRatio)

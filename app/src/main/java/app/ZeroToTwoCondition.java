@@ -1,5 +1,7 @@
 package app;
 
+import o.IntCondition;
+
 final class ZeroToTwoCondition implements IntCondition {
    static final IntCondition INSTANCE = new ZeroToTwoCondition();
 
