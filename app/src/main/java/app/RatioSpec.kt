@@ -1,0 +1,4 @@
+package app
+
+/** A width-to-height ratio (see Ratio). */
+interface RatioSpec
