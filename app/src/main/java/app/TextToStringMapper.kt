@@ -2,9 +2,9 @@ package app
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal object TextToStringTransform :
+internal object TextToStringMapper :
     FunctionReferenceImpl(1, CharSequence::class.java, "toString", "toString()Ljava/lang/String;", 0),
-    Function1<CharSequence, String> {
+    Function1<CharSequence, Any?> {
     // invoke
     override fun invoke(input: CharSequence): String {
         return input.toText()

@@ -2,11 +2,16 @@ package app
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal object TextToStringFunction :
+internal object TextToStringConverter :
     FunctionReferenceImpl(1, CharSequence::class.java, "toString", "toString()Ljava/lang/String;", 0),
-    Function1<CharSequence, String> {
+    Function1<CharSequence, Any?> {
     // invoke
     override fun invoke(input: CharSequence): String {
-        return input.toString()
+        return input.toText()
+    }
+
+    // toText
+    fun CharSequence.toText(): String {
+        return this.toString()
     }
 }

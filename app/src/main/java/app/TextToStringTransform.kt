@@ -2,9 +2,9 @@ package app
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal object TextToStringConverter :
+internal object TextToStringTransform :
     FunctionReferenceImpl(1, CharSequence::class.java, "toString", "toString()Ljava/lang/String;", 0),
-    Function1<CharSequence, String> {
+    Function1<CharSequence, Any?> {
     // invoke
     override fun invoke(input: CharSequence): String {
         return input.toText()
@@ -12,6 +12,6 @@ internal object TextToStringConverter :
 
     // toText
     fun CharSequence.toText(): String {
-        return this.toString()
+        return toString()
     }
 }
