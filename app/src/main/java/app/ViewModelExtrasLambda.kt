@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultViewModelOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
@@ -18,7 +19,7 @@ class ViewModelExtrasLambda(
         }
         val actualOwner = owner.value
         return if (actualOwner is DefaultViewModelOwner) {
-            actualOwner.getDefaultViewModelCreationExtras()
+            actualOwner.defaultViewModelCreationExtras
         } else {
             CreationExtras.Empty
         }

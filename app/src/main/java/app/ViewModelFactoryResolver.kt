@@ -2,6 +2,7 @@ package app
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelDefaultsProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**

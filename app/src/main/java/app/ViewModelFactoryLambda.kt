@@ -2,6 +2,7 @@ package app
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultViewModelOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
@@ -12,10 +13,10 @@ class ViewModelFactoryLambda(
     override fun invoke(): ViewModelProvider.Factory {
         val actualOwner = owner.value
         val actualOwnerFactory = if (actualOwner is DefaultViewModelOwner) {
-            actualOwner.getDefaultViewModelProviderFactory()
+            actualOwner.defaultViewModelProviderFactory
         } else {
             null
         }
-        return actualOwnerFactory ?: fragment.getDefaultViewModelProviderFactory()
+        return actualOwnerFactory ?: fragment.defaultViewModelProviderFactory
     }
 }
