@@ -1,5 +1,7 @@
 package app
 
+import androidx.core.app.ActivityOptionsCompat as LaunchOptions
+
 abstract class ResultLauncher<I> {
     /**
      * Calls [handle] without options.
