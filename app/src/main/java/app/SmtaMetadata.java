@@ -2,8 +2,9 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-public final class SmtaMetadata implements MediaMetadataGroup.Entry {
+public final class SmtaMetadata implements Metadata.Entry {
    public static final Parcelable.Creator<SmtaMetadata> CREATOR = new Parcelable.Creator() {
       @Override
       public final SmtaMetadata createFromParcel(Parcel parcel) {
