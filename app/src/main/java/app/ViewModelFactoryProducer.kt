@@ -2,6 +2,7 @@ package app
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultViewModelFactoryOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
@@ -18,11 +19,11 @@ class ViewModelFactoryProducer(
     fun getFactory(): ViewModelProvider.Factory {
         val owner: ViewModelStoreOwner = lazy.value
         if (owner is DefaultViewModelFactoryOwner) {
-            val factory = owner.getDefaultViewModelProviderFactory()
+            val factory = owner.defaultViewModelProviderFactory
             if (factory != null) {
                 return factory
             }
         }
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }
