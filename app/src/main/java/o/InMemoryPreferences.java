@@ -2,6 +2,8 @@ package o;
 
 import android.content.SharedPreferences;
 
+import common.InMemoryPreferencesEditor;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -89,11 +91,11 @@ public final class InMemoryPreferences implements SharedPreferences {
     /**
      * Static accessors let package code, such as the editor, reach the private state.
      */
-    static Set getListeners(InMemoryPreferences preferences) {
+    public static Set listenersOf(InMemoryPreferences preferences) {
         return preferences.listeners;
     }
 
-    static Map getValues(InMemoryPreferences preferences) {
+    public static Map valuesOf(InMemoryPreferences preferences) {
         return preferences.values;
     }
 }

@@ -2,6 +2,8 @@ package common;
 
 import android.content.SharedPreferences;
 
+import o.InMemoryPreferences;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import java.util.Set;
 /**
  * Buffers edits in this editor and writes them into the preferences' value map only on commit.
  */
-final class InMemoryPreferencesEditor implements SharedPreferences.Editor {
+public final class InMemoryPreferencesEditor implements SharedPreferences.Editor {
     private final InMemoryPreferences preferences;
     private Set<java.lang.String> removedKeys;
     private Map<java.lang.String, Object> pendingValues;
@@ -65,7 +67,7 @@ final class InMemoryPreferencesEditor implements SharedPreferences.Editor {
         return this;
     }
 
-    InMemoryPreferencesEditor(InMemoryPreferences preferences) {
+    public InMemoryPreferencesEditor(InMemoryPreferences preferences) {
         this.preferences = preferences;
         this.clearRequested = false;
         this.removedKeys = new HashSet();
