@@ -9,12 +9,12 @@ import dagger.internal.Provider;
  * Supplies CreditCardApi from ApiModule.provideCreditCardApi with the provider's Retrofit. A null
  * result throws NullPointerException.
  */
-public final class ApiModuleProvideCreditCardApiFactory implements BindingFactory<CreditCardApi> {
+public final class ApiModuleProvideCreditCardApiFactory implements dagger.internal.Factory<CreditCardApi> {
     private ApiModule module;
     private Provider<retrofit2.Retrofit> retrofitProvider;
 
     @Override
-    public final Object get() {
+    public final CreditCardApi get() {
         return (CreditCardApi) Preconditions.checkNotNullFromProvides(this.module.provideCreditCardApi(this.retrofitProvider.get()));
     }
 

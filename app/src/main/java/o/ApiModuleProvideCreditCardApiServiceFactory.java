@@ -9,12 +9,12 @@ import dagger.internal.Provider;
  * Supplies CreditCardApi from ApiModule.provideCreditCardApiService, using the Retrofit the
  * provider returns on each get(). A null result throws NullPointerException.
  */
-public final class ApiModuleProvideCreditCardApiServiceFactory implements BindingFactory<CreditCardApi> {
+public final class ApiModuleProvideCreditCardApiServiceFactory implements dagger.internal.Factory<CreditCardApi> {
     private ApiModule module;
     private Provider<retrofit2.Retrofit> retrofitProvider;
 
     @Override
-    public final Object get() {
+    public final CreditCardApi get() {
         return (CreditCardApi) Preconditions.checkNotNullFromProvides(this.module.provideCreditCardApiService(this.retrofitProvider.get()));
     }
 
