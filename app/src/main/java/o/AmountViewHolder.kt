@@ -5,5 +5,5 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 class AmountViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-    val amountText: TextView = itemView.findViewById(R.id.tv_amount)
+    val amountText: TextView = itemView.findViewById(R.id.tv_amount)!!
 }
