@@ -12,4 +12,8 @@ public abstract class hexToInt<T> {
     public void write(MatchGroup writer, T value) {
         RemoteActionCompatParcelizer(writer, value);
     }
+
+    public void writeValue(MatchGroup writer, T value) {
+        RemoteActionCompatParcelizer(writer, value);
+    }
 }
