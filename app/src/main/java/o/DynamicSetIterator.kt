@@ -109,7 +109,7 @@ class DynamicSetIterator(
                 val i7 = i3 + 1
                 v[i3] = k.toByte()
                 if (i7 == length) {
-                    return kotlin.String(v, Charsets.ISO_8859_1)
+                    return kotlin.text.String(v, Charsets.ISO_8859_1)
                 }
                 k += bArr2[i2]
                 i3 = i7
@@ -225,7 +225,7 @@ class DynamicSetIterator(
                 val i2 = cursorB + 111
                 cursorA = i2 % 128
             }
-            result[0] = kotlin.String(value2)
+            result[0] = kotlin.text.String(value2)
         }
     }
 }
