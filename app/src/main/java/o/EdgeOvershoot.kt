@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.animation.core.AnimationSpec as peekOr
+import androidx.compose.animation.core.spring
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 
@@ -15,7 +17,7 @@ interface EdgeOvershoot {
 
     companion object Default {
         // Spring spec with every parameter left at its default.
-        private val springSpec = push.a(0f, 0f, null, 7) as peekOr<Float>
+        private val springSpec = spring<Float>() as peekOr<Float>
 
         // One shared instance serves every edgeOvershoot call.
         private val INSTANCE_EDGE_OVERSHOOT = object : EdgeOvershoot {}
