@@ -32,11 +32,11 @@ object GroupedTextFormatter {
         if (input.isNullOrEmpty()) return ""
         if (input.length < 8) return input
         return when (input.length % 4) {
-            0 -> TextGrouper.group(input, 4)
+            0 -> FlutterPluginRegistry.read(input, 4)
             1 -> {
                 if (input.length > 9) {
-                    val head = TextGrouper.group(input.take(9), 3)
-                    val tail = TextGrouper.group(input.drop(9), 4)
+                    val head = FlutterPluginRegistry.read(input.take(9), 3)
+                    val tail = FlutterPluginRegistry.read(input.drop(9), 4)
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val start = if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1
                     val count = 3 - Color.alpha(0)
@@ -45,13 +45,13 @@ object GroupedTextFormatter {
                     decodeChars(start, count, key, out)
                     head + (out[0] as String).intern() + tail
                 } else {
-                    TextGrouper.group(input.take(9), 3)
+                    FlutterPluginRegistry.read(input.take(9), 3)
                 }
             }
             2 -> {
                 formatState = (formatStep + 25) % 128
-                val head = TextGrouper.group(input.take(6), 3)
-                val tail = TextGrouper.group(input.drop(6), 4)
+                val head = FlutterPluginRegistry.read(input.take(6), 3)
+                val tail = FlutterPluginRegistry.read(input.drop(6), 4)
                 val start = -1 - TextUtils.indexOf("", '0')
                 val count = (ViewConfiguration.getPressedStateDuration() shr 16) + 3
                 val minVolume = android.media.AudioTrack.getMinVolume()
@@ -62,8 +62,8 @@ object GroupedTextFormatter {
             }
             3 -> {
                 formatState = (formatStep + 25) % 128
-                val head = TextGrouper.group(input.take(3), 3)
-                val tail = TextGrouper.group(input.drop(3), 4)
+                val head = FlutterPluginRegistry.read(input.take(3), 3)
+                val tail = FlutterPluginRegistry.read(input.drop(3), 4)
                 val start = View.resolveSize(0, 0)
                 val pointLength = PointF.length(0.0f, 0.0f)
                 val count = 3 - (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1)
