@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import java.io.File as FileEntry
 import java.lang.reflect.Method
 
 private val EMPTY_BYTES = byteArrayOf()
