@@ -1,7 +1,9 @@
 package o;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ final class RolloutAssignment$contentLambda implements Function2 {
                 ComposerKt.traceEventStart(-729572645, intValue, -1, "com.dormelio.mybca.omni.android.presentation.homerevamp.ComposableSingletons$HomePromptSmartWatchDialogKt.lambda-1.<anonymous> (HomePromptSmartWatchDialog.kt:62)");
             }
             // Both flag values are passed through to the call unchanged.
-            ParcelableSnapshotMutableStateCompanionCREATOR1.invoke(realParamCount.write(2131232009, composer, 6), "", null, null, null, 0.0f, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131232009, composer, 6), "", null, null, null, 0.0f, null, composer, 48, 124);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
