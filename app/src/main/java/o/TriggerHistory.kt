@@ -7,5 +7,5 @@ internal fun triggerHistory(
     model: QRISTransferDetailTransactionHistoryViewModel,
     value: String
 ): suspend CoroutineScope.() -> Unit = {
-    model.invoke(value)
+    model.fetchHistory(value)
 }
