@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.state.ToggleableState as LiveLiteralKt
 
 class ToggleableInfo(internal val state: LiveLiteralKt, internal val role: Role?, internal val sourceName: String) {
 
