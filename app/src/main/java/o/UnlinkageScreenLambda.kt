@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.navigation.NavBackStackEntry as ScreenEntry
 
 internal class UnlinkageScreenLambda(
     private val contentFrame: MutableState<Boolean>,
