@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import com.google.gson.annotations.SerializedName as SerializedKey
 import java.lang.reflect.Method
 
 data class Occupation(@field:SerializedKey(value = "sub_occupations") val subOccupations: List<Occupation>?, @field:SerializedKey(value = "group") val group: String?, @field:SerializedKey(value = "code") val code: String?, @field:SerializedKey(value = "description") val description: OccupationText?, @field:SerializedKey(value = "position") val position: OccupationText?, @field:SerializedKey(value = "business_field") val businessField: OccupationText?, @field:SerializedKey(value = "is_bo") val isBO: String) {
