@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * A window of how far before and after a requested position a result may fall. Both sides must be
  * non-negative, which the constructor enforces.
@@ -34,8 +36,8 @@ public final class PositionTolerance {
         }
         // The bounds fall back to Long.MIN_VALUE and Long.MAX_VALUE, so a Long.MAX_VALUE tolerance
         // gives an unbounded side.
-        long lowerBound = SafeMath.subtractOrDefault(position, before, Long.MIN_VALUE);
-        long upperBound = SafeMath.addOrDefault(position, this.toleranceAfter, Long.MAX_VALUE);
+        long lowerBound = Util.subtractWithOverflowDefault(position, before, Long.MIN_VALUE);
+        long upperBound = Util.addWithOverflowDefault(position, this.toleranceAfter, Long.MAX_VALUE);
         boolean secondInRange = false;
         boolean firstInRange = lowerBound <= firstCandidate && firstCandidate <= upperBound;
         if (lowerBound <= secondCandidate && secondCandidate <= upperBound) {
