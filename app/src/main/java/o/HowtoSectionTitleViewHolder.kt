@@ -1,0 +1,8 @@
+package o
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dormelio.mybca.omni.android.openaccount.databinding.ItemHowtoSectionTitleBinding
+
+class HowtoSectionTitleViewHolder(
+    @JvmField val binding: ItemHowtoSectionTitleBinding
+) : RecyclerView.ViewHolder(binding.rootView)
