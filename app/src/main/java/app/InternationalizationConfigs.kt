@@ -1,6 +1,6 @@
 package app
 
-object InternationalizationConfigs : ConfigHolder {
+object InternationalizationConfigs : ConfigHolder<Any?> {
     private var config: ConfigField? = null
 
     override fun init(configuration: Any?) {
