@@ -3,7 +3,7 @@ package app;
 /**
  * Always reports the thread given at construction, even after that thread has ended.
  */
-public final class FixedThreadSource extends ThreadSource {
+public final class FixedThreadSource extends kotlinx.coroutines.EventLoopImplBase {
     private final Thread thread;
 
     @Override
