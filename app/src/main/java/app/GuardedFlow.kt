@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app
 
+import kotlinx.coroutines.flow.CancellableFlow as FlowMarker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector as GuardedCollector
 import kotlin.coroutines.coroutineContext
 
 public abstract class GuardedFlow<T> : Flow<T>, FlowMarker<T> {
