@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseView;
+
 import java.util.List;
 
 /**

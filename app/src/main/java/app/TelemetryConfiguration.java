@@ -1,5 +1,7 @@
 package app;
 
+import o.SystemProperties;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.telephony.cdma.CdmaCellLocation;
