@@ -2,10 +2,7 @@ package app
 
 import android.os.Parcelable
 
-/** Base of the screens' parcelable arguments (TextTripleArgs, NamedToggleArgs); [parts] are the shown texts. */
-abstract class ParcelArgs(vararg parts: String) : Parcelable {
-    @JvmField
-    val parts: List<String> = parts.toList()
-
+/** Base of the parcelable argument holders (NamedToggleArgs, TextTripleArgs): keeps the texts they hand up. */
+abstract class ParcelArgs(vararg val texts: String) : Parcelable {
     override fun describeContents(): Int = 0
 }
