@@ -9,6 +9,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import com.google.gson.annotations.SerializedName as JsonName
+import common.CountryCode
 
 class CountryInfo {
     @field:JsonName(value = "country_code")
