@@ -9,6 +9,10 @@ public abstract class hexToInt<T> {
 
     public abstract void RemoteActionCompatParcelizer(MatchGroup writer, T value);
 
+    public void write(MatchGroup writer, T value) {
+        RemoteActionCompatParcelizer(writer, value);
+    }
+
     public void writeValue(MatchGroup writer, T value) {
         RemoteActionCompatParcelizer(writer, value);
     }
