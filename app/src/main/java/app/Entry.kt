@@ -184,8 +184,8 @@ public class Entry {
             while (decodeState.index < length) {
                 val step = cursorB + 21
                 cursorA = step % 128
-                decodeState.value = chars[decodeState.index].code
-                input[decodeState.index] = (offset + decodeState.value).toChar()
+                decodeState.value = chars[decodeState.index]
+                input[decodeState.index] = (offset + decodeState.value.code).toChar()
                 val position = decodeState.index
                 val current = input[position]
                 try {
