@@ -2,7 +2,7 @@ package app
 
 public final class DelegatingUseCase @InjectConstructor constructor(
     private val metadata: MetadataSource
-) : UseCase() {
+) : UseCase<Any?, Any?>() {
     override suspend fun buildUseCase(input: Any?): Any? {
         return this.metadata.invoke(input as MetadataRequest)
     }
