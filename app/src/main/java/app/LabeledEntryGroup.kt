@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class EntryGroup(
+class LabeledEntryGroup(
     private val label: String,
     private val value: String,
     private val entries: List<Entry>
@@ -106,7 +106,7 @@ class EntryGroup(
         if (this === other) {
             return true
         }
-        if (other !is EntryGroup) {
+        if (other !is LabeledEntryGroup) {
             return false
         }
         if (label != other.label) {

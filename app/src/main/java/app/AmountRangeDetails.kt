@@ -2,7 +2,7 @@ package app
 
 import java.math.BigDecimal
 
-class AmountDetails private constructor(
+class AmountRangeDetails private constructor(
     @JvmField var amount: BigDecimal = BigDecimal.ZERO,
     @JvmField var amountText: String? = null,
     @JvmField var minimumAmount: BigDecimal = BigDecimal.ZERO,

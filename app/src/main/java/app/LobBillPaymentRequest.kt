@@ -3,7 +3,7 @@ package app
 /**
  * Not a data class, so equality is by identity; no field is validated.
  */
-class BillPaymentRequest(
+class LobBillPaymentRequest(
     val sourceAccountNumber: String,
     val companyCode: String,
     val billId: String,
