@@ -24,7 +24,7 @@ import java.util.Locale;
  * Formats and cleans amount strings. Patterns and tokens are kept encoded and
  * decoded at runtime.
  */
-public final class AmountFormatter {
+public final class AmountStringFormatter {
     private static long xorKey;
     private static int xorMask;
     private static char xorChar;
