@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Logged ML aggregated inference event that AggregatedInferenceEventEncoder serializes; the encoder reads no members of it.
+ */
+public final class AggregatedInferenceEvent {
+}

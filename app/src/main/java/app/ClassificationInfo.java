@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Logged ML classification info that ClassificationInfoEncoder serializes; the encoder reads no members of it.
+ */
+public final class ClassificationInfo {
+}
