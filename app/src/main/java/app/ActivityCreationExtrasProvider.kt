@@ -3,7 +3,7 @@ package app
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CreationExtrasProvider(
+class ActivityCreationExtrasProvider(
     provider: (() -> CreationExtras)?,
     private val fragment: Fragment
 ) : () -> CreationExtras {
@@ -16,6 +16,6 @@ class CreationExtrasProvider(
      */
     override operator fun invoke(): CreationExtras {
         val extras = provider?.invoke()
-        return extras ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return extras ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
