@@ -1,8 +1,9 @@
 package app
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as ViewModelOwner
 
-public class CreationExtrasProvider(
+public class OwnerCreationExtrasProvider(
     extrasProducer: (() -> CreationExtras)?,
     private val owner: ViewModelOwner
 ) : () -> CreationExtras {
