@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app
 
 import android.graphics.Color
@@ -10,17 +12,17 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
-import o.CompositeEncoder
-import o.Decoder
-import o.EMPTY_SERIALIZER_ARRAY
-import o.Encoder
-import o.GeneratedSerializer
-import o.KSerializer
-import o.PluginGeneratedSerialDescriptor
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SerialDescriptor
-import o.StringSerializer
-import o.throwMissingFieldException
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @RtpTransceiverRtpTransceiverDirection
 class ChainingIdPayload {
@@ -191,7 +193,7 @@ class ChainingIdPayload {
                 var more = 1
                 // Reads element indices until the decoder reports the end (-1)
                 while ((more xor 1) == 0) {
-                    val index = input.invoke(desc)
+                    val index = input.decodeElementIndex(desc)
                     if (index != -1) {
                         val step = stateCounter1 + 79
                         stateCounter0 = step % 128
