@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app
 
 import android.graphics.Color
@@ -12,6 +14,17 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as SerializableModel
+import kotlinx.serialization.internal.GeneratedSerializer as GeneratedValueSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedTypeDescriptor
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.internal.StringSerializer as StringValueSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
 
 @SerializableModel
 public class DataHolder {
@@ -36,7 +49,7 @@ public class DataHolder {
         if (1 != (seenFields and 1)) {
             val first = counterB + 121
             counterA = first % 128
-            MissingFieldErrors.throwMissingFields(seenFields, 1, Serializer.descriptor)
+            throwMissingFieldException(seenFields, 1, Serializer.descriptor)
             val second = counterA + 93
             counterB = second % 128
         }
@@ -234,7 +247,7 @@ public class DataHolder {
             if (step % 2 == 0) {
                 throw NullPointerException()
             }
-            return SerializerArrays.EMPTY
+            return EMPTY_SERIALIZER_ARRAY
         }
 
         // Decodes an obfuscated string: shifts and transforms each char, then rotates and optionally reverses.
