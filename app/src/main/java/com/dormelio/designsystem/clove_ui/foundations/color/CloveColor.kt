@@ -17,10 +17,10 @@ class CloveColor(private val baseColor: Color, transparency: Float = 1f) {
     companion object {
         val primary = CloveColor(Color(0xff495057))
         val secondary = CloveColor(Color(0xff005caa))
-        val tertiary = CloveColor(Color.AudioAttributesImplBaseParcelizer())
+        val tertiary = CloveColor(Color.Black)
         // fully transparent
-        val neutral = CloveColor(Color.a(), 0f)
-        val surface = CloveColor(Color.write())
+        val neutral = CloveColor(Color.Transparent, 0f)
+        val surface = CloveColor(Color.White)
     }
 
     /**

@@ -19,7 +19,7 @@ class CloveTextStyle(val textStyle: TextStyle) {
         fontSize: TextUnit,
         fontStyle: FontStyle?,
         lineHeight: TextUnit,
-        textAlign: TextAlign = TextAlign.AudioAttributesCompatParcelizer()
+        textAlign: TextAlign = TextAlign.Unspecified
     ) : this(
         textStyle = TextStyle(
             fontSize = fontSize,
@@ -38,13 +38,13 @@ class CloveTextStyle(val textStyle: TextStyle) {
      */
     operator fun div(textStyle: CloveTextStyle?) = if (textStyle == null || textStyle == CloveTextStyle.defaultStyle) this else {
         CloveTextStyle(
-            textStyle = this.textStyle.invoke(textStyle.textStyle)
+            textStyle = this.textStyle.merge(textStyle.textStyle)
         )
     }
 
     companion object {
         val defaultStyle = CloveTextStyle(
-            textStyle = TextStyle.read()
+            textStyle = TextStyle.Default
         )
     }
 }
