@@ -14,7 +14,7 @@ import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor
  * Draws a rounded-rect shadow behind the content using a framework shadow layer.
  */
 public fun Modifier.dropShadow(
-    color: CloveColor = CloveColor(),
+    color: CloveColor = CloveColor(Color.Black),
     alpha: Float = 1.0f,
     cornerRadius: Dp = 0.dp,
     blurRadius: Dp = 0.dp,
