@@ -21,6 +21,13 @@ class CloveColor(private val baseColor: Color, transparency: Float = 1f) {
         // fully transparent
         val neutral = CloveColor(Color.Transparent, 0f)
         val surface = CloveColor(Color.White)
+
+        // Marker for "no color": alpha 0 keeps colorValue equal to Color.Unspecified.
+        fun unspecified() = CloveColor(Color.Unspecified, 0f)
+        fun contentColor() = CloveColor(Color.Black)
+        fun defaultColor() = CloveColor(Color(0xff212529))
+        fun neutralColor() = CloveColor(Color(0xff6c757d))
+        fun accentColor() = CloveColor(Color(0xff005caa))
     }
 
     /**
