@@ -44,5 +44,19 @@ class CloveUIColor(
     val errorLight: CloveColor = CloveColor(Color(0xFFFDECEA)),
     val errorDark: CloveColor = CloveColor(Color(0xFFC62828)),
     val primaryTransparentRgbD: CloveColor = CloveColor(Color(0xFF005CAA), 0.05f),
-    val isDarkMode: Boolean = false
+    val isDarkMode: Boolean = false,
+    // Token palette read through CloveColorToken; after isDarkMode so positional callers stay valid.
+    val primary30: CloveColor = CloveColor(Color(0xFF002A54)),
+    val secondary10: CloveColor = CloveColor(Color(0xFF00A3E0)),
+    val secondary20: CloveColor = CloveColor(Color(0xFF0082B3)),
+    val secondary30: CloveColor = CloveColor(Color(0xFF006286)),
+    val light30: CloveColor = CloveColor(Color(0xFFADB5BD)),
+    val light20: CloveColor = CloveColor(Color(0xFFDEE2E6)),
+    val danger10: CloveColor = CloveColor(Color(0xFFFDECEA)),
+    val danger20: CloveColor = CloveColor(Color(0xFFC62828)),
+    val warning10: CloveColor = CloveColor(Color(0xFFFFF3CD)),
+    val warning20: CloveColor = CloveColor(Color(0xFFB8860B)),
+    val success10: CloveColor = CloveColor(Color(0xFFE6F4EA)),
+    val success20: CloveColor = CloveColor(Color(0xFF1E7E34)),
+    val orange: CloveColor = CloveColor(Color(0xFFF57C00))
 )
