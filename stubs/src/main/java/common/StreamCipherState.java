@@ -8,6 +8,7 @@ package common;
 public final class StreamCipherState {
     public int index;
     public int key;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int offset;
