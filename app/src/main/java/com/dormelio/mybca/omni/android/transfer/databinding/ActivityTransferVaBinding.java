@@ -15,9 +15,9 @@ import java.lang.reflect.Method;
 import common.LayoutBinding;
 import common.MethodCache;
 import common.PairCipherState;
-import common.ResourceIds;
+import common.R;
 import common.RootLayout;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityTransferVaBinding implements LayoutBinding {
     private static final byte[] NAME_BYTES = {};
@@ -65,7 +65,7 @@ public final class ActivityTransferVaBinding implements LayoutBinding {
         int step = stepCounter + 21;
         stepState = step % 128;
         int parity = step % 2;
-        ActivityTransferVaBinding binding = bind(layoutInflater.inflate(ResourceIds.Layout.activityTransferVa, null, false));
+        ActivityTransferVaBinding binding = bind(layoutInflater.inflate(R.layout.activity_transfer_va, null, false));
         int nextStep = stepState + 93;
         stepCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -77,8 +77,8 @@ public final class ActivityTransferVaBinding implements LayoutBinding {
         int step = stepState + 77;
         stepCounter = step % 128;
         int parity = step % 2;
-        int containerId = ResourceIds.Id.fragmentContainer;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewLookup.findChildViewById(view, containerId);
+        int containerId = R.id.fragment_container;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, containerId);
         if (fragmentContainerView != null) {
             RootLayout root = (RootLayout) view;
             ActivityTransferVaBinding binding = new ActivityTransferVaBinding(root, fragmentContainerView);
