@@ -17,11 +17,11 @@ import java.lang.reflect.Method;
 
 import common.DecodeState;
 import common.ReflectionCache;
-import common.ResourceIds;
+import common.R;
 import common.RootView;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityQrBinding implements SubtitleData {
+public final class ActivityQrBinding implements ViewBinding {
     private static short[] shortKeys;
     private static final byte[] encodedChars = {};
     private static final int keyShift = 4;
@@ -40,7 +40,7 @@ public final class ActivityQrBinding implements SubtitleData {
     }
 
     @Override
-    public final RootView a() {
+    public final RootView getRoot() {
         int i = stateA + 93;
         stateB = i % 128;
         int i2 = i % 2;
@@ -68,7 +68,7 @@ public final class ActivityQrBinding implements SubtitleData {
         int i = stateB + 89;
         stateA = i % 128;
         int i2 = i % 2;
-        ActivityQrBinding binding = bind(layoutInflater.inflate(ResourceIds.Layout.activityQrLayout, null, false));
+        ActivityQrBinding binding = bind(layoutInflater.inflate(R.layout.activity_qr, null, false));
         int i3 = stateB + 13;
         stateA = i3 % 128;
         if (i3 % 2 != 0) {
