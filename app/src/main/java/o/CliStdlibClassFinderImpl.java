@@ -1,6 +1,7 @@
 package o;
 
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class CliStdlibClassFinderImpl implements ObjectEncoder {
@@ -27,15 +28,15 @@ final class CliStdlibClassFinderImpl implements ObjectEncoder {
         // Tags here are errorCode 1, imageInfo 2 and isColdCall 3. This numbering differs from the
         // four-field encoder's, so the two must not share tag constants.
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
-        setRenderCompanionObjectName setrendercompanionobjectname = new setRenderCompanionObjectName();
+        AtProtobuf setrendercompanionobjectname = new AtProtobuf();
         setrendercompanionobjectname.tag(1);
         errorCodeDescriptor = builder.withProperty(setrendercompanionobjectname.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder builder2 = com.google.firebase.encoders.FieldDescriptor.builder("imageInfo");
-        setRenderCompanionObjectName setrendercompanionobjectname2 = new setRenderCompanionObjectName();
+        AtProtobuf setrendercompanionobjectname2 = new AtProtobuf();
         setrendercompanionobjectname2.tag(2);
         imageInfoDescriptor = builder2.withProperty(setrendercompanionobjectname2.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder builder3 = com.google.firebase.encoders.FieldDescriptor.builder("isColdCall");
-        setRenderCompanionObjectName setrendercompanionobjectname3 = new setRenderCompanionObjectName();
+        AtProtobuf setrendercompanionobjectname3 = new AtProtobuf();
         setrendercompanionobjectname3.tag(3);
         isColdCallDescriptor = builder3.withProperty(setrendercompanionobjectname3.build()).build();
     }

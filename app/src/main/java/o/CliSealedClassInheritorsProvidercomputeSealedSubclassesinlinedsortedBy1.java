@@ -2,6 +2,7 @@ package o;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 final class CliSealedClassInheritorsProvidercomputeSealedSubclassesinlinedsortedBy1 implements ObjectEncoder {
@@ -20,19 +21,19 @@ final class CliSealedClassInheritorsProvidercomputeSealedSubclassesinlinedsorted
         // imageInfo 3, options 4. Keep every tag unique within this encoder. Each builder is used
         // once and then discarded.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        setRenderCompanionObjectName setrendercompanionobjectname = new setRenderCompanionObjectName();
+        AtProtobuf setrendercompanionobjectname = new AtProtobuf();
         setrendercompanionobjectname.tag(1);
         errorCodeDescriptor = builder.withProperty(setrendercompanionobjectname.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isColdCall");
-        setRenderCompanionObjectName setrendercompanionobjectname2 = new setRenderCompanionObjectName();
+        AtProtobuf setrendercompanionobjectname2 = new AtProtobuf();
         setrendercompanionobjectname2.tag(2);
         isColdCallDescriptor = builder2.withProperty(setrendercompanionobjectname2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        setRenderCompanionObjectName setrendercompanionobjectname3 = new setRenderCompanionObjectName();
+        AtProtobuf setrendercompanionobjectname3 = new AtProtobuf();
         setrendercompanionobjectname3.tag(3);
         imageInfoDescriptor = builder3.withProperty(setrendercompanionobjectname3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("options");
-        setRenderCompanionObjectName setrendercompanionobjectname4 = new setRenderCompanionObjectName();
+        AtProtobuf setrendercompanionobjectname4 = new AtProtobuf();
         setrendercompanionobjectname4.tag(4);
         optionsDescriptor = builder4.withProperty(setrendercompanionobjectname4.build()).build();
     }
