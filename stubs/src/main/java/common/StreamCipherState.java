@@ -9,6 +9,7 @@ public final class StreamCipherState {
     public int index;
     public int key;
     public char lastChar;
+    public char currentChar;
     public int left;
     public int leftBound;
     public int offset;

@@ -63,7 +63,7 @@ public final class ActivityTransferBcaBinding implements RootViewBinding {
         int next = stateStep + 85;
         stateIndex = next % 128;
         int parity = next % 2;
-        ActivityTransferBcaBinding binding = bind(layoutInflater.inflate(R.Layouts.layoutBaseId, null, false));
+        ActivityTransferBcaBinding binding = bind(layoutInflater.inflate(R.layout.activity_transfer_bca, null, false));
         int after = stateStep + 37;
         stateIndex = after % 128;
         int afterParity = after % 2;
