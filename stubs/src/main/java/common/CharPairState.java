@@ -11,6 +11,7 @@ public final class CharPairState {
     public int firstColumn;
     public int firstRow;
     public int index;
+    public int invoke;
     public int position;
     public int read;
     public char second;

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import common.CharPairState;
 import common.MethodCache;
 import common.R;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 
 public final class ItemImagePreviewBinding implements SubtitleData {
@@ -67,7 +67,7 @@ public final class ItemImagePreviewBinding implements SubtitleData {
             if (guard % 2 != 0) {
                 frameLayout = (FrameLayout) view;
                 imageId = R.id.previewImage;
-                imageView = (ImageView) Rating.findChildViewById(view, imageId);
+                imageView = (ImageView) ViewBindings.findChildViewById(view, imageId);
                 int trap = 24 / 0;
                 if (imageView == null) {
                     break missingView;
@@ -75,7 +75,7 @@ public final class ItemImagePreviewBinding implements SubtitleData {
             } else {
                 frameLayout = (FrameLayout) view;
                 imageId = R.id.previewImage;
-                imageView = (ImageView) Rating.findChildViewById(view, imageId);
+                imageView = (ImageView) ViewBindings.findChildViewById(view, imageId);
                 if (imageView == null) {
                     break missingView;
                 }
