@@ -17,8 +17,8 @@ import java.lang.reflect.Method;
 import common.CipherState;
 import common.LayoutBinding;
 import common.MethodCache;
-import common.ResourceIds;
-import common.ViewLookup;
+import common.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityTransferTutorialBinding implements LayoutBinding {
     private static final byte[] NAME_BYTES = {};
@@ -64,8 +64,8 @@ public final class ActivityTransferTutorialBinding implements LayoutBinding {
         int step = stepState + 35;
         stepCounter = step % 128;
         ActivityTransferTutorialBinding binding = bind(step % 2 != 0
-                ? layoutInflater.inflate(ResourceIds.Layout.activityTransferTutorial, null, true)
-                : layoutInflater.inflate(ResourceIds.Layout.activityTransferTutorial, null, false));
+                ? layoutInflater.inflate(R.layout.activity_transfer_tutorial, null, true)
+                : layoutInflater.inflate(R.layout.activity_transfer_tutorial, null, false));
         int nextStep = stepState + 107;
         stepCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -82,15 +82,15 @@ public final class ActivityTransferTutorialBinding implements LayoutBinding {
         present: {
             ImageView image;
             if (step % 2 == 0) {
-                imageId = ResourceIds.Id.tutorialImage;
-                image = (ImageView) ViewLookup.findChildViewById(view, imageId);
+                imageId = R.id.tutorialImage;
+                image = (ImageView) ViewBindings.findChildViewById(view, imageId);
                 int trap = 1 / 0;
                 if (image == null) {
                     break present;
                 }
             } else {
-                imageId = ResourceIds.Id.tutorialImage;
-                image = (ImageView) ViewLookup.findChildViewById(view, imageId);
+                imageId = R.id.tutorialImage;
+                image = (ImageView) ViewBindings.findChildViewById(view, imageId);
                 if (image == null) {
                     break present;
                 }
