@@ -3,6 +3,8 @@ package o
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
+import androidx.compose.ui.unit.Constraints as LayoutConstraints
 
 internal object OffsetMeasurePolicy : LayoutMeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: LayoutConstraints): MeasureResult {
