@@ -60,7 +60,7 @@ public final class CipherState {
     public int start;
     public int startIndex;
     public int step;
-    public int value;
+    public char value;
     public int write;
     public int x1;
     public int y1;
