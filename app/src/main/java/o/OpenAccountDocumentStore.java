@@ -1,5 +1,6 @@
 package o;
 
+import com.dormelio.mybca.omni.android.openaccount.databinding.ActivityOpenAccountBinding;
 import kotlin.coroutines.Continuation;
 
 public interface OpenAccountDocumentStore {
