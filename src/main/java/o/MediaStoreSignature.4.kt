@@ -572,9 +572,4 @@ object MediaStoreSignature {
             current += delta
         }
     }
-
-    // Throws any throwable without declaring it.
-    private fun rethrow(thrown: Throwable): RuntimeException {
-        throw thrown
-    }
 }

@@ -35,4 +35,8 @@ object MediaStoreSignature {
         }
     }
 
+    // Throws any throwable without declaring it.
+    private fun rethrow(thrown: Throwable): RuntimeException {
+        throw thrown
+    }
 }
