@@ -145,7 +145,7 @@ open class NestedReadonlySnapshot(
      * Always false here, even with a connection attached; content commits are never forwarded.
      */
     override fun commitContent(
-        inputContentInfo: InputContentInfo?,
+        inputContentInfo: InputContentInfo,
         flags: Int,
         opts: Bundle?
     ): Boolean {
