@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.selects.SelectClause1 as AwaitClause
 
 /**
  * A Job that also carries a result value, or the exception it completed with.
