@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * Only fixes ValueHolder's type argument to a list of strings.
  */
-public final class OptionalUpdateException extends ValueHolder<List<java.lang.String>> {
+public final class OptionalUpdateException extends HexFormatKt<List<java.lang.String>> {
 }
