@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -27,7 +28,7 @@ final class OptionsTypeEncoder implements ObjectEncoder {
         // The only field is named optionsType and uses proto tag 1; changing the tag changes the
         // field number in encoded output.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("optionsType");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         descriptor = builder.withProperty(tagBuilder.build()).build();
     }

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -56,8 +57,8 @@ final class ModelInfoEncoder implements ObjectEncoder {
         decodeValues(encodedValues1, length1, output1);
         com.google.firebase.encoders.FieldDescriptor.Builder firstBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder(((java.lang.String) output1[0]).intern());
-        ProtoTagBuilder property1 = new ProtoTagBuilder();
-        property1.setTag(1);
+        AtProtobuf property1 = new AtProtobuf();
+        property1.tag(1);
         fieldFirst = firstBuilder.withProperty(property1.build()).build();
 
         int[] encodedValues2 = {  };
@@ -66,8 +67,8 @@ final class ModelInfoEncoder implements ObjectEncoder {
         decodeValues(encodedValues2, length2, output2);
         com.google.firebase.encoders.FieldDescriptor.Builder secondBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder(((java.lang.String) output2[0]).intern());
-        ProtoTagBuilder property2 = new ProtoTagBuilder();
-        property2.setTag(2);
+        AtProtobuf property2 = new AtProtobuf();
+        property2.tag(2);
         fieldSecond = secondBuilder.withProperty(property2.build()).build();
 
         int[] encodedValues3 = {  };
@@ -76,39 +77,39 @@ final class ModelInfoEncoder implements ObjectEncoder {
         decodeValues(encodedValues3, length3, output3);
         com.google.firebase.encoders.FieldDescriptor.Builder thirdBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder(((java.lang.String) output3[0]).intern());
-        ProtoTagBuilder property3 = new ProtoTagBuilder();
-        property3.setTag(3);
+        AtProtobuf property3 = new AtProtobuf();
+        property3.tag(3);
         fieldThird = thirdBuilder.withProperty(property3.build()).build();
 
         com.google.firebase.encoders.FieldDescriptor.Builder uriBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder("uri");
-        ProtoTagBuilder property4 = new ProtoTagBuilder();
-        property4.setTag(4);
+        AtProtobuf property4 = new AtProtobuf();
+        property4.tag(4);
         fieldUri = uriBuilder.withProperty(property4.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder hashBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder("hash");
-        ProtoTagBuilder property5 = new ProtoTagBuilder();
-        property5.setTag(5);
+        AtProtobuf property5 = new AtProtobuf();
+        property5.tag(5);
         fieldHash = hashBuilder.withProperty(property5.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder modelTypeBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder("modelType");
-        ProtoTagBuilder property6 = new ProtoTagBuilder();
-        property6.setTag(6);
+        AtProtobuf property6 = new AtProtobuf();
+        property6.tag(6);
         fieldModelType = modelTypeBuilder.withProperty(property6.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder sizeBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder("size");
-        ProtoTagBuilder property7 = new ProtoTagBuilder();
-        property7.setTag(7);
+        AtProtobuf property7 = new AtProtobuf();
+        property7.tag(7);
         fieldSize = sizeBuilder.withProperty(property7.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder hasLabelMapBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder("hasLabelMap");
-        ProtoTagBuilder property8 = new ProtoTagBuilder();
-        property8.setTag(8);
+        AtProtobuf property8 = new AtProtobuf();
+        property8.tag(8);
         fieldHasLabelMap = hasLabelMapBuilder.withProperty(property8.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder isManifestModelBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder("isManifestModel");
-        ProtoTagBuilder property9 = new ProtoTagBuilder();
-        property9.setTag(9);
+        AtProtobuf property9 = new AtProtobuf();
+        property9.tag(9);
         fieldIsManifestModel = isManifestModelBuilder.withProperty(property9.build()).build();
 
         mediaItemIndex = (customActionIndex + 13) % 128;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -49,12 +50,12 @@ final class NameEncoder implements ObjectEncoder {
         Object[] result = new Object[1];
         decode(stepKey, lengthKey, indexKey, shift, mask, result);
         FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder(((java.lang.String) result[0]).intern());
-        ProtoTag nameTag = new ProtoTag();
-        nameTag.setTag(1);
+        AtProtobuf nameTag = new AtProtobuf();
+        nameTag.tag(1);
         nameBuilder.withProperty(nameTag.build()).build();
         FieldDescriptor.Builder dimsBuilder = FieldDescriptor.builder("dims");
-        ProtoTag dimsTag = new ProtoTag();
-        dimsTag.setTag(2);
+        AtProtobuf dimsTag = new AtProtobuf();
+        dimsTag.tag(2);
         dimsBuilder.withProperty(dimsTag.build()).build();
         int next = initAccumulator + 79;
         initCounter = next % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,8 +13,8 @@ final class ModelLanguageMessageEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("modelLanguage");
-        ProtoFieldTag tag = new ProtoFieldTag();
-        tag.setTag(1);
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
         builder.withProperty(tag.build()).build();
     }
 

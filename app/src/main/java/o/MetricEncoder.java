@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -37,8 +38,8 @@ final class MetricEncoder implements ObjectEncoder {
         initSeed();
         INSTANCE = new MetricEncoder();
         com.google.firebase.encoders.FieldDescriptor.Builder metricBuilder = com.google.firebase.encoders.FieldDescriptor.builder("metric");
-        ProtoTagBuilder metricTag = new ProtoTagBuilder();
-        metricTag.setTag(1);
+        AtProtobuf metricTag = new AtProtobuf();
+        metricTag.tag(1);
         metricBuilder.withProperty(metricTag.build()).build();
         char[] encodedName = {};
         int seed = Drawable.resolveOpacity(0, 0) + 7433;
@@ -46,8 +47,8 @@ final class MetricEncoder implements ObjectEncoder {
         decodeString(encodedName, seed, decoded);
         com.google.firebase.encoders.FieldDescriptor.Builder secondBuilder = com.google.firebase.encoders.FieldDescriptor.builder(((java.lang.String) decoded[0])
                 .intern());
-        ProtoTagBuilder secondTag = new ProtoTagBuilder();
-        secondTag.setTag(2);
+        AtProtobuf secondTag = new AtProtobuf();
+        secondTag.tag(2);
         secondBuilder.withProperty(secondTag.build()).build();
         int step = staticCounter + 41;
         sequenceC = step % 128;
