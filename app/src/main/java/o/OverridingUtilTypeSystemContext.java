@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -38,7 +39,7 @@ final class OverridingUtilTypeSystemContext implements ObjectEncoder {
         initKeys();
         INSTANCE = new OverridingUtilTypeSystemContext();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("metric");
-        setRenderCompanionObjectName name = new setRenderCompanionObjectName();
+        AtProtobuf name = new AtProtobuf();
         name.tag(1);
         metricDescriptor = builder.withProperty(name.build()).build();
         char[] table = {};
@@ -49,7 +50,7 @@ final class OverridingUtilTypeSystemContext implements ObjectEncoder {
         Object[] result = new Object[1];
         decodeString(table, keys, data, keyMask, tableOffset, result);
         FieldDescriptor.Builder secondBuilder = FieldDescriptor.builder(((java.lang.String) result[0]).intern());
-        setRenderCompanionObjectName secondName = new setRenderCompanionObjectName();
+        AtProtobuf secondName = new AtProtobuf();
         secondName.tag(2);
         secondDescriptor = secondBuilder.withProperty(secondName.build()).build();
         int branch = initCounterIn + 89;

@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -264,11 +265,11 @@ final class OverridingUtil4 implements ObjectEncoder {
     Object[] decoded = new Object[1];
     decodeString(encoded, length, decoded);
     FieldDescriptor.Builder builder = FieldDescriptor.builder(((java.lang.String) decoded[0]).intern());
-    ProtoTagBuilder tag = new ProtoTagBuilder();
+    AtProtobuf tag = new AtProtobuf();
     tag.tag(1);
     decodedDescriptor = builder.withProperty(tag.build()).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-    ProtoTagBuilder tag2 = new ProtoTagBuilder();
+    AtProtobuf tag2 = new AtProtobuf();
     tag2.tag(2);
     errorCodeDescriptor = builder2.withProperty(tag2.build()).build();
     int next = initTick + 29;

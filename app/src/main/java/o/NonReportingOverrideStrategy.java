@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -21,12 +22,12 @@ final class NonReportingOverrideStrategy implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-        setRenderCompanionObjectName setrendercompanionobjectname = new setRenderCompanionObjectName();
-        setrendercompanionobjectname.read(1);
-        detectorOptionsDescriptor = builder.withProperty(setrendercompanionobjectname.read()).build();
+        AtProtobuf setrendercompanionobjectname = new AtProtobuf();
+        setrendercompanionobjectname.tag(1);
+        detectorOptionsDescriptor = builder.withProperty(setrendercompanionobjectname.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        setRenderCompanionObjectName setrendercompanionobjectname2 = new setRenderCompanionObjectName();
-        setrendercompanionobjectname2.read(2);
-        errorCodeDescriptor = builder2.withProperty(setrendercompanionobjectname2.read()).build();
+        AtProtobuf setrendercompanionobjectname2 = new AtProtobuf();
+        setrendercompanionobjectname2.tag(2);
+        errorCodeDescriptor = builder2.withProperty(setrendercompanionobjectname2.build()).build();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -24,15 +25,15 @@ final class ModelEncoder implements ObjectEncoder {
 
     static {
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("modelType");
-        ProtobufTag tag = new ProtobufTag();
+        AtProtobuf tag = new AtProtobuf();
         tag.tag(1);
         MODEL_TYPE = builder.withProperty(tag.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder builder2 = com.google.firebase.encoders.FieldDescriptor.builder("isSuccessful");
-        ProtobufTag tag2 = new ProtobufTag();
+        AtProtobuf tag2 = new AtProtobuf();
         tag2.tag(2);
         IS_SUCCESSFUL = builder2.withProperty(tag2.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder builder3 = com.google.firebase.encoders.FieldDescriptor.builder("modelName");
-        ProtobufTag tag3 = new ProtobufTag();
+        AtProtobuf tag3 = new AtProtobuf();
         tag3.tag(3);
         MODEL_NAME = builder3.withProperty(tag3.build()).build();
     }
