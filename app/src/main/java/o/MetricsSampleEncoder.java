@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,16 +14,16 @@ final class MetricsSampleEncoder implements ObjectEncoder {
         // The protobuf tags 1, 2 and 3 map to numSamples, errorCode and metricResults. They must
         // stay fixed, or encoded data stops matching readers.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("numSamples");
-        ProtobufTagBuilder annotation = new ProtobufTagBuilder();
-        annotation.setTag(1);
+        AtProtobuf annotation = new AtProtobuf();
+        annotation.tag(1);
         builder.withProperty(annotation.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        ProtobufTagBuilder annotation2 = new ProtobufTagBuilder();
-        annotation2.setTag(2);
+        AtProtobuf annotation2 = new AtProtobuf();
+        annotation2.tag(2);
         builder2.withProperty(annotation2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("metricResults");
-        ProtobufTagBuilder annotation3 = new ProtobufTagBuilder();
-        annotation3.setTag(3);
+        AtProtobuf annotation3 = new AtProtobuf();
+        annotation3.tag(3);
         builder3.withProperty(annotation3.build()).build();
     }
 
