@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls the provider on every invocation; no owner is cached here.
  */
-internal class OwnerLambda(private val provider: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+internal class OwnerLambda(private val provider: () -> Any?) : () -> ViewModelStoreOwner {
     public override fun invoke(): ViewModelStoreOwner {
-        return provider()
+        return provider() as ViewModelStoreOwner
     }
 }

@@ -9,4 +9,8 @@ class OwnerProvider<T : ViewModelStoreOwner>(
     private val provider: () -> T
 ) : () -> T {
     override fun invoke(): T = provider()
+
+    fun owner(): T = provider()
+
+    fun provideOwner(): T = provider()
 }

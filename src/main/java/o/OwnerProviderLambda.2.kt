@@ -1,8 +1,0 @@
-package o
-
-import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.internal.Lambda
-
-class OwnerProviderLambda(private val ownerProducer: Function0<*>) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
-    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
-}
