@@ -9,4 +9,8 @@ object NullMapper : (Any?) -> Nothing? {
      * Ignores its argument and returns null for every input.
      */
     fun toNull(item: Any?): Nothing? = null
+
+    fun mapToNull(value: Any?): Nothing? = null
+
+    fun contentTypeOf(item: Any?): Nothing? = null
 }
