@@ -3,33 +3,33 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class MessageInfo implements Parcelable {
+public class MessageDetailInfo implements Parcelable {
     public String title;
     public String message;
     public String detail;
 
-    public MessageInfo(String title, String message, String detail) {
+    public MessageDetailInfo(String title, String message, String detail) {
         this.title = title;
         this.message = message;
         this.detail = detail;
     }
 
-    protected MessageInfo(Parcel in) {
+    protected MessageDetailInfo(Parcel in) {
         // The read order must match writeToParcel.
         title = in.readString();
         message = in.readString();
         detail = in.readString();
     }
 
-    public static final Creator<MessageInfo> CREATOR = new Creator<MessageInfo>() {
+    public static final Creator<MessageDetailInfo> CREATOR = new Creator<MessageDetailInfo>() {
         @Override
-        public final MessageInfo createFromParcel(Parcel in) {
-            return new MessageInfo(in);
+        public final MessageDetailInfo createFromParcel(Parcel in) {
+            return new MessageDetailInfo(in);
         }
 
         @Override
-        public final MessageInfo[] newArray(int size) {
-            return new MessageInfo[size];
+        public final MessageDetailInfo[] newArray(int size) {
+            return new MessageDetailInfo[size];
         }
     };
 
