@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class ObfuscatedStrings {
+public final class LookupTableObfuscatedString {
     private static final byte[] encodedBytes = {};
     private static final int stringKey = 249;
     private static char[] lookupChars;

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
  * Decodes an embedded string when the class is initialised. Each cipher round runs through a method
  * that is resolved reflectively and cached.
  */
-public final class ObfuscatedStrings {
+public final class BlockCipherObfuscatedString {
     private static char key3;
     private static char key2;
     private static char key1;
