@@ -3,7 +3,7 @@ package o
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 
-internal class OwnerProvider(private val function: Function0<*>) : Function0<ViewModelStoreOwner> {
+internal class CastingOwnerProvider(private val function: Function0<*>) : Function0<ViewModelStoreOwner> {
     /**
      * Throws ClassCastException if the wrapped function returns anything but a
      * ViewModelStoreOwner.

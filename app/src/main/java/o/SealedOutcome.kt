@@ -9,9 +9,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-sealed class Outcome private constructor() {
+sealed class SealedOutcome private constructor() {
 
-    object Single : Outcome() {
+    object Single : SealedOutcome() {
         //region Private
         private var key = 0
         private var table: CharArray? = null
