@@ -1,6 +1,6 @@
 package o
 
-class setCertificateKeyLength @nativeAddAudioTrackToNativeStream constructor(private val write: getHttpProxy) : getPlaceOfBirth() {
+class setCertificateKeyLength @nativeAddAudioTrackToNativeStream constructor(private val write: getHttpProxy) : getPlaceOfBirth<Any?, Any?>() {
 
     override suspend fun buildUseCase(params: Any?): Any? {
         val supported = params as isSaveFileWithoutBytesSupported?
