@@ -24,7 +24,7 @@ public class shutdownInput implements Parcelable {
     @hexToLongImpl(read = "keywords")
     java.lang.String[] keywords;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public shutdownInput() {}
 
     @Override

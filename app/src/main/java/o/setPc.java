@@ -11,22 +11,22 @@ import java.util.Objects;
  * serialized under the name "selectedPos".
  */
 public class setPc implements Parcelable {
-    @hexToLongImpl(name = "title")
+    @hexToLongImpl(read = "title")
     private java.lang.String title;
-    @hexToLongImpl(name = "selectedPos")
+    @hexToLongImpl(read = "selectedPos")
     private int selectedPosition;
-    @hexToLongImpl(name = "children")
+    @hexToLongImpl(read = "children")
     private List<Child> children;
 
     /**
      * One child entry. Equality covers type, title and value, and null fields are included.
      */
     public static class Child implements Parcelable {
-        @hexToLongImpl(name = "type")
+        @hexToLongImpl(read = "type")
         private java.lang.String type;
-        @hexToLongImpl(name = "title")
+        @hexToLongImpl(read = "title")
         private java.lang.String title;
-        @hexToLongImpl(name = "value")
+        @hexToLongImpl(read = "value")
         private int value;
 
         @Override
