@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.ceil
-import kotlin.math.rint
+import java.lang.Math.rint
 
 object onAppOpenAttributionNative {
     private var sequenceA: Int
