@@ -1,0 +1,9 @@
+/*
+ * Stand-in for o.FieldIndexLookup, the field-number table that the outside obfuscator generates for the app's
+ * JSON models (the generated file is missing and no registry serves it): as o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU,
+ * it reads the next name as the number chunkedSequence wrote; any other name is -1, a field the models skip.
+ */
+package o;
+
+public class FieldIndexLookup extends r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU {
+}
