@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class mapTypeDefault extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<mapTypeDefault> CREATOR = new DoublePairCreator();
+    public static final Parcelable.Creator<mapTypeDefault> CREATOR = new MapTypeDefaultCreator();
 
     public double RemoteActionCompatParcelizer;
 
