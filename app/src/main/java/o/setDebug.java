@@ -2,18 +2,18 @@ package o;
 
 public final class setDebug extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits digits;
-    private FieldIndexer fieldIndexer;
+    private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer;
     private chunkedSequence words;
 
 
-    public setDebug(checkNumberOfDigits digits, FieldIndexer fieldIndexer, chunkedSequence words) {
+    public setDebug(checkNumberOfDigits digits, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer, chunkedSequence words) {
         this.digits = digits;
         this.fieldIndexer = fieldIndexer;
         this.words = words;
     }
 
     @Override
-    public final void write(MatchGroup matchGroup, Object value) {
+    public final void RemoteActionCompatParcelizer(MatchGroup matchGroup, Object value) {
         if (value == null) {
             matchGroup.AudioAttributesImplApi21Parcelizer();
             return;
@@ -28,7 +28,7 @@ public final class setDebug extends hexToInt implements chunkedSequencelambda22S
             return null;
         }
         TransactionStatus transactionStatus = new TransactionStatus();
-        transactionStatus.populate(this.digits, hex, this.fieldIndexer);
+        transactionStatus.read(this.digits, hex, this.fieldIndexer);
         return transactionStatus;
     }
 }
