@@ -2,7 +2,7 @@ package o;
 
 public interface FieldIndexer {
 
-    int invoke(JsonInput reader);
+    int invoke(HexFormatNumberHexFormatCompanion reader);
 
-    int peekToken(JsonInput reader);
+    int peekToken(HexFormatNumberHexFormatCompanion reader);
 }
