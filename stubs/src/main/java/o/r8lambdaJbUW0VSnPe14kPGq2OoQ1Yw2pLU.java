@@ -5,7 +5,7 @@
  */
 package o;
 
-public class r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU {
+public class r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU implements FieldIndexer {
     public int invoke(HexFormatNumberHexFormatCompanion reader) {
         String name = reader.nextName();
         try {
