@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -13,12 +14,12 @@ import androidx.compose.runtime.remember
 fun collectIsFocusedAsState(interactionSource: InteractionSource): State<Boolean> {
     val isFocused = remember { mutableStateOf(false) }
     LaunchedEffect(interactionSource) {
-        val focusInteractions = ArrayList<setAnchor.read>()
+        val focusInteractions = ArrayList<FocusInteraction.Focus>()
         interactionSource.interactions.collect { interaction ->
-            if (interaction is setAnchor.read) {
+            if (interaction is FocusInteraction.Focus) {
                 focusInteractions.add(interaction)
-            } else if (interaction is setAnchor.RemoteActionCompatParcelizer) {
-                focusInteractions.remove(interaction.a())
+            } else if (interaction is FocusInteraction.Unfocus) {
+                focusInteractions.remove(interaction.focus)
             }
             isFocused.value = focusInteractions.isNotEmpty()
         }
