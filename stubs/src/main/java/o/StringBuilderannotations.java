@@ -7,6 +7,7 @@ package o;
 
 public final class StringBuilderannotations {
     public int a;
+    public char current;
     public char currentChar;
     public int e;
     public int iconUrl;
@@ -17,6 +18,7 @@ public final class StringBuilderannotations {
     public char lastChar;
     public int left;
     public int listBiller;
+    public char nextChar;
     public char nextKey;
     public char nextKeyChar;
     public int position;
