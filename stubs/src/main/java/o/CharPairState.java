@@ -13,6 +13,7 @@ public final class CharPairState {
     public char firstChar;
     public int firstCol;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int left;
     public int position;
@@ -22,6 +23,7 @@ public final class CharPairState {
     public char secondChar;
     public int secondCol;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

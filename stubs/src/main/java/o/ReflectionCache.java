@@ -6,6 +6,9 @@
 package o;
 
 public final class ReflectionCache {
+    /** The reflected fields its callers store, by slot. */
+    public static final java.lang.reflect.Field[] fields = new java.lang.reflect.Field[1];
+
     public static Object find(int key) {
         return null;
     }
