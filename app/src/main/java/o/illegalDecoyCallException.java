@@ -3,7 +3,7 @@ package o;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class illegalDecoyCallException extends Modifier.Node implements PersistentHashSetMutableIterator {
+public final class illegalDecoyCallException extends Modifier.Node implements androidx.compose.ui.node.SemanticsModifierNode {
    /**
     * Left empty, so this node adds no semantics properties.
     */
