@@ -1,0 +1,8 @@
+package o;
+
+public interface FieldIndexer {
+
+    int invoke(HexFormatNumberHexFormatCompanion reader);
+
+    int peekToken(HexFormatNumberHexFormatCompanion reader);
+}

@@ -1,8 +1,0 @@
-package o;
-
-public interface FieldIndexer {
-
-    int invoke(JsonInput reader);
-
-    int peekToken(JsonInput reader);
-}
