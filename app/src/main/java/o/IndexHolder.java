@@ -1,9 +1,10 @@
 package o;
 
 /**
- * Holds one mutable int index in a public field.
+ * Holds mutable int indexes in public fields.
  */
 public final class IndexHolder
 {
     public int index;
+    public int position;
 }

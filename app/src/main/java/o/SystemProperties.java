@@ -5,4 +5,7 @@ public final class SystemProperties {
     public int valueB;
     public int length;
     public int index;
+    public int count;
+    public int invoke;
+    public int write;
 }

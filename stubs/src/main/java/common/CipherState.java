@@ -27,6 +27,7 @@ public final class CipherState {
     public int keyOffset;
     public int left;
     public int leftBound;
+    public char nextKey;
     public int offset;
     public int position;
     public int prevIndex;

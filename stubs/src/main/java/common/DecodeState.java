@@ -6,6 +6,9 @@
 package common;
 
 public final class DecodeState {
+    public int AudioAttributesImplApi26Parcelizer;
+    public int AudioAttributesImplBaseParcelizer;
+    public int RemoteActionCompatParcelizer;
     public int col1;
     public int col2;
     public int column1;

@@ -16,6 +16,7 @@ public final class DecoderState {
     public int firstRow;
     public int index;
     public int key;
+    public char lastChar;
     public char lastValue;
     public int leftBound;
     public int offset;

@@ -58,6 +58,8 @@ public final class DecodeState {
     public int row1;
     public int rowA;
     public int rowB;
+    public int rowCount;
+    public int rowOffset;
     public int rows;
     public char second;
     public char secondChar;

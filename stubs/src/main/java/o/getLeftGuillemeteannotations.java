@@ -6,7 +6,7 @@
 package o;
 
 public final class getLeftGuillemeteannotations {
-    public char a;
+    public int a;
     public int blockIndex;
     public char first;
     public char firstChar;

@@ -19,6 +19,7 @@ public final class CipherState {
     public int index;
     public int invoke;
     public char key;
+    public char lastChar;
     public int left;
     public int leftBound;
     public int offset;
