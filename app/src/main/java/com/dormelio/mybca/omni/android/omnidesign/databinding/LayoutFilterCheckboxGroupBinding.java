@@ -18,7 +18,7 @@ import common.IndexHolder;
 import common.MethodCache;
 import common.R;
 import common.RootBinding;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutFilterCheckboxGroupBinding implements RootBinding {
     private static final byte[] NAME_BYTES = {};
@@ -88,13 +88,13 @@ public final class LayoutFilterCheckboxGroupBinding implements RootBinding {
     public static LayoutFilterCheckboxGroupBinding bind(View view) {
         int i = 2 % 2;
         int id = R.id.checkbox_group;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             int step = bindCounter + 17;
             bindStep = step % 128;
             int parity = step % 2;
             id = R.id.filter_item;
-            View itemView = ViewFinder.findChildViewById(view, id);
+            View itemView = ViewBindings.findChildViewById(view, id);
             if (itemView != null) {
                 ItemFilterCheckboxBinding itemBinding = ItemFilterCheckboxBinding.bind(itemView);
                 LinearLayout root = (LinearLayout) view;

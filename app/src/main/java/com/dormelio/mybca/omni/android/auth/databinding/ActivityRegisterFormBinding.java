@@ -19,7 +19,7 @@ import com.dormelio.mybca.omni.android.omnidesign.databinding.LayoutTipsBinding;
 import java.lang.reflect.Method;
 
 import common.AccountPickerView;
-import common.ActionButton;
+import android.widget.Button;
 import common.AmountView;
 import common.AnimationView;
 import common.CipherState;
@@ -35,7 +35,7 @@ import common.RootBinding;
 import common.SourcePickerView;
 import common.TitleView;
 import common.ToolbarView;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityRegisterFormBinding implements RootBinding {
     private final FormRootLayout rootView;
@@ -44,9 +44,9 @@ public final class ActivityRegisterFormBinding implements RootBinding {
 
     public final AccountPickerView accountView;
 
-    public final ActionButton buttonContinue;
+    public final Button buttonContinue;
 
-    public final ActionButton consentAgreement;
+    public final Button consentAgreement;
 
     public final LabelView consentAgreementContainer;
 
@@ -132,7 +132,7 @@ public final class ActivityRegisterFormBinding implements RootBinding {
 
     private ActivityRegisterFormBinding(
         FormRootLayout rootView, DepositView accountDeposit, AccountPickerView accountView,
-        ActionButton buttonContinue, ActionButton consentAgreement,
+        Button buttonContinue, Button consentAgreement,
         LabelView consentAgreementContainer,
         LabelView errorView,
         AmountView investmentAmountText,
@@ -259,13 +259,13 @@ public final class ActivityRegisterFormBinding implements RootBinding {
         int parity = 2 % 2;
         int counter;
         int lId = R.id.accountDeposit;
-        final DepositView lAccountDeposit = (DepositView) ViewLookup.find(view, lId);
+        final DepositView lAccountDeposit = (DepositView) ViewBindings.findChildViewById(view, lId);
         invalidId: {
             if (lAccountDeposit == null) {
                 break invalidId;
             }
             lId = R.id.accountView;
-            final AccountPickerView lAccountView = (AccountPickerView) ViewLookup.find(view, lId);
+            final AccountPickerView lAccountView = (AccountPickerView) ViewBindings.findChildViewById(view, lId);
             if (lAccountView == null) {
                 break invalidId;
             }
@@ -273,29 +273,29 @@ public final class ActivityRegisterFormBinding implements RootBinding {
             flowState = counter % 128;
             parity = counter % 2;
             lId = R.id.buttonContinue;
-            final ActionButton lButtonContinue = (ActionButton) ViewLookup.find(view, lId);
+            final Button lButtonContinue = (Button) ViewBindings.findChildViewById(view, lId);
             if (lButtonContinue == null) {
                 break invalidId;
             }
             lId = R.id.consentAgreement;
-            final ActionButton lConsentAgreement = (ActionButton) ViewLookup.find(view, lId);
+            final Button lConsentAgreement = (Button) ViewBindings.findChildViewById(view, lId);
             if (lConsentAgreement == null) {
                 break invalidId;
             }
             counter = flowToggle + 9;
             flowState = counter % 128;
             if (counter % 2 != 0) {
-                final LabelView lConsentAgreementContainer = (LabelView) ViewLookup.find(view,
+                final LabelView lConsentAgreementContainer = (LabelView) ViewBindings.findChildViewById(view,
                         R.id.consentAgreementContainer);
                 throw null;
             }
             lId = R.id.consentAgreementContainer;
-            final LabelView lConsentAgreementContainer = (LabelView) ViewLookup.find(view, lId);
+            final LabelView lConsentAgreementContainer = (LabelView) ViewBindings.findChildViewById(view, lId);
             if (lConsentAgreementContainer == null) {
                 break invalidId;
             }
             lId = R.id.errorView;
-            final LabelView lErrorView = (LabelView) ViewLookup.find(view, lId);
+            final LabelView lErrorView = (LabelView) ViewBindings.findChildViewById(view, lId);
             if (lErrorView == null) {
                 break invalidId;
             }
@@ -303,17 +303,17 @@ public final class ActivityRegisterFormBinding implements RootBinding {
             flowToggle = counter % 128;
             parity = counter % 2;
             lId = R.id.investmentAmountText;
-            final AmountView lInvestmentAmountText = (AmountView) ViewLookup.find(view, lId);
+            final AmountView lInvestmentAmountText = (AmountView) ViewBindings.findChildViewById(view, lId);
             if (lInvestmentAmountText == null) {
                 break invalidId;
             }
             lId = R.id.investmentAmountView;
-            final FrameLayout lInvestmentAmountView = (FrameLayout) ViewLookup.find(view, lId);
+            final FrameLayout lInvestmentAmountView = (FrameLayout) ViewBindings.findChildViewById(view, lId);
             if (lInvestmentAmountView == null) {
                 break invalidId;
             }
             lId = R.id.investmentPhoneNumberText;
-            final AnimationView lInvestmentPhoneNumberText = (AnimationView) ViewLookup.find(view, lId);
+            final AnimationView lInvestmentPhoneNumberText = (AnimationView) ViewBindings.findChildViewById(view, lId);
             if (lInvestmentPhoneNumberText == null) {
                 break invalidId;
             }
@@ -322,14 +322,14 @@ public final class ActivityRegisterFormBinding implements RootBinding {
             final AnimationView lInvestmentPhoneNumberView;
             if (counter % 2 != 0) {
                 lId = R.id.investmentPhoneNumberView;
-                lInvestmentPhoneNumberView = (AnimationView) ViewLookup.find(view, lId);
+                lInvestmentPhoneNumberView = (AnimationView) ViewBindings.findChildViewById(view, lId);
                 parity = 60 / 0;
                 if (lInvestmentPhoneNumberView == null) {
                     break invalidId;
                 }
             } else {
                 lId = R.id.investmentPhoneNumberView;
-                lInvestmentPhoneNumberView = (AnimationView) ViewLookup.find(view, lId);
+                lInvestmentPhoneNumberView = (AnimationView) ViewBindings.findChildViewById(view, lId);
                 if (lInvestmentPhoneNumberView == null) {
                     break invalidId;
                 }
@@ -338,22 +338,22 @@ public final class ActivityRegisterFormBinding implements RootBinding {
             flowState = counter % 128;
             parity = counter % 2;
             lId = R.id.kbAccount;
-            final AnimationView lKbAccount = (AnimationView) ViewLookup.find(view, lId);
+            final AnimationView lKbAccount = (AnimationView) ViewBindings.findChildViewById(view, lId);
             if (lKbAccount == null) {
                 break invalidId;
             }
             lId = R.id.loadingContainer;
-            final AnimationView lLoadingContainer = (AnimationView) ViewLookup.find(view, lId);
+            final AnimationView lLoadingContainer = (AnimationView) ViewBindings.findChildViewById(view, lId);
             if (lLoadingContainer == null) {
                 break invalidId;
             }
             lId = R.id.loadingSpinnerAnimation;
-            final AnimationView lLoadingSpinnerAnimation = (AnimationView) ViewLookup.find(view, lId);
+            final AnimationView lLoadingSpinnerAnimation = (AnimationView) ViewBindings.findChildViewById(view, lId);
             if (lLoadingSpinnerAnimation == null) {
                 break invalidId;
             }
             lId = R.id.loadingSpinnerContainer;
-            final ImageView lLoadingSpinnerContainer = (ImageView) ViewLookup.find(view, lId);
+            final ImageView lLoadingSpinnerContainer = (ImageView) ViewBindings.findChildViewById(view, lId);
             if (lLoadingSpinnerContainer == null) {
                 break invalidId;
             }
@@ -361,82 +361,82 @@ public final class ActivityRegisterFormBinding implements RootBinding {
             flowState = counter % 128;
             parity = counter % 2;
             lId = R.id.logoBca;
-            final ImageView lLogoBca = (ImageView) ViewLookup.find(view, lId);
+            final ImageView lLogoBca = (ImageView) ViewBindings.findChildViewById(view, lId);
             if (lLogoBca == null) {
                 break invalidId;
             }
             lId = R.id.logoInvestasi;
-            final ImageView lLogoInvestasi = (ImageView) ViewLookup.find(view, lId);
+            final ImageView lLogoInvestasi = (ImageView) ViewBindings.findChildViewById(view, lId);
             if (lLogoInvestasi == null) {
                 break invalidId;
             }
             lId = R.id.navigationArrowIcon;
-            final ImageView lNavigationArrowIcon = (ImageView) ViewLookup.find(view, lId);
+            final ImageView lNavigationArrowIcon = (ImageView) ViewBindings.findChildViewById(view, lId);
             if (lNavigationArrowIcon == null) {
                 break invalidId;
             }
             lId = R.id.errorRegister;
-            final View lOfChild = ViewLookup.find(view, lId);
+            final View lOfChild = ViewBindings.findChildViewById(view, lId);
             if (lOfChild == null) {
                 break invalidId;
             }
             final LayoutErrorRegisterBinding lErrorRegisterBinding = LayoutErrorRegisterBinding.bind(lOfChild);
             lId = R.id.loadingSpinnerAnimation1;
-            final LabelView lLoadingSpinnerAnimation1 = (LabelView) ViewLookup.find(view, lId);
+            final LabelView lLoadingSpinnerAnimation1 = (LabelView) ViewBindings.findChildViewById(view, lId);
             if (lLoadingSpinnerAnimation1 == null) {
                 break invalidId;
             }
             lId = R.id.layoutLoadingSpinnerRegis;
-            final View lToolbarContent = ViewLookup.find(view, lId);
+            final View lToolbarContent = ViewBindings.findChildViewById(view, lId);
             if (lToolbarContent == null) {
                 break invalidId;
             }
             final LayoutLoadingSpinnerRegisBinding lLayoutLoadingSpinnerRegisBinding = LayoutLoadingSpinnerRegisBinding.bind(lToolbarContent);
             lId = R.id.layoutBlackScreen;
-            final View lConstraintBackground = ViewLookup.find(view, lId);
+            final View lConstraintBackground = ViewBindings.findChildViewById(view, lId);
             if (lConstraintBackground == null) {
                 break invalidId;
             }
             final LayoutTipsBinding lLayoutBlackScreenBinding = LayoutTipsBinding.bind(lConstraintBackground);
             lId = R.id.tooltipBottomButton;
-            final LabelView lTooltipBottomButton = (LabelView) ViewLookup.find(view, lId);
+            final LabelView lTooltipBottomButton = (LabelView) ViewBindings.findChildViewById(view, lId);
             if (lTooltipBottomButton == null) {
                 break invalidId;
             }
             lId = R.id.tooltipBottomContainer;
-            final SourcePickerView lTooltipBottomContainer = (SourcePickerView) ViewLookup.find(view, lId);
+            final SourcePickerView lTooltipBottomContainer = (SourcePickerView) ViewBindings.findChildViewById(view, lId);
             if (lTooltipBottomContainer == null) {
                 break invalidId;
             }
             lId = R.id.tooltipButton;
-            final ProgressBar lTooltipButton = (ProgressBar) ViewLookup.find(view, lId);
+            final ProgressBar lTooltipButton = (ProgressBar) ViewBindings.findChildViewById(view, lId);
             if (lTooltipButton == null) {
                 break invalidId;
             }
             lId = R.id.tooltipContainer;
-            final RelativeLayout lTooltipContainer = (RelativeLayout) ViewLookup.find(view, lId);
+            final RelativeLayout lTooltipContainer = (RelativeLayout) ViewBindings.findChildViewById(view, lId);
             if (lTooltipContainer == null) {
                 break invalidId;
             }
             counter = flowToggle + 19;
             flowState = counter % 128;
             if (counter % 2 != 0) {
-                final TitleView lViewDim = (TitleView) ViewLookup.find(view, R.id.viewDim);
+                final TitleView lViewDim = (TitleView) ViewBindings.findChildViewById(view, R.id.viewDim);
                 ((Object) null).hashCode();
                 throw null;
             }
             lId = R.id.viewDim;
-            final TitleView lViewDim = (TitleView) ViewLookup.find(view, lId);
+            final TitleView lViewDim = (TitleView) ViewBindings.findChildViewById(view, lId);
             if (lViewDim == null) {
                 break invalidId;
             }
             lId = R.id.viewTopDim;
-            final ToolbarView lViewTopDim = (ToolbarView) ViewLookup.find(view, lId);
+            final ToolbarView lViewTopDim = (ToolbarView) ViewBindings.findChildViewById(view, lId);
             if (lViewTopDim == null) {
                 break invalidId;
             }
             lId = R.id.toolbar;
-            final TitleView lToolbar = (TitleView) ViewLookup.find(view, lId);
+            final TitleView lToolbar = (TitleView) ViewBindings.findChildViewById(view, lId);
             if (lToolbar == null) {
                 break invalidId;
             }
@@ -444,61 +444,61 @@ public final class ActivityRegisterFormBinding implements RootBinding {
             flowToggle = counter % 128;
             parity = counter % 2;
             lId = R.id.toolbarContent1;
-            final ToolbarView lToolbarContent1 = (ToolbarView) ViewLookup.find(view, lId);
+            final ToolbarView lToolbarContent1 = (ToolbarView) ViewBindings.findChildViewById(view, lId);
             if (lToolbarContent1 == null) {
                 break invalidId;
             }
             lId = R.id.toolbar1;
-            final InputView lToolbar1 = (InputView) ViewLookup.find(view, lId);
+            final InputView lToolbar1 = (InputView) ViewBindings.findChildViewById(view, lId);
             if (lToolbar1 == null) {
                 break invalidId;
             }
             lId = R.id.toolbarContent2;
-            final InputView lToolbarContent2 = (InputView) ViewLookup.find(view, lId);
+            final InputView lToolbarContent2 = (InputView) ViewBindings.findChildViewById(view, lId);
             if (lToolbarContent2 == null) {
                 break invalidId;
             }
             counter = flowToggle + 115;
             flowState = counter % 128;
             if (counter % 2 != 0) {
-                final InputView lTooltipBottomButton1 = (InputView) ViewLookup.find(view, R.id.tooltipBottomButton1);
+                final InputView lTooltipBottomButton1 = (InputView) ViewBindings.findChildViewById(view, R.id.tooltipBottomButton1);
                 ((Object) null).hashCode();
                 throw null;
             }
             lId = R.id.tooltipBottomButton1;
-            final InputView lTooltipBottomButton1 = (InputView) ViewLookup.find(view, lId);
+            final InputView lTooltipBottomButton1 = (InputView) ViewBindings.findChildViewById(view, lId);
             if (lTooltipBottomButton1 == null) {
                 break invalidId;
             }
             lId = R.id.tooltipBottomContainer1;
-            final InputView lTooltipBottomContainer1 = (InputView) ViewLookup.find(view, lId);
+            final InputView lTooltipBottomContainer1 = (InputView) ViewBindings.findChildViewById(view, lId);
             if (lTooltipBottomContainer1 == null) {
                 break invalidId;
             }
             lId = R.id.tooltipButton1;
-            final OptionView lTooltipButton1 = (OptionView) ViewLookup.find(view, lId);
+            final OptionView lTooltipButton1 = (OptionView) ViewBindings.findChildViewById(view, lId);
             if (lTooltipButton1 == null) {
                 break invalidId;
             }
             lId = R.id.tooltipContainer1;
-            final OptionView lTooltipContainer1 = (OptionView) ViewLookup.find(view, lId);
+            final OptionView lTooltipContainer1 = (OptionView) ViewBindings.findChildViewById(view, lId);
             if (lTooltipContainer1 == null) {
                 break invalidId;
             }
             lId = R.id.viewDim1;
-            final ConsentView lViewDim1 = (ConsentView) ViewLookup.find(view, lId);
+            final ConsentView lViewDim1 = (ConsentView) ViewBindings.findChildViewById(view, lId);
             if (lViewDim1 == null) {
                 break invalidId;
             }
             counter = flowToggle + 25;
             flowState = counter % 128;
             if (counter % 2 != 0) {
-                ViewLookup.find(view, R.id.viewTopDim1);
+                ViewBindings.findChildViewById(view, R.id.viewTopDim1);
                 ((Object) null).hashCode();
                 throw null;
             }
             lId = R.id.viewTopDim1;
-            final View lViewTopDim1 = ViewLookup.find(view, lId);
+            final View lViewTopDim1 = ViewBindings.findChildViewById(view, lId);
             if (lViewTopDim1 == null) {
                 break invalidId;
             }

@@ -25,7 +25,7 @@ import common.LayoutBinding;
 import common.MethodCache;
 import common.R;
 import common.RootContainerLayout;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTransactionReceiptBinding implements LayoutBinding {
     private static final byte[] nameData = {};
@@ -126,53 +126,53 @@ public final class FragmentTransactionReceiptBinding implements LayoutBinding {
         flowCounterA = entryStep % 128;
         if (entryStep % 2 != 0) {
             RootContainerLayout root = (RootContainerLayout) view;
-            FrameLayout buttonSuccessContainer = (FrameLayout) ViewLookup.findChildViewById(view,
+            FrameLayout buttonSuccessContainer = (FrameLayout) ViewBindings.findChildViewById(view,
                     R.id.button_success_container);
             throw null;
         }
         RootContainerLayout root = (RootContainerLayout) view;
         int id = R.id.button_success_container;
-        FrameLayout buttonSuccessContainer = (FrameLayout) ViewLookup.findChildViewById(view, id);
+        FrameLayout buttonSuccessContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
         lookup: {
             if (buttonSuccessContainer != null) {
                 int containerStep = flowCounterA + 117;
                 flowCounterB = containerStep % 128;
                 if (containerStep % 2 == 0) {
-                    ViewLookup.findChildViewById(view,
+                    ViewBindings.findChildViewById(view,
                             R.id.button_success);
                     throw null;
                 }
                 id = R.id.button_success;
-                View buttonSuccess = ViewLookup.findChildViewById(view, id);
+                View buttonSuccess = ViewBindings.findChildViewById(view, id);
                 if (buttonSuccess != null) {
                     LayoutButtonSuccessV2Binding buttonSuccessV2Binding = LayoutButtonSuccessV2Binding.bind(buttonSuccess);
                     id = R.id.error_full_screen_layout;
-                    View errorView = ViewLookup.findChildViewById(view, id);
+                    View errorView = ViewBindings.findChildViewById(view, id);
                     if (errorView != null) {
                         LayoutErrorFullscreenV2Binding errorFullScreenLayout = LayoutErrorFullscreenV2Binding.bind(errorView);
                         id = R.id.main_container1;
-                        View mainContainer1View = ViewLookup.findChildViewById(view, id);
+                        View mainContainer1View = ViewBindings.findChildViewById(view, id);
                         if (mainContainer1View != null) {
                             LayoutSuccessPageV2Binding mainContainer1 = LayoutSuccessPageV2Binding.bind(mainContainer1View);
                             id = R.id.main_container;
-                            View mainContainerView = ViewLookup.findChildViewById(view, id);
+                            View mainContainerView = ViewBindings.findChildViewById(view, id);
                             if (mainContainerView != null) {
                                 LayoutSuccessPageV2Binding mainContainer = LayoutSuccessPageV2Binding.bind(mainContainerView);
                                 id = R.id.linear_layout;
-                                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout != null) {
                                     int linearStep = flowCounterA + 115;
                                     flowCounterB = linearStep % 128;
                                     int linearParity = linearStep % 2;
                                     id = R.id.scroll_view2;
-                                    ScrollView scrollView2 = (ScrollView) ViewLookup.findChildViewById(view, id);
+                                    ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(view, id);
                                     if (scrollView2 != null) {
                                         int scrollStep = flowCounterB + 19;
                                         flowCounterA = scrollStep % 128;
                                         CoordinatorLayout successPageContainer;
                                         if (scrollStep % 2 != 0) {
                                             id = R.id.success_page_container;
-                                            successPageContainer = (CoordinatorLayout) ViewLookup.findChildViewById(view,
+                                            successPageContainer = (CoordinatorLayout) ViewBindings.findChildViewById(view,
                                                     id);
                                             int trap = 7 / 0;
                                             if (successPageContainer == null) {
@@ -180,7 +180,7 @@ public final class FragmentTransactionReceiptBinding implements LayoutBinding {
                                             }
                                         } else {
                                             id = R.id.success_page_container;
-                                            successPageContainer = (CoordinatorLayout) ViewLookup.findChildViewById(view,
+                                            successPageContainer = (CoordinatorLayout) ViewBindings.findChildViewById(view,
                                                     id);
                                             if (successPageContainer == null) {
                                                 break lookup;
