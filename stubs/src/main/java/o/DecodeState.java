@@ -75,7 +75,7 @@ public final class DecodeState {
     public int tempA;
     public int tempB;
     public char value;
-    public char write;
+    public int write;
 
     public static char[] unpack(long key, char[] input, int length) {
         throw absent();

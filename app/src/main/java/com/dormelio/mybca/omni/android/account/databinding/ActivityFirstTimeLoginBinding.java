@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.account.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -21,9 +23,8 @@ import o.CompositionData;
 import o.DecodeState;
 import o.HeaderBarView;
 import o.MethodCache;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.RedeemView;
-import o.ResourceIds;
 import o.SubtitleData;
 
 public final class ActivityFirstTimeLoginBinding implements SubtitleData {
@@ -101,7 +102,7 @@ public final class ActivityFirstTimeLoginBinding implements SubtitleData {
         int next = branchCounter + 83;
         branchState = next % 128;
         ActivityFirstTimeLoginBinding binding = bind(inflater.inflate(next % 2 == 0
-                ? ResourceIds.layout.activity_first_time_login : ResourceIds.layout.activity_first_time_login, null, false));
+                ? R.layout.activity_first_time_login : R.layout.activity_first_time_login, null, false));
         int nextAgain = branchState + 15;
         branchCounter = nextAgain % 128;
         int parity = nextAgain % 2;
@@ -234,41 +235,41 @@ public final class ActivityFirstTimeLoginBinding implements SubtitleData {
         lookup: {
             HeaderBarView stable;
             if (next % 2 == 0) {
-                missingId = ResourceIds.id.stable;
-                stable = (HeaderBarView) Rating.a(view, missingId);
+                missingId = R.id.stable;
+                stable = (HeaderBarView) ViewBindings.findChildViewById(view, missingId);
                 int crash = 43 / 0;
                 if (stable == null) {
                     break lookup;
                 }
             } else {
-                missingId = ResourceIds.id.stable;
-                stable = (HeaderBarView) Rating.a(view, missingId);
+                missingId = R.id.stable;
+                stable = (HeaderBarView) ViewBindings.findChildViewById(view, missingId);
                 if (stable == null) {
                     break lookup;
                 }
             }
             BindingRootView root = (BindingRootView) view;
-            missingId = ResourceIds.id.layout;
-            FrameLayout layout = (FrameLayout) Rating.a(view, missingId);
+            missingId = R.id.layout;
+            FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (layout != null) {
-                missingId = ResourceIds.id.data;
-                CompositionData data = (CompositionData) Rating.a(view, missingId);
+                missingId = R.id.data;
+                CompositionData data = (CompositionData) ViewBindings.findChildViewById(view, missingId);
                 if (data != null) {
-                    missingId = ResourceIds.id.secondary_card;
-                    CompositionData secondaryCard = (CompositionData) Rating.a(view, missingId);
+                    missingId = R.id.secondary_card;
+                    CompositionData secondaryCard = (CompositionData) ViewBindings.findChildViewById(view, missingId);
                     if (secondaryCard != null) {
-                        missingId = ResourceIds.id.partial_update;
-                        View partialUpdateView = Rating.a(view, missingId);
+                        missingId = R.id.partial_update;
+                        View partialUpdateView = ViewBindings.findChildViewById(view, missingId);
                         if (partialUpdateView != null) {
                             LayoutPartialUpdateBinding partialUpdate = LayoutPartialUpdateBinding.bind(partialUpdateView);
-                            missingId = ResourceIds.id.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) Rating.a(view, missingId);
+                            missingId = R.id.recycler_view;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                             if (recyclerView != null) {
                                 int step = branchState + 99;
                                 branchCounter = step % 128;
                                 int stepParity = step % 2;
-                                missingId = ResourceIds.id.redeem;
-                                RedeemView redeem = (RedeemView) Rating.a(view, missingId);
+                                missingId = R.id.redeem;
+                                RedeemView redeem = (RedeemView) ViewBindings.findChildViewById(view, missingId);
                                 if (redeem != null) {
                                     return new ActivityFirstTimeLoginBinding(root, stable, root, layout,
                                             data, secondaryCard, partialUpdate, recyclerView, redeem);

@@ -14,9 +14,9 @@ import java.lang.reflect.Method;
 
 import o.BlockCipherState;
 import o.ContainerLayout;
-import o.ContentView;
-import o.R;
-import o.Rating;
+import android.widget.FrameLayout;
+import common.R;
+import androidx.viewbinding.ViewBindings;
 import o.ReflectionLoader;
 import o.SubtitleData;
 
@@ -29,7 +29,7 @@ public final class FragmentTaxationDataBinding implements SubtitleData {
     private static int words;
     private static int[] keySchedule;
     private final ContainerLayout root;
-    public final ContentView viewHolder;
+    public final FrameLayout viewHolder;
     public final ContainerLayout container;
 
     static {
@@ -41,7 +41,7 @@ public final class FragmentTaxationDataBinding implements SubtitleData {
         keySchedule = new int[]{};
     }
 
-    private FragmentTaxationDataBinding(ContainerLayout root, ContentView viewHolder, ContainerLayout container) {
+    private FragmentTaxationDataBinding(ContainerLayout root, FrameLayout viewHolder, ContainerLayout container) {
         this.root = root;
         this.viewHolder = viewHolder;
         this.container = container;
@@ -79,7 +79,7 @@ public final class FragmentTaxationDataBinding implements SubtitleData {
         int next = words + 65;
         values = next % 128;
         int parity = next % 2;
-        FragmentTaxationDataBinding binding = bind(inflater.inflate(R.layout.layoutResource,
+        FragmentTaxationDataBinding binding = bind(inflater.inflate(R.layout.fragment_taxation_data,
                 group, false));
         int after = words + 9;
         values = after % 128;
@@ -93,7 +93,7 @@ public final class FragmentTaxationDataBinding implements SubtitleData {
         words = next % 128;
         int parity = next % 2;
         int viewId = R.id.viewId;
-        ContentView contentView = (ContentView) Rating.a(view, viewId);
+        FrameLayout contentView = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
         if (contentView != null) {
             ContainerLayout containerLayout = (ContainerLayout) view;
             FragmentTaxationDataBinding binding = new FragmentTaxationDataBinding(containerLayout, contentView,

@@ -26,16 +26,16 @@ import o.AccountDataView;
 import o.FilterView;
 import o.IndexHolder;
 import o.MethodCache;
-import o.R;
-import o.Rating;
+import common.R;
+import androidx.viewbinding.ViewBindings;
 import o.RedeemCodeView;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBinding;
 import o.TermsView;
 
 /**
  * A view binding class for the "activity_informasi_deposito.xml" layout resource file.
  */
-public final class ActivityInformasiDepositoBinding implements SubtitleData {
+public final class ActivityInformasiDepositoBinding implements ViewBinding {
   private static final byte[] nameBytes = {};
 
   private static final int nameSeed;
@@ -372,128 +372,128 @@ public final class ActivityInformasiDepositoBinding implements SubtitleData {
   public static ActivityInformasiDepositoBinding bind(View view) {
     int i = 2 % 2;
     int id = R.id.appBarLayout;
-    AppBarLayout layout = (AppBarLayout) Rating.findChildViewById(view, id);
+    AppBarLayout layout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
     missing: {
       if (layout != null) {
         id = R.id.searchContainer;
-        FrameLayout layout1 = (FrameLayout) Rating.findChildViewById(view, id);
+        FrameLayout layout1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (layout1 != null) {
           id = R.id.bottomFrame;
-          FrameLayout layout2 = (FrameLayout) Rating.findChildViewById(view, id);
+          FrameLayout layout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
           if (layout2 != null) {
             int i1 = cachedIndex + 109;
             stateIndex = i1 % 128;
             int i2 = i1 % 2;
             id = R.id.logoImage;
-            ImageView view1 = (ImageView) Rating.findChildViewById(view, id);
+            ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (view1 != null) {
               int i3 = cachedIndex + 29;
               stateIndex = i3 % 128;
               int i4 = i3 % 2;
               id = R.id.depositoDetail;
-              View view2 = Rating.findChildViewById(view, id);
+              View view2 = ViewBindings.findChildViewById(view, id);
               if (view2 != null) {
                 LayoutDepositoDetailBinding binding = LayoutDepositoDetailBinding.bind(view2);
                 id = R.id.errorFullscreen;
-                View view3 = Rating.findChildViewById(view, id);
+                View view3 = ViewBindings.findChildViewById(view, id);
                 if (view3 != null) {
                   int i5 = stateIndex + 89;
                   cachedIndex = i5 % 128;
                   int i6 = i5 % 2;
                   LayoutErrorFullscreenBinding binding1 = LayoutErrorFullscreenBinding.bind(view3);
                   id = R.id.header;
-                  View view4 = Rating.findChildViewById(view, id);
+                  View view4 = ViewBindings.findChildViewById(view, id);
                   if (view4 != null) {
                     LayoutInformasiDepositoHeaderBinding binding2 = LayoutInformasiDepositoHeaderBinding.bind(view4);
                     id = R.id.layoutView;
-                    View view5 = Rating.findChildViewById(view, id);
+                    View view5 = ViewBindings.findChildViewById(view, id);
                     if (view5 != null) {
                       int i7 = cachedIndex + 39;
                       stateIndex = i7 % 128;
                       LinearLayout layout3;
                       if (i7 % 2 == 0) {
                         id = R.id.contentLayout;
-                        layout3 = (LinearLayout) Rating.findChildViewById(view, id);
+                        layout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         int i8 = 37 / 0;
                         if (layout3 == null) {
                           break missing;
                         }
                       } else {
                         id = R.id.contentLayout;
-                        layout3 = (LinearLayout) Rating.findChildViewById(view, id);
+                        layout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (layout3 == null) {
                           break missing;
                         }
                       }
                       id = R.id.footerLayout;
-                      LinearLayout layout4 = (LinearLayout) Rating.findChildViewById(view, id);
+                      LinearLayout layout4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                       if (layout4 != null) {
                         id = R.id.progressBar;
-                        ProgressBar bar = (ProgressBar) Rating.findChildViewById(view, id);
+                        ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (bar != null) {
                           id = R.id.searchLayout;
-                          RelativeLayout layout5 = (RelativeLayout) Rating.findChildViewById(view, id);
+                          RelativeLayout layout5 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                           if (layout5 != null) {
                             id = R.id.itemLayout;
-                            RelativeLayout layout6 = (RelativeLayout) Rating.findChildViewById(view, id);
+                            RelativeLayout layout6 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (layout6 != null) {
                               id = R.id.actionLayout;
-                              RelativeLayout layout7 = (RelativeLayout) Rating.findChildViewById(view, id);
+                              RelativeLayout layout7 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                               if (layout7 != null) {
                                 int i8 = stateIndex + 5;
                                 cachedIndex = i8 % 128;
                                 FilterView filters;
                                 if (i8 % 2 != 0) {
                                   id = R.id.filtersView;
-                                  filters = (FilterView) Rating.findChildViewById(view, id);
+                                  filters = (FilterView) ViewBindings.findChildViewById(view, id);
                                   int i9 = 8 / 0;
                                   if (filters == null) {
                                     break missing;
                                   }
                                 } else {
                                   id = R.id.filtersView;
-                                  filters = (FilterView) Rating.findChildViewById(view, id);
+                                  filters = (FilterView) ViewBindings.findChildViewById(view, id);
                                   if (filters == null) {
                                     break missing;
                                   }
                                 }
                                 id = R.id.toolbar;
-                                View view6 = Rating.findChildViewById(view, id);
+                                View view6 = ViewBindings.findChildViewById(view, id);
                                 if (view6 != null) {
                                   ToolbarEstatementRevampBinding binding3 = ToolbarEstatementRevampBinding.bind(view6);
                                   id = R.id.termsView;
-                                  TermsView terms = (TermsView) Rating.findChildViewById(view, id);
+                                  TermsView terms = (TermsView) ViewBindings.findChildViewById(view, id);
                                   if (terms != null) {
                                     id = R.id.redeemView;
-                                    RedeemCodeView redeem = (RedeemCodeView) Rating.findChildViewById(view, id);
+                                    RedeemCodeView redeem = (RedeemCodeView) ViewBindings.findChildViewById(view, id);
                                     if (redeem != null) {
                                       id = R.id.dataView;
-                                      AccountDataView data = (AccountDataView) Rating.findChildViewById(view, id);
+                                      AccountDataView data = (AccountDataView) ViewBindings.findChildViewById(view, id);
                                       if (data != null) {
                                         int i9 = cachedIndex + 113;
                                         stateIndex = i9 % 128;
                                         if (i9 % 2 == 0) {
-                                          AccountDataView data1 = (AccountDataView) Rating.findChildViewById(view,
+                                          AccountDataView data1 = (AccountDataView) ViewBindings.findChildViewById(view,
                                               R.id.dataView1);
                                           throw null;
                                         }
                                         id = R.id.dataView1;
-                                        AccountDataView data1 = (AccountDataView) Rating.findChildViewById(view, id);
+                                        AccountDataView data1 = (AccountDataView) ViewBindings.findChildViewById(view, id);
                                         if (data1 != null) {
                                           id = R.id.dataView2;
-                                          AccountDataView data2 = (AccountDataView) Rating.findChildViewById(view, id);
+                                          AccountDataView data2 = (AccountDataView) ViewBindings.findChildViewById(view, id);
                                           if (data2 != null) {
                                             id = R.id.dataView3;
-                                            AccountDataView data3 = (AccountDataView) Rating.findChildViewById(view, id);
+                                            AccountDataView data3 = (AccountDataView) ViewBindings.findChildViewById(view, id);
                                             if (data3 != null) {
                                               id = R.id.extraView1;
-                                              View view7 = Rating.findChildViewById(view, id);
+                                              View view7 = ViewBindings.findChildViewById(view, id);
                                               if (view7 != null) {
                                                 int i10 = stateIndex + 35;
                                                 cachedIndex = i10 % 128;
                                                 int i11 = i10 % 2;
                                                 id = R.id.extraView2;
-                                                View view8 = Rating.findChildViewById(view, id);
+                                                View view8 = ViewBindings.findChildViewById(view, id);
                                                 if (view8 != null) {
                                                   CoordinatorLayout layout8 = (CoordinatorLayout) view;
                                                   return new ActivityInformasiDepositoBinding(layout8, layout,

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import java.lang.reflect.Method;
 
 import o.CharDecoderState;
-import o.ContentView;
-import o.R;
+import android.widget.FrameLayout;
+import common.R;
 import o.ReflectionLoader;
 import o.SubtitleData;
 
@@ -24,8 +24,8 @@ public final class FragmentTaxTncBinding implements SubtitleData {
     private static int values;
     private static int words;
     private static int seed;
-    private final ContentView root;
-    public final ContentView rootView;
+    private final FrameLayout root;
+    public final FrameLayout rootView;
 
     static {
         decode = 42;
@@ -36,12 +36,12 @@ public final class FragmentTaxTncBinding implements SubtitleData {
         seed = 13054413;
     }
 
-    private FragmentTaxTncBinding(ContentView root, ContentView rootView) {
+    private FragmentTaxTncBinding(FrameLayout root, FrameLayout rootView) {
         this.root = root;
         this.rootView = rootView;
     }
 
-    public final ContentView getRoot() {
+    public final FrameLayout getRoot() {
         int zero = 2 % 2;
         int next = values + 73;
         words = next % 128;
@@ -67,10 +67,10 @@ public final class FragmentTaxTncBinding implements SubtitleData {
         int layoutId;
         boolean attach;
         if (next % 2 == 0) {
-            layoutId = R.layout.layoutId;
+            layoutId = R.layout.fragment_tax_tnc;
             attach = true;
         } else {
-            layoutId = R.layout.layoutId;
+            layoutId = R.layout.fragment_tax_tnc;
             attach = false;
         }
         return bind(inflater.inflate(layoutId, group, attach));
@@ -82,7 +82,7 @@ public final class FragmentTaxTncBinding implements SubtitleData {
         values = next % 128;
         int parity = next % 2;
         if (view != null) {
-            ContentView contentView = (ContentView) view;
+            FrameLayout contentView = (FrameLayout) view;
             FragmentTaxTncBinding binding = new FragmentTaxTncBinding(contentView, contentView);
             int after = words + 63;
             values = after % 128;

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.omnidesign.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -16,17 +18,16 @@ import androidx.constraintlayout.widget.Barrier;
 
 import java.lang.reflect.Method;
 
-import o.ButtonView;
+import android.widget.Button;
 import o.DecodeState;
 import o.ItemView;
 import o.MethodCache;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.RecyclerHost;
-import o.ResourceIds;
 import o.RootLayout;
 import o.SnapshotView;
 import o.SubtitleData;
-import o.TextLabel;
+import android.widget.TextView;
 
 public final class ItemSelectUdBinding implements SubtitleData {
 
@@ -128,23 +129,23 @@ public final class ItemSelectUdBinding implements SubtitleData {
         }
     }
 
-    public final TextLabel textLabel;
+    public final TextView textLabel;
     public final ItemView itemTwo;
     public final SnapshotView snapshotView;
     public final View view;
     public final ItemView itemThree;
     public final ItemView itemFour;
-    public final ButtonView buttonThree;
+    public final Button buttonThree;
     public final ItemView itemOne;
     public final RecyclerHost recyclerHost;
     public final CheckBox checkBox;
-    public final ButtonView buttonOne;
+    public final Button buttonOne;
     public final Barrier barrier;
-    public final ButtonView buttonFour;
+    public final Button buttonFour;
     private final RootLayout rootLayout;
-    public final ButtonView buttonTwo;
+    public final Button buttonTwo;
 
-    private ItemSelectUdBinding(RootLayout rootLayout, Barrier barrier, CheckBox checkBox, SnapshotView snapshotView, TextLabel textLabel, ItemView itemOne, ButtonView buttonOne, ItemView itemTwo, ButtonView buttonTwo, ItemView itemThree, ButtonView buttonThree, RecyclerHost recyclerHost, ItemView itemFour, ButtonView buttonFour, View view) {
+    private ItemSelectUdBinding(RootLayout rootLayout, Barrier barrier, CheckBox checkBox, SnapshotView snapshotView, TextView textLabel, ItemView itemOne, Button buttonOne, ItemView itemTwo, Button buttonTwo, ItemView itemThree, Button buttonThree, RecyclerHost recyclerHost, ItemView itemFour, Button buttonFour, View view) {
         this.rootLayout = rootLayout;
         this.barrier = barrier;
         this.checkBox = checkBox;
@@ -184,10 +185,10 @@ public final class ItemSelectUdBinding implements SubtitleData {
         int layoutId;
         boolean attach;
         if (step % 2 != 0) {
-            layoutId = ResourceIds.LayoutIds.layoutItemSelectUd;
+            layoutId = R.layout.item_select_ud;
             attach = true;
         } else {
-            layoutId = ResourceIds.LayoutIds.layoutItemSelectUd;
+            layoutId = R.layout.item_select_ud;
             attach = false;
         }
         ItemSelectUdBinding binding = ItemSelectUdBinding.bind(inflater.inflate(layoutId, null, attach));
@@ -199,66 +200,66 @@ public final class ItemSelectUdBinding implements SubtitleData {
 
     public static ItemSelectUdBinding bind(View view) {
         int ignored = 2 % 2;
-        int id = ResourceIds.ViewIds.barrierId;
-        Barrier barrier = ((Barrier) Rating.a(view, id));
+        int id = R.id.barrierId;
+        Barrier barrier = ((Barrier) ViewBindings.findChildViewById(view, id));
         if (barrier != null) {
-            id = ResourceIds.ViewIds.checkBoxId;
-            CheckBox checkBox = ((CheckBox) Rating.a(view, id));
+            id = R.id.checkBoxId;
+            CheckBox checkBox = ((CheckBox) ViewBindings.findChildViewById(view, id));
             if (checkBox != null) {
-                id = ResourceIds.ViewIds.snapshotViewId;
-                SnapshotView snapshotView = ((SnapshotView) Rating.a(view, id));
+                id = R.id.snapshotViewId;
+                SnapshotView snapshotView = ((SnapshotView) ViewBindings.findChildViewById(view, id));
                 if (snapshotView != null) {
-                    id = ResourceIds.ViewIds.textLabelId;
-                    TextLabel textLabel = ((TextLabel) Rating.a(view, id));
+                    id = R.id.textLabelId;
+                    TextView textLabel = ((TextView) ViewBindings.findChildViewById(view, id));
                     if (textLabel != null) {
-                        id = ResourceIds.ViewIds.itemOneId;
-                        ItemView itemOne = ((ItemView) Rating.a(view, id));
+                        id = R.id.itemOneId;
+                        ItemView itemOne = ((ItemView) ViewBindings.findChildViewById(view, id));
                         if (itemOne != null) {
-                            id = ResourceIds.ViewIds.buttonOneId;
-                            ButtonView buttonOne = ((ButtonView) Rating.a(view, id));
+                            id = R.id.buttonOneId;
+                            Button buttonOne = ((Button) ViewBindings.findChildViewById(view, id));
                             if (buttonOne != null) {
                                 int itemTwoStep = bindCounterA + 37;
                                 bindCounterB = itemTwoStep % 128;
                                 if (itemTwoStep % 2 == 0) {
-                                    ItemView itemTwo = ((ItemView) Rating.a(view, ResourceIds.ViewIds.itemTwoId));
+                                    ItemView itemTwo = ((ItemView) ViewBindings.findChildViewById(view, R.id.itemTwoId));
                                     throw null;
                                 }
-                                id = ResourceIds.ViewIds.itemTwoId;
-                                ItemView itemTwo = ((ItemView) Rating.a(view, id));
+                                id = R.id.itemTwoId;
+                                ItemView itemTwo = ((ItemView) ViewBindings.findChildViewById(view, id));
                                 if (itemTwo != null) {
-                                    id = ResourceIds.ViewIds.buttonTwoId;
-                                    ButtonView buttonTwo = ((ButtonView) Rating.a(view, id));
+                                    id = R.id.buttonTwoId;
+                                    Button buttonTwo = ((Button) ViewBindings.findChildViewById(view, id));
                                     if (buttonTwo != null) {
                                         int itemThreeStep = bindCounterA + 45;
                                         bindCounterB = itemThreeStep % 128;
                                         if (itemThreeStep % 2 == 0) {
-                                            ItemView itemThree = ((ItemView) Rating.a(view, ResourceIds.ViewIds.itemThreeId));
+                                            ItemView itemThree = ((ItemView) ViewBindings.findChildViewById(view, R.id.itemThreeId));
                                             ((Object) null).hashCode();
                                             throw null;
                                         }
-                                        id = ResourceIds.ViewIds.itemThreeId;
-                                        ItemView itemThree = ((ItemView) Rating.a(view, id));
+                                        id = R.id.itemThreeId;
+                                        ItemView itemThree = ((ItemView) ViewBindings.findChildViewById(view, id));
                                         if (itemThree != null) {
-                                            id = ResourceIds.ViewIds.buttonThreeId;
-                                            ButtonView buttonThree = ((ButtonView) Rating.a(view, id));
+                                            id = R.id.buttonThreeId;
+                                            Button buttonThree = ((Button) ViewBindings.findChildViewById(view, id));
                                             if (buttonThree != null) {
-                                                id = ResourceIds.ViewIds.recyclerHostId;
-                                                RecyclerHost recyclerHost = ((RecyclerHost) Rating.a(view, id));
+                                                id = R.id.recyclerHostId;
+                                                RecyclerHost recyclerHost = ((RecyclerHost) ViewBindings.findChildViewById(view, id));
                                                 if (recyclerHost != null) {
-                                                    id = ResourceIds.ViewIds.itemFourId;
-                                                    ItemView itemFour = ((ItemView) Rating.a(view, id));
+                                                    id = R.id.itemFourId;
+                                                    ItemView itemFour = ((ItemView) ViewBindings.findChildViewById(view, id));
                                                     if (itemFour != null) {
                                                         int buttonFourStep = bindCounterA + 79;
                                                         bindCounterB = buttonFourStep % 128;
                                                         if (buttonFourStep % 2 == 0) {
-                                                            ButtonView buttonFour = ((ButtonView) Rating.a(view, ResourceIds.ViewIds.buttonFourId));
+                                                            Button buttonFour = ((Button) ViewBindings.findChildViewById(view, R.id.buttonFourId));
                                                             throw null;
                                                         }
-                                                        id = ResourceIds.ViewIds.buttonFourId;
-                                                        ButtonView buttonFour = ((ButtonView) Rating.a(view, id));
+                                                        id = R.id.buttonFourId;
+                                                        Button buttonFour = ((Button) ViewBindings.findChildViewById(view, id));
                                                         if (buttonFour != null) {
-                                                            id = ResourceIds.ViewIds.rootViewId;
-                                                            View childView = Rating.a(view, id);
+                                                            id = R.id.rootViewId;
+                                                            View childView = ViewBindings.findChildViewById(view, id);
                                                             if (childView != null) {
                                                                 RootLayout rootLayout = (RootLayout) view;
                                                                 ItemSelectUdBinding binding = new ItemSelectUdBinding(rootLayout, barrier, checkBox, snapshotView, textLabel, itemOne, buttonOne, itemTwo, buttonTwo, itemThree, buttonThree, recyclerHost, itemFour, buttonFour, childView);

@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
-import o.ContentFrame;
+import android.widget.FrameLayout;
 import o.DecodeState;
 import o.MethodCache;
-import o.R;
+import common.R;
 import o.RootLayout;
-import o.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPeriodYearSelectorBinding implements ViewBinding {
 
@@ -38,14 +38,15 @@ public final class FragmentPeriodYearSelectorBinding implements ViewBinding {
 
     private final RootLayout rootLayout;
 
-    public final ContentFrame contentFrame;
+    public final FrameLayout contentFrame;
 
-    private FragmentPeriodYearSelectorBinding(RootLayout rootView, ContentFrame contentFrame) {
+    private FragmentPeriodYearSelectorBinding(RootLayout rootView, FrameLayout contentFrame) {
         this.rootLayout = rootView;
         this.contentFrame = contentFrame;
     }
 
-    public RootLayout getRootView() {
+    @Override
+    public RootLayout getRoot() {
         int i = 2 % 2;
         int first = flowState + 63;
         int step = flowStep = first % 128;
@@ -76,7 +77,7 @@ public final class FragmentPeriodYearSelectorBinding implements ViewBinding {
         int first = flowStep + 23;
         flowState = first % 128;
         int firstParity = first % 2;
-        FragmentPeriodYearSelectorBinding binding = bind(inflater.inflate(R.layout.fragmentPeriodYearSelector, parent, false));
+        FragmentPeriodYearSelectorBinding binding = bind(inflater.inflate(R.layout.fragment_period_year_selector, parent, false));
         int second = flowState + 125;
         flowStep = second % 128;
         if (second % 2 == 0) {
@@ -91,7 +92,7 @@ public final class FragmentPeriodYearSelectorBinding implements ViewBinding {
         flowState = first % 128;
         int firstParity = first % 2;
         int contentId = R.id.periodYearSelectorContent;
-        ContentFrame contentFrame = (ContentFrame) ViewFinder.find(rootView, contentId);
+        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, contentId);
         if (contentFrame != null) {
             RootLayout rootLayout = (RootLayout) rootView;
             FragmentPeriodYearSelectorBinding binding = new FragmentPeriodYearSelectorBinding(rootLayout, contentFrame);

@@ -13,13 +13,13 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import o.ContentFrame;
+import android.widget.FrameLayout;
 import o.DecodeState;
 import o.MethodCache;
-import o.R;
+import common.R;
 import o.ReportRootLayout;
-import o.ViewBinding;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPortfolioReportBinding implements ViewBinding {
 
@@ -39,14 +39,15 @@ public final class FragmentPortfolioReportBinding implements ViewBinding {
 
     private final ReportRootLayout rootLayout;
 
-    public final ContentFrame contentFrame;
+    public final FrameLayout contentFrame;
 
-    private FragmentPortfolioReportBinding(ReportRootLayout rootView, ContentFrame contentFrame) {
+    private FragmentPortfolioReportBinding(ReportRootLayout rootView, FrameLayout contentFrame) {
         this.rootLayout = rootView;
         this.contentFrame = contentFrame;
     }
 
-    public ReportRootLayout getRootView() {
+    @Override
+    public ReportRootLayout getRoot() {
         int i = 2 % 2;
         int state = flowState;
         int first = state + 65;
@@ -78,7 +79,7 @@ public final class FragmentPortfolioReportBinding implements ViewBinding {
         int first = flowStep + 25;
         flowState = first % 128;
         int firstParity = first % 2;
-        return bind(inflater.inflate(R.layout.fragmentPortfolioReport, parent, false));
+        return bind(inflater.inflate(R.layout.fragment_portfolio_report, parent, false));
     }
 
     public static FragmentPortfolioReportBinding bind(View rootView) {
@@ -86,11 +87,11 @@ public final class FragmentPortfolioReportBinding implements ViewBinding {
         int first = flowState + 97;
         flowStep = first % 128;
         if (first % 2 != 0) {
-            ContentFrame contentFrame = (ContentFrame) ViewFinder.find(rootView, R.id.portfolioReportContent);
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.portfolioReportContent);
             throw null;
         }
         int contentId = R.id.portfolioReportContent;
-        ContentFrame contentFrame = (ContentFrame) ViewFinder.find(rootView, contentId);
+        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, contentId);
         if (contentFrame != null) {
             ReportRootLayout reportRootLayout = (ReportRootLayout) rootView;
             FragmentPortfolioReportBinding fragmentPortfolioReportBinding = new FragmentPortfolioReportBinding(reportRootLayout, contentFrame);

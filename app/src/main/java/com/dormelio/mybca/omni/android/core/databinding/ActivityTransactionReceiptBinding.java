@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.core.databinding;
 
+import common.R;
+
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -15,8 +17,7 @@ import android.widget.FrameLayout;
 
 import java.lang.reflect.Method;
 
-import o.ActivityWelmaFixedIncomeDetailProductBinding;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.StringBuilderannotations;
 import o.SubtitleData;
 import o.hexToUByteArray;
@@ -57,8 +58,8 @@ public final class ActivityTransactionReceiptBinding implements SubtitleData {
         int zero = 2 % 2;
         int next = opIndex + 99;
         altIndex = next % 128;
-        return bind(inflater.inflate(next % 2 == 0 ? ActivityWelmaFixedIncomeDetailProductBinding.read.read
-                : ActivityWelmaFixedIncomeDetailProductBinding.read.read, null, false));
+        return bind(inflater.inflate(next % 2 == 0 ? R.layout.activity_transaction_receipt
+                : R.layout.activity_transaction_receipt, null, false));
     }
 
     public static ActivityTransactionReceiptBinding bind(View view) {
@@ -66,8 +67,8 @@ public final class ActivityTransactionReceiptBinding implements SubtitleData {
         int next = altIndex + 71;
         opIndex = next % 128;
         int parity = next % 2;
-        int childId = ActivityWelmaFixedIncomeDetailProductBinding.invoke.onTrimMemory;
-        FrameLayout frameLayout = (FrameLayout) Rating.findChildViewById(view, childId);
+        int childId = R.id.onTrimMemory;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, childId);
         if (frameLayout != null) {
             FrameLayout root = (FrameLayout) view;
             ActivityTransactionReceiptBinding binding = new ActivityTransactionReceiptBinding(root, frameLayout);
