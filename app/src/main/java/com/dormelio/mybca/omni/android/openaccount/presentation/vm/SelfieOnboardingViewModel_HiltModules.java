@@ -43,5 +43,9 @@ public final class SelfieOnboardingViewModel_HiltModules {
         throw rethrow$(undeclared$);
       }
     }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable) throws T {
+      throw (T) throwable;
+    }
   }
 }
