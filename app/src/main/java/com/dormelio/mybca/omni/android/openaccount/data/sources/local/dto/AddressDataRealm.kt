@@ -1,0 +1,19 @@
+package com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto
+
+import io.realm.RealmObject
+
+/**
+ * A customer address; rtRw holds RT and RW in one string, while EKtpDataRealm stores them apart.
+ * country may be null.
+ */
+open class AddressDataRealm(
+    var address: String? = null,
+    var rtRw: String? = null,
+    var village: String? = null,
+    var addressDetail: String? = null,
+    var subDistrict: String? = null,
+    var regency: String? = null,
+    var province: String? = null,
+    var zipCode: String? = null,
+    var country: CountryDataRealm? = null
+) : RealmObject()
