@@ -7,10 +7,15 @@ package o;
 
 public final class BlockCipher {
     public int blockIndex;
+    public int index;
     public int left;
     public int right;
 
     public static void expandKey(int[] keys) {
+        throw absent();
+    }
+
+    public static int roundFunction(int half) {
         throw absent();
     }
 
