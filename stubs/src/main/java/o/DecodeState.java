@@ -58,6 +58,8 @@ public final class DecodeState {
     public int row1;
     public int rowA;
     public int rowB;
+    public int rowCount;
+    public int rowOffset;
     public int rows;
     public char second;
     public char secondChar;
@@ -73,7 +75,7 @@ public final class DecodeState {
     public int tempA;
     public int tempB;
     public char value;
-    public char write;
+    public int write;
 
     public static char[] unpack(long key, char[] input, int length) {
         throw absent();
