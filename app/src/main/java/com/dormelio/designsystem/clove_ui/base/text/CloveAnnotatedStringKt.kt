@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextDecoration
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor
-import o.AnnotatedText
-import o.LinkFontFamily
-import o.StyleSpan
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.font.FontFamily as LinkFontFamily
+import androidx.compose.ui.text.SpanStyle as StyleSpan
 
 /**
  * An extension function to get Text as AnnotatedText with clickable sections.
@@ -23,7 +23,7 @@ fun AnnotatedText.Builder.appendClickable(
     decoration: TextDecoration
 ) {
     // Tag and annotation are both the text, so a click lookup returns the clicked words.
-    addStringAnnotation(
+    pushStringAnnotation(
         tag = text,
         annotation = text
     )
@@ -39,7 +39,7 @@ fun AnnotatedText.Builder.appendClickable(
     } finally {
         pop(index)
     }
-    // This bare pop closes the entry opened by addStringAnnotation, so it spans only the appended
+    // This bare pop closes the entry opened by pushStringAnnotation, so it spans only the appended
     // text.
     pop()
 }
@@ -105,6 +105,6 @@ fun buildCloveAnnotatedString(
 private fun getLinkStyle(): StyleSpan {
     return StyleSpan(
         color = CloveUITheme.colors.primary10.colorValue,
-        fontFamily = LinkFontFamily.defaultFamily()
+        fontFamily = LinkFontFamily.Default
     )
 }

@@ -21,10 +21,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor
 import com.dormelio.designsystem.clove_ui.foundations.typography.CloveTextStyle
-import clove.CloveTextStyleProvider
-import clove.LocalCloveAlpha
-import clove.LocalCloveTextStyle
-import clove.localCloveColor
+import o.localContentAlpha as LocalCloveAlpha
+import shared.LocalCloveTextStyle
+import o.localCloveColor
 
 /**
  * Styles already in the annotated string are kept; the color and style here fill in where it sets
@@ -43,14 +42,13 @@ fun CloveText(
     overflow: TextOverflow = TextOverflow.Clip
 ) {
     // The neutral color stands for "not set": use the ambient color with the ambient alpha instead
-    val tempCloveColor = if (cloveColor.colorValue != CloveColor.neutralColor.colorValue) {
+    val tempCloveColor = if (cloveColor.colorValue != CloveColor.neutralColor().colorValue) {
         cloveColor
     } else {
         // Equality is on colorValue only, so a color whose value equals the neutral color's also
         // falls back to the ambient color.
-        CloveColor(
-            color = localCloveColor.current.color,
-            alpha = LocalCloveAlpha.current
+        localCloveColor.current.withAlpha(
+            LocalCloveAlpha.current
         )
     }
 
@@ -63,7 +61,7 @@ fun CloveText(
         label
     }
     // Alignment goes into the text style, not as a separate parameter of CloveBaseText.
-    val textStyle = tempTextStyle.CloveTextStyleProvider(textAlign = textAlign).textStyle
+    val textStyle = tempTextStyle.textStyle.copy(textAlign = textAlign)
     CloveBaseText(
         annotatedString = annotatedString,
         modifier = modifier,
@@ -90,12 +88,11 @@ fun CloveText(
     overflow: TextOverflow = TextOverflow.Clip
 ) {
     // The neutral color stands for "not set": use the ambient color with the ambient alpha instead
-    val tempCloveColor = if (cloveColor.colorValue != CloveColor.neutralColor.colorValue) {
+    val tempCloveColor = if (cloveColor.colorValue != CloveColor.neutralColor().colorValue) {
         cloveColor
     } else {
-        CloveColor(
-            color = localCloveColor.current.color,
-            alpha = LocalCloveAlpha.current
+        localCloveColor.current.withAlpha(
+            LocalCloveAlpha.current
         )
     }
 
@@ -105,7 +102,7 @@ fun CloveText(
     } else {
         label
     }
-    val textStyle = tempTextStyle.CloveTextStyleProvider(textAlign = textAlign).textStyle
+    val textStyle = tempTextStyle.textStyle.copy(textAlign = textAlign)
     // With html false the text is drawn as given, so any markup tags appear literally.
     if (html) {
         // Legacy mode separates block elements such as paragraphs with blank lines, and the result

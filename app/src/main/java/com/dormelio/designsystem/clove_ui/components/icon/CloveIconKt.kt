@@ -23,7 +23,7 @@ import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter
 import com.dormelio.designsystem.clove_ui.base.ripple.rememberCloveRipple
 import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor
 
-import common.LocalCloveColor
+import o.localCloveColor as LocalCloveColor
 
 /**
  * Non-clickable variant. Illustrations keep their own colors and ignore color. When tint is true
@@ -39,7 +39,7 @@ fun CloveIcon(
     tint: Boolean = false
 ) {
 
-    if(painter.isIllustration()) {
+    if(painter.isIllustration) {
         Image(
             painter = painter.painterValue(),
             contentDescription = contentDescription,
@@ -103,7 +103,7 @@ fun CloveIcon(
         .size(size)
         .then(iconModifier)
 
-    if(painter.isIllustration()) {
+    if(painter.isIllustration) {
         Image(
             painter = painter.painterValue(),
             contentDescription = contentDescription,

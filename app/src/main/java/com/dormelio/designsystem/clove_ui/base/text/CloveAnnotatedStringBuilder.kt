@@ -1,11 +1,11 @@
 package com.dormelio.designsystem.clove_ui.base.text
 
 import java.util.regex.Pattern
-import o.AnnotatedText
-import o.LinkListener
-import o.StyleSpan
-import o.TagLink
-import o.UrlLink
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.LinkInteractionListener as LinkListener
+import androidx.compose.ui.text.SpanStyle as StyleSpan
+import androidx.compose.ui.text.LinkAnnotation.Clickable as TagLink
+import androidx.compose.ui.text.LinkAnnotation.Url as UrlLink
 
 @CloveAnnotatedStringDsl
 class CloveAnnotatedStringBuilder internal constructor(

@@ -1,7 +1,7 @@
 package com.dormelio.designsystem.clove_ui.base.text
 
-import o.LinkListener
-import o.StyleSpan
+import androidx.compose.ui.text.LinkInteractionListener as LinkListener
+import androidx.compose.ui.text.SpanStyle as StyleSpan
 
 /**
  * One replacement value; when link is null, the link target falls back to text.
