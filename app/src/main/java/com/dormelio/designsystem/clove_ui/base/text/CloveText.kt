@@ -33,8 +33,8 @@ import o.localCloveColor
 fun CloveText(
     annotatedString: AnnotatedString,
     modifier: Modifier = Modifier,
-    cloveColor: CloveColor = localCloveColor.current,
-    cloveTextStyle: CloveTextStyle = LocalCloveTextStyle.current,
+    color: CloveColor = localCloveColor.current,
+    style: CloveTextStyle = LocalCloveTextStyle.current,
     textAlign: TextAlign = TextAlign.Start,
     decoration: TextDecoration = TextDecoration.None,
     maxLines: Int = Int.MAX_VALUE,
@@ -42,8 +42,8 @@ fun CloveText(
     overflow: TextOverflow = TextOverflow.Clip
 ) {
     // The neutral color stands for "not set": use the ambient color with the ambient alpha instead
-    val tempCloveColor = if (cloveColor.colorValue != CloveColor.neutralColor().colorValue) {
-        cloveColor
+    val tempCloveColor = if (color.colorValue != CloveColor.neutralColor().colorValue) {
+        color
     } else {
         // Equality is on colorValue only, so a color whose value equals the neutral color's also
         // falls back to the ambient color.
@@ -55,8 +55,8 @@ fun CloveText(
     val label = CloveUITheme.typography.normal1.regular.label
     // The default style is the "not set" marker; any other style, even an equal-looking custom
     // one, is used as given.
-    val tempTextStyle = if (cloveTextStyle != CloveTextStyle.defaultStyle) {
-        cloveTextStyle
+    val tempTextStyle = if (style != CloveTextStyle.defaultStyle) {
+        style
     } else {
         label
     }
@@ -78,8 +78,8 @@ fun CloveText(
 fun CloveText(
     text: String,
     modifier: Modifier = Modifier,
-    cloveColor: CloveColor = localCloveColor.current,
-    cloveTextStyle: CloveTextStyle = LocalCloveTextStyle.current,
+    color: CloveColor = localCloveColor.current,
+    style: CloveTextStyle = LocalCloveTextStyle.current,
     textAlign: TextAlign = TextAlign.Start,
     decoration: TextDecoration = TextDecoration.None,
     maxLines: Int = Int.MAX_VALUE,
@@ -88,8 +88,8 @@ fun CloveText(
     overflow: TextOverflow = TextOverflow.Clip
 ) {
     // The neutral color stands for "not set": use the ambient color with the ambient alpha instead
-    val tempCloveColor = if (cloveColor.colorValue != CloveColor.neutralColor().colorValue) {
-        cloveColor
+    val tempCloveColor = if (color.colorValue != CloveColor.neutralColor().colorValue) {
+        color
     } else {
         localCloveColor.current.withAlpha(
             LocalCloveAlpha.current
@@ -97,8 +97,8 @@ fun CloveText(
     }
 
     val label = CloveUITheme.typography.normal1.regular.label
-    val tempTextStyle = if (cloveTextStyle != CloveTextStyle.defaultStyle) {
-        cloveTextStyle
+    val tempTextStyle = if (style != CloveTextStyle.defaultStyle) {
+        style
     } else {
         label
     }
