@@ -2,7 +2,7 @@ package common
 
 import androidx.compose.runtime.Composable
 import com.dormelio.designsystem.clove_ui.CloveUITheme
-import com.dormelio.designsystem.clove_ui.foundations.CloveUITypography
+import com.dormelio.designsystem.clove_ui.foundations.CloveFontSize
 
 @Deprecated(message = "")
 enum class TextSizeVariant {
@@ -10,7 +10,7 @@ enum class TextSizeVariant {
     Small;
 
     @Composable
-    fun fontSize(): CloveUITypography.CloveFontSize {
+    fun fontSize(): CloveFontSize {
         return when (this) {
             Default -> CloveUITheme.typography.normal2
             Small -> CloveUITheme.typography.small1

@@ -2,4 +2,6 @@
 
 package common
 
+import o.Outcome
+
 fun createFailure(exception: Throwable): Any = Outcome.Failure(exception)

@@ -39,6 +39,7 @@ import decoding.CharDecodeState;
 import decoding.IntDecodeState;
 import decoding.MethodCache;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_dormelio_mybca_omni_android_core_data_realm_model_PriorityLanguageRealmRealmProxy extends com.dormelio.mybca.omni.android.core.data.realm.model.PriorityLanguageRealm
@@ -677,7 +678,7 @@ public class com_dormelio_mybca_omni_android_core_data_realm_model_PriorityLangu
     }
 
     public static PriorityLanguageRealm createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
-            boolean update) {
+            boolean update) throws JSONException {
         int i = 2 % 2;
         char[] cs = {'\u9e2b', '\u0c33'};
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
