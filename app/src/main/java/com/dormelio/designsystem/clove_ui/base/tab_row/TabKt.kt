@@ -40,8 +40,8 @@ import com.dormelio.designsystem.clove_ui.base.ripple.rememberCloveRipple
 import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor
 import com.dormelio.designsystem.clove_ui.foundations.typography.CloveTextStyle
 
-import designsystem.CloveTextStyleProvider
-import designsystem.localCloveColor
+import shared.CloveTextStyleProvider
+import o.localCloveColor
 
 import kotlin.math.max
 
