@@ -5,11 +5,11 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 
 @Composable
-fun LastUpdateValueText(value: String) {
-    // The value is bold in primary20, beside the regular-weight label.
+fun LastUpdateLabelText(value: String) {
+    // The label is regular weight in dark20, beside the bold value.
     CloveText(
         text = value,
-        color = CloveUITheme.colors.primary20,
-        textStyle = CloveUITheme.typography.small1.bold.label
+        color = CloveUITheme.colors.dark20,
+        style = CloveUITheme.typography.small1.regular.label
     )
 }
