@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import com.dormelio.designsystem.clove_ui.base.ripple.rememberCloveRipple
 import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor
 
-import theme.LocalCloveColor
-import theme.LocalCloveContentColor
-import theme.ProvideCloveColors
+import o.localNeutralColor as LocalCloveColor
+import o.localCloveColor as LocalCloveContentColor
+import o.ProvideCloveColors
 
 /**
  * Clove surface that provides following:
