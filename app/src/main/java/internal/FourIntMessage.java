@@ -1,6 +1,8 @@
 package internal;
 
-public final class FourIntMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FourIntMessage extends GeneratedMessageLite<FourIntMessage, FourIntMessageBuilder> {
   static final FourIntMessage INSTANCE = new FourIntMessage();
 
   private int third;
@@ -14,15 +16,15 @@ public final class FourIntMessage extends LiteMessage {
   private int memoizedSize;
 
   static {
-    LiteMessage.registerDefaultInstance(FourIntMessage.class, INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FourIntMessage.class, INSTANCE);
   }
 
   private FourIntMessage() {
   }
 
   @Override
-  protected final Object dynamicMethod(int getArgument, Object context, Object View) {
-    switch (getArgument - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke getArgument, Object context, Object View) {
+    switch (getArgument.ordinal()) {
       case 0 -> {
         return (byte) 1;
       }
@@ -30,7 +32,7 @@ public final class FourIntMessage extends LiteMessage {
         return new FourIntMessage();
       }
       case 2 -> {
-        return buildMessageInfo(
+        return newMessageInfo(
                 INSTANCE,
                 "",
                 new Object[]{

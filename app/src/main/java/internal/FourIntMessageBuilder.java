@@ -1,7 +1,9 @@
 package internal;
 
-public final class FourIntMessageBuilder extends MessageBuilder {
-  FourIntMessageBuilder(ConstructorMarker classFinder) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FourIntMessageBuilder extends GeneratedMessageLite.Builder<FourIntMessage, FourIntMessageBuilder> {
+  FourIntMessageBuilder(Void classFinder) {
     super(FourIntMessage.INSTANCE);
   }
 

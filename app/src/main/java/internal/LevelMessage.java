@@ -1,27 +1,30 @@
 package internal;
 
-public final class LevelMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class LevelMessage extends GeneratedMessageLite<LevelMessage, LevelMessageBuilder> {
 	static final LevelMessage INSTANCE = new LevelMessage();
 	private int levelOne;
 	private int levelTwo;
 	private int levelThree;
 	private int levelFour;
-	private MessageList cachedDescriptor = emptyList();
+	private Internal.ProtobufList cachedDescriptor = emptyProtobufList();
 
 	private LevelMessage() {
 	}
 
 	static {
-		registerDefault(LevelMessage.class, INSTANCE);
+		registerDefaultInstance(LevelMessage.class, INSTANCE);
 	}
 
 	@Override
-	protected final Object handleOperation(int i, Object obj, Object obj2) {
-		switch (i - 1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+		switch (i.ordinal()) {
 			case 0:
 				return Byte.valueOf((byte) 1);
 			case 2:
-				return buildMessageInfo(INSTANCE, "", new Object[]{"", "", LevelVerifier.INSTANCE, "", "", ""});
+				return newMessageInfo(INSTANCE, "", new Object[]{"", "", LevelVerifier.INSTANCE, "", "", ""});
 			case 3:
 				return new LevelMessage();
 			case 4:

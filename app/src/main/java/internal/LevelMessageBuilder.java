@@ -1,7 +1,9 @@
 package internal;
 
-public final class LevelMessageBuilder extends LiteMessageBuilder {
-	LevelMessageBuilder(BuilderMarker marker) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LevelMessageBuilder extends GeneratedMessageLite.Builder<LevelMessage, LevelMessageBuilder> {
+	LevelMessageBuilder(Void marker) {
 		super(LevelMessage.INSTANCE);
 	}
 }

@@ -1,6 +1,8 @@
 package internal;
 
-public final class ModeMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ModeMessage extends GeneratedMessageLite<ModeMessage, ModeMessageBuilder> {
   static final ModeMessage INSTANCE = new ModeMessage();
 
   private java.lang.String prefix = "";
@@ -14,15 +16,15 @@ public final class ModeMessage extends LiteMessage {
   private int memoizedSize;
 
   static {
-    LiteMessage.registerDefaultInstance(ModeMessage.class, INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ModeMessage.class, INSTANCE);
   }
 
   private ModeMessage() {
   }
 
   @Override
-  protected final Object dynamicMethod(int getArgument, Object context, Object View) {
-    switch (getArgument - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke getArgument, Object context, Object View) {
+    switch (getArgument.ordinal()) {
       case 0 -> {
         return (byte) 1;
       }
@@ -30,7 +32,7 @@ public final class ModeMessage extends LiteMessage {
         return new ModeMessage();
       }
       case 2 -> {
-        return buildMessageInfo(
+        return newMessageInfo(
                 INSTANCE,
                 "",
                 new Object[]{

@@ -1,7 +1,9 @@
 package internal;
 
-public final class ModeMessageBuilder extends MessageBuilder {
-  ModeMessageBuilder(ConstructorMarker isLocked) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ModeMessageBuilder extends GeneratedMessageLite.Builder<ModeMessage, ModeMessageBuilder> {
+  ModeMessageBuilder(Void isLocked) {
     super(ModeMessage.INSTANCE);
   }
 

@@ -1,6 +1,8 @@
 package internal;
 
-public final class TwoStringMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TwoStringMessage extends GeneratedMessageLite<TwoStringMessage, TwoStringMessageBuilder> {
   static final TwoStringMessage INSTANCE = new TwoStringMessage();
 
   private java.lang.String prefix = "";
@@ -10,15 +12,15 @@ public final class TwoStringMessage extends LiteMessage {
   private int memoizedSize;
 
   static {
-    LiteMessage.registerDefaultInstance(TwoStringMessage.class, INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(TwoStringMessage.class, INSTANCE);
   }
 
   private TwoStringMessage() {
   }
 
   @Override
-  protected final Object dynamicMethod(int getArgument, Object context, Object View) {
-    switch (getArgument - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke getArgument, Object context, Object View) {
+    switch (getArgument.ordinal()) {
       case 0 -> {
         return (byte) 1;
       }
@@ -26,7 +28,7 @@ public final class TwoStringMessage extends LiteMessage {
         return new TwoStringMessage();
       }
       case 2 -> {
-        return buildMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
+        return newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
       }
       case 4 -> {
         return new TwoStringMessageBuilder(null);

@@ -1,7 +1,9 @@
 package internal;
 
-public final class TwoStringMessageBuilder extends MessageBuilder {
-  TwoStringMessageBuilder(ConstructorMarker isCallerCarrier) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TwoStringMessageBuilder extends GeneratedMessageLite.Builder<TwoStringMessage, TwoStringMessageBuilder> {
+  TwoStringMessageBuilder(Void isCallerCarrier) {
     super(TwoStringMessage.INSTANCE);
   }
 
