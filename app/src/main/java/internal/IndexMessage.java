@@ -1,6 +1,8 @@
 package internal;
 
-public final class IndexMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IndexMessage extends GeneratedMessageLite<IndexMessage, IndexMessageBuilder> {
   static final IndexMessage INSTANCE = new IndexMessage();
 
   private int index = -1;
@@ -8,15 +10,15 @@ public final class IndexMessage extends LiteMessage {
   private int memoizedSize;
 
   static {
-    LiteMessage.registerDefaultInstance(IndexMessage.class, INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(IndexMessage.class, INSTANCE);
   }
 
   private IndexMessage() {
   }
 
   @Override
-  protected final Object dynamicMethod(int getArgument, Object context, Object View) {
-    switch (getArgument - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke getArgument, Object context, Object View) {
+    switch (getArgument.ordinal()) {
       case 0 -> {
         return (byte) 1;
       }
@@ -24,7 +26,7 @@ public final class IndexMessage extends LiteMessage {
         return new IndexMessage();
       }
       case 2 -> {
-        return buildMessageInfo(INSTANCE, "", new Object[]{"", ""});
+        return newMessageInfo(INSTANCE, "", new Object[]{"", ""});
       }
       case 4 -> {
         return new IndexMessageBuilder(null);
