@@ -1,6 +1,8 @@
 package internal;
 
-public final class IntPairMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IntPairMessage extends GeneratedMessageLite<IntPairMessage, IntPairMessageBuilder> {
     static final IntPairMessage INSTANCE = new IntPairMessage();
     private byte tag;
     public int limit;
@@ -16,12 +18,12 @@ public final class IntPairMessage extends LiteMessage {
     }
 
     static {
-        LiteMessage.registerDefaultInstance(IntPairMessage.class, INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntPairMessage.class, INSTANCE);
     }
 
     @Override
-    public final java.lang.Object dynamicMethod(int method, java.lang.Object arg0, java.lang.Object arg1) {
-        switch (method - 1) {
+    public final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return this.tag;
             case 2:
