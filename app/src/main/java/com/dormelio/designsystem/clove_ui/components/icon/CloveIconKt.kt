@@ -1,0 +1,122 @@
+@file:JvmName("CloveIconKt")
+
+package com.dormelio.designsystem.clove_ui.components.icon
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Image
+
+import com.dormelio.designsystem.clove_ui.base.clickable.cloveClickable
+import com.dormelio.designsystem.clove_ui.base.icon.CloveBaseIcon
+import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter
+import com.dormelio.designsystem.clove_ui.base.ripple.rememberCloveRipple
+import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor
+
+import o.localCloveColor as LocalCloveColor
+
+/**
+ * Non-clickable variant. Illustrations keep their own colors and ignore color. When tint is true
+ * they are brightened instead. Other painters are always drawn in color.
+ */
+@Composable
+fun CloveIcon(
+    modifier: Modifier = Modifier,
+    painter: ClovePainter,
+    size: Dp = 24.dp,
+    contentDescription: String = "",
+    color: CloveColor = LocalCloveColor.current,
+    tint: Boolean = false
+) {
+
+    if(painter.isIllustration) {
+        Image(
+            painter = painter.painterValue(),
+            contentDescription = contentDescription,
+            modifier = modifier.size(size),
+            contentScale = ContentScale.Fit,
+            // Brightens the illustration by shifting each RGB channel by 50
+            colorFilter = if(tint) ColorFilter.colorMatrix(
+                ColorMatrix(
+                    floatArrayOf(
+                        1f, 0f, 0f, 0f, 50f,
+                        0f, 1f, 0f, 0f, 50f,
+                        0f, 0f, 1f, 0f, 50f,
+                        0f, 0f, 0f, 1f, 0f,
+                    )
+                )
+            ) else null
+        )
+    }
+    else {
+        // tint has no effect on this path.
+        CloveBaseIcon(
+            icon = painter.painterValue(),
+            contentDescription = contentDescription,
+            modifier = modifier.size(size),
+            color = color.colorValue
+        )
+    }
+}
+
+/**
+ * Clickable variant with no tint option. It is clickable only when onClick is non-null, so
+ * onLongClick alone is ignored.
+ */
+@Composable
+fun CloveIcon(
+    modifier: Modifier = Modifier,
+    painter: ClovePainter,
+    size: Dp = 24.dp,
+    contentDescription: String = "",
+    color: CloveColor = LocalCloveColor.current,
+    shape: Shape = CircleShape,
+    onClick: (() -> Unit)? = null,
+    onLongClick: (() -> Unit)? = null
+) {
+    // remember runs only while onClick is non-null. Toggling onClick between null and non-null
+    // drops the interaction source and creates a new one.
+    var iconModifier = onClick?.let {
+        Modifier.cloveClickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = rememberCloveRipple(),
+            onClick = it,
+            onLongClick = onLongClick
+        )
+    } ?: Modifier
+
+    // Clipping before the click modifier bounds the ripple and touch feedback to shape. The
+    // defaults give a 24 dp circle. The caller's modifier is applied outside this chain, so its
+    // padding falls outside the clipped area.
+    iconModifier = Modifier
+        .clip(shape)
+        .size(size)
+        .then(iconModifier)
+
+    if(painter.isIllustration) {
+        Image(
+            painter = painter.painterValue(),
+            contentDescription = contentDescription,
+            modifier = modifier.then(iconModifier),
+            contentScale = ContentScale.Fit
+        )
+    }
+    else {
+        CloveBaseIcon(
+            icon = painter.painterValue(),
+            contentDescription = contentDescription,
+            modifier = modifier.then(iconModifier),
+            color = color.colorValue
+        )
+    }
+}
