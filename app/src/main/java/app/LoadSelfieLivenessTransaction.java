@@ -14,7 +14,7 @@ public final class LoadSelfieLivenessTransaction implements Realm.Transaction {
         SelfieLivenessCallback selfieLivenessCallback = this.callback;
         SelfieLivenessRealm obj = (SelfieLivenessRealm) storedRealm.where(SelfieLivenessRealm.class).findFirst();
         if (obj == null) {
-            obj = new SelfieLivenessRealm(null, null, null, null, null, null, null, null, null, 511, null);
+            obj = new SelfieLivenessRealm();
         }
         selfieLivenessCallback.onLoaded(obj);
     }
