@@ -7,7 +7,7 @@ public final class PathFetchCall implements Callable {
     public final java.lang.String path;
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         return this.client.pathService.fetchPath(this.path).execute();
     }
 

@@ -3,10 +3,12 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.core.os.ParcelableCompatCreatorCallbacks;
+
 @Deprecated
 public final class ParcelableCreators {
     @Deprecated
-    public static <T> android.os.Parcelable.Creator<T> createCreator(final ParcelCreatorCallbacks<T> callbacks) {
+    public static <T> android.os.Parcelable.Creator<T> createCreator(final ParcelableCompatCreatorCallbacks<T> callbacks) {
         return new CallbacksCreator<>(callbacks);
     }
 
@@ -15,9 +17,9 @@ public final class ParcelableCreators {
      * through to the callbacks.
      */
     static class CallbacksCreator<T> implements Parcelable.ClassLoaderCreator<T> {
-        private final ParcelCreatorCallbacks<T> delegate;
+        private final ParcelableCompatCreatorCallbacks<T> delegate;
 
-        CallbacksCreator(ParcelCreatorCallbacks<T> callbacks) {
+        CallbacksCreator(ParcelableCompatCreatorCallbacks<T> callbacks) {
             this.delegate = callbacks;
         }
 
