@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -7,11 +8,10 @@ import kotlin.jvm.internal.FunctionAdapter
  *
  * Two adapters are equal when they wrap equal functions.
  */
-private class HostObserverAdapter<T>(private val function: (T?) -> Unit) : ChangeObserver<T>, FunctionAdapter {
+private class HostObserverAdapter<T>(private val function: (T?) -> Unit) : ChangeObserver<T?>, FunctionAdapter {
     override fun onChanged(value: T?) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
