@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Firebase encoder for ModelOptions; the singleton is the only instance.
@@ -21,12 +22,12 @@ final class ModelOptionsEncoder implements ObjectEncoder {
         // maxResults and modelType carry proto tags 1 and 2. The tags identify the fields in the
         // encoded output, so changing them changes the encoding.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("maxResults");
-        ProtoTagBuilder annotation = new ProtoTagBuilder();
-        annotation.setTag(1);
+        AtProtobuf annotation = new AtProtobuf();
+        annotation.tag(1);
         maxResultsDescriptor = builder.withProperty(annotation.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("modelType");
-        ProtoTagBuilder annotation2 = new ProtoTagBuilder();
-        annotation2.setTag(2);
+        AtProtobuf annotation2 = new AtProtobuf();
+        annotation2.tag(2);
         modelTypeDescriptor = builder2.withProperty(annotation2.build()).build();
     }
 

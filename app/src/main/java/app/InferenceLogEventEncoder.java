@@ -3,6 +3,9 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+import o.InferenceLogEvent;
 
 final class InferenceLogEventEncoder implements ObjectEncoder {
     static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
@@ -12,15 +15,15 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        AtProtobuf tagBuilder2 = new AtProtobuf();
         tagBuilder2.tag(2);
         builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
+        AtProtobuf tagBuilder3 = new AtProtobuf();
         tagBuilder3.tag(3);
         builder3.withProperty(tagBuilder3.build()).build();
     }

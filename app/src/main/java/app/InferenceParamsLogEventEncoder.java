@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Stateless encoder reached through the single INSTANCE, since the private constructor stops other
@@ -13,18 +14,18 @@ final class InferenceParamsLogEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        AtProtobuf tagBuilder = new AtProtobuf();
         // Proto tags 1, 2 and 3 identify these fields on the wire, so they must stay distinct and
         // unchanged.
-        tagBuilder.setTag(1);
+        tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("params");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
-        tagBuilder2.setTag(2);
+        AtProtobuf tagBuilder2 = new AtProtobuf();
+        tagBuilder2.tag(2);
         builder2.withProperty(tagBuilder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder tagBuilder3 = new ProtoTagBuilder();
-        tagBuilder3.setTag(3);
+        AtProtobuf tagBuilder3 = new AtProtobuf();
+        tagBuilder3.tag(3);
         builder3.withProperty(tagBuilder3.build()).build();
     }
 

@@ -3,6 +3,9 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+import o.DescriptorRendererModifier;
 
 final class LoggedEventEncoder implements ObjectEncoder {
     static final LoggedEventEncoder INSTANCE = new LoggedEventEncoder();
@@ -19,16 +22,16 @@ final class LoggedEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-        ProtoTagBuilder logEventKeyTag = new ProtoTagBuilder();
-        logEventKeyTag.setTag(1);
+        AtProtobuf logEventKeyTag = new AtProtobuf();
+        logEventKeyTag.tag(1);
         logEventKeyDescriptor = logEventKeyBuilder.withProperty(logEventKeyTag.build()).build();
         FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
-        ProtoTagBuilder eventCountTag = new ProtoTagBuilder();
-        eventCountTag.setTag(2);
+        AtProtobuf eventCountTag = new AtProtobuf();
+        eventCountTag.tag(2);
         eventCountDescriptor = eventCountBuilder.withProperty(eventCountTag.build()).build();
         FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
-        ProtoTagBuilder inferenceDurationStatsTag = new ProtoTagBuilder();
-        inferenceDurationStatsTag.setTag(3);
+        AtProtobuf inferenceDurationStatsTag = new AtProtobuf();
+        inferenceDurationStatsTag.tag(3);
         inferenceDurationStatsDescriptor = inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsTag.build()).build();
     }
 

@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class LanguagePairEncoder implements ObjectEncoder {
     static final LanguagePairEncoder INSTANCE;
@@ -20,11 +21,11 @@ final class LanguagePairEncoder implements ObjectEncoder {
     static {
         INSTANCE = new LanguagePairEncoder();
         FieldDescriptor.Builder sourceBuilder = FieldDescriptor.builder("sourceLanguage");
-        ProtoTagBuilder sourceTag = new ProtoTagBuilder();
+        AtProtobuf sourceTag = new AtProtobuf();
         sourceTag.tag(1);
         sourceLanguageDescriptor = sourceBuilder.withProperty(sourceTag.build()).build();
         FieldDescriptor.Builder targetBuilder = FieldDescriptor.builder("targetLanguage");
-        ProtoTagBuilder targetTag = new ProtoTagBuilder();
+        AtProtobuf targetTag = new AtProtobuf();
         targetTag.tag(2);
         targetLanguageDescriptor = targetBuilder.withProperty(targetTag.build()).build();
     }

@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class FaceMeshOptionsEncoder implements ObjectEncoder {
     static final FaceMeshOptionsEncoder INSTANCE = new FaceMeshOptionsEncoder();
@@ -12,11 +13,11 @@ final class FaceMeshOptionsEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder faceMeshDescriptorBuilder =
                 FieldDescriptor.builder("isFaceMeshEnabled");
-        ProtobufTagBuilder faceMeshAnnotation = new ProtobufTagBuilder();
+        AtProtobuf faceMeshAnnotation = new AtProtobuf();
         faceMeshAnnotation.tag(1);
         faceMeshDescriptor = faceMeshDescriptorBuilder.withProperty(faceMeshAnnotation.build()).build();
         FieldDescriptor.Builder useCaseDescriptorBuilder = FieldDescriptor.builder("useCase");
-        ProtobufTagBuilder useCaseAnnotation = new ProtobufTagBuilder();
+        AtProtobuf useCaseAnnotation = new AtProtobuf();
         useCaseAnnotation.tag(2);
         useCaseDescriptor = useCaseDescriptorBuilder.withProperty(useCaseAnnotation.build()).build();
     }

@@ -3,6 +3,9 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+import o.ImageInferenceLogEvent;
 
 /**
  * Stateless encoder reached through the single INSTANCE, since the private constructor stops other
@@ -13,14 +16,14 @@ final class ImageInferenceLogEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        AtProtobuf tagBuilder = new AtProtobuf();
         // Proto tags 1 and 2 identify these fields on the wire, so they must stay distinct and
         // unchanged.
-        tagBuilder.setTag(1);
+        tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
-        tagBuilder2.setTag(2);
+        AtProtobuf tagBuilder2 = new AtProtobuf();
+        tagBuilder2.tag(2);
         builder2.withProperty(tagBuilder2.build()).build();
     }
 

@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class FormatEncoder implements ObjectEncoder {
    private static final FieldDescriptor FORMAT_DESCRIPTOR;
@@ -17,8 +18,8 @@ final class FormatEncoder implements ObjectEncoder {
 
    static {
       FieldDescriptor.Builder builder = FieldDescriptor.builder("format");
-      ProtobufTagBuilder tagBuilder = new ProtobufTagBuilder();
-      tagBuilder.setTag(1);
+      AtProtobuf tagBuilder = new AtProtobuf();
+      tagBuilder.tag(1);
       FORMAT_DESCRIPTOR = builder.withProperty(tagBuilder.build()).build();
    }
 

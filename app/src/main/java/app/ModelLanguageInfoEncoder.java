@@ -3,13 +3,14 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 final class ModelLanguageInfoEncoder implements ObjectEncoder {
     static final ModelLanguageInfoEncoder instance = new ModelLanguageInfoEncoder();
     private static final FieldDescriptor modelLanguageField;
 
     static {
-        ProtoTagBuilder modelLanguageTag = new ProtoTagBuilder();
+        AtProtobuf modelLanguageTag = new AtProtobuf();
         modelLanguageTag.tag(1);
         modelLanguageField = FieldDescriptor.builder("modelLanguage")
                 .withProperty(modelLanguageTag.build()).build();

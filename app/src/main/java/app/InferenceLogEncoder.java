@@ -3,6 +3,9 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+import o.InferenceLogEvent;
 
 final class InferenceLogEncoder implements ObjectEncoder {
     static final InferenceLogEncoder INSTANCE = new InferenceLogEncoder();
@@ -19,16 +22,16 @@ final class InferenceLogEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoTagBuilder tag = new ProtoTagBuilder();
-        tag.setTag(1);
+        AtProtobuf tag = new AtProtobuf();
+        tag.tag(1);
         builder.withProperty(tag.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
-        ProtoTagBuilder tag2 = new ProtoTagBuilder();
-        tag2.setTag(2);
+        AtProtobuf tag2 = new AtProtobuf();
+        tag2.tag(2);
         builder2.withProperty(tag2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        ProtoTagBuilder tag3 = new ProtoTagBuilder();
-        tag3.setTag(3);
+        AtProtobuf tag3 = new AtProtobuf();
+        tag3.tag(3);
         builder3.withProperty(tag3.build()).build();
     }
 }
