@@ -4,7 +4,7 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Parcel reads for binder stubs: a typed object behind a presence flag, and a check that nothing is left unread. */
+/** Parcel reads and writes for binder stubs: a typed object behind a presence flag, and a check that nothing is left unread. */
 final class ParcelHelper {
     private ParcelHelper() {
     }
@@ -15,6 +15,16 @@ final class ParcelHelper {
             return null;
         }
         return creator.createFromParcel(parcel);
+    }
+
+    /** Writes the presence flag, then the object; only the flag 0 when it is null. */
+    static void writeParcelable(Parcel parcel, Parcelable parcelable) {
+        if (parcelable == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        parcelable.writeToParcel(parcel, 0);
     }
 
     /** Throws when the parcel still holds unread data. */

@@ -5,14 +5,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class InstallReferrerServiceProxy extends BaseBinderProxy implements InstallReferrerService {
+public final class InstallReferrerServiceProxy extends BinderInterfaceProxy implements InstallReferrerService {
 
 	@Override
 	public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
 		Parcel parcelObtainWriteToken = obtainWriteToken();
 		ParcelHelper.writeParcelable(parcelObtainWriteToken, bundle);
 		Parcel parcelTransactForResult = transactForResult(1, parcelObtainWriteToken);
-		Bundle bundle2 = ParcelHelper.readParcelable(parcelTransactForResult, Bundle.CREATOR);
+		Bundle bundle2 = ParcelHelper.readTypedObject(parcelTransactForResult, Bundle.CREATOR);
 		parcelTransactForResult.recycle();
 		return bundle2;
 	}
