@@ -1,9 +1,11 @@
 package app;
 
+import com.google.protobuf.LazyFieldLite;
+
 /**
  * The value type that LazyFieldEntry wraps and updates through replaceValue.
  */
-public final class LazyMessageField extends LazyFieldBase
+public final class LazyMessageField extends LazyFieldLite
 {
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Map entry view over LazyMessageField values. getLazyValue returns the stored field itself rather
  * than its content.
@@ -37,11 +39,11 @@ final class LazyFieldEntry<K>
     {
         // Only LiteMessage values are accepted, so the wrapped field always holds a message. This
         // returns whatever replaceValue returns.
-        if (!(obj instanceof LiteMessage))
+        if (!(obj instanceof MessageLite))
         {
             throw new IllegalArgumentException("LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");
         }
-        return entry.getValue().replaceValue((LiteMessage)obj);
+        return entry.getValue().setValue((MessageLite)obj);
     }
 
     LazyFieldEntry(java.util.Map.Entry<K, LazyMessageField> entry)
