@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ParcelableListRequest extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ParcelableListRequest> CREATOR = new ParcelableListRequestCreator();
+    public static final Parcelable.Creator<ParcelableListRequest> CREATOR = new LocationRequestBundleCreator();
     private final boolean firstOption;
     private final boolean secondOption;
     private final List entries;
@@ -42,7 +42,7 @@ public final class ParcelableListRequest extends AbstractSafeParcelable {
         int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1, 2 and 3 must match what CREATOR reads. Entries are wrapped read-only for
         // writing.
-        SafeParcelWriter.read(parcel, 1, Collections.unmodifiableList(this.entries), false);
+        SafeParcelWriter.writeTypedList(parcel, 1, Collections.unmodifiableList(this.entries), false);
         SafeParcelWriter.writeBoolean(parcel, 2, this.firstOption);
         SafeParcelWriter.writeBoolean(parcel, 3, this.secondOption);
         SafeParcelWriter.finishObjectHeader(parcel, headerPosition);

@@ -35,11 +35,11 @@ public final class LocationRequestBundleCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new LocationRequestBundle(requests, firstFlag, secondFlag);
+        return new ParcelableListRequest(requests, firstFlag, secondFlag);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new LocationRequestBundle[size];
+        return new ParcelableListRequest[size];
     }
 }
