@@ -1,8 +1,10 @@
 package app;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.NoSuchElementException;
 
-abstract class IndexedListIterator extends ReadOnlyListIterator
+abstract class IndexedListIterator extends UnmodifiableListIterator
 {
     private int cursor;
     private final int size;
