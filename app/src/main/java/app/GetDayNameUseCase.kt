@@ -3,7 +3,7 @@ package app
 import o.nativeAddAudioTrackToNativeStream
 
 class GetDayNameUseCase @nativeAddAudioTrackToNativeStream constructor(
-    private val delegate: DataRepository
+    private val delegate: DataTextRepository
 ) : UseCase<Unit, String>() {
     override suspend fun buildUseCase(params: Unit): String {
         return dayName()

@@ -1,7 +1,7 @@
 package app
 
 class GetDataUseCase @Injectable constructor(
-    private val repository: DataRepository
+    private val repository: DataTextRepository
 ) : BaseUseCase<Unit, String>() {
 
     /**
