@@ -1,6 +1,6 @@
 package app
 
-public class LoadUseCase @InjectConstructor internal constructor(private val loader: Loader) :
+public class LoadUseCase @InjectConstructor internal constructor(private val loader: ValueLoader) :
     UseCase<Unit, Any?>() {
     /**
      * Takes no input; returns the loader's result, which may be null.

@@ -2,7 +2,7 @@ package app
 
 class LookupUseCase @Injected constructor(
     private val repository: LookupRepository
-) : BaseUseCase<Boolean>() {
+) : BaseUseCase<String, Boolean>() {
 
     override suspend fun buildUseCase(input: String): Boolean {
         return repository.lookup(input)
