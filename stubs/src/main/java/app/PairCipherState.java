@@ -27,6 +27,8 @@ public final class PairCipherState {
     public int rotation;
     public int row1;
     public int row2;
+    public int rowFirst;
+    public int rowSecond;
     public char second;
     public char secondChar;
     public int secondCol;
