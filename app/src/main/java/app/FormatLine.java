@@ -66,7 +66,7 @@ final class FormatLine {
         int startColumn = -1;
         int styleColumn = -1;
         for (int column = 0; column < split.length; column++) {
-            String key = TextNormalizer.normalize(split[column].trim());
+            String key = TextNormalizer.invoke(split[column].trim());
             key.hashCode();
             int match;
             matched: {
