@@ -2,6 +2,8 @@ package app;
 
 import androidx.compose.ui.unit.Density;
 
+import o.GroupKind;
+
 public final class FlingSpline {
     private final float friction;
     private final Density density;
@@ -18,8 +20,8 @@ public final class FlingSpline {
     }
 
     private final double getSplineValue(float velocity) {
-        FlingSplineMath spline = FlingSplineMath.INSTANCE;
-        return FlingSplineMath.splineDecelerationLog(velocity, this.friction * this.scale);
+        GroupKind spline = GroupKind.INSTANCE;
+        return GroupKind.splineDecelerationLog(velocity, this.friction * this.scale);
     }
 
     public final long getDuration(float velocity) {
@@ -55,16 +57,16 @@ public final class FlingSpline {
             float fraction;
             fraction = this.duration > 0L ? (float)time / (float)this.duration : 1.0f;
             float sign = Math.signum(this.initialVelocity);
-            FlingSplineMath spline = FlingSplineMath.INSTANCE;
-            return sign * this.distance * FlingSplineMath.splineFling(fraction).getValue();
+            GroupKind spline = GroupKind.INSTANCE;
+            return sign * this.distance * GroupKind.splineFling(fraction).getDistanceCoefficient();
         }
 
         public final float getVelocityAt(long time) {
             float fraction;
             fraction = this.duration > 0L ? (float)time / (float)this.duration : 1.0f;
             float sign = Math.signum(this.initialVelocity);
-            FlingSplineMath spline = FlingSplineMath.INSTANCE;
-            return sign * this.distance * FlingSplineMath.splineFling(fraction).getSlope() / (float)this.duration * 1000.0f;
+            GroupKind spline = GroupKind.INSTANCE;
+            return sign * this.distance * GroupKind.splineFling(fraction).getVelocityCoefficient() / (float)this.duration * 1000.0f;
         }
 
         @Override
