@@ -3,6 +3,10 @@ package app;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -12,17 +16,17 @@ public class ListDiffer<T> {
 	
 
     private static final Executor mainThreadExecutor = new MainThreadExecutor();
-    final DifferConfig<T> config;
+    final AsyncDifferConfig<T> config;
     Executor backgroundThreadExecutor;
     
     List<T> pendingList;
     
     private final List<ListListener<T>> listeners = new CopyOnWriteArrayList<>();
     List<T> readOnlyList = Collections.emptyList();
-    final ListUpdateTarget  updateCallback;
+    final ListUpdateCallback  updateCallback;
     int maxScheduledGeneration;
 
-    public ListDiffer(ListUpdateTarget updateCallback, DifferConfig<T> config) {
+    public ListDiffer(ListUpdateCallback updateCallback, AsyncDifferConfig<T> config) {
         this.updateCallback = updateCallback;
         this.config = config;
         if (config.getMainThreadExecutor() != null) {
@@ -84,37 +88,37 @@ public class ListDiffer<T> {
         final List<T> finalNewList = newList;
         // The diff runs on the background executor; the result is applied on the posting executor
         // only if no newer list was submitted meanwhile.
-        config.backgroundExecutor.execute(new Runnable() {
+        config.getBackgroundThreadExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                final DiffCalculator.Result result = DiffCalculator.calculate(new DiffCalculator.Callback() {
+                final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                     @Override
-                    public int oldSize() {
+                    public int getOldListSize() {
                         return finalOldList.size();
                     }
 
                     @Override
-                    public int newSize() {
+                    public int getNewListSize() {
                         return finalNewList.size();
                     }
 
                     @Override
-                    public boolean itemsSame(int oldItemPosition, int newItemPosition) {
+                    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                             final T oldItem = finalOldList.get(oldItemPosition);
                             final T newItem = finalNewList.get(newItemPosition);
                             if (oldItem != null && newItem != null) {
-                                return config.itemCallback.areItemsTheSame(oldItem, newItem);
+                                return config.getDiffCallback().areItemsTheSame(oldItem, newItem);
                             }
                         return oldItem == null && newItem == null;
                     }
 
                     @Override
-                    public boolean contentsSame(int oldItemPosition, int newItemPosition) {
+                    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
 
                             final T oldItem = finalOldList.get(oldItemPosition);
                             final T newItem = finalNewList.get(newItemPosition);
                             if (oldItem != null && newItem != null) {
-                                return config.itemCallback.areContentsTheSame(oldItem, newItem);
+                                return config.getDiffCallback().areContentsTheSame(oldItem, newItem);
                             }
 
                             else if (oldItem == null && newItem == null) {
@@ -128,12 +132,12 @@ public class ListDiffer<T> {
                     }
 
                     @Override
-                    public Object changePayload(int oldItemPosition, int newItemPosition) {
+                    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
 
                             final T oldItem = finalOldList.get(oldItemPosition);
                             final T newItem = finalNewList.get(newItemPosition);
                             if (oldItem != null && newItem != null) {
-                                return config.itemCallback.getChangePayload(oldItem, newItem);
+                                return config.getDiffCallback().getChangePayload(oldItem, newItem);
                             }
 
                             else {
@@ -158,14 +162,14 @@ public class ListDiffer<T> {
 
     private void latchList(
                            List<T> newList,
-                           DiffCalculator.Result diffResult,
+                           DiffUtil.DiffResult diffResult,
                            Runnable commitCallback) {
         List<T> previousList = readOnlyList;
         pendingList = newList;
         readOnlyList = Collections.unmodifiableList(newList);
 
 
-        diffResult.dispatchTo(updateCallback);
+        diffResult.dispatchUpdatesTo(updateCallback);
 
         notifyListeners(previousList, commitCallback);
     }
