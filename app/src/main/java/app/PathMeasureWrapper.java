@@ -3,6 +3,8 @@ package app;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
+import androidx.compose.ui.graphics.AndroidPath;
+
 public final class PathMeasureWrapper implements PathMeasurer {
     private final PathMeasure measure;
 
@@ -16,11 +18,11 @@ public final class PathMeasureWrapper implements PathMeasurer {
     }
 
     @Override // app.PathMeasurer
-    public final boolean getSegment(float startDistance, float stopDistance, GraphicsPath destination, boolean startWithMoveTo) {
+    public final boolean getSegment(float startDistance, float stopDistance, androidx.compose.ui.graphics.Path destination, boolean startWithMoveTo) {
         Path androidPath;
         PathMeasure pathMeasure = this.measure;
-        if (destination instanceof AndroidGraphicsPath) {
-            androidPath = ((AndroidGraphicsPath) destination).getAndroidPath();
+        if (destination instanceof AndroidPath) {
+            androidPath = ((AndroidPath) destination).getInternalPath();
         } else {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
@@ -28,12 +30,12 @@ public final class PathMeasureWrapper implements PathMeasurer {
     }
 
     @Override // app.PathMeasurer
-    public final void setPath(GraphicsPath path, boolean forceClosed) {
+    public final void setPath(androidx.compose.ui.graphics.Path path, boolean forceClosed) {
         PathMeasure pathMeasure = this.measure;
         Path androidPath = null;
         if (path != null) {
-            if (path instanceof AndroidGraphicsPath) {
-                androidPath = ((AndroidGraphicsPath) path).getAndroidPath();
+            if (path instanceof AndroidPath) {
+                androidPath = ((AndroidPath) path).getInternalPath();
             } else {
                 throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
             }
