@@ -1,4 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
+
+import kotlinx.serialization.Serializable as SerializableModel
+import kotlinx.serialization.KSerializer as TypeSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer as GeneratedTypeSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedTypeDescriptor
+import kotlinx.serialization.internal.StringSerializer as StringTypeSerializer
 
 import android.graphics.Color
 import android.graphics.PointF
@@ -156,7 +170,7 @@ class MarriageStatus(
             val descriptor1 = descriptorInstance
             val beginStructure = helper.beginStructure(descriptor1)
             MarriageStatus.writeSelf(value, beginStructure, descriptor1)
-            beginStructure.write(descriptor1)
+            beginStructure.endStructure(descriptor1)
             sequenceA = (sequenceB + 19) % 128
             val stateA = sequenceA + 121
             sequenceB = stateA % 128
@@ -191,7 +205,7 @@ class MarriageStatus(
                 seen = 0
                 var reading = true
                 while (reading) {
-                    val decodeElementIndex = beginStructure.invoke(descriptor1)
+                    val decodeElementIndex = beginStructure.decodeElementIndex(descriptor1)
                     if (decodeElementIndex == -1) {
                         reading = false
                     } else if (decodeElementIndex == 0) {
@@ -223,7 +237,7 @@ class MarriageStatus(
 
         override fun typeParametersSerializers(): Array<TypeSerializer<*>> {
             sequenceA = (sequenceB + 25) % 128
-            val serializers = SerializerDefaults.emptySerializers
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val stateA = sequenceA + 67
             sequenceB = stateA % 128
             if (stateA % 2 != 0) {
@@ -439,16 +453,16 @@ class MarriageStatus(
         fun writeSelf(self: MarriageStatus, output: StructureEncoder, serialDesc: TypeDescriptor) {
             val stateA = sequenceA + 51
             sequenceB = stateA % 128
-            if ((if (stateA % 2 != 0) output.containsValue(serialDesc, 1) else output.containsValue(serialDesc, 0)) || self._status != "") {
-                output.putString(serialDesc, 0, self._status)
+            if ((if (stateA % 2 != 0) output.shouldEncodeElementDefault(serialDesc, 1) else output.shouldEncodeElementDefault(serialDesc, 0)) || self._status != "") {
+                output.encodeStringElement(serialDesc, 0, self._status)
             }
-            if (output.containsValue(serialDesc, 1) || self._description != "") {
-                output.putString(serialDesc, 1, self._description)
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self._description != "") {
+                output.encodeStringElement(serialDesc, 1, self._description)
             }
-            if (output.containsValue(serialDesc, 2) || self._categoryActivity != "") {
-                output.putString(serialDesc, 2, self._categoryActivity)
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self._categoryActivity != "") {
+                output.encodeStringElement(serialDesc, 2, self._categoryActivity)
             }
-            if (!output.containsValue(serialDesc, 3)) {
+            if (!output.shouldEncodeElementDefault(serialDesc, 3)) {
                 val stateA2 = sequenceB + 77
                 sequenceA = stateA2 % 128
                 if (stateA2 % 2 == 0) {
@@ -458,7 +472,7 @@ class MarriageStatus(
                     return
                 }
             }
-            output.putString(serialDesc, 3, self._productMilesTitle)
+            output.encodeStringElement(serialDesc, 3, self._productMilesTitle)
             sequenceB = (sequenceA + 31) % 128
         }
 
