@@ -1,4 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
+
+import kotlinx.serialization.Serializable as SerializableType
+import kotlinx.serialization.KSerializer as TypeSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer as GeneratedTypeSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedTypeDescriptor
+import kotlinx.serialization.internal.StringSerializer as StringTypeSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 import android.os.Process
 import android.os.SystemClock
@@ -33,7 +49,7 @@ data class PrimaryAccountsDTO(
     formattedAccountType: String?
   ) : this(accountNo, accountTypeName, accountTypeCode, currencyCode, feature, formattedAccountType) {
     if (63 != (seen and 0x3f)) {
-      MissingFieldErrors.throwMissingFieldException(seen, 63, Serializer.descriptor)
+      throwMissingFieldException(seen, 63, Serializer.descriptor)
     }
   }
 
@@ -44,12 +60,12 @@ data class PrimaryAccountsDTO(
       output: StructureEncoder,
       serialDesc: TypeDescriptor
     ) {
-      output.putString(serialDesc, 0, StringTypeSerializer.INSTANCE, self.accountNo)
-      output.putString(serialDesc, 1, StringTypeSerializer.INSTANCE, self.accountTypeName)
-      output.putString(serialDesc, 2, StringTypeSerializer.INSTANCE, self.accountTypeCode)
-      output.putString(serialDesc, 3, StringTypeSerializer.INSTANCE, self.currencyCode)
-      output.putString(serialDesc, 4, StringTypeSerializer.INSTANCE, self.feature)
-      output.putString(serialDesc, 5, StringTypeSerializer.INSTANCE, self.formattedAccountType)
+      output.encodeNullableSerializableElement(serialDesc, 0, StringTypeSerializer, self.accountNo)
+      output.encodeNullableSerializableElement(serialDesc, 1, StringTypeSerializer, self.accountTypeName)
+      output.encodeNullableSerializableElement(serialDesc, 2, StringTypeSerializer, self.accountTypeCode)
+      output.encodeNullableSerializableElement(serialDesc, 3, StringTypeSerializer, self.currencyCode)
+      output.encodeNullableSerializableElement(serialDesc, 4, StringTypeSerializer, self.feature)
+      output.encodeNullableSerializableElement(serialDesc, 5, StringTypeSerializer, self.formattedAccountType)
     }
     fun serializer(): TypeSerializer<PrimaryAccountsDTO> = Serializer
   }
@@ -102,12 +118,12 @@ data class PrimaryAccountsDTO(
       val step = counterB + 69
       counterA = step % 128
       val serializers = arrayOf<TypeSerializer<*>>(
-        NullableSerializers.nullable(StringTypeSerializer.INSTANCE),
-        NullableSerializers.nullable(StringTypeSerializer.INSTANCE),
-        NullableSerializers.nullable(StringTypeSerializer.INSTANCE),
-        NullableSerializers.nullable(StringTypeSerializer.INSTANCE),
-        NullableSerializers.nullable(StringTypeSerializer.INSTANCE),
-        NullableSerializers.nullable(StringTypeSerializer.INSTANCE),)
+        StringTypeSerializer.nullable,
+        StringTypeSerializer.nullable,
+        StringTypeSerializer.nullable,
+        StringTypeSerializer.nullable,
+        StringTypeSerializer.nullable,
+        StringTypeSerializer.nullable,)
       val next = counterA + 15
       counterB = next % 128
       if (next % 2 == 0) {
@@ -139,7 +155,7 @@ data class PrimaryAccountsDTO(
     override fun typeParametersSerializers(): Array<TypeSerializer<*>> {
       val step = counterB + 91
       counterA = step % 128
-      val serializers = SerializerArrays.EMPTY
+      val serializers = EMPTY_SERIALIZER_ARRAY
       val next = counterB + 113
       counterA = next % 128
       if (next % 2 != 0) {
@@ -152,7 +168,7 @@ data class PrimaryAccountsDTO(
         val start = counterA + 11
         counterB = start % 128
         val serialDesc = serialDescriptor
-        val structure = decoder.getIntFor(serialDesc)
+        val structure = decoder.beginStructure(serialDesc)
         var seen: Int = 0
         var accountNo: String? = null
         var accountTypeName: String? = null
@@ -161,12 +177,12 @@ data class PrimaryAccountsDTO(
         var feature: String? = null
         var formattedAccountType: String? = null
         if (structure.decodeSequentially()) {
-          accountNo = structure.putString(serialDesc, 0, StringTypeSerializer.INSTANCE, accountNo)
-          accountTypeName = structure.putString(serialDesc, 1, StringTypeSerializer.INSTANCE, accountTypeName)
-          accountTypeCode = structure.putString(serialDesc, 2, StringTypeSerializer.INSTANCE, accountTypeCode)
-          currencyCode = structure.putString(serialDesc, 3, StringTypeSerializer.INSTANCE, currencyCode)
-          feature = structure.putString(serialDesc, 4, StringTypeSerializer.INSTANCE, feature)
-          formattedAccountType = structure.putString(serialDesc, 5, StringTypeSerializer.INSTANCE, formattedAccountType)
+          accountNo = structure.decodeNullableSerializableElement(serialDesc, 0, StringTypeSerializer, accountNo)
+          accountTypeName = structure.decodeNullableSerializableElement(serialDesc, 1, StringTypeSerializer, accountTypeName)
+          accountTypeCode = structure.decodeNullableSerializableElement(serialDesc, 2, StringTypeSerializer, accountTypeCode)
+          currencyCode = structure.decodeNullableSerializableElement(serialDesc, 3, StringTypeSerializer, currencyCode)
+          feature = structure.decodeNullableSerializableElement(serialDesc, 4, StringTypeSerializer, feature)
+          formattedAccountType = structure.decodeNullableSerializableElement(serialDesc, 5, StringTypeSerializer, formattedAccountType)
           seen = 0b111111
         } else {
           var reading : Boolean = true
@@ -174,27 +190,27 @@ data class PrimaryAccountsDTO(
             when (val index = structure.decodeElementIndex(serialDesc)) {
               -1 -> reading = false
               0 -> {
-                accountNo = structure.putString(serialDesc, 0, StringTypeSerializer.INSTANCE, accountNo)
+                accountNo = structure.decodeNullableSerializableElement(serialDesc, 0, StringTypeSerializer, accountNo)
                 seen = seen or 0b1
               }
               1 -> {
-                accountTypeName = structure.putString(serialDesc, 1, StringTypeSerializer.INSTANCE, accountTypeName)
+                accountTypeName = structure.decodeNullableSerializableElement(serialDesc, 1, StringTypeSerializer, accountTypeName)
                 seen = seen or 0b10
               }
               2 -> {
-                accountTypeCode = structure.putString(serialDesc, 2, StringTypeSerializer.INSTANCE, accountTypeCode)
+                accountTypeCode = structure.decodeNullableSerializableElement(serialDesc, 2, StringTypeSerializer, accountTypeCode)
                 seen = seen or 0b100
               }
               3 -> {
-                currencyCode = structure.putString(serialDesc, 3, StringTypeSerializer.INSTANCE, currencyCode)
+                currencyCode = structure.decodeNullableSerializableElement(serialDesc, 3, StringTypeSerializer, currencyCode)
                 seen = seen or 0b1000
               }
               4 -> {
-                feature = structure.putString(serialDesc, 4, StringTypeSerializer.INSTANCE, feature)
+                feature = structure.decodeNullableSerializableElement(serialDesc, 4, StringTypeSerializer, feature)
                 seen = seen or 0b10000
               }
               5 -> {
-                formattedAccountType = structure.putString(serialDesc, 5, StringTypeSerializer.INSTANCE, formattedAccountType)
+                formattedAccountType = structure.decodeNullableSerializableElement(serialDesc, 5, StringTypeSerializer, formattedAccountType)
                 seen = seen or 0b100000
               }
               else -> throw UnknownFieldException(index)
@@ -221,15 +237,15 @@ data class PrimaryAccountsDTO(
       counterA = step % 128
       if (step % 2 == 0) {
         val serialDesc = serialDescriptor
-        val structure = p0.getHandler(serialDesc)
+        val structure = p0.beginStructure(serialDesc)
         PrimaryAccountsDTO.writeSelf(obj, structure, serialDesc)
-        structure.putByte(serialDesc)
+        structure.endStructure(serialDesc)
         return
       }
       val serialDesc = serialDescriptor
-      val structure = p0.getHandler(serialDesc)
+      val structure = p0.beginStructure(serialDesc)
       PrimaryAccountsDTO.writeSelf(obj, structure, serialDesc)
-      structure.putByte(serialDesc)
+      structure.endStructure(serialDesc)
       throw NullPointerException()
     }
 
