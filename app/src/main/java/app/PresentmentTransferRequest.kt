@@ -1,4 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
+
+import kotlinx.serialization.Serializable as SerialModel
+import kotlinx.serialization.KSerializer as FieldSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor as StructDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.internal.BooleanSerializer as BooleanFieldSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer as PluginSerializer
+import kotlinx.serialization.internal.LongSerializer as LongFieldSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
+import kotlinx.serialization.internal.StringSerializer as StringFieldSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -96,22 +114,22 @@ data class PresentmentTransferRequest(
 
         @JvmStatic
         fun writeSelf(self: PresentmentTransferRequest, output: StructureEncoder, serialDesc: StructDescriptor) {
-            output.encodeStringField(serialDesc, 0, self.chainingId)
-            output.encodeStringField(serialDesc, 1, self.senderAccountNumber)
-            output.encodeStringField(serialDesc, 2, self.senderAccountCurrency)
-            output.encodeNullableField(serialDesc, 3, StringFieldSerializer, self.alias)
-            output.encodeStringField(serialDesc, 4, self.transferAmount)
-            output.encodeStringField(serialDesc, 5, self.transferCurrency)
-            output.encodeStringField(serialDesc, 6, self.beneAccountCurrency)
-            output.encodeNullableField(serialDesc, 7, StringFieldSerializer, self.remark)
-            output.encodeStringField(serialDesc, 8, self.transferType)
-            output.encodeNullableField(serialDesc, 9, LongFieldSerializer, self.transferDate)
-            output.encodeNullableField(serialDesc, 10, StringFieldSerializer, self.recurringType)
-            output.encodeNullableField(serialDesc, 11, StringFieldSerializer, self.interval)
-            output.encodeNullableField(serialDesc, 12, LongFieldSerializer, self.expiredDate)
-            output.encodeNullableField(serialDesc, 13, StringFieldSerializer, self.transferReasonCategoryCode)
-            output.encodeNullableField(serialDesc, 14, StringFieldSerializer, self.transferReasonCode)
-            output.encodeBooleanField(serialDesc, 15, self.isSaveToList)
+            output.encodeStringElement(serialDesc, 0, self.chainingId)
+            output.encodeStringElement(serialDesc, 1, self.senderAccountNumber)
+            output.encodeStringElement(serialDesc, 2, self.senderAccountCurrency)
+            output.encodeNullableSerializableElement(serialDesc, 3, StringFieldSerializer, self.alias)
+            output.encodeStringElement(serialDesc, 4, self.transferAmount)
+            output.encodeStringElement(serialDesc, 5, self.transferCurrency)
+            output.encodeStringElement(serialDesc, 6, self.beneAccountCurrency)
+            output.encodeNullableSerializableElement(serialDesc, 7, StringFieldSerializer, self.remark)
+            output.encodeStringElement(serialDesc, 8, self.transferType)
+            output.encodeNullableSerializableElement(serialDesc, 9, LongFieldSerializer, self.transferDate)
+            output.encodeNullableSerializableElement(serialDesc, 10, StringFieldSerializer, self.recurringType)
+            output.encodeNullableSerializableElement(serialDesc, 11, StringFieldSerializer, self.interval)
+            output.encodeNullableSerializableElement(serialDesc, 12, LongFieldSerializer, self.expiredDate)
+            output.encodeNullableSerializableElement(serialDesc, 13, StringFieldSerializer, self.transferReasonCategoryCode)
+            output.encodeNullableSerializableElement(serialDesc, 14, StringFieldSerializer, self.transferReasonCode)
+            output.encodeBooleanElement(serialDesc, 15, self.isSaveToList)
         }
     }
 
@@ -142,30 +160,30 @@ data class PresentmentTransferRequest(
             val i = 3846 - TextUtils.lastIndexOf("", '0')
             val os = arrayOfNulls<Any>(1)
             decodeString(cs, i, os)
-            customizer.addField((os[0] as String).intern(), false)
-            customizer.addField("sender_account_number", false)
-            customizer.addField("sender_account_currency", false)
+            customizer.addElement((os[0] as String).intern(), false)
+            customizer.addElement("sender_account_number", false)
+            customizer.addElement("sender_account_currency", false)
             val cs1 = charArrayOf()
             val i1 = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 9533
             val os1 = arrayOfNulls<Any>(1)
             decodeString(cs1, i1, os1)
-            customizer.addField((os1[0] as String).intern(), false)
-            customizer.addField("transfer_amount", false)
-            customizer.addField("transfer_currency", false)
-            customizer.addField("bene_account_currency", false)
-            customizer.addField("remark", false)
+            customizer.addElement((os1[0] as String).intern(), false)
+            customizer.addElement("transfer_amount", false)
+            customizer.addElement("transfer_currency", false)
+            customizer.addElement("bene_account_currency", false)
+            customizer.addElement("remark", false)
             val cs2 = charArrayOf()
             val i2 = 33767 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
             val os2 = arrayOfNulls<Any>(1)
             decodeString(cs2, i2, os2)
-            customizer.addField((os2[0] as String).intern(), false)
-            customizer.addField("transfer_date", false)
-            customizer.addField("recurring_type", false)
-            customizer.addField("interval", false)
-            customizer.addField("expired_date", false)
-            customizer.addField("transfer_reason_category_code", false)
-            customizer.addField("transfer_reason_code", false)
-            customizer.addField("is_save_to_list", false)
+            customizer.addElement((os2[0] as String).intern(), false)
+            customizer.addElement("transfer_date", false)
+            customizer.addElement("recurring_type", false)
+            customizer.addElement("interval", false)
+            customizer.addElement("expired_date", false)
+            customizer.addElement("transfer_reason_category_code", false)
+            customizer.addElement("transfer_reason_code", false)
+            customizer.addElement("is_save_to_list", false)
             descriptorInstance = customizer
             val check = initCounterBase + 111
             initCounter = check % 128
@@ -180,9 +198,9 @@ data class PresentmentTransferRequest(
             exitCounter = tick % 128
             val parity = tick % 2
             val descriptor = descriptorInstance
-            val beginStructure = encoder.beginEncoding(descriptor)
+            val beginStructure = encoder.beginStructure(descriptor)
             writeSelf(value, beginStructure, descriptor)
-            beginStructure.endEncoding(descriptor)
+            beginStructure.endStructure(descriptor)
             val next = exitCounter + 75
             entryCounter = next % 128
             val nextParity = next % 2
@@ -191,7 +209,7 @@ data class PresentmentTransferRequest(
         private fun readValue(decoder: ValueDecoder): PresentmentTransferRequest {
             val i = 2 % 2
             val descriptor = descriptorInstance
-            val beginStructure = decoder.beginDecoding(descriptor)
+            val beginStructure = decoder.beginStructure(descriptor)
             var chainingIdValue: String? = null
             var senderAccountNumberValue: String? = null
             var senderAccountCurrencyValue: String? = null
@@ -209,34 +227,34 @@ data class PresentmentTransferRequest(
             var transferReasonCodeValue: String? = null
             var isSaveToListValue = false
             var bitMask0 = 0
-            if (!beginStructure.decodesSequentially()) {
+            if (!beginStructure.decodeSequentially()) {
                 var it = true
                 while (it) {
                     val step = exitCounter + 57
                     entryCounter = step % 128
                     val stepParity = step % 2
-                    val index: Int = beginStructure.nextFieldIndex(descriptor)
+                    val index: Int = beginStructure.decodeElementIndex(descriptor)
                     when (index) {
                         -1 -> {
                             it = false
                         }
                         0 -> {
                             chainingIdValue =
-                                beginStructure.decodeStringField(descriptor, 0)
+                                beginStructure.decodeStringElement(descriptor, 0)
                             bitMask0 = bitMask0 or 0x00000001
                         }
                         1 -> {
                             senderAccountNumberValue =
-                                beginStructure.decodeStringField(descriptor, 1)
+                                beginStructure.decodeStringElement(descriptor, 1)
                             bitMask0 = bitMask0 or 0x00000002
                         }
                         2 -> {
                             senderAccountCurrencyValue =
-                                beginStructure.decodeStringField(descriptor, 2)
+                                beginStructure.decodeStringElement(descriptor, 2)
                             bitMask0 = bitMask0 or 0x00000004
                         }
                         3 -> {
-                            aliasValue = beginStructure.decodeNullableField(
+                            aliasValue = beginStructure.decodeNullableSerializableElement(
                                 descriptor, 3, StringFieldSerializer, aliasValue
                             )
                             bitMask0 = bitMask0 or 0x00000008
@@ -246,12 +264,12 @@ data class PresentmentTransferRequest(
                         }
                         4 -> {
                             transferAmountValue =
-                                beginStructure.decodeStringField(descriptor, 4)
+                                beginStructure.decodeStringElement(descriptor, 4)
                             bitMask0 = bitMask0 or 0x00000010
                         }
                         5 -> {
                             transferCurrencyValue =
-                                beginStructure.decodeStringField(descriptor, 5)
+                                beginStructure.decodeStringElement(descriptor, 5)
                             bitMask0 = bitMask0 or 0x00000020
                             val extra = exitCounter + 35
                             entryCounter = extra % 128
@@ -259,22 +277,22 @@ data class PresentmentTransferRequest(
                         }
                         6 -> {
                             beneAccountCurrencyValue =
-                                beginStructure.decodeStringField(descriptor, 6)
+                                beginStructure.decodeStringElement(descriptor, 6)
                             bitMask0 = bitMask0 or 0x00000040
                         }
                         7 -> {
-                            remarkValue = beginStructure.decodeNullableField(
+                            remarkValue = beginStructure.decodeNullableSerializableElement(
                                 descriptor, 7, StringFieldSerializer, remarkValue
                             )
                             bitMask0 = bitMask0 or 0x00000080
                         }
                         8 -> {
                             transferTypeValue =
-                                beginStructure.decodeStringField(descriptor, 8)
+                                beginStructure.decodeStringElement(descriptor, 8)
                             bitMask0 = bitMask0 or 0x00000100
                         }
                         9 -> {
-                            transferDateValue = beginStructure.decodeNullableField(
+                            transferDateValue = beginStructure.decodeNullableSerializableElement(
                                 descriptor,
                                 9,
                                 LongFieldSerializer,
@@ -283,7 +301,7 @@ data class PresentmentTransferRequest(
                             bitMask0 = bitMask0 or 0x00000200
                         }
                         10 -> {
-                            recurringTypeValue = beginStructure.decodeNullableField(
+                            recurringTypeValue = beginStructure.decodeNullableSerializableElement(
                                 descriptor,
                                 10,
                                 StringFieldSerializer,
@@ -292,13 +310,13 @@ data class PresentmentTransferRequest(
                             bitMask0 = bitMask0 or 0x00000400
                         }
                         11 -> {
-                            intervalValue = beginStructure.decodeNullableField(
+                            intervalValue = beginStructure.decodeNullableSerializableElement(
                                 descriptor, 11, StringFieldSerializer, intervalValue
                             )
                             bitMask0 = bitMask0 or 0x00000800
                         }
                         12 -> {
-                            expiredDateValue = beginStructure.decodeNullableField(
+                            expiredDateValue = beginStructure.decodeNullableSerializableElement(
                                 descriptor,
                                 12,
                                 LongFieldSerializer,
@@ -307,7 +325,7 @@ data class PresentmentTransferRequest(
                             bitMask0 = bitMask0 or 0x00001000
                         }
                         13 -> {
-                            transferReasonCategoryCodeValue = beginStructure.decodeNullableField(
+                            transferReasonCategoryCodeValue = beginStructure.decodeNullableSerializableElement(
                                 descriptor,
                                 13,
                                 StringFieldSerializer,
@@ -316,7 +334,7 @@ data class PresentmentTransferRequest(
                             bitMask0 = bitMask0 or 0x00002000
                         }
                         14 -> {
-                            transferReasonCodeValue = beginStructure.decodeNullableField(
+                            transferReasonCodeValue = beginStructure.decodeNullableSerializableElement(
                                 descriptor,
                                 14,
                                 StringFieldSerializer,
@@ -326,7 +344,7 @@ data class PresentmentTransferRequest(
                         }
                         15 -> {
                             isSaveToListValue =
-                                beginStructure.decodeBooleanField(descriptor, 15)
+                                beginStructure.decodeBooleanElement(descriptor, 15)
                             bitMask0 = bitMask0 or 0x00008000
                             val extra = exitCounter + 95
                             entryCounter = extra % 128
@@ -337,69 +355,69 @@ data class PresentmentTransferRequest(
                 }
             } else {
                 chainingIdValue =
-                    beginStructure.decodeStringField(descriptor, 0)
+                    beginStructure.decodeStringElement(descriptor, 0)
                 senderAccountNumberValue =
-                    beginStructure.decodeStringField(descriptor, 1)
+                    beginStructure.decodeStringElement(descriptor, 1)
                 senderAccountCurrencyValue =
-                    beginStructure.decodeStringField(descriptor, 2)
-                aliasValue = beginStructure.decodeNullableField(
+                    beginStructure.decodeStringElement(descriptor, 2)
+                aliasValue = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     3,
                     StringFieldSerializer,
                     null
                 )
                 transferAmountValue =
-                    beginStructure.decodeStringField(descriptor, 4)
+                    beginStructure.decodeStringElement(descriptor, 4)
                 transferCurrencyValue =
-                    beginStructure.decodeStringField(descriptor, 5)
+                    beginStructure.decodeStringElement(descriptor, 5)
                 beneAccountCurrencyValue =
-                    beginStructure.decodeStringField(descriptor, 6)
-                remarkValue = beginStructure.decodeNullableField(
+                    beginStructure.decodeStringElement(descriptor, 6)
+                remarkValue = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     7,
                     StringFieldSerializer,
                     null
                 )
                 transferTypeValue =
-                    beginStructure.decodeStringField(descriptor, 8)
-                transferDateValue = beginStructure.decodeNullableField(
+                    beginStructure.decodeStringElement(descriptor, 8)
+                transferDateValue = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     9,
                     LongFieldSerializer,
                     null
                 )
-                recurringTypeValue = beginStructure.decodeNullableField(
+                recurringTypeValue = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     10,
                     StringFieldSerializer,
                     null
                 )
-                intervalValue = beginStructure.decodeNullableField(
+                intervalValue = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     11,
                     StringFieldSerializer,
                     null
                 )
-                expiredDateValue = beginStructure.decodeNullableField(
+                expiredDateValue = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     12,
                     LongFieldSerializer,
                     null
                 )
-                transferReasonCategoryCodeValue = beginStructure.decodeNullableField(
+                transferReasonCategoryCodeValue = beginStructure.decodeNullableSerializableElement(
                     descriptor, 13, StringFieldSerializer, null
                 )
-                transferReasonCodeValue = beginStructure.decodeNullableField(
+                transferReasonCodeValue = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     14,
                     StringFieldSerializer,
                     null
                 )
                 isSaveToListValue =
-                    beginStructure.decodeBooleanField(descriptor, 15)
+                    beginStructure.decodeBooleanElement(descriptor, 15)
                 bitMask0 = 65535
             }
-            beginStructure.endDecoding(descriptor)
+            beginStructure.endStructure(descriptor)
             return PresentmentTransferRequest(
                 bitMask0,
                 chainingIdValue,
@@ -430,18 +448,18 @@ data class PresentmentTransferRequest(
                 StringFieldSerializer,
                 StringFieldSerializer,
                 StringFieldSerializer,
-                NullableSerializers.nullable(StringFieldSerializer),
+                StringFieldSerializer.nullable,
                 StringFieldSerializer,
                 StringFieldSerializer,
                 StringFieldSerializer,
-                NullableSerializers.nullable(StringFieldSerializer),
+                StringFieldSerializer.nullable,
                 StringFieldSerializer,
-                NullableSerializers.nullable(LongFieldSerializer),
-                NullableSerializers.nullable(StringFieldSerializer),
-                NullableSerializers.nullable(StringFieldSerializer),
-                NullableSerializers.nullable(LongFieldSerializer),
-                NullableSerializers.nullable(StringFieldSerializer),
-                NullableSerializers.nullable(StringFieldSerializer),
+                LongFieldSerializer.nullable,
+                StringFieldSerializer.nullable,
+                StringFieldSerializer.nullable,
+                LongFieldSerializer.nullable,
+                StringFieldSerializer.nullable,
+                StringFieldSerializer.nullable,
                 BooleanFieldSerializer
             )
             val next = entryCounter + 29
@@ -560,7 +578,7 @@ data class PresentmentTransferRequest(
             val tick = exitCounter + 123
             entryCounter = tick % 128
             val parity = tick % 2
-            val serializers = SerializerArrays.EMPTY
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val next = exitCounter + 83
             entryCounter = next % 128
             val nextParity = next % 2
@@ -634,7 +652,7 @@ data class PresentmentTransferRequest(
  */
 private fun requireAllFieldsSeen(seenMask: Int, chainingId: String?): String {
     if (65535 != (seenMask and 0xffff)) {
-        MissingFieldErrors.report(
+        throwMissingFieldException(
             seenMask,
             65535,
             PresentmentTransferRequest.PresentmentTransferRequestSerializer.descriptor
