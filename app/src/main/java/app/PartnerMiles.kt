@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.graphics.Color
@@ -11,17 +14,17 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SoftwareVideoDecoderFactory
-import o.VideoCodecMimeType
-import o.VideoDecoderDecodeInfo
-import o.VideoEncoderCodecSpecificInfoH264
-import o.getHandler
-import o.getNativeTurnCustomizer
-import o.getToI420Handler
-import o.lambdanew0orgwebrtcSurfaceTextureHelper
-import o.nativeStopInternal
-import o.returnTextureFrame
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
 
 @RtpTransceiverRtpTransceiverDirection
 class PartnerMiles(seen: Int, partnerId: String?, imageUrl: String?, name: String?) {
@@ -32,7 +35,7 @@ class PartnerMiles(seen: Int, partnerId: String?, imageUrl: String?, name: Strin
     init {
         // All three fields must have been read.
         if (7 != (seen and 7)) {
-            VideoCodecMimeType.read(seen, 7, Serializer.descriptor)
+            throwMissingFieldException(seen, 7, Serializer.descriptor)
         }
         this.partnerId = partnerId!!
         this.imageUrl = imageUrl!!
@@ -70,9 +73,9 @@ class PartnerMiles(seen: Int, partnerId: String?, imageUrl: String?, name: Strin
 
         @kotlin.jvm.JvmStatic
         fun writeSelf(self: PartnerMiles, output: returnTextureFrame, descriptor: SoftwareVideoDecoderFactory) {
-            output.a(descriptor, 0, self.partnerId)
-            output.a(descriptor, 1, self.imageUrl)
-            output.a(descriptor, 2, self.name)
+            output.encodeStringElement(descriptor, 0, self.partnerId)
+            output.encodeStringElement(descriptor, 1, self.imageUrl)
+            output.encodeStringElement(descriptor, 2, self.name)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -82,7 +85,7 @@ class PartnerMiles(seen: Int, partnerId: String?, imageUrl: String?, name: Strin
     }
 
     // Writes and reads the three string fields of PartnerMiles.
-    object Serializer : getToI420Handler {
+    object Serializer : getToI420Handler<Any> {
         private var alphabet: CharArray? = null
         private var keyChar = '\u0000'
         private val nameBytes = byteArrayOf()
@@ -111,20 +114,20 @@ class PartnerMiles(seen: Int, partnerId: String?, imageUrl: String?, name: Strin
             val descriptorBuilder = getNativeTurnCustomizer(
                 "com.dormelio.mybca.reward.data.sources.remote.responses.PartnerMiles", this, 3
             )
-            descriptorBuilder.a("partnerId", false)
+            descriptorBuilder.addElement("partnerId", false)
             val secondChars = charArrayOf()
             val secondKey = (40 - MotionEvent.axisFromString("")).toByte()
             val secondLength = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 8
             val secondName = arrayOfNulls<Any>(1)
             decode(secondChars, secondKey, secondLength, secondName)
-            descriptorBuilder.a((secondName[0] as String).intern(), false)
+            descriptorBuilder.addElement((secondName[0] as String).intern(), false)
             val thirdChars = charArrayOf()
             val thirdKey = (116 - KeyEvent.normalizeMetaState(0)).toByte()
             val uptimeMillis = SystemClock.uptimeMillis()
             val thirdLength = 5 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
             val thirdName = arrayOfNulls<Any>(1)
             decode(thirdChars, thirdKey, thirdLength, thirdName)
-            descriptorBuilder.a((thirdName[0] as String).intern(), false)
+            descriptorBuilder.addElement((thirdName[0] as String).intern(), false)
             serialDescriptor = descriptorBuilder as SoftwareVideoDecoderFactory
             val step = initStep + 75
             initState = step % 128
@@ -136,15 +139,15 @@ class PartnerMiles(seen: Int, partnerId: String?, imageUrl: String?, name: Strin
         private fun readFrom(decoder: getHandler): PartnerMiles {
             val unused = 2 % 2
             val desc = serialDescriptor
-            val input = decoder.RemoteActionCompatParcelizer(desc)
+            val input = decoder.beginStructure(desc)
             var partnerId: String?
             var imageUrl: String?
             var name: String?
             var seen: Int
-            if (input.MediaDescriptionCompat()) {
-                partnerId = input.IconCompatParcelizer(desc, 0)
-                imageUrl = input.IconCompatParcelizer(desc, 1)
-                name = input.IconCompatParcelizer(desc, 2)
+            if (input.decodeSequentially()) {
+                partnerId = input.decodeStringElement(desc, 0)
+                imageUrl = input.decodeStringElement(desc, 1)
+                name = input.decodeStringElement(desc, 2)
                 seen = 7
             } else {
                 partnerId = null
@@ -153,29 +156,29 @@ class PartnerMiles(seen: Int, partnerId: String?, imageUrl: String?, name: Strin
                 seen = 0
                 var reading = true
                 while (reading) {
-                    val index = input.invoke(desc)
+                    val index = input.decodeElementIndex(desc)
                     if (index == -1) {
                         reading = false
                     } else if (index != 0) {
                         val step = serialState + 95
                         serialStep = step % 128
                         if (index == 1) {
-                            imageUrl = input.IconCompatParcelizer(desc, 1)
+                            imageUrl = input.decodeStringElement(desc, 1)
                             seen = seen or 2
                         } else {
                             if (index != 2) {
                                 throw UnknownFieldException(index)
                             }
-                            name = input.IconCompatParcelizer(desc, 2)
+                            name = input.decodeStringElement(desc, 2)
                             seen = seen or 4
                         }
                     } else {
-                        partnerId = input.IconCompatParcelizer(desc, 0)
+                        partnerId = input.decodeStringElement(desc, 0)
                         seen = seen or 1
                     }
                 }
             }
-            input.AudioAttributesImplApi21Parcelizer(desc)
+            input.endStructure(desc)
             val result = PartnerMiles(seen, partnerId, imageUrl, name)
             val step = serialStep + 105
             serialState = step % 128
@@ -191,9 +194,9 @@ class PartnerMiles(seen: Int, partnerId: String?, imageUrl: String?, name: Strin
             serialState = step % 128
             val parity = step % 2
             val desc = serialDescriptor
-            val output = encoder.RemoteActionCompatParcelizer(desc)
+            val output = encoder.beginStructure(desc)
             PartnerMiles.writeSelf(value, output, desc)
-            output.write(desc)
+            output.endStructure(desc)
             val nextStep = serialState + 113
             serialStep = nextStep % 128
             val nextParity = nextStep % 2
@@ -247,10 +250,10 @@ class PartnerMiles(seen: Int, partnerId: String?, imageUrl: String?, name: Strin
             val step = serialState + 17
             serialStep = step % 128
             if (step % 2 == 0) {
-                val serializers = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+                val serializers = EMPTY_SERIALIZER_ARRAY
                 throw NullPointerException()
             }
-            val serializers = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val nextStep = serialStep + 81
             serialState = nextStep % 128
             val parity = nextStep % 2
