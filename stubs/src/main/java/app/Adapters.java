@@ -17,4 +17,9 @@ public final class Adapters {
     public static hexToInt write(AdapterRegistry registry, Type type, Object value) {
         return StringsKt___StringsKt.write(registry, type, value);
     }
+
+    @SuppressWarnings("rawtypes")
+    public static hexToInt forValue(AdapterRegistry registry, Type type, Object value) {
+        return write(registry, type, value);
+    }
 }

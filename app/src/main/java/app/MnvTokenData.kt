@@ -1,6 +1,11 @@
 package app
 
 import com.squareup.moshi.Json as JsonField
+import app.AdapterRegistry as Serializer
+import app.TokenScanner as KeyIndexer
+import o.HexFormatKt as TypeKeys
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.MatchGroup as JsonOutput
 
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
