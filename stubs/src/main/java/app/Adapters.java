@@ -22,4 +22,9 @@ public final class Adapters {
     public static hexToInt forValue(AdapterRegistry registry, Type type, Object value) {
         return write(registry, type, value);
     }
+
+    @SuppressWarnings("rawtypes")
+    public static hexToInt adapterFor(AdapterRegistry registry, Type type, Object value) {
+        return write(registry, type, value);
+    }
 }

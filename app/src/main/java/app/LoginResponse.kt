@@ -1,6 +1,13 @@
 package app
 
 import com.squareup.moshi.Json as JsonName
+import app.AdapterRegistry as JsonMapper
+import app.Adapters as TypeAdapterLookup
+import app.TokenScanner as FieldIndexer
+import app.TypeKeys as TypeTokens
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.LinesIteratorState as JsonTokenType
+import o.MatchGroup as JsonOutput
 
 import android.graphics.Color
 import android.graphics.ImageFormat
