@@ -1,6 +1,13 @@
 package app
 
 import com.squareup.moshi.Json as JsonName
+import app.AdapterRegistry as JsonMapper
+import app.Adapters as RuntimeAdapters
+import app.TokenScanner as FieldTokenReader
+import o.HexFormatKt as TypeKey
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.LinesIteratorState as JsonTokenType
+import o.MatchGroup as JsonOutput
 
 public final class InvestmentAccountRecord {
 
