@@ -27,4 +27,9 @@ public final class Adapters {
     public static hexToInt adapterFor(AdapterRegistry registry, Type type, Object value) {
         return write(registry, type, value);
     }
+
+    @SuppressWarnings("rawtypes")
+    public static hexToInt resolve(AdapterRegistry registry, Type type, Object value) {
+        return write(registry, type, value);
+    }
 }

@@ -6,4 +6,7 @@
 package app;
 
 public class TokenScanner extends o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU {
+    public int nextFieldIndex(o.HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
 }

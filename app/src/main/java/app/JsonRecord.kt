@@ -12,6 +12,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
+import app.AdapterRegistry as JsonAdapterRegistry
+import app.Adapters as AdapterLookup
+import app.TokenScanner as FieldIndexer
+import o.HexFormatKt as TypeKey
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.LinesIteratorState as JsonTokenType
+import o.MatchGroup as JsonOutput
 
 class JsonRecord {
     private var firstText: String? = null
