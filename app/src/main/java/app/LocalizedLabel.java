@@ -33,7 +33,7 @@ public class LocalizedLabel {
      * Despite its name, this reads an object. Null tokens clear the field and are consumed so the
      * loop reaches the next name. Keys that never appear leave their fields untouched.
      */
-    public final void invoke(AdapterRegistry registry, ValueReader protoReader, TokenScanner scanner) {
+    public final void invoke(AdapterRegistry registry, o.HexFormatNumberHexFormatCompanion protoReader, TokenScanner scanner) {
         protoReader.write();
         while (protoReader.hasNext()) {
             int fieldId = scanner.invoke(protoReader);

@@ -24,7 +24,7 @@ public class KeyValueEntry {
      * Unknown ids are skipped. A null token clears its field and is consumed, and a duplicate key
      * overwrites the earlier value.
      */
-    public final void readFields(AdapterRegistry registry, ValueReader protoReader, TokenScanner scanner) {
+    public final void readFields(AdapterRegistry registry, o.HexFormatNumberHexFormatCompanion protoReader, TokenScanner scanner) {
         protoReader.write();
         while (protoReader.hasNext()) {
             int fieldId = scanner.invoke(protoReader);
