@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 @kotlin.jvm.JvmInline
@@ -14,7 +15,7 @@ public final value class BlurredEdgeTreatment(
         private val rectangleShape: Shape
 
         init {
-            val shape = ShapeProvider.rectangle()
+            val shape = RectangleShape
             rectangleShape = shape
         }
 
