@@ -2,7 +2,7 @@ package app;
 
 import com.google.android.gms.common.internal.Objects;
 
-public final class DefaultOptions implements Options
+public final class DefaultOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional
 {
     /**
      * Shared instance. All fields are final and set only in the constructor, so it never changes.

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class BundleFlags implements NavigationArgs {
+public class BundleFlags implements androidx.navigation.NavArgs {
     private static final byte[] decodeChar = {};
     private static final int decodeSeed;
     private static int decoderCounter;

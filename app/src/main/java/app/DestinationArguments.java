@@ -20,7 +20,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public class DestinationArguments implements NavigationArguments {
+public class DestinationArguments implements androidx.navigation.NavArgs {
     private static final byte[] KEY_BYTES = {};
     private static final int KEY_SEED = 139;
     // Counters that drive the opaque branches below.

@@ -17,7 +17,7 @@ import java.util.HashMap;
 /**
  * Two string arguments read from a {@link Bundle}; the argument keys and messages are stored encrypted.
  */
-public class BundleArgs implements Args {
+public class BundleArgs implements androidx.navigation.NavArgs {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCounterA;
