@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 import java.lang.reflect.Method;
 
 public final class DebugUtil {
@@ -227,7 +229,7 @@ public final class DebugUtil {
         return "UNKNOWN";
     }
 
-    public static java.lang.String getState(ProgressView progressView, int id) {
+    public static java.lang.String getState(MotionLayout progressView, int id) {
         int unusedMod = 2 % 2;
         int next = branchTurn + 81;
         branchStep = next % 128;
@@ -239,7 +241,7 @@ public final class DebugUtil {
         return str;
     }
 
-    private static java.lang.String getStateName(ProgressView progressView, int id, int unusedDefault) {
+    private static java.lang.String getStateName(MotionLayout progressView, int id, int unusedDefault) {
         int unusedMod = 2 % 2;
         int next = branchStep + 99;
         int turn = next % 128;
