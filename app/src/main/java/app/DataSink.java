@@ -10,7 +10,7 @@ public interface DataSink extends Closeable, Flushable, java.lang.AutoCloseable 
    @Override
    void flush();
 
-   void write(DataBuffer source, long byteCount);
+   void write(okio.Buffer source, long byteCount);
 
-   TimeoutPolicy timeout();
+   okio.Timeout timeout();
 }
