@@ -1,5 +1,7 @@
 package app;
 
+import core.FlagState;
+
 public final class DisabledFlagHolder {
     /**
      * One shared FlagState built with false. Every getInstance() call returns this same object.
