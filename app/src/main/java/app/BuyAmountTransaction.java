@@ -1,6 +1,7 @@
 package app;
 
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.NPWPDataRealm;
+import common.RealmResultCallback;
 import io.realm.Realm;
 import io.realm.RealmModel;
 import kotlin.Unit;
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class BuyAmountTransaction implements Realm.Transaction {
     public final Realm realm;
     public final NPWPDataRealm npwpData;
-    public final ResultCallback callback;
+    public final RealmResultCallback callback;
 
-    public BuyAmountTransaction(Realm realm, NPWPDataRealm npwpDataRealm, ResultCallback company) {
+    public BuyAmountTransaction(Realm realm, NPWPDataRealm npwpDataRealm, RealmResultCallback company) {
         this.realm = realm;
         this.npwpData = npwpDataRealm;
         this.callback = company;
@@ -20,7 +21,7 @@ public final class BuyAmountTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         Realm targetRealm = this.realm;
         NPWPDataRealm npwpDataRealm = this.npwpData;
-        ResultCallback company = this.callback;
+        RealmResultCallback company = this.callback;
         targetRealm.delete(NPWPDataRealm.class);
         targetRealm.insert((RealmModel) npwpDataRealm);
         company.onResult(Unit.INSTANCE);
