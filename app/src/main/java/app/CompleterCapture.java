@@ -1,8 +1,10 @@
 package app;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CompleterCapture implements FutureBridge.Resolver {
+public final class CompleterCapture implements CallbackToFutureAdapter.Resolver {
     public final AtomicReference completerRef;
 
     public CompleterCapture(AtomicReference completerRef) {
@@ -10,7 +12,7 @@ public final class CompleterCapture implements FutureBridge.Resolver {
     }
 
     @Override
-    public final Object attach(FutureBridge.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         this.completerRef.set(completer);
         return "Data closed";
     }
