@@ -1,7 +1,7 @@
 package app
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.getInstance
+import androidx.lifecycle.Observer as getInstance
 
 // Lets a plain function be registered as an observer; instances compare by the wrapped function.
 internal class CountrySelectionObserver(
