@@ -10,6 +10,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.util.Locale
+import org.joda.time.DateTime
+import org.joda.time.Days
+import org.joda.time.format.DateTimeFormat
 
 /**
  * Helper class providing utility methods for date/time formatting.
@@ -63,7 +66,7 @@ class DateTimeUtils {
                 )
                 (out[0] as String).intern()
             }
-            return DateTimeFormat.forPattern(usePattern).withLocale(Locale.US).printMillis(epochSeconds * 1000L)
+            return DateTimeFormat.forPattern(usePattern).withLocale(Locale.US).print(epochSeconds * 1000L)
         }
 
         /**
@@ -81,7 +84,7 @@ class DateTimeUtils {
                 (out[0] as String).intern()
             }
             val formatter = DateTimeFormat.forPattern(usePattern).withLocale(Locale.US)
-            return formatter.printMillis(epochMilliseconds)
+            return formatter.print(epochMilliseconds)
         }
 
         /**
