@@ -1,7 +1,9 @@
 package app;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ final class BondsPortfolioComposables$ComposableLambda implements Function2 {
 				ComposerKt.traceEventStart(1248867601, i, -1, "com.example.bank.omni.android.welma.fi.presentation.components.ComposableSingletons$BondsPortfolioContentKt.lambda-1.<anonymous> (BondsPortfolioContent.kt:65)");
 			}
 
-			ImageComposables.image(ResourcePainter.fromResource(R.drawable.tax_amnesty_image, composer, 0), "Tax Amnesty Image", null, null, null, 0.0F, null, composer, 48, 124);
+			ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.tax_amnesty_image, composer, 0), "Tax Amnesty Image", null, null, null, 0.0F, null, composer, 48, 124);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
