@@ -1,23 +1,26 @@
 package app;
 
-public final class EntryListMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class EntryListMessage extends GeneratedMessageLite<EntryListMessage, EntryListMessageBuilder> {
     static final EntryListMessage instance = new EntryListMessage();
-    private LiteList descriptorCache;
+    private Internal.ProtobufList<java.lang.String> descriptorCache;
     private int nameStart;
     private java.lang.String prefix = "";
 
     static {
-        LiteMessage.registerDefaultInstance(EntryListMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EntryListMessage.class, instance);
     }
 
     private EntryListMessage() {
-        this.descriptorCache = LiteMessage.emptyList();
+        this.descriptorCache = GeneratedMessageLite.emptyProtobufList();
     }
 
     // Answers the lite-message runtime's requests by method code.
     @Override
-    protected final java.lang.Object dynamicMethod(int i, java.lang.Object obj, java.lang.Object object) {
-        switch (i - 1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object object) {
+        switch (method.ordinal()) {
             case 0: 
                 return Byte.valueOf((byte) 1);
             case 2:

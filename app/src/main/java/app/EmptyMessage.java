@@ -1,19 +1,21 @@
 package app;
 
-public final class EmptyMessage extends LiteMessage<EmptyMessage, EmptyMessageBuilder> {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessageBuilder> {
     static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 
     private EmptyMessage() {
     }
 
     static {
-        LiteMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 
     // Answers the message runtime's requests, selected by code; code 2 is not handled.
     @Override
-    public final Object dispatch(int methodCode, Object input, Object extra) {
-        switch (methodCode - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
