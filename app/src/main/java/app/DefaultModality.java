@@ -1,6 +1,8 @@
 package app;
 
-public final class DefaultModality extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultModality extends GeneratedMessageLite<DefaultModality, ConstructorDelegationRenderer> {
     static final DefaultModality INSTANCE;
     private int flags;
     private java.lang.String name = "";
@@ -12,19 +14,19 @@ public final class DefaultModality extends ProtoMessage {
     static {
         DefaultModality defaultModality = new DefaultModality();
         INSTANCE = defaultModality;
-        ProtoMessage.registerDefault(DefaultModality.class, defaultModality);
+        GeneratedMessageLite.registerDefaultInstance(DefaultModality.class, defaultModality);
     }
 
     @Override // app.ProtoMessage
-    protected final Object performOperation(int operation, Object first, Object second) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object first, Object second) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                return newInfo(INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new DefaultModality();
             case 4:
