@@ -3,6 +3,7 @@ package app;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Encoder for CallingSourceEvent. There is one shared instance, and the field descriptors are
@@ -29,22 +30,22 @@ final class CallingSourceEventEncoder implements ObjectEncoder<CallingSourceEven
         // Each field gets its own tag from 1 to 4: callingSource 1, supportedFormats 2, durationMs
         // 3, errorCode 4. This order differs from the order of the field declarations above.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("callingSource");
-        SelfClass mapping = new SelfClass();
+        AtProtobuf mapping = new AtProtobuf();
         mapping.tag(1);
         callingSourceDescriptor = builder.withProperty(mapping.build()).build();
 
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("supportedFormats");
-        SelfClass mapping2 = new SelfClass();
+        AtProtobuf mapping2 = new AtProtobuf();
         mapping2.tag(2);
         supportedFormatsDescriptor = builder2.withProperty(mapping2.build()).build();
 
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("durationMs");
-        SelfClass mapping3 = new SelfClass();
+        AtProtobuf mapping3 = new AtProtobuf();
         mapping3.tag(3);
         durationMsDescriptor = builder3.withProperty(mapping3.build()).build();
 
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("errorCode");
-        SelfClass mapping4 = new SelfClass();
+        AtProtobuf mapping4 = new AtProtobuf();
         mapping4.tag(4);
         errorCodeDescriptor = builder4.withProperty(mapping4.build()).build();
     }
