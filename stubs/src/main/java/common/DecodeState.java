@@ -21,6 +21,7 @@ public final class DecodeState {
     public int index;
     public int invoke;
     public int key;
+    public char lastChar;
     public int length;
     public char nextChar;
     public char num1;
@@ -32,6 +33,8 @@ public final class DecodeState {
     public char previousChar;
     public int read;
     public int rotation;
+    public int row1;
+    public int row2;
     public char second;
     public char secondChar;
     public int secondColumn;

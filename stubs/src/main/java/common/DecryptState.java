@@ -6,6 +6,7 @@
 package common;
 
 public final class DecryptState {
+    public char RemoteActionCompatParcelizer;
     public char lastChar;
     public int count;
     public char currentChar;

@@ -13,6 +13,7 @@ public final class CipherCursor {
     public int offset;
     public int position;
     public int shift;
+    public char value;
 
     public static char[] prepare(long key, char[] input, int length) {
         throw absent();

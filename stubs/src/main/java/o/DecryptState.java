@@ -6,6 +6,7 @@
 package o;
 
 public final class DecryptState {
+    public char charValue;
     public int colA;
     public int colB;
     public char current;

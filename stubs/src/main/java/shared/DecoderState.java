@@ -15,6 +15,7 @@ public final class DecoderState {
     public int seed;
     public int shift;
     public int startIndex;
+    public char value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -10,6 +10,8 @@ public final class DigraphState {
     public int col2;
     public char first;
     public int index;
+    public int row1;
+    public int row2;
     public char second;
 
     private static UnsupportedOperationException absent() {

@@ -1,0 +1,19 @@
+package DallaVia;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+/**
+ * A view group the layouts declare under this name; the view bindings look it up by id.
+ */
+public class RootFrame extends FrameLayout {
+    public RootFrame(Context context) {
+        super(context);
+    }
+
+    public RootFrame(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

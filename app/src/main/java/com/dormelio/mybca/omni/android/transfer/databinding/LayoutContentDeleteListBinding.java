@@ -1,0 +1,45 @@
+package com.dormelio.mybca.omni.android.transfer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import common.R;
+
+/**
+ * View binding of layout_content_delete_list, the layout the enclosing screens include and bind.
+ */
+public final class LayoutContentDeleteListBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    private LayoutContentDeleteListBinding(FrameLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static LayoutContentDeleteListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LayoutContentDeleteListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_content_delete_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LayoutContentDeleteListBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LayoutContentDeleteListBinding((FrameLayout) rootView);
+    }
+}

@@ -1,0 +1,19 @@
+package common;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+/**
+ * A view group the layouts declare under this name; the view bindings look it up by id.
+ */
+public class FrameCounterView extends FrameLayout {
+    public FrameCounterView(Context context) {
+        super(context);
+    }
+
+    public FrameCounterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
