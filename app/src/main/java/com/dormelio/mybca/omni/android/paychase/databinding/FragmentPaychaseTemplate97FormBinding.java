@@ -21,7 +21,7 @@ import com.dormelio.mybca.omni.android.omnidesign.databinding.LayoutPartialUpdat
 
 import java.lang.reflect.Method;
 
-import common.ActionButton;
+import android.widget.Button;
 import common.ContentCardView;
 import common.FooterView;
 import common.HeaderBarView;
@@ -37,7 +37,7 @@ import common.SectionView;
 import common.SummaryView;
 import common.TextFieldView;
 import common.ValueView;
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPaychaseTemplate97FormBinding implements LayoutBinding {
     private static final byte[] encodedBytes = new byte[0];
@@ -77,13 +77,13 @@ public final class FragmentPaychaseTemplate97FormBinding implements LayoutBindin
     public final RootLayout rootCost;
     public final SecondaryButton secondButton;
     public final ValueView valueView;
-    public final ActionButton firstButton;
+    public final Button firstButton;
     public final InputFieldView firstInputField;
     public final TextFieldView investorField;
-    public final ActionButton actionButton;
-    public final ActionButton thirdButton;
+    public final Button actionButton;
+    public final Button thirdButton;
     public final InputFieldView secondInputField;
-    public final ActionButton fourthButton;
+    public final Button fourthButton;
     public final TextFieldView secondTextField;
     public final View firstPlainView;
     public final View secondPlainView;
@@ -118,13 +118,13 @@ public final class FragmentPaychaseTemplate97FormBinding implements LayoutBindin
             RootLayout rootCost,
             SecondaryButton secondButton,
             ValueView valueView,
-            ActionButton firstButton,
+            Button firstButton,
             InputFieldView firstInputField,
             TextFieldView investorField,
-            ActionButton actionButton,
-            ActionButton thirdButton,
+            Button actionButton,
+            Button thirdButton,
             InputFieldView secondInputField,
-            ActionButton fourthButton,
+            Button fourthButton,
             TextFieldView secondTextField,
             View firstPlainView,
             View secondPlainView) {
@@ -218,180 +218,180 @@ public final class FragmentPaychaseTemplate97FormBinding implements LayoutBindin
     public static FragmentPaychaseTemplate97FormBinding bind(View rootView) {
         int i = 2 % 2;
         int id = R.id.top_barrier;
-        Barrier topBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+        Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
         lookup: {
             if (topBarrier != null) {
                 id = R.id.bottom_barrier;
-                Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+                Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                 if (bottomBarrier != null) {
                     id = R.id.section_view;
-                    SectionView sectionView = (SectionView) ViewFinder.findChildViewById(rootView, id);
+                    SectionView sectionView = (SectionView) ViewBindings.findChildViewById(rootView, id);
                     if (sectionView != null) {
                         id = R.id.summary_view;
-                        SummaryView summaryView = (SummaryView) ViewFinder.findChildViewById(rootView, id);
+                        SummaryView summaryView = (SummaryView) ViewBindings.findChildViewById(rootView, id);
                         if (summaryView != null) {
                             int i3 = stateA + 111;
                             stateB = i3 % 128;
                             if (i3 % 2 == 0) {
-                                InfoCardView firstInfoCard = (InfoCardView) ViewFinder.findChildViewById(rootView,
+                                InfoCardView firstInfoCard = (InfoCardView) ViewBindings.findChildViewById(rootView,
                                         R.id.first_info_card);
                                 ((Object) null).hashCode();
                                 throw null;
                             }
                             id = R.id.first_info_card;
-                            InfoCardView firstInfoCard = (InfoCardView) ViewFinder.findChildViewById(rootView, id);
+                            InfoCardView firstInfoCard = (InfoCardView) ViewBindings.findChildViewById(rootView, id);
                             if (firstInfoCard != null) {
                                 id = R.id.second_info_card;
-                                InfoCardView secondInfoCard = (InfoCardView) ViewFinder.findChildViewById(rootView, id);
+                                InfoCardView secondInfoCard = (InfoCardView) ViewBindings.findChildViewById(rootView, id);
                                 if (secondInfoCard != null) {
                                     id = R.id.first_container;
-                                    FrameLayout firstContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                                    FrameLayout firstContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (firstContainer != null) {
                                         id = R.id.second_container;
-                                        FrameLayout secondContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                                        FrameLayout secondContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (secondContainer != null) {
                                             id = R.id.third_container;
-                                            FrameLayout thirdContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                                            FrameLayout thirdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (thirdContainer != null) {
                                                 id = R.id.fourth_container;
-                                                FrameLayout fourthContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                                                FrameLayout fourthContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (fourthContainer != null) {
                                                     id = R.id.fifth_container;
-                                                    FrameLayout fifthContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                                                    FrameLayout fifthContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (fifthContainer != null) {
                                                         int i5 = stateA + 101;
                                                         stateB = i5 % 128;
                                                         int i5b = i5 % 2;
                                                         id = R.id.first_content_card;
-                                                        ContentCardView firstContentCard = (ContentCardView) ViewFinder.findChildViewById(rootView, id);
+                                                        ContentCardView firstContentCard = (ContentCardView) ViewBindings.findChildViewById(rootView, id);
                                                         if (firstContentCard != null) {
                                                             int i6 = stateA + 123;
                                                             stateB = i6 % 128;
                                                             int i7 = i6 % 2;
                                                             id = R.id.second_content_card;
-                                                            ContentCardView secondContentCard = (ContentCardView) ViewFinder.findChildViewById(rootView, id);
+                                                            ContentCardView secondContentCard = (ContentCardView) ViewBindings.findChildViewById(rootView, id);
                                                             if (secondContentCard != null) {
                                                                 id = R.id.first_image;
-                                                                ImageView firstImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (firstImage != null) {
                                                                     id = R.id.second_image;
-                                                                    ImageView secondImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (secondImage != null) {
                                                                         id = R.id.error_layout;
-                                                                        View errorView = ViewFinder.findChildViewById(rootView, id);
+                                                                        View errorView = ViewBindings.findChildViewById(rootView, id);
                                                                         if (errorView != null) {
                                                                             LayoutErrorFullscreenV3Binding bind = LayoutErrorFullscreenV3Binding.bind(errorView);
                                                                             id = R.id.partial_update_layout;
-                                                                            View partialUpdateView = ViewFinder.findChildViewById(rootView, id);
+                                                                            View partialUpdateView = ViewBindings.findChildViewById(rootView, id);
                                                                             if (partialUpdateView != null) {
                                                                                 LayoutPartialUpdateBinding bind2 = LayoutPartialUpdateBinding.bind(partialUpdateView);
                                                                                 id = R.id.phone_layout;
-                                                                                View phoneView = ViewFinder.findChildViewById(rootView, id);
+                                                                                View phoneView = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (phoneView != null) {
                                                                                     LayoutT2PhoneBinding bind3 = LayoutT2PhoneBinding.bind(phoneView);
                                                                                     id = R.id.prefix_check_layout;
-                                                                                    View prefixCheckView = ViewFinder.findChildViewById(rootView, id);
+                                                                                    View prefixCheckView = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (prefixCheckView != null) {
                                                                                         LayoutT2PrefixCheckBinding bind4 = LayoutT2PrefixCheckBinding.bind(prefixCheckView);
                                                                                         id = R.id.normal_layout;
-                                                                                        View normalView = ViewFinder.findChildViewById(rootView, id);
+                                                                                        View normalView = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (normalView != null) {
                                                                                             LayoutT2NormalBinding bind5 = LayoutT2NormalBinding.bind(normalView);
                                                                                             id = R.id.first_row;
-                                                                                            LinearLayout firstRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                            LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (firstRow != null) {
                                                                                                 int i8 = stateA + 27;
                                                                                                 stateB = i8 % 128;
                                                                                                 LinearLayout secondRow;
                                                                                                 if (i8 % 2 == 0) {
                                                                                                     id = R.id.second_row;
-                                                                                                    secondRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                    secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     int i9 = 3 / 0;
                                                                                                     if (secondRow == null) {
                                                                                                         break lookup;
                                                                                                     }
                                                                                                 } else {
                                                                                                     id = R.id.second_row;
-                                                                                                    secondRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                                    secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (secondRow == null) {
                                                                                                         break lookup;
                                                                                                     }
                                                                                                 }
                                                                                                 id = R.id.header_bar;
-                                                                                                HeaderBarView headerBar = (HeaderBarView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                HeaderBarView headerBar = (HeaderBarView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (headerBar != null) {
                                                                                                     id = R.id.footer;
-                                                                                                    FooterView footer = (FooterView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                    FooterView footer = (FooterView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (footer != null) {
                                                                                                         id = R.id.recycler_view;
-                                                                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (recyclerView != null) {
                                                                                                             RootLayout rootView2 = (RootLayout) rootView;
                                                                                                             id = R.id.second_button;
-                                                                                                            SecondaryButton secondButton = (SecondaryButton) ViewFinder.findChildViewById(rootView, id);
+                                                                                                            SecondaryButton secondButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (secondButton != null) {
                                                                                                                 id = R.id.value_view;
-                                                                                                                ValueView valueView = (ValueView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                ValueView valueView = (ValueView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (valueView != null) {
                                                                                                                     id = R.id.first_button;
-                                                                                                                    ActionButton firstButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                    Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (firstButton != null) {
                                                                                                                         id = R.id.first_input_field;
-                                                                                                                        InputFieldView firstInputField = (InputFieldView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                        InputFieldView firstInputField = (InputFieldView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (firstInputField != null) {
                                                                                                                             int i10 = stateA + 91;
                                                                                                                             stateB = i10 % 128;
                                                                                                                             if (i10 % 2 == 0) {
-                                                                                                                                TextFieldView investorField = (TextFieldView) ViewFinder.findChildViewById(rootView,
+                                                                                                                                TextFieldView investorField = (TextFieldView) ViewBindings.findChildViewById(rootView,
                                                                                                                                         R.id.investor_field);
                                                                                                                                 ((Object) null).hashCode();
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             id = R.id.investor_field;
-                                                                                                                            TextFieldView investorField = (TextFieldView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                            TextFieldView investorField = (TextFieldView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (investorField != null) {
                                                                                                                                 int i11 = stateA + 121;
                                                                                                                                 stateB = i11 % 128;
                                                                                                                                 int i12 = i11 % 2;
                                                                                                                                 id = R.id.action_button;
-                                                                                                                                ActionButton actionButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (actionButton != null) {
                                                                                                                                     int i13 = stateA + 77;
                                                                                                                                     stateB = i13 % 128;
-                                                                                                                                    ActionButton thirdButton;
+                                                                                                                                    Button thirdButton;
                                                                                                                                     if (i13 % 2 == 0) {
                                                                                                                                         id = R.id.third_button;
-                                                                                                                                        thirdButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                        thirdButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         int i14 = 27 / 0;
                                                                                                                                         if (thirdButton == null) {
                                                                                                                                             break lookup;
                                                                                                                                         }
                                                                                                                                     } else {
                                                                                                                                         id = R.id.third_button;
-                                                                                                                                        thirdButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                        thirdButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (thirdButton == null) {
                                                                                                                                             break lookup;
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                     id = R.id.second_input_field;
-                                                                                                                                    InputFieldView secondInputField = (InputFieldView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                    InputFieldView secondInputField = (InputFieldView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (secondInputField != null) {
                                                                                                                                         id = R.id.fourth_button;
-                                                                                                                                        ActionButton fourthButton = (ActionButton) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                        Button fourthButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (fourthButton != null) {
                                                                                                                                             int i15 = stateB + 103;
                                                                                                                                             stateA = i15 % 128;
                                                                                                                                             TextFieldView secondTextField;
                                                                                                                                             if (i15 % 2 != 0) {
                                                                                                                                                 id = R.id.second_text_field;
-                                                                                                                                                secondTextField = (TextFieldView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                secondTextField = (TextFieldView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 int i15i = 58 / 0;
                                                                                                                                                 if (secondTextField == null) {
                                                                                                                                                     break lookup;
                                                                                                                                                 }
                                                                                                                                             } else {
                                                                                                                                                 id = R.id.second_text_field;
-                                                                                                                                                secondTextField = (TextFieldView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                secondTextField = (TextFieldView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (secondTextField == null) {
                                                                                                                                                     break lookup;
                                                                                                                                                 }
@@ -399,15 +399,15 @@ public final class FragmentPaychaseTemplate97FormBinding implements LayoutBindin
                                                                                                                                             int i16 = stateB + 67;
                                                                                                                                             stateA = i16 % 128;
                                                                                                                                             if (i16 % 2 != 0) {
-                                                                                                                                                ViewFinder.findChildViewById(rootView, R.id.first_plain_view);
+                                                                                                                                                ViewBindings.findChildViewById(rootView, R.id.first_plain_view);
                                                                                                                                                 ((Object) null).hashCode();
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             id = R.id.first_plain_view;
-                                                                                                                                            View firstPlainView = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                            View firstPlainView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (firstPlainView != null) {
                                                                                                                                                 id = R.id.second_plain_view;
-                                                                                                                                                View secondPlainView = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                                View secondPlainView = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (secondPlainView != null) {
                                                                                                                                                     return new FragmentPaychaseTemplate97FormBinding(rootView2, topBarrier, bottomBarrier, sectionView, summaryView, firstInfoCard, secondInfoCard, firstContainer, secondContainer, thirdContainer, fourthContainer, fifthContainer, firstContentCard, secondContentCard, firstImage, secondImage, bind, bind2, bind3, bind4, bind5, firstRow, secondRow, headerBar, footer, recyclerView, rootView2, secondButton, valueView, firstButton, firstInputField, investorField, actionButton, thirdButton, secondInputField, fourthButton, secondTextField, firstPlainView, secondPlainView);
                                                                                                                                                 }

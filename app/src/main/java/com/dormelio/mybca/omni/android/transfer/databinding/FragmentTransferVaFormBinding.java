@@ -22,10 +22,10 @@ import common.FormRootView;
 import common.FormWidgetView;
 import common.R;
 import common.ReflectionLoader;
-import o.Rating;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentTransferVaFormBinding implements SubtitleData {
+public final class FragmentTransferVaFormBinding implements ViewBinding {
     private static final byte[] encodedBytes = {};
     private static final int byteKey;
     private static int decodeCounter;
@@ -70,7 +70,7 @@ public final class FragmentTransferVaFormBinding implements SubtitleData {
     }
 
     @Override // o.SubtitleData
-    public final FormRootView write() {
+    public final FormRootView getRoot() {
         int i = 2 % 2;
         int step = flowCursor + 117;
         int next = step % 128;
@@ -110,7 +110,7 @@ public final class FragmentTransferVaFormBinding implements SubtitleData {
     public static FragmentTransferVaFormBinding bind(View view) {
         int i = 2 % 2;
         int id = R.id.formContainer;
-        FrameLayout formContainer = (FrameLayout) Rating.a(view, id);
+        FrameLayout formContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
         missingId: {
             if (formContainer != null) {
                 int step = flowCursor + 73;
@@ -118,24 +118,24 @@ public final class FragmentTransferVaFormBinding implements SubtitleData {
                 FrameLayout overlayContainer;
                 if (step % 2 != 0) {
                     id = R.id.overlayContainer;
-                    overlayContainer = (FrameLayout) Rating.a(view, id);
+                    overlayContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     int filler = 73 / 0;
                     if (overlayContainer == null) {
                         break missingId;
                     }
                 } else {
                     id = R.id.overlayContainer;
-                    overlayContainer = (FrameLayout) Rating.a(view, id);
+                    overlayContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (overlayContainer == null) {
                         break missingId;
                     }
                 }
                 id = R.id.layoutError;
-                View errorView = Rating.a(view, id);
+                View errorView = ViewBindings.findChildViewById(view, id);
                 if (errorView != null) {
                     LayoutErrorFullscreenBinding layoutError = LayoutErrorFullscreenBinding.bind(errorView);
                     id = R.id.layoutInputDataForm;
-                    View inputDataView = Rating.a(view, id);
+                    View inputDataView = ViewBindings.findChildViewById(view, id);
                     if (inputDataView != null) {
                         int bindStep = flowCounter + 27;
                         flowCursor = bindStep % 128;
@@ -143,14 +143,14 @@ public final class FragmentTransferVaFormBinding implements SubtitleData {
                         LayoutTransferVaInputDataFormBinding layoutInputDataForm =
                                 LayoutTransferVaInputDataFormBinding.bind(inputDataView);
                         id = R.id.formLayout;
-                        LinearLayout formLayout = (LinearLayout) Rating.a(view, id);
+                        LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (formLayout != null) {
                             id = R.id.actionLayout;
-                            LinearLayout actionLayout = (LinearLayout) Rating.a(view, id);
+                            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (actionLayout != null) {
                                 FormRootView rootContainer = (FormRootView) view;
                                 id = R.id.widgetView;
-                                FormWidgetView widgetView = (FormWidgetView) Rating.a(view, id);
+                                FormWidgetView widgetView = (FormWidgetView) ViewBindings.findChildViewById(view, id);
                                 if (widgetView != null) {
                                     FragmentTransferVaFormBinding binding = new FragmentTransferVaFormBinding(
                                             rootContainer, formContainer, overlayContainer, layoutError,

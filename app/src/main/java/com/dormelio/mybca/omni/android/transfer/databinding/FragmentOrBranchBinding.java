@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.transfer.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -15,9 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
-import common.AppResources;
 import common.BindingRoot;
-import common.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import common.DecoderState;
 import common.InvestorView;
 import common.MethodCache;
@@ -269,7 +270,7 @@ public final class FragmentOrBranchBinding implements BindingRoot {
         int step = stateA + 65;
         stateB = step % 128;
         int entryParity = step % 2;
-        FragmentOrBranchBinding result = bind(layoutInflater.inflate(AppResources.Layouts.layoutId, container, false));
+        FragmentOrBranchBinding result = bind(layoutInflater.inflate(R.layout.fragment_or_branch, container, false));
         int exitStep = stateB + 55;
         stateA = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -281,29 +282,29 @@ public final class FragmentOrBranchBinding implements BindingRoot {
         int step = stateB + 81;
         stateA = step % 128;
         int entryParity = step % 2;
-        int idValue = AppResources.ViewIds.frameId;
-        FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(view, idValue);
+        int idValue = R.id.frameId;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, idValue);
         if (frameLayout != null) {
-            idValue = AppResources.ViewIds.logoId;
-            View logoView = ChildViewFinder.findChildViewById(view, idValue);
+            idValue = R.id.logoId;
+            View logoView = ViewBindings.findChildViewById(view, idValue);
             if (logoView != null) {
                 int branchStep = stateB + 47;
                 stateA = branchStep % 128;
                 if (branchStep % 2 == 0) {
                     LayoutOrSearchNotFoundBinding.bind(logoView);
-                    RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, AppResources.ViewIds.recyclerId);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerId);
                     throw null;
                 }
                 LayoutOrSearchNotFoundBinding binding = LayoutOrSearchNotFoundBinding.bind(logoView);
-                idValue = AppResources.ViewIds.recyclerId;
-                RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, idValue);
+                idValue = R.id.recyclerId;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, idValue);
                 if (recyclerView != null) {
-                    idValue = AppResources.ViewIds.moduleId;
-                    ModuleView moduleINGBinding = (ModuleView) ChildViewFinder.findChildViewById(view, idValue);
+                    idValue = R.id.moduleId;
+                    ModuleView moduleINGBinding = (ModuleView) ViewBindings.findChildViewById(view, idValue);
                     if (moduleINGBinding != null) {
                         RootLayout frameLayoutBinding = (RootLayout) view;
-                        idValue = AppResources.ViewIds.investorId;
-                        InvestorView includedInvestor = (InvestorView) ChildViewFinder.findChildViewById(view, idValue);
+                        idValue = R.id.investorId;
+                        InvestorView includedInvestor = (InvestorView) ViewBindings.findChildViewById(view, idValue);
                         if (includedInvestor != null) {
                             return new FragmentOrBranchBinding(frameLayoutBinding, frameLayout, binding, recyclerView, moduleINGBinding, frameLayoutBinding, includedInvestor);
                         }
