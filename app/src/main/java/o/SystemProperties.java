@@ -5,4 +5,6 @@ public final class SystemProperties {
     public int valueB;
     public int length;
     public int index;
+    public int invoke;
+    public int write;
 }

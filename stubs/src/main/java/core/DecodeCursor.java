@@ -10,6 +10,7 @@ public final class DecodeCursor {
     public int index;
     public int invoke;
     public int key;
+    public char lastChar;
     public int leftBound;
     public int length;
     public int offset;

@@ -29,6 +29,8 @@ public final class DecodeState {
     public char previousChar;
     public int read;
     public int rotation;
+    public int rowA;
+    public int rowB;
     public char second;
     public char secondChar;
     public int secondColumn;

@@ -1,0 +1,19 @@
+package app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.TextView;
+
+/**
+ * A text view the layouts declare under this name; the view bindings look it up by id.
+ */
+public class CaptionTextView extends TextView {
+    public CaptionTextView(Context context) {
+        super(context);
+    }
+
+    public CaptionTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

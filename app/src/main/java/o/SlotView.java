@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.TextView;
+
+/**
+ * A text view the layouts declare under this name; the view bindings look it up by id.
+ */
+public class SlotView extends TextView {
+    public SlotView(Context context) {
+        super(context);
+    }
+
+    public SlotView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
