@@ -7,10 +7,10 @@ import android.widget.CheckBox;
 import common.CaptionView;
 import common.ItemLayout;
 import common.NominalEntryView;
-import common.NominalItemView;
+import android.widget.FrameLayout;
 import common.R;
 import common.TitleView;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 
 /**
@@ -21,12 +21,12 @@ public final class ItemWelmaUtSubscriptionNominalSectionBinding implements Subti
     public final CheckBox checkBox;
     public final NominalEntryView decodeTable;
     public final CaptionView label;
-    public final NominalItemView primaryExecutor;
+    public final FrameLayout primaryExecutor;
     public final TitleView redeemView;
     private final ItemLayout rootView;
-    public final NominalItemView secondaryExecutor;
+    public final FrameLayout secondaryExecutor;
 
-    private ItemWelmaUtSubscriptionNominalSectionBinding(ItemLayout rootView, CheckBox checkBox, CaptionView label, TitleView redeemView, NominalItemView primaryExecutor, NominalEntryView decodeTable, NominalItemView secondaryExecutor) {
+    private ItemWelmaUtSubscriptionNominalSectionBinding(ItemLayout rootView, CheckBox checkBox, CaptionView label, TitleView redeemView, FrameLayout primaryExecutor, NominalEntryView decodeTable, FrameLayout secondaryExecutor) {
         this.rootView = rootView;
         this.checkBox = checkBox;
         this.label = label;
@@ -37,7 +37,7 @@ public final class ItemWelmaUtSubscriptionNominalSectionBinding implements Subti
     }
 
     public static ItemWelmaUtSubscriptionNominalSectionBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(R.layout.subscriptionNominalSection, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_welma_ut_subscription_nominal_section, null, false));
     }
 
     /**
@@ -47,24 +47,24 @@ public final class ItemWelmaUtSubscriptionNominalSectionBinding implements Subti
     public static ItemWelmaUtSubscriptionNominalSectionBinding bind(View view) {
         // required child views are looked up in turn; the first missing one is reported by its resource name
         int i = R.id.checkBoxId;
-        CheckBox checkBox = (CheckBox) Rating.a(view, i);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
         if (checkBox != null) {
             i = R.id.nominalLabelId;
-            CaptionView label = (CaptionView) Rating.a(view, i);
+            CaptionView label = (CaptionView) ViewBindings.findChildViewById(view, i);
             if (label != null) {
                 i = R.id.redeemId;
-                TitleView redeemView = (TitleView) Rating.a(view, i);
+                TitleView redeemView = (TitleView) ViewBindings.findChildViewById(view, i);
                 if (redeemView != null) {
                     i = R.id.executorId;
                     // primaryExecutor comes from executorId and secondaryExecutor from
                     // executor1Id; swapping the IDs would swap which view each field refers to.
-                    NominalItemView primaryExecutor = (NominalItemView) Rating.a(view, i);
+                    FrameLayout primaryExecutor = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (primaryExecutor != null) {
                         i = R.id.decodeTableId;
-                        NominalEntryView decodeTable = (NominalEntryView) Rating.a(view, i);
+                        NominalEntryView decodeTable = (NominalEntryView) ViewBindings.findChildViewById(view, i);
                         if (decodeTable != null) {
                             i = R.id.executor1Id;
-                            NominalItemView secondaryExecutor = (NominalItemView) Rating.a(view, i);
+                            FrameLayout secondaryExecutor = (FrameLayout) ViewBindings.findChildViewById(view, i);
                             if (secondaryExecutor != null) {
                                 // The root must be an ItemLayout. Each child cast likewise throws
                                 // if the view under its ID has another type.
