@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
 
 enum class WidthMode {
@@ -10,7 +12,7 @@ enum class WidthMode {
      * Adding a mode needs a branch here, because this when has no else.
      */
     fun toModifier(): Modifier = when (this) {
-        Label -> Modifier.sized()
-        Stretch -> Modifier.fill()
+        Label -> Modifier.wrapContentWidth()
+        Stretch -> Modifier.fillMaxWidth()
     }
 }
