@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 object StoragePermissions {
@@ -16,12 +17,12 @@ object StoragePermissions {
         if (status == PackageManager.PERMISSION_GRANTED) {
             onGranted()
         } else {
-            PermissionRequests.requestPermissions(context as Activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
+            ActivityCompat.requestPermissions(context as Activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
             val grantResults = intArrayOf(status)
             when {
                 grantResults[0] == PackageManager.PERMISSION_GRANTED -> onGranted()
                 else -> {
-                    val shouldShowRationale = PermissionRequests.shouldShowRationale(
+                    val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
                         context,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
