@@ -1,6 +1,7 @@
 package app
 
 import java.util.Locale
+import o.LocalizedStringMapper
 
 class TitlecaseMapper : LocalizedStringMapper {
     override fun invoke(string: String, locale: Locale): String {
