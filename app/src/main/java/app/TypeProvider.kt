@@ -1,5 +1,7 @@
 package app
 
+import core.Codec
+
 /**
  * The private constructor means Constant and Factory are the only subclasses.
  */
