@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import common.ErrorReporter
 
 object ToastHelper {
 
@@ -30,7 +31,7 @@ object ToastHelper {
 
             val smallImg = layout.findViewById<TextView>(R.id.toast_text)
 
-            smallImg.text = message
+            smallImg?.text = message
 
             toast = Toast(context)
             toast?.view = layout
