@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.hexToLongImpl as JsonKey
 
 class UserAccount {
     companion object {
@@ -111,7 +112,7 @@ class UserAccount {
                 }
 
                 seedCopy[keyIndex] = mixedChar
-                keyCopy[keyIndex] = state.rotation
+                keyCopy[keyIndex] = state.rotation.toChar()
                 val position = state.index
                 val encodedChar = encoded[state.index]
                 output[position] = (keyCopy[keyIndex].code.toLong() xor

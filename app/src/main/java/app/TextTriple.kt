@@ -54,7 +54,7 @@ class TextTriple(
         // Decodes an encoded character array into result[0]; the looked-up methods advance the cursor.
         private fun decodeString(cs: CharArray, key: Int, result: Array<Any?>) {
             val readBuffer = DecodeCursor()
-            readBuffer.read = key
+            readBuffer.read = key.toChar()
             val length = cs.size
             val decodingKeyBytes = LongArray(length)
             readBuffer.start = 0

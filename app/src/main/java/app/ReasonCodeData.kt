@@ -123,7 +123,7 @@ class ReasonCodeData(@field:SerialKey(value = "reason_code") val reasonCode: Str
                 }
 
                 stateCopy[second] = mixedChar
-                keyCopy[second] = decodeState.key
+                keyCopy[second] = decodeState.key.toChar()
                 val index = decodeState.index
                 val encodedChar = encoded[decodeState.index]
                 val mask = 0x9a7d63f93007bd13uL.toLong()
