@@ -10,6 +10,7 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
+import app.CallTokens as ValueSource
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
@@ -250,7 +251,7 @@ class TextBundle(
                         method = ReflectionCache.load(
                             (Drawable.resolveOpacity(0, 0) + 8055).toChar(),
                             49 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1),
-                            AndroidCharacter.getMirror('0') + 1149,
+                            AndroidCharacter.getMirror('0').code + 1149,
                             -211116764,
                             false,
                             decodeName(0, 0, 0x29),
