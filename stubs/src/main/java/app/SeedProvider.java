@@ -1,0 +1,23 @@
+/*
+ * Stand-in for app.SeedProvider, a source of the opaque numbers that the outside code-protection tool's runtime
+ * hands to the app's call dispatchers (no registry serves it). A dispatcher picks its target from its
+ * other keys, so any number serves: these are drawn from a random source.
+ */
+package app;
+
+import java.util.Random;
+
+public final class SeedProvider {
+    private static final Random RANDOM = new Random();
+
+    private SeedProvider() {
+    }
+
+    public static int seed() {
+        return RANDOM.nextInt();
+    }
+
+    public static int nextSeed() {
+        return RANDOM.nextInt();
+    }
+}
