@@ -26,7 +26,7 @@ import core.SearchInputView;
 import core.SectionView;
 import core.TitleBarView;
 import core.ViewBindingContract;
-import core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityTransferListDomBinding implements ViewBindingContract {
    private static final byte[] NAME_TABLE = {};
@@ -232,25 +232,25 @@ public final class ActivityTransferListDomBinding implements ViewBindingContract
       int parity = step % 2;
       int missingId = 2131363035;
       if (parity == 0) {
-         SectionView headerView = (SectionView) ViewFinder.findChildViewById(view, 2131363035);
+         SectionView headerView = (SectionView) ViewBindings.findChildViewById(view, 2131363035);
          ((Object) null).hashCode();
          throw null;
       }
-      SectionView headerView = (SectionView) ViewFinder.findChildViewById(view, 2131363035);
+      SectionView headerView = (SectionView) ViewBindings.findChildViewById(view, 2131363035);
       if (headerView != null) {
          missingId = 2131363059;
-         SectionView footerView = (SectionView) ViewFinder.findChildViewById(view, 2131363059);
+         SectionView footerView = (SectionView) ViewBindings.findChildViewById(view, 2131363059);
          if (footerView != null) {
             int step2 = branchCounterPeer + 71;
             branchCounter = step2 % 128;
             int parity2 = step2 % 2;
             missingId = R.id.et_search;
             if (parity2 != 0) {
-               SearchInputView searchBar = (SearchInputView) ViewFinder.findChildViewById(view, R.id.et_search);
+               SearchInputView searchBar = (SearchInputView) ViewBindings.findChildViewById(view, R.id.et_search);
                ((Object) null).hashCode();
                throw null;
             }
-            SearchInputView searchBar = (SearchInputView) ViewFinder.findChildViewById(view, R.id.et_search);
+            SearchInputView searchBar = (SearchInputView) ViewBindings.findChildViewById(view, R.id.et_search);
             lookup: {
                if (searchBar != null) {
                   int step3 = branchCounter + 117;
@@ -259,80 +259,80 @@ public final class ActivityTransferListDomBinding implements ViewBindingContract
                   missingId = 2131363718;
                   FrameLayout firstFrame;
                   if (parity3 == 0) {
-                     firstFrame = (FrameLayout) ViewFinder.findChildViewById(view, 2131363718);
+                     firstFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131363718);
                      int trap = 77 / 0;
                      if (firstFrame == null) {
                         break lookup;
                      }
                   } else {
-                     firstFrame = (FrameLayout) ViewFinder.findChildViewById(view, 2131363718);
+                     firstFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131363718);
                      if (firstFrame == null) {
                         break lookup;
                      }
                   }
                   missingId = 2131363729;
-                  FrameLayout secondFrame = (FrameLayout) ViewFinder.findChildViewById(view, 2131363729);
+                  FrameLayout secondFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131363729);
                   if (secondFrame != null) {
                      missingId = 2131363735;
-                     FrameLayout thirdFrame = (FrameLayout) ViewFinder.findChildViewById(view, 2131363735);
+                     FrameLayout thirdFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131363735);
                      if (thirdFrame != null) {
                         missingId = 2131364481;
-                        View progressView = ViewFinder.findChildViewById(view, 2131364481);
+                        View progressView = ViewBindings.findChildViewById(view, 2131364481);
                         if (progressView != null) {
                            LayoutProgressBarCenterBinding progressBar = LayoutProgressBarCenterBinding.bind(progressView);
                            missingId = R.id.iv_chevron;
-                           ImageView chevronIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_chevron);
+                           ImageView chevronIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_chevron);
                            if (chevronIcon != null) {
                               missingId = 2131364738;
-                              ImageView iconBadge = (ImageView) ViewFinder.findChildViewById(view, 2131364738);
+                              ImageView iconBadge = (ImageView) ViewBindings.findChildViewById(view, 2131364738);
                               if (iconBadge != null) {
                                  missingId = R.id.iv_icon;
-                                 ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_icon);
+                                 ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
                                  if (icon != null) {
                                     int step4 = branchCounter + 11;
                                     branchCounterPeer = step4 % 128;
                                     int parity4 = step4 % 2;
                                     missingId = R.id.iv_search;
                                     if (parity4 == 0) {
-                                       ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_search);
+                                       ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_search);
                                        ((Object) null).hashCode();
                                        throw null;
                                     }
-                                    ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_search);
+                                    ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_search);
                                     if (searchIcon != null) {
                                        missingId = 2131364911;
-                                       View placeholderView = ViewFinder.findChildViewById(view, 2131364911);
+                                       View placeholderView = ViewBindings.findChildViewById(view, 2131364911);
                                        if (placeholderView != null) {
                                           LayoutEmptyPlaceHolderV2Binding placeholder = LayoutEmptyPlaceHolderV2Binding.bind(placeholderView);
                                           missingId = 2131364915;
-                                          View errorRoot = ViewFinder.findChildViewById(view, 2131364915);
+                                          View errorRoot = ViewBindings.findChildViewById(view, 2131364915);
                                           if (errorRoot != null) {
                                              LayoutErrorFullscreenBinding errorView = LayoutErrorFullscreenBinding.bind(errorRoot);
                                              missingId = 2131364949;
-                                             View noDataView = ViewFinder.findChildViewById(view, 2131364949);
+                                             View noDataView = ViewBindings.findChildViewById(view, 2131364949);
                                              if (noDataView != null) {
                                                 int step5 = branchCounter + 5;
                                                 branchCounterPeer = step5 % 128;
                                                 if (step5 % 2 == 0) {
                                                    LayoutSearchNoDataBinding.bind(noDataView);
-                                                   RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view,
+                                                   RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                                          2131365873);
                                                    throw null;
                                                 }
                                                 LayoutSearchNoDataBinding noData = LayoutSearchNoDataBinding.bind(noDataView);
-                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view,
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                                       2131365873);
                                                 if (recyclerView != null) {
                                                    RootLayout root = (RootLayout) view;
                                                    missingId = 2131367674;
-                                                   TitleBarView investor = (TitleBarView) ViewFinder.findChildViewById(view,
+                                                   TitleBarView investor = (TitleBarView) ViewBindings.findChildViewById(view,
                                                          2131367674);
                                                    if (investor != null) {
                                                       missingId = 2131368074;
-                                                      View divider = ViewFinder.findChildViewById(view, 2131368074);
+                                                      View divider = ViewBindings.findChildViewById(view, 2131368074);
                                                       if (divider != null) {
                                                          missingId = R.id.v_search;
-                                                         View separator = ViewFinder.findChildViewById(view, R.id.v_search);
+                                                         View separator = ViewBindings.findChildViewById(view, R.id.v_search);
                                                          if (separator != null) {
                                                             return new ActivityTransferListDomBinding(root,
                                                                   headerView, footerView, searchBar, firstFrame,
