@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import o.fromClosedRange
 
 internal class ReadAction(target: Any?) :
-        FunctionReferenceImpl(0, target, fromClosedRange::class.java, "read", "read()V", 0), Function0<Unit> {
+        FunctionReferenceImpl(0, target, fromClosedRange::class.java, "read", "read()V", 0), Function0<Any?> {
 
     override fun invoke() {
         read()

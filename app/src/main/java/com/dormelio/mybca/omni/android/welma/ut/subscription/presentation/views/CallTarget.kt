@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import o.fromClosedRange
 
 internal class CallTarget(target: Any?) :
-        FunctionReferenceImpl(0, target, fromClosedRange::class.java, "", "", 0), Function0<Unit> {
+        FunctionReferenceImpl(0, target, fromClosedRange::class.java, "", "", 0), Function0<Any?> {
 
     override fun invoke() {
         callTarget()
