@@ -58,5 +58,7 @@ class CloveUIColor(
     val warning20: CloveColor = CloveColor(Color(0xFFB8860B)),
     val success10: CloveColor = CloveColor(Color(0xFFE6F4EA)),
     val success20: CloveColor = CloveColor(Color(0xFF1E7E34)),
-    val orange: CloveColor = CloveColor(Color(0xFFF57C00))
+    val orange: CloveColor = CloveColor(Color(0xFFF57C00)),
+    // The brand primary (the primary10 blue) that AnimatedSwitch reads as colors.primary; last, so positional callers stay valid.
+    val primary: CloveColor = CloveColor(Color(0xFF005CAA))
 )
