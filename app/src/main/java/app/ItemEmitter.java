@@ -1,10 +1,12 @@
 package app;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * tryEmitError returns a boolean. emitError returns nothing.
  */
 public interface ItemEmitter<T> {
-   void setCancelHandle(CancelHandle handle);
+   void setCancelHandle(Disposable handle);
 
    void emitError(Throwable error);
 
