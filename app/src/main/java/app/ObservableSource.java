@@ -1,5 +1,7 @@
 package app;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -17,5 +19,5 @@ public interface ObservableSource<T> {
 
     void removeCallback(Callback<? super T> callback);
 
-    ValueFuture<T> getTypeMarker();
+    ListenableFuture<T> getTypeMarker();
 }
