@@ -1,6 +1,8 @@
 package app;
 
-public final class NullTreeElement extends TreeElement {
+import com.google.gson.JsonElement;
+
+public final class NullTreeElement extends JsonElement {
     public static final NullTreeElement INSTANCE = new NullTreeElement();
 
     @Deprecated
@@ -11,7 +13,7 @@ public final class NullTreeElement extends TreeElement {
      * Carries no state, so a deep copy can return the shared instance.
      */
     @Override
-    public final TreeElement deepCopy() {
+    public final JsonElement deepCopy() {
         return INSTANCE;
     }
 
