@@ -23,7 +23,7 @@ data class PeriodFilter(
     val isPeriodSelected: Boolean = false,
 ) : Parcelable {
 
-    fun computeMediators(): List<FilterType> {
+    fun computeMediators(): List<PeriodFilterType> {
         val atPosition = if (type != null) {
             val separator = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf('\u9a06'), 26783 - (ViewConfiguration.getDoubleTapTimeout() shr 16), separator)
@@ -31,67 +31,67 @@ data class PeriodFilter(
         } else {
             null
         }
-        val mediators = mutableListOf<FilterType>()
+        val mediators = mutableListOf<PeriodFilterType>()
         if (atPosition != null && atPosition.isNotEmpty()) {
             val first = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), 54311 - TextUtils.getOffsetAfter("", 0), first)
             if (atPosition.getOrNull(0) != (first[0] as String).intern()) {
-                FilterType.entries.forEach { mediator ->
+                PeriodFilterType.entries.forEach { mediator ->
                     val key = arrayOfNulls<Any>(1)
                     when (mediator) {
-                        FilterType.THIRD -> {
+                        PeriodFilterType.THIRD -> {
                             decodeChars(charArrayOf(), 10300 - TextUtils.indexOf("", '0', 0, 0), key)
-                            FilterType.THIRD.setSelected(
+                            PeriodFilterType.THIRD.setSelected(
                                 atPosition.contains(
                                     (key[0] as String).intern()
                                 )
                             )
-                            mediators.add(FilterType.THIRD)
+                            mediators.add(PeriodFilterType.THIRD)
                         }
 
-                        FilterType.SECOND -> {
+                        PeriodFilterType.SECOND -> {
                             val maxVolume = AudioTrack.getMaxVolume()
                             decodeChars(
                                 charArrayOf(),
                                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 61780,
                                 key
                             )
-                            FilterType.SECOND.setSelected(
+                            PeriodFilterType.SECOND.setSelected(
                                 atPosition.contains(
                                     (key[0] as String).intern())
                             )
                             mediators.add(
-                                FilterType.SECOND
+                                PeriodFilterType.SECOND
                             )
                         }
 
-                        FilterType.FIRST -> {
+                        PeriodFilterType.FIRST -> {
                             decodeTable(
                                 64 - KeyEvent.getModifierMetaStateMask().toByte(),
                                 TextUtils.indexOf("", '0', 0) + 4,
                                 (Process.myTid() shr 22).toChar(),
                                 key
                             )
-                            FilterType.FIRST.setSelected(
+                            PeriodFilterType.FIRST.setSelected(
                                 atPosition.contains(
                                     (key[0] as String).intern()
                                 )
                             )
-                            mediators.add(FilterType.FIRST)
+                            mediators.add(PeriodFilterType.FIRST)
                         }
                     }
                 }
                 return mediators
             }
         }
-        FilterType.FIRST.setSelected(true)
-        FilterType.SECOND.setSelected(true)
-        FilterType.THIRD.setSelected(true)
+        PeriodFilterType.FIRST.setSelected(true)
+        PeriodFilterType.SECOND.setSelected(true)
+        PeriodFilterType.THIRD.setSelected(true)
         mediators.addAll(
             listOf(
-                FilterType.FIRST,
-                FilterType.SECOND,
-                FilterType.THIRD
+                PeriodFilterType.FIRST,
+                PeriodFilterType.SECOND,
+                PeriodFilterType.THIRD
             )
         )
         return mediators
