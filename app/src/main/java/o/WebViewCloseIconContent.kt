@@ -11,7 +11,7 @@ internal fun WebViewCloseIconContent(
 ) {
     // Draws the given painter as a tappable icon that calls onClose.
     CloveIcon(
-        icon = painter,
+        painter = painter,
         onClick = onClose,
     )
 }
