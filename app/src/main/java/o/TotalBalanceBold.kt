@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.style.TextOverflow
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 
@@ -21,10 +22,10 @@ internal fun TotalBalanceBold(
 
         CloveText(
             text = value,
-            textStyle = textStyle.label,
+            style = textStyle.label,
             color = CloveUITheme.colors.dark20,
             maxLines = if (hasBalance) Int.MAX_VALUE else 1,
-            overflow = TextOverflowMode.ellipsis()
+            overflow = TextOverflow.Ellipsis
         )
     }
 }
