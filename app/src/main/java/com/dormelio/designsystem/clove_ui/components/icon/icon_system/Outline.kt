@@ -2,7 +2,7 @@ package com.dormelio.designsystem.clove_ui.components.icon.icon_system
 
 import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons.IconSystem.Outline
-import resources.R
+import com.dormelio.mybca.omni.android.R
 
 /**
  * Each icon is a top-level extension property delegated to its own ClovePainter. The delegate
