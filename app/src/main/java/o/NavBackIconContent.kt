@@ -10,11 +10,11 @@ import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowLeftL
 @Composable
 internal fun NavBackIconContent(controller: NavHostController?) {
     val clickAction: () -> Unit = remember(controller) {
-        { controller?.MediaBrowserCompatSearchResultReceiver() }
+        { controller?.popBackStack() }
     }
 
     CloveIcon(
-        clickAction = clickAction,
+        onClick = clickAction,
         painter = CloveIcons.IconSystem.Outline.ArrowLeftLar
     )
 }

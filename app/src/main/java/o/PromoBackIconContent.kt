@@ -12,9 +12,9 @@ import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowLeftL
 @Composable
 fun PromoBackIconContent(controller: NavController) {
     CloveIcon(
-        icon = CloveIcons.IconSystem.Outline.ArrowLeftLar,
+        painter = CloveIcons.IconSystem.Outline.ArrowLeftLar,
         onClick = {
-            controller.MediaBrowserCompatSearchResultReceiver()
+            controller.popBackStack()
         }
     )
 }

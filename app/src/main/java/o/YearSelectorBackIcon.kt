@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.arrowLeftLar
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowLeftLar
 
 public class YearSelectorBackIcon(
     private val navController: NavController
@@ -14,9 +14,9 @@ public class YearSelectorBackIcon(
     public operator fun invoke() {
 
         CloveIcon(
-            icon = CloveIcons.IconSystem.Outline.arrowLeftLar,
+            painter = CloveIcons.IconSystem.Outline.ArrowLeftLar,
             onClick = {
-                navController.MediaBrowserCompatSearchResultReceiver()
+                navController.popBackStack()
             },
         )
 

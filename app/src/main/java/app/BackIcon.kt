@@ -11,9 +11,9 @@ internal fun BackIcon(controller: NavController){
     // Each click makes the same controller call as NavigateBackWithCountryCode but stores no
     // result first.
     CloveIcon(
-        icon = CloveIcons.IconSystem.Outline.ArrowLeftLar,
+        painter = CloveIcons.IconSystem.Outline.ArrowLeftLar,
         onClick = {
-            controller.MediaBrowserCompatSearchResultReceiver()
+            controller.popBackStack()
         }
     )
 }

@@ -19,7 +19,7 @@ internal class CalendarBackIcon(
         // The given lambda is passed to the icon as it is, so every tap on the arrow calls it
         // directly.
         CloveIcon(
-            icon = CloveIcons.IconSystem.Outline.ArrowLeftLar,
+            painter = CloveIcons.IconSystem.Outline.ArrowLeftLar,
             onClick = context,
         )
     }
