@@ -13,7 +13,7 @@ import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown
 fun FloatingBannerIconContent(onClose: () -> Unit) {
     CloveIcon(
         painter = CloveIcons.IconSystem.Outline.ArrowDown,
-        tint = CloveUITheme.colors.dark20,
+        color = CloveUITheme.colors.dark20,
         onClick = onClose
     )
 }
