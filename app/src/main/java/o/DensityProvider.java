@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density;
 public final class DensityProvider {
 
     private static final Density DENSITY = DensityFactory
-            .create(1f, 1f);
+            .newDensity(1f, 1f);
 
     public static final Density getDensity() {
         return DENSITY;

@@ -2,7 +2,7 @@ package o;
 
 public final class ExpectKtThreadLocal1 {
 
-    private static final ExperimentalComposeRuntimeApi EMPTY_HOLDER = new ExperimentalComposeRuntimeApi(0);
+    private static final androidx.collection.MutableLongList EMPTY_HOLDER = new androidx.collection.MutableLongList(0);
 
     /**
      * One shared zero-length array, so every caller gets the same instance.
