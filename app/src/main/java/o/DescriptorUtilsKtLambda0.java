@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationSettingsStates;
 
 public final class DescriptorUtilsKtLambda0 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean z3 = false;
         boolean z4 = false;
         boolean z5 = false;
@@ -16,7 +17,7 @@ public final class DescriptorUtilsKtLambda0 implements Parcelable.Creator {
         boolean z7 = false;
         boolean z8 = false;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 z3 = SafeParcelReader.readBoolean(parcel, header);
@@ -29,17 +30,17 @@ public final class DescriptorUtilsKtLambda0 implements Parcelable.Creator {
             } else if (fieldId == 5) {
                 z7 = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 6) {
-                SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 z8 = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
-        return new getSuperClassNotAny(z3, z4, z5, z6, z7, z8);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new LocationSettingsStates(z3, z4, z5, z6, z7, z8);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new getSuperClassNotAny[i];
+        return new LocationSettingsStates[i];
     }
 }
