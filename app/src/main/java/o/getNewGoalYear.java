@@ -9,9 +9,9 @@ public final class getNewGoalYear implements Realm.Transaction
 {
     public final Realm read;
     public final int RemoteActionCompatParcelizer;
-    public final removeMediaRecorderFromCamera invoke;
+    public final common.RealmResultCallback invoke;
     
-    public getNewGoalYear(final Realm read, final int page, final removeMediaRecorderFromCamera invoke) {
+    public getNewGoalYear(final Realm read, final int page, final common.RealmResultCallback invoke) {
         this.read = read;
         this.RemoteActionCompatParcelizer = page;
         this.invoke = invoke;
@@ -21,6 +21,6 @@ public final class getNewGoalYear implements Realm.Transaction
     public final void execute(final Realm realm) {
         this.read.delete(LastPageRealm.class);
         this.read.insert((RealmModel)new LastPageRealm(this.RemoteActionCompatParcelizer));
-        this.invoke.RemoteActionCompatParcelizer(kotlin.Unit.INSTANCE);
+        this.invoke.onResult(kotlin.Unit.INSTANCE);
     }
 }

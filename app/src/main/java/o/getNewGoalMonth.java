@@ -9,9 +9,9 @@ public final class getNewGoalMonth implements Realm.Transaction
 {
     public final Realm invoke;
     public final EKtpDataRealm ktpData;
-    public final removeMediaRecorderFromCamera RemoteActionCompatParcelizer;
+    public final common.RealmResultCallback RemoteActionCompatParcelizer;
     
-    public getNewGoalMonth(final Realm invoke, final EKtpDataRealm ktpData, final removeMediaRecorderFromCamera camera) {
+    public getNewGoalMonth(final Realm invoke, final EKtpDataRealm ktpData, final common.RealmResultCallback camera) {
         this.invoke = invoke;
         this.ktpData = ktpData;
         this.RemoteActionCompatParcelizer = camera;
@@ -21,6 +21,6 @@ public final class getNewGoalMonth implements Realm.Transaction
     public final void execute(final Realm realm) {
         this.invoke.delete(EKtpDataRealm.class);
         this.invoke.insert((RealmModel)this.ktpData);
-        this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(kotlin.Unit.INSTANCE);
+        this.RemoteActionCompatParcelizer.onResult(kotlin.Unit.INSTANCE);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.Unit;
 public final class getRspAmountTotal implements Realm.Transaction {
     public final Realm realm;
     public final AccountPrepareDataRealm data;
-    public final removeMediaRecorderFromCamera callback;
+    public final common.RealmResultCallback callback;
 
-    public getRspAmountTotal(Realm realm, AccountPrepareDataRealm accountPrepareDataRealm, removeMediaRecorderFromCamera callback) {
+    public getRspAmountTotal(Realm realm, AccountPrepareDataRealm accountPrepareDataRealm, common.RealmResultCallback callback) {
         this.realm = realm;
         this.data = accountPrepareDataRealm;
         this.callback = callback;
@@ -20,6 +20,6 @@ public final class getRspAmountTotal implements Realm.Transaction {
     public final void execute(Realm realm) {
         this.realm.delete(AccountPrepareDataRealm.class);
         this.realm.insert(this.data);
-        this.callback.RemoteActionCompatParcelizer(Unit.INSTANCE);
+        this.callback.onResult(Unit.INSTANCE);
     }
 }

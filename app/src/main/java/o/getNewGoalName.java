@@ -9,9 +9,9 @@ import java.util.List;
 public final class getNewGoalName implements Realm.Transaction
 {
     public final List write;
-    public final removeMediaRecorderFromCamera invoke;
+    public final common.RealmResultCallback invoke;
     
-    public getNewGoalName(final List write, final removeMediaRecorderFromCamera invoke) {
+    public getNewGoalName(final List write, final common.RealmResultCallback invoke) {
         this.write = write;
         this.invoke = invoke;
     }
@@ -20,6 +20,6 @@ public final class getNewGoalName implements Realm.Transaction
     public final void execute(final Realm realm) {
         realm.delete(InquiryDataRealm.class);
         realm.copyToRealmOrUpdate((java.lang.Iterable)this.write);
-        this.invoke.RemoteActionCompatParcelizer(kotlin.Unit.INSTANCE);
+        this.invoke.onResult(kotlin.Unit.INSTANCE);
     }
 }

@@ -9,9 +9,9 @@ public final class getNewGoalAmount implements Realm.Transaction
 {
     public final Realm invoke;
     public final BranchDataRealm write;
-    public final removeMediaRecorderFromCamera RemoteActionCompatParcelizer;
+    public final common.RealmResultCallback RemoteActionCompatParcelizer;
     
-    public getNewGoalAmount(final Realm invoke, final BranchDataRealm write, final removeMediaRecorderFromCamera camera) {
+    public getNewGoalAmount(final Realm invoke, final BranchDataRealm write, final common.RealmResultCallback camera) {
         this.invoke = invoke;
         this.write = write;
         this.RemoteActionCompatParcelizer = camera;
@@ -21,6 +21,6 @@ public final class getNewGoalAmount implements Realm.Transaction
     public final void execute(final Realm realm) {
         this.invoke.delete(BranchDataRealm.class);
         this.invoke.insert((RealmModel)this.write);
-        this.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(kotlin.Unit.INSTANCE);
+        this.RemoteActionCompatParcelizer.onResult(kotlin.Unit.INSTANCE);
     }
 }

@@ -3,18 +3,18 @@ package o;
 import io.realm.Realm;
 
 public final class getEmergencyFundByAmount implements Realm.Transaction {
-    public final removeMediaRecorderFromCamera callback;
+    public final common.RealmResultCallback callback;
     public final Realm realm;
 
     @Override
     public final void execute(Realm realm) {
         Realm realm2 = this.realm;
-        removeMediaRecorderFromCamera removemediarecorderfromcamera = this.callback;
+        common.RealmResultCallback removemediarecorderfromcamera = this.callback;
         realm2.delete(com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.NPWPDataRealm.class);
-        removemediarecorderfromcamera.onSuccess(Boolean.TRUE);
+        removemediarecorderfromcamera.onResult(Boolean.TRUE);
     }
 
-    public getEmergencyFundByAmount(Realm realm2, removeMediaRecorderFromCamera removemediarecorderfromcamera) {
+    public getEmergencyFundByAmount(Realm realm2, common.RealmResultCallback removemediarecorderfromcamera) {
         this.realm = realm2;
         this.callback = removemediarecorderfromcamera;
     }
