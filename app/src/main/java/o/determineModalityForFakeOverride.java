@@ -15,19 +15,19 @@ final class determineModalityForFakeOverride implements ObjectEncoder {
 
     static {
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("options");
-        setRenderCompanionObjectName optionsProperty = new setRenderCompanionObjectName();
-        optionsProperty.read(1);
-        optionsDescriptor = builder.withProperty(optionsProperty.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf optionsProperty = new com.google.firebase.encoders.proto.AtProtobuf();
+        optionsProperty.tag(1);
+        optionsDescriptor = builder.withProperty(optionsProperty.build()).build();
 
         com.google.firebase.encoders.FieldDescriptor.Builder builder1 = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
-        setRenderCompanionObjectName errorCodeProperty = new setRenderCompanionObjectName();
-        errorCodeProperty.read(2);
-        errorCodeDescriptor = builder1.withProperty(errorCodeProperty.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf errorCodeProperty = new com.google.firebase.encoders.proto.AtProtobuf();
+        errorCodeProperty.tag(2);
+        errorCodeDescriptor = builder1.withProperty(errorCodeProperty.build()).build();
 
         com.google.firebase.encoders.FieldDescriptor.Builder builder2 = com.google.firebase.encoders.FieldDescriptor.builder("durationMs");
-        setRenderCompanionObjectName durationMsProperty = new setRenderCompanionObjectName();
-        durationMsProperty.read(3);
-        durationMsDescriptor = builder2.withProperty(durationMsProperty.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf durationMsProperty = new com.google.firebase.encoders.proto.AtProtobuf();
+        durationMsProperty.tag(3);
+        durationMsDescriptor = builder2.withProperty(durationMsProperty.build()).build();
     }
 
     private determineModalityForFakeOverride() {
@@ -35,7 +35,7 @@ final class determineModalityForFakeOverride implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoderContext) {
-        getStdlibClassFinder finder = (getStdlibClassFinder) value;
+        OptionsErrorDurationEvent finder = (OptionsErrorDurationEvent) value;
         ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }

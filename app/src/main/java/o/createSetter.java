@@ -14,17 +14,17 @@ final class createSetter implements ObjectEncoder {
         createSetter createsetter = new createSetter();
         invoke = createsetter;
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        setRenderCompanionObjectName setrendercompanionobjectname = new setRenderCompanionObjectName();
-        setrendercompanionobjectname.read(1);
-        inferenceCommonLogEventDescriptor = builder.withProperty(setrendercompanionobjectname.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf setrendercompanionobjectname = new com.google.firebase.encoders.proto.AtProtobuf();
+        setrendercompanionobjectname.tag(1);
+        inferenceCommonLogEventDescriptor = builder.withProperty(setrendercompanionobjectname.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("options");
-        setRenderCompanionObjectName setrendercompanionobjectname2 = new setRenderCompanionObjectName();
-        setrendercompanionobjectname2.read(2);
-        optionsDescriptor = builder2.withProperty(setrendercompanionobjectname2.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf setrendercompanionobjectname2 = new com.google.firebase.encoders.proto.AtProtobuf();
+        setrendercompanionobjectname2.tag(2);
+        optionsDescriptor = builder2.withProperty(setrendercompanionobjectname2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        setRenderCompanionObjectName setrendercompanionobjectname3 = new setRenderCompanionObjectName();
-        setrendercompanionobjectname3.read(3);
-        imageInfoDescriptor = builder3.withProperty(setrendercompanionobjectname3.read()).build();
+        com.google.firebase.encoders.proto.AtProtobuf setrendercompanionobjectname3 = new com.google.firebase.encoders.proto.AtProtobuf();
+        setrendercompanionobjectname3.tag(3);
+        imageInfoDescriptor = builder3.withProperty(setrendercompanionobjectname3.build()).build();
     }
 
     private createSetter() {
@@ -32,7 +32,7 @@ final class createSetter implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        captureFromArguments captureFromArguments = (captureFromArguments) obj;
+        InferenceImageInfoEvent captureFromArguments = (InferenceImageInfoEvent) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
