@@ -33,7 +33,7 @@ public class configureCameraSession extends ItemInformasiSaldoHeaderBinding<Rese
         decodeKey = 13054462;
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public configureCameraSession(Context context) {
         super(context);
     }

@@ -6,7 +6,7 @@ public class containsInstance extends com.dormelio.mybca.omni.android.core.prese
     public addDartCreatedInstance.RemoteActionCompatParcelizer listener;
     public HttpAuthHandlerFlutterApiImpl partWrapper;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public containsInstance(Context context, HttpAuthHandlerFlutterApiImpl httpAuthHandlerFlutterApiImpl) {
         super(context);
         this.listener = (addDartCreatedInstance.RemoteActionCompatParcelizer) context;

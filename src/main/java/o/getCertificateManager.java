@@ -10,7 +10,7 @@ import java.util.Locale;
 public class getCertificateManager extends ItemInformasiSaldoHeaderBinding<onUserRemoved.View> {
     public final nativeIncomingVideoStatus source;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public getCertificateManager(Context context, nativeIncomingVideoStatus source) {
         super(context);
         this.source = source;

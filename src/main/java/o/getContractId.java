@@ -8,7 +8,7 @@ public final class getContractId extends IntegrityRequest {
     public java.lang.String requestHash;
     private IntegrityProvider provider;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public getContractId(IntegrityProvider provider) {
         this.provider = provider;
     }

@@ -7,7 +7,7 @@ public final class getContractNo extends IntegrityRequest {
 
     private IntegrityProvider provider;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public getContractNo(IntegrityProvider provider) {
         this.provider = provider;
     }

@@ -5,7 +5,7 @@ public final class getCurrentIndex extends getInterestRate<clearAnimationCallbac
     public java.lang.String first;
     private final newDrawable owner;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public getCurrentIndex(newDrawable owner) {
         this.owner = owner;
     }

@@ -32,7 +32,7 @@ public class getImageFormatString extends ItemInformasiSaldoHeaderBinding<getMea
         keys = new int[]{};
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public getImageFormatString(Context context) {
         super(context);
     }

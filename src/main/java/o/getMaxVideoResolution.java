@@ -8,7 +8,7 @@ public class getMaxVideoResolution extends ItemInformasiSaldoHeaderBinding<o.Con
      */
     public PlaneGestureAdapter gestureAdapter;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public getMaxVideoResolution(Context context) {
         super(context);
     }

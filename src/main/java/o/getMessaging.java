@@ -6,7 +6,7 @@ public class getMessaging extends com.dormelio.mybca.omni.android.core.presentat
     public final o.ResultCallback read;
     public final KkbLinkageConsentViewModel_HiltModulesKeyModule write;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public getMessaging(Context context, KkbLinkageConsentViewModel_HiltModulesKeyModule write) {
         super(context);
         read = (o.ResultCallback) context;

@@ -10,7 +10,7 @@ public class getRatingComment extends BaseFinPresenter implements SecuritiesAcco
     public final SecuritiesPinViewModel.PinCallback pinCallback;
     public final SecuritiesBondProductViewModel bondViewModel;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public getRatingComment(Context context, SecuritiesBondProductViewModel bondViewModel, SecuritiesConsentWebViewViewModel_HiltModulesKeyModule consentViewModel) {
         super(context);
 

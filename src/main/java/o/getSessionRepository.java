@@ -3,7 +3,7 @@ package o;
 public final class getSessionRepository {
     asKeyValueDataSource dataSource;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public getSessionRepository(asKeyValueDataSource source) {
         this.dataSource = source;
     }
