@@ -3,6 +3,7 @@ package o;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Encoder for identifier values. It is reached only through the single INSTANCE.
@@ -15,7 +16,7 @@ final class FlagsFlagField implements ObjectEncoder {
     
     @Override
     public final void encode(final Object o, final Object o2) {
-        identifier identifier = (identifier)o;
+        OptionsErrorRecord identifier = (OptionsErrorRecord)o;
         final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)o2;
         throw null;
     }
@@ -24,12 +25,12 @@ final class FlagsFlagField implements ObjectEncoder {
         // Builds two descriptors: options is numbered 1 and errorCode is numbered 2. Each uses its
         // own setUnderlyingTypeId instance.
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-        final setUnderlyingTypeId setUnderlyingTypeId = new setUnderlyingTypeId();
-        setUnderlyingTypeId.RemoteActionCompatParcelizer(1);
-        builder.withProperty(setUnderlyingTypeId.RemoteActionCompatParcelizer()).build();
+        final AtProtobuf setUnderlyingTypeId = new AtProtobuf();
+        setUnderlyingTypeId.tag(1);
+        builder.withProperty(setUnderlyingTypeId.build()).build();
         final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        final setUnderlyingTypeId setUnderlyingTypeId2 = new setUnderlyingTypeId();
-        setUnderlyingTypeId2.RemoteActionCompatParcelizer(2);
-        builder2.withProperty(setUnderlyingTypeId2.RemoteActionCompatParcelizer()).build();
+        final AtProtobuf setUnderlyingTypeId2 = new AtProtobuf();
+        setUnderlyingTypeId2.tag(2);
+        builder2.withProperty(setUnderlyingTypeId2.build()).build();
     }
 }

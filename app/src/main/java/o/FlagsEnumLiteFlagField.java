@@ -3,6 +3,7 @@ package o;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Encoder for parentOrNull values. It is used through the single shared INSTANCE, because the
@@ -27,20 +28,20 @@ final class FlagsEnumLiteFlagField implements ObjectEncoder {
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("supportedFormats");
         // Each field gets a fresh setUnderlyingTypeId, so each descriptor carries only its own
         // number.
-        final setUnderlyingTypeId setUnderlyingTypeId = new setUnderlyingTypeId();
-        setUnderlyingTypeId.RemoteActionCompatParcelizer(1);
-        builder.withProperty(setUnderlyingTypeId.RemoteActionCompatParcelizer()).build();
+        final AtProtobuf setUnderlyingTypeId = new AtProtobuf();
+        setUnderlyingTypeId.tag(1);
+        builder.withProperty(setUnderlyingTypeId.build()).build();
         final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("durationMs");
-        final setUnderlyingTypeId setUnderlyingTypeId2 = new setUnderlyingTypeId();
-        setUnderlyingTypeId2.RemoteActionCompatParcelizer(2);
-        builder2.withProperty(setUnderlyingTypeId2.RemoteActionCompatParcelizer()).build();
+        final AtProtobuf setUnderlyingTypeId2 = new AtProtobuf();
+        setUnderlyingTypeId2.tag(2);
+        builder2.withProperty(setUnderlyingTypeId2.build()).build();
         final FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
-        final setUnderlyingTypeId setUnderlyingTypeId3 = new setUnderlyingTypeId();
-        setUnderlyingTypeId3.RemoteActionCompatParcelizer(3);
-        builder3.withProperty(setUnderlyingTypeId3.RemoteActionCompatParcelizer()).build();
+        final AtProtobuf setUnderlyingTypeId3 = new AtProtobuf();
+        setUnderlyingTypeId3.tag(3);
+        builder3.withProperty(setUnderlyingTypeId3.build()).build();
         final FieldDescriptor.Builder builder4 = FieldDescriptor.builder("allowManualInput");
-        final setUnderlyingTypeId setUnderlyingTypeId4 = new setUnderlyingTypeId();
-        setUnderlyingTypeId4.RemoteActionCompatParcelizer(4);
-        builder4.withProperty(setUnderlyingTypeId4.RemoteActionCompatParcelizer()).build();
+        final AtProtobuf setUnderlyingTypeId4 = new AtProtobuf();
+        setUnderlyingTypeId4.tag(4);
+        builder4.withProperty(setUnderlyingTypeId4.build()).build();
     }
 }
