@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
@@ -8,7 +9,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
  * Subtitle text drawn in dark10 with the regular normal2 label style.
  */
 @Composable
-internal fun RowItemScope.fundItemSubtitle(
+internal fun RowScope.fundItemSubtitle(
     subtitle: String,
 ) {
     CloveText(
