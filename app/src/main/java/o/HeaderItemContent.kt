@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function4
 internal class HeaderItemContent(
     private val trueContent: Function2<Composer, Int, Unit>,
     private val falseContent: Function2<Composer, Int, Unit>
-) : Function4<HeaderContentScope, Boolean, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, Boolean, Composer, Int, Unit> {
 
     /**
      * Menampilkan [trueContent] bila [isPrice] bernilai true, selain itu [falseContent].
      */
     override fun invoke(
-        scope: HeaderContentScope,
+        scope: AnimatedContentScope,
         isPrice: Boolean,
         composer: Composer,
         changed: Int
