@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members beyond those of BaseContract.
  */
-public interface ExtendedContract extends BaseContract {
+public interface ExtendedContract extends app.BaseContract {
 }
