@@ -1,5 +1,6 @@
 package o
 
+import app.PartnerMiles
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
