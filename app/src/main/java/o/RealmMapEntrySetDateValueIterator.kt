@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
 import android.graphics.drawable.Drawable
@@ -5,6 +7,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.internal.ObjectSerializer as getRtcTimeNanos
 
 @RtpTransceiverRtpTransceiverDirection
 object RealmMapEntrySetDateValueIterator {
