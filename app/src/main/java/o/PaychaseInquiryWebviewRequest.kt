@@ -1,9 +1,24 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
 import kotlin.DeprecationLevel
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.JvmStatic
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.HashMapSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 data class PaychaseInquiryWebviewRequest(
@@ -13,12 +28,12 @@ data class PaychaseInquiryWebviewRequest(
     // Used by the deserializer; [seen] marks the properties that were read
     @Suppress("DEPRECATION_ERROR")
     constructor(seen: Int, transactionDetailsMap: HashMap<String, String>?) : this(
-        run {
+        kotlin.run {
             // Bit 0 of seen is set only when transaction_details_map was read; without it the
             // missing-field exception is thrown here, before the null value reaches the non-null
             // check below.
             if (1 != (seen and 1)) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor)
+                throwMissingFieldException(seen, 1, Serializer.descriptor)
             }
             // Cannot be null once bit 0 is set, because reading element 0 always assigns it.
             transactionDetailsMap!!
@@ -48,7 +63,7 @@ data class PaychaseInquiryWebviewRequest(
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY
+            return EMPTY_SERIALIZER_ARRAY
         }
 
         override fun deserialize(decoder: Decoder): PaychaseInquiryWebviewRequest {
