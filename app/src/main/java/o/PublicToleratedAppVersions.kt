@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -9,6 +12,19 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.KSerializer as TypeSerializer
+import kotlinx.serialization.Serializable as SerializableType
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer as GeneratedTypeSerializer
+import kotlinx.serialization.internal.IntSerializer as IntTypeSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
+import kotlinx.serialization.internal.SerializationConstructorMarker as SerializationMarker
+import kotlinx.serialization.internal.StringSerializer as StringTypeSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @SerializableType
 data class PublicToleratedAppVersions(
@@ -18,9 +34,9 @@ data class PublicToleratedAppVersions(
     // Used by the serializer; bit 1 marks "order" as present, bit 2 marks "tolerated_version".
     constructor(seen: Int, order: Int, toleratedVersion: String?, marker: SerializationMarker?) : this(
         if ((seen and 1) == 0) 0 else order,
-        run {
+        kotlin.run {
             if (2 != (seen and 2)) {
-                FieldChecks.throwMissingFields(seen, 2, Serializer.descriptor)
+                throwMissingFieldException(seen, 2, Serializer.descriptor)
             }
             toleratedVersion as String
         }
@@ -109,7 +125,7 @@ data class PublicToleratedAppVersions(
         override fun typeParametersSerializers(): Array<TypeSerializer<*>> {
             val next = branchNext + 57
             branchSeed = next % 128
-            val serializers = SerializerArrays.empty
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val after = branchNext + 37
             branchSeed = after % 128
             if (after % 2 != 0) {
