@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -18,6 +21,21 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.DeserializationStrategy as DecodingStrategy
+import kotlinx.serialization.KSerializer as DataSerializer
+import kotlinx.serialization.Serializable as SerializableModel
+import kotlinx.serialization.SerializationStrategy as EncodingStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor as DataDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.encoding.Decoder as DataDecoder
+import kotlinx.serialization.encoding.Encoder as DataEncoder
+import kotlinx.serialization.internal.ArrayListSerializer as ListDataSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer as GeneratedDataSerializer
+import kotlinx.serialization.internal.LongSerializer as LongDataSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
+import kotlinx.serialization.internal.StringSerializer as StringDataSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @SerializableModel
 class PriorityLanguageRealm {
@@ -65,7 +83,7 @@ class PriorityLanguageRealm {
             } else {
                 descriptor = Serializer.descriptor
             }
-            SerializationFailures.throwMissing(seenFields, expected, descriptor)
+            throwMissingFieldException(seenFields, expected, descriptor)
             val zero = 2 % 2
         }
         _epoch = epoch
@@ -603,20 +621,20 @@ class PriorityLanguageRealm {
             flowMirror = step % 128
             val parity = step % 2
             val serializers = childSerializerTable
-            output.encodeLong(descriptor, 0, self._epoch)
-            output.encodeString(descriptor, 1, self._referenceNumber)
-            output.encodeLong(descriptor, 2, self._transactionDate)
-            output.encodeString(descriptor, 3, self._loanAccountNumber)
-            output.encodeString(descriptor, 4, self._topUpAmount)
-            output.encodeString(descriptor, 5, self._newRemainingPlafon)
-            output.encodeString(descriptor, 6, self._newInstallmentAmount)
-            output.encodeLong(descriptor, 7, self._maturityDate)
-            output.encodeString(descriptor, 8, self._lifeInsurancePremium)
-            output.encodeString(descriptor, 9, self._lossInsurancePremium)
-            output.encodeString(descriptor, 10, self._disbursedAmount)
-            output.encodeString(descriptor, 11, self._autoCollectionAccount)
-            output.encodeString(descriptor, 12, self._newInterestTopUp)
-            output.encodeValue(descriptor, 13, serializers[13] as EncodingStrategy<List<String>>, self._note)
+            output.encodeLongElement(descriptor, 0, self._epoch)
+            output.encodeStringElement(descriptor, 1, self._referenceNumber)
+            output.encodeLongElement(descriptor, 2, self._transactionDate)
+            output.encodeStringElement(descriptor, 3, self._loanAccountNumber)
+            output.encodeStringElement(descriptor, 4, self._topUpAmount)
+            output.encodeStringElement(descriptor, 5, self._newRemainingPlafon)
+            output.encodeStringElement(descriptor, 6, self._newInstallmentAmount)
+            output.encodeLongElement(descriptor, 7, self._maturityDate)
+            output.encodeStringElement(descriptor, 8, self._lifeInsurancePremium)
+            output.encodeStringElement(descriptor, 9, self._lossInsurancePremium)
+            output.encodeStringElement(descriptor, 10, self._disbursedAmount)
+            output.encodeStringElement(descriptor, 11, self._autoCollectionAccount)
+            output.encodeStringElement(descriptor, 12, self._newInterestTopUp)
+            output.encodeSerializableElement(descriptor, 13, serializers[13] as EncodingStrategy<List<String>>, self._note)
             val nextStep = flowCount + 79
             flowMirror = nextStep % 128
             if (nextStep % 2 == 0) {
@@ -1055,9 +1073,9 @@ class PriorityLanguageRealm {
             flowMirror = step % 128
             val parity = step % 2
             val descriptor1 = serialDescriptor
-            val output = encoder.begin(descriptor1)
+            val output = encoder.beginStructure(descriptor1)
             PriorityLanguageRealm.seconds(value, output, descriptor1)
-            output.finish(descriptor1)
+            output.endStructure(descriptor1)
             val nextStep = flowCount + 85
             flowMirror = nextStep % 128
             if (nextStep % 2 == 0) {
@@ -1072,9 +1090,9 @@ class PriorityLanguageRealm {
             flowCount = step % 128
             val parity = step % 2
             val descriptor1 = serialDescriptor
-            val input = decoder.begin(descriptor1)
+            val input = decoder.beginStructure(descriptor1)
             val serializers = PriorityLanguageRealm.childSerializers()
-            val sequential = input.isSequential()
+            val sequential = input.decodeSequentially()
             var lossInsurancePremium: String? = null
             var note: List<String>?
             var seen: Int
@@ -1091,20 +1109,20 @@ class PriorityLanguageRealm {
             var referenceNumber: String?
             var topUpAmount: String?
             if (sequential) {
-                epoch = input.decodeLong(descriptor1, 0)
-                referenceNumber = input.decodeString(descriptor1, 1)
-                transactionDate = input.decodeLong(descriptor1, 2)
-                loanAccountNumber = input.decodeString(descriptor1, 3)
-                topUpAmount = input.decodeString(descriptor1, 4)
-                newRemainingPlafon = input.decodeString(descriptor1, 5)
-                newInstallmentAmount = input.decodeString(descriptor1, 6)
-                maturityDate = input.decodeLong(descriptor1, 7)
-                lifeInsurancePremium = input.decodeString(descriptor1, 8)
-                lossInsurancePremium = input.decodeString(descriptor1, 9)
-                disbursedAmount = input.decodeString(descriptor1, 10)
-                autoCollectionAccount = input.decodeString(descriptor1, 11)
-                newInterestTopUp = input.decodeString(descriptor1, 12)
-                note = input.decodeValue(descriptor1, 13, serializers[13] as DecodingStrategy<List<String>>, null)
+                epoch = input.decodeLongElement(descriptor1, 0)
+                referenceNumber = input.decodeStringElement(descriptor1, 1)
+                transactionDate = input.decodeLongElement(descriptor1, 2)
+                loanAccountNumber = input.decodeStringElement(descriptor1, 3)
+                topUpAmount = input.decodeStringElement(descriptor1, 4)
+                newRemainingPlafon = input.decodeStringElement(descriptor1, 5)
+                newInstallmentAmount = input.decodeStringElement(descriptor1, 6)
+                maturityDate = input.decodeLongElement(descriptor1, 7)
+                lifeInsurancePremium = input.decodeStringElement(descriptor1, 8)
+                lossInsurancePremium = input.decodeStringElement(descriptor1, 9)
+                disbursedAmount = input.decodeStringElement(descriptor1, 10)
+                autoCollectionAccount = input.decodeStringElement(descriptor1, 11)
+                newInterestTopUp = input.decodeStringElement(descriptor1, 12)
+                note = input.decodeSerializableElement(descriptor1, 13, serializers[13] as DecodingStrategy<List<String>>, null)
                 seen = 16383
             } else {
                 seen = 0
@@ -1123,69 +1141,69 @@ class PriorityLanguageRealm {
                 newRemainingPlafon = null
                 lifeInsurancePremium = null
                 while (reading != 0) {
-                    val index = input.nextIndex(descriptor1)
+                    val index = input.decodeElementIndex(descriptor1)
                     when (index) {
                         -1 -> reading = 0
                         0 -> {
-                            epoch = input.decodeLong(descriptor1, 0)
+                            epoch = input.decodeLongElement(descriptor1, 0)
                             seen = seen or 1
                         }
                         1 -> {
-                            referenceNumber = input.decodeString(descriptor1, 1)
+                            referenceNumber = input.decodeStringElement(descriptor1, 1)
                             seen = seen or 2
                             val caseStep = flowCount + 73
                             flowMirror = caseStep % 128
                             val caseParity = caseStep % 2
                         }
                         2 -> {
-                            transactionDate = input.decodeLong(descriptor1, 2)
+                            transactionDate = input.decodeLongElement(descriptor1, 2)
                             seen = seen or 4
                         }
                         3 -> {
-                            loanAccountNumber = input.decodeString(descriptor1, 3)
+                            loanAccountNumber = input.decodeStringElement(descriptor1, 3)
                             seen = seen or 8
                             val caseStep = flowMirror + 47
                             flowCount = caseStep % 128
                             val caseParity = caseStep % 2
                         }
                         4 -> {
-                            topUpAmount = input.decodeString(descriptor1, 4)
+                            topUpAmount = input.decodeStringElement(descriptor1, 4)
                             seen = seen or 0x10
                         }
                         5 -> {
-                            newRemainingPlafon = input.decodeString(descriptor1, 5)
+                            newRemainingPlafon = input.decodeStringElement(descriptor1, 5)
                             seen = seen or 0x20
                         }
                         6 -> {
-                            newInstallmentAmount = input.decodeString(descriptor1, 6)
+                            newInstallmentAmount = input.decodeStringElement(descriptor1, 6)
                             seen = seen or 0x40
                         }
                         7 -> {
-                            maturityDate = input.decodeLong(descriptor1, 7)
+                            maturityDate = input.decodeLongElement(descriptor1, 7)
                             seen = seen or 0x80
                         }
                         8 -> {
-                            lifeInsurancePremium = input.decodeString(descriptor1, 8)
+                            lifeInsurancePremium = input.decodeStringElement(descriptor1, 8)
                             seen = seen or 0x100
                         }
                         9 -> {
-                            lossInsurancePremium = input.decodeString(descriptor1, 9)
+                            lossInsurancePremium = input.decodeStringElement(descriptor1, 9)
                             seen = seen or 0x200
                         }
                         10 -> {
-                            disbursedAmount = input.decodeString(descriptor1, 10)
+                            disbursedAmount = input.decodeStringElement(descriptor1, 10)
                             seen = seen or 0x400
                         }
                         11 -> {
-                            autoCollectionAccount = input.decodeString(descriptor1, 11)
+                            autoCollectionAccount = input.decodeStringElement(descriptor1, 11)
                             seen = seen or 0x800
                         }
                         12 -> {
-                            newInterestTopUp = input.decodeString(descriptor1, 12)
+                            newInterestTopUp = input.decodeStringElement(descriptor1, 12)
                             seen = seen or 0x1000
                         }
                         13 -> {
-                            note = input.decodeValue(
+                            note = input.decodeSerializableElement(
                                 descriptor1, 13, serializers[13] as DecodingStrategy<List<String>>, note
                             )
                             seen = seen or 0x2000
@@ -1197,7 +1215,7 @@ class PriorityLanguageRealm {
                     }
                 }
             }
-            input.finish(descriptor1)
+            input.endStructure(descriptor1)
             return PriorityLanguageRealm(
                 seen, epoch, referenceNumber, transactionDate, loanAccountNumber, topUpAmount,
                 newRemainingPlafon, newInstallmentAmount, maturityDate, lifeInsurancePremium,
@@ -1507,7 +1525,7 @@ class PriorityLanguageRealm {
             val step = flowMirror + 105
             flowCount = step % 128
             val parity = step % 2
-            val serializers = SerializerArrays.EMPTY
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val nextStep = flowMirror + 101
             flowCount = nextStep % 128
             val nextParity = nextStep % 2
