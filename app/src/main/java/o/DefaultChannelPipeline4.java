@@ -5,12 +5,12 @@ package o;
  */
 public interface DefaultChannelPipeline4 {
 
-    interface WriterApi extends BaseContract.Writer {
+    interface WriterApi extends app.Contract.Presenter {
         void writeString(java.lang.String s);
         void writeFlag(boolean present);
     }
 
-    interface ReaderApi extends BaseContract.Reader {
+    interface ReaderApi extends app.Contract.View {
         void putString(java.lang.String str);
         void putKey(java.lang.String str);
         void clear();
