@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
 
-import o.CallerImplFieldGetterInstance;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import common.CipherState;
 import o.InvalidTransactionAmountException;
 import common.ReflectionCache;
 import common.TitleTextView;
 import common.UrlTextView;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 
 public final class ItemConfirmationBasicWithShimmerBinding implements SubtitleData {
@@ -40,7 +40,7 @@ public final class ItemConfirmationBasicWithShimmerBinding implements SubtitleDa
 
     private final LinearLayout rootView;
 
-    public final CallerImplFieldGetterInstance tfUrl;
+    public final ShimmerFrameLayout tfUrl;
 
     public final TitleTextView tvTitle;
 
@@ -50,7 +50,7 @@ public final class ItemConfirmationBasicWithShimmerBinding implements SubtitleDa
 
     private ItemConfirmationBasicWithShimmerBinding(
             LinearLayout rootView,
-            CallerImplFieldGetterInstance tfUrl,
+            ShimmerFrameLayout tfUrl,
             TitleTextView tvTitle,
             UrlTextView tvUrl,
             View view
@@ -83,7 +83,7 @@ public final class ItemConfirmationBasicWithShimmerBinding implements SubtitleDa
         callCount = count % 128;
         int parity = count % 2;
         View root;
-        root = inflater.inflate(InvalidTransactionAmountException.AudioAttributesImplApi21Parcelizer.IMediaControllerCallback, null, false);
+        root = inflater.inflate(InvalidTransactionAmountException.LayoutRes.IMediaControllerCallback, null, false);
         ItemConfirmationBasicWithShimmerBinding binding = bind(root);
         count = callCount + 49;
         callCountShadow = count % 128;
@@ -93,29 +93,29 @@ public final class ItemConfirmationBasicWithShimmerBinding implements SubtitleDa
 
     public static ItemConfirmationBasicWithShimmerBinding bind(View rootView) {
         int zero = 2 % 2;
-        int id = InvalidTransactionAmountException.IconCompatParcelizer.setExpandedFormat;
+        int id = InvalidTransactionAmountException.IdRes.setExpandedFormat;
         missingView: {
-            CallerImplFieldGetterInstance tfUrl = ((CallerImplFieldGetterInstance) Rating.a(rootView, id));
+            ShimmerFrameLayout tfUrl = ((ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id));
             if (tfUrl == null) {
                 break missingView;
             }
-            id = InvalidTransactionAmountException.IconCompatParcelizer.values;
-            TitleTextView tvTitle = ((TitleTextView) Rating.a(rootView, id));
+            id = InvalidTransactionAmountException.IdRes.values;
+            TitleTextView tvTitle = ((TitleTextView) ViewBindings.findChildViewById(rootView, id));
             if (tvTitle == null) {
                 break missingView;
             }
             int count = callCountShadow + 71;
             callCount = count % 128;
-            id = InvalidTransactionAmountException.IconCompatParcelizer.CameraNoResponseWhenEnablingFlashQuirk;
-            UrlTextView tvUrl = ((UrlTextView) Rating.a(rootView, id));
+            id = InvalidTransactionAmountException.IdRes.CameraNoResponseWhenEnablingFlashQuirk;
+            UrlTextView tvUrl = ((UrlTextView) ViewBindings.findChildViewById(rootView, id));
             if (count % 2 != 0) {
                 int trap = 7 / 0;
             }
             if (tvUrl == null) {
                 break missingView;
             }
-            id = InvalidTransactionAmountException.IconCompatParcelizer.JpegCaptureDownsizingQuirk;
-            View view = Rating.a(rootView, id);
+            id = InvalidTransactionAmountException.IdRes.JpegCaptureDownsizingQuirk;
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingView;
             }

@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 
 import java.lang.reflect.Method;
 
-import o.CallerImplFieldGetterInstance;
-import o.Rating;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.viewbinding.ViewBindings;
 import o.StringsKt___StringsKtasSequenceinlinedSequence1;
 import o.SubtitleData;
 import internal.hexToUByteArray;
@@ -33,7 +33,7 @@ public final class LayoutSelectDateObvaNexBinding implements SubtitleData {
     private final RelativeLayout rootView;
     public final ImageView primaryImage;
     public final ImageView secondaryImage;
-    public final CallerImplFieldGetterInstance frame;
+    public final ShimmerFrameLayout frame;
     public final View topDivider;
     public final View bottomDivider;
 
@@ -46,7 +46,7 @@ public final class LayoutSelectDateObvaNexBinding implements SubtitleData {
         encodedChars = new char[]{};
     }
 
-    private LayoutSelectDateObvaNexBinding(RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, CallerImplFieldGetterInstance frameLayout, View view, View view2) {
+    private LayoutSelectDateObvaNexBinding(RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, ShimmerFrameLayout frameLayout, View view, View view2) {
         this.rootView = relativeLayout;
         this.primaryImage = imageView;
         this.secondaryImage = imageView2;
@@ -85,31 +85,31 @@ public final class LayoutSelectDateObvaNexBinding implements SubtitleData {
     public static LayoutSelectDateObvaNexBinding bind(View view) {
         int i = 2 % 2;
         int missingId = 2131364745;
-        ImageView imageView = (ImageView) Rating.findChildViewById(view, 2131364745);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131364745);
         if (imageView != null) {
             int i2 = bindCounter + 125;
             bindCounterNext = i2 % 128;
             int i3 = i2 % 2;
             missingId = 2131364761;
-            ImageView imageView2 = (ImageView) Rating.findChildViewById(view, 2131364761);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131364761);
             if (imageView2 != null) {
                 int i4 = bindCounter + 41;
                 bindCounterNext = i4 % 128;
                 int i5 = i4 % 2;
                 missingId = 2131366084;
-                CallerImplFieldGetterInstance frameLayout = (CallerImplFieldGetterInstance) Rating.findChildViewById(view, 2131366084);
+                ShimmerFrameLayout frameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, 2131366084);
                 if (frameLayout != null) {
                     int i6 = bindCounterNext + 55;
                     bindCounter = i6 % 128;
                     int i7 = i6 % 2;
                     missingId = 2131366091;
-                    View topView = Rating.findChildViewById(view, 2131366091);
+                    View topView = ViewBindings.findChildViewById(view, 2131366091);
                     if (topView != null) {
                         int i8 = bindCounter + 97;
                         bindCounterNext = i8 % 128;
                         int i9 = i8 % 2;
                         missingId = 2131366092;
-                        View bottomView = Rating.findChildViewById(view, 2131366092);
+                        View bottomView = ViewBindings.findChildViewById(view, 2131366092);
                         if (bottomView != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) view;
                             return new LayoutSelectDateObvaNexBinding(relativeLayout, imageView, imageView2, frameLayout, topView, bottomView);

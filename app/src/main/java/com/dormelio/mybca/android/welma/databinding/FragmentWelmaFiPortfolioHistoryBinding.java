@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.CallerImplFieldGetterInstance;
-import o.ProcessLifecycleOwner;
-import o.Rating;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 import o.getAccountData;
-import o.getHostPrefix;
+import common.R;
 import o.getSbnData;
 
 /**
@@ -28,17 +28,17 @@ public final class FragmentWelmaFiPortfolioHistoryBinding implements SubtitleDat
     public final RecyclerView welmaFiPortfolioRv;
     public final LinearLayout rlEmptyView;
     public final LinearLayout errorTransactionHistory;
-    public final ProcessLifecycleOwner root;
+    public final FrameLayout root;
     public final getAccountData itemSearchMobileInput;
-    public final ProcessLifecycleOwner rootView;
+    public final FrameLayout rootView;
     public final ImageView tvSearchEmpty;
     public final LinearLayout layoutLoadingError;
     public final LinearLayout lnrSearchHistory;
     public final LinearLayout linearLayout;
-    public final CallerImplFieldGetterInstance toolbarView;
+    public final ShimmerFrameLayout toolbarView;
     public final getAccountData appbarLayout;
 
-    private FragmentWelmaFiPortfolioHistoryBinding(ProcessLifecycleOwner rootView, LinearLayout linearLayout, RecyclerView welmaFiPortfolioRv, LinearLayout rlEmptyView, LinearLayout errorTransactionHistory, getAccountData filterButton, getSbnData pbLoading, LinearLayout lnrSearchHistory, getAccountData itemSearchMobileInput, getAccountData appbarLayout, ProcessLifecycleOwner root, LayoutWelmaSearchWithFilterV2Binding viewSearchWithFilter, ImageView tvSearchEmpty, LinearLayout layoutLoadingError, CallerImplFieldGetterInstance toolbarView) {
+    private FragmentWelmaFiPortfolioHistoryBinding(FrameLayout rootView, LinearLayout linearLayout, RecyclerView welmaFiPortfolioRv, LinearLayout rlEmptyView, LinearLayout errorTransactionHistory, getAccountData filterButton, getSbnData pbLoading, LinearLayout lnrSearchHistory, getAccountData itemSearchMobileInput, getAccountData appbarLayout, FrameLayout root, LayoutWelmaSearchWithFilterV2Binding viewSearchWithFilter, ImageView tvSearchEmpty, LinearLayout layoutLoadingError, ShimmerFrameLayout toolbarView) {
         this.rootView = rootView;
         this.linearLayout = linearLayout;
         this.welmaFiPortfolioRv = welmaFiPortfolioRv;
@@ -60,7 +60,7 @@ public final class FragmentWelmaFiPortfolioHistoryBinding implements SubtitleDat
     public static FragmentWelmaFiPortfolioHistoryBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
         // Passing group lets the inflater build LayoutParams for it even though the view is not
         // attached.
-        return bind(inflater.inflate(getHostPrefix.read.onCreate, group, false));
+        return bind(inflater.inflate(R.layout.fragment_welma_fi_portfolio_history, group, false));
     }
 
     /**
@@ -68,56 +68,56 @@ public final class FragmentWelmaFiPortfolioHistoryBinding implements SubtitleDat
      * names whichever view was missing first.
      */
     public static FragmentWelmaFiPortfolioHistoryBinding bind(View view) {
-        int id = o.DrawableIds.setShowingForActionMode;
-        LinearLayout linearLayout = (LinearLayout) Rating.a(view, id);
+        int id = R.id.setShowingForActionMode;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
-            id = o.DrawableIds.setOverflowIcon;
-            RecyclerView welmaFiPortfolioRv = (RecyclerView) Rating.a(view, id);
+            id = R.id.setOverflowIcon;
+            RecyclerView welmaFiPortfolioRv = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (welmaFiPortfolioRv != null) {
-                id = o.DrawableIds.setMenuCallbacks;
-                LinearLayout rlEmptyView = (LinearLayout) Rating.a(view, id);
+                id = R.id.setMenuCallbacks;
+                LinearLayout rlEmptyView = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (rlEmptyView != null) {
-                    id = o.DrawableIds.setPresenter;
-                    LinearLayout errorTransactionHistory = (LinearLayout) Rating.a(view, id);
+                    id = R.id.setPresenter;
+                    LinearLayout errorTransactionHistory = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (errorTransactionHistory != null) {
-                        id = o.DrawableIds.setExpandActivityOverflowButtonContentDescription;
-                        getAccountData filterButton = (getAccountData) Rating.a(view, id);
+                        id = R.id.setExpandActivityOverflowButtonContentDescription;
+                        getAccountData filterButton = (getAccountData) ViewBindings.findChildViewById(view, id);
                         if (filterButton != null) {
-                            id = o.DrawableIds.setDefaultActionButtonContentDescription;
-                            getSbnData pbLoading = (getSbnData) Rating.a(view, id);
+                            id = R.id.setDefaultActionButtonContentDescription;
+                            getSbnData pbLoading = (getSbnData) ViewBindings.findChildViewById(view, id);
                             if (pbLoading != null) {
-                                id = o.DrawableIds.setActivityChooserModel;
-                                LinearLayout lnrSearchHistory = (LinearLayout) Rating.a(view, id);
+                                id = R.id.setActivityChooserModel;
+                                LinearLayout lnrSearchHistory = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (lnrSearchHistory != null) {
-                                    id = o.DrawableIds.setPopupTheme;
-                                    getAccountData itemSearchMobileInput = (getAccountData) Rating.a(view, id);
+                                    id = R.id.setPopupTheme;
+                                    getAccountData itemSearchMobileInput = (getAccountData) ViewBindings.findChildViewById(view, id);
                                     if (itemSearchMobileInput != null) {
-                                        id = o.DrawableIds.setOnDismissListener;
-                                        getAccountData appbarLayout = (getAccountData) Rating.a(view, id);
+                                        id = R.id.setOnDismissListener;
+                                        getAccountData appbarLayout = (getAccountData) ViewBindings.findChildViewById(view, id);
                                         if (appbarLayout != null) {
                                             // This is not a lookup. It is the same object as
                                             // rootView, cast again.
-                                            ProcessLifecycleOwner root = (ProcessLifecycleOwner) view;
-                                            id = o.DrawableIds.setSupportCompoundDrawablesTintList;
+                                            FrameLayout root = (FrameLayout) view;
+                                            id = R.id.setSupportCompoundDrawablesTintList;
                                             // The included search layout is only checked for
                                             // presence. LayoutWelmaSearchWithFilterV2Binding.bind
                                             // handles its children.
-                                            View viewSearchWithFilter = Rating.a(view, id);
+                                            View viewSearchWithFilter = ViewBindings.findChildViewById(view, id);
                                             if (viewSearchWithFilter != null) {
                                                 LayoutWelmaSearchWithFilterV2Binding bind = LayoutWelmaSearchWithFilterV2Binding.bind(viewSearchWithFilter);
-                                                id = o.DrawableIds.setSupportButtonTintMode;
-                                                ImageView tvSearchEmpty = (ImageView) Rating.a(view, id);
+                                                id = R.id.setSupportButtonTintMode;
+                                                ImageView tvSearchEmpty = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (tvSearchEmpty != null) {
-                                                    id = o.DrawableIds.nativeConvertAndroid420ToBitmap;
-                                                    LinearLayout layoutLoadingError = (LinearLayout) Rating.a(view, id);
+                                                    id = R.id.nativeConvertAndroid420ToBitmap;
+                                                    LinearLayout layoutLoadingError = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layoutLoadingError != null) {
-                                                        id = o.DrawableIds.TraversablePrefetchStateModifierElement;
-                                                        CallerImplFieldGetterInstance toolbarView = (CallerImplFieldGetterInstance) Rating.a(view, id);
+                                                        id = R.id.TraversablePrefetchStateModifierElement;
+                                                        ShimmerFrameLayout toolbarView = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                         if (toolbarView != null) {
                                                             // The constructor order differs from the field
                                                             // declaration order, so arguments must follow the
                                                             // constructor signature.
-                                                            return new FragmentWelmaFiPortfolioHistoryBinding((ProcessLifecycleOwner) view, linearLayout, welmaFiPortfolioRv, rlEmptyView, errorTransactionHistory, filterButton, pbLoading, lnrSearchHistory, itemSearchMobileInput, appbarLayout, root, bind, tvSearchEmpty, layoutLoadingError, toolbarView);
+                                                            return new FragmentWelmaFiPortfolioHistoryBinding((FrameLayout) view, linearLayout, welmaFiPortfolioRv, rlEmptyView, errorTransactionHistory, filterButton, pbLoading, lnrSearchHistory, itemSearchMobileInput, appbarLayout, root, bind, tvSearchEmpty, layoutLoadingError, toolbarView);
                                                         }
                                                     }
                                                 }
@@ -136,6 +136,6 @@ public final class FragmentWelmaFiPortfolioHistoryBinding implements SubtitleDat
 
     public static FragmentWelmaFiPortfolioHistoryBinding inflate(LayoutInflater inflater) {
         // Same layout as the three-argument inflate, but with no parent for LayoutParams.
-        return bind(inflater.inflate(getHostPrefix.read.onCreate, null, false));
+        return bind(inflater.inflate(R.layout.fragment_welma_fi_portfolio_history, null, false));
     }
 }

@@ -22,14 +22,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.lang.reflect.Method;
 
-import o.CallerImplFieldGetterInstance;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import common.FilterView;
 import common.MethodCache;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.StringsKt___StringsKtExternalSyntheticLambda3;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityDeleteSakukuListBinding implements SubtitleData {
+public final class ActivityDeleteSakukuListBinding implements ViewBinding {
     private static final byte[] encodedChars = {};
     private static final int encodingShift = 3;
     private static int tokenA = 0;
@@ -52,7 +52,7 @@ public final class ActivityDeleteSakukuListBinding implements SubtitleData {
 
     public final ToolbarImageImageBinding toolbarImage;
 
-    public final CallerImplFieldGetterInstance callerInstance;
+    public final ShimmerFrameLayout callerInstance;
 
     public final FilterView filters;
 
@@ -64,7 +64,7 @@ public final class ActivityDeleteSakukuListBinding implements SubtitleData {
             LayoutContentDeleteListBinding contentList,
             LayoutErrorFullscreenBinding errorLayout,
             ToolbarImageImageBinding toolbarImage,
-            CallerImplFieldGetterInstance callerInstance,
+            ShimmerFrameLayout callerInstance,
             FilterView filters) {
         this.rootLayout = rootLayout;
         this.appBarLayout = appBarLayout;
@@ -124,13 +124,13 @@ public final class ActivityDeleteSakukuListBinding implements SubtitleData {
     public static ActivityDeleteSakukuListBinding bind(View view) {
         int i = 2 % 2;
         int i2 = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) Rating.findChildViewById(view, R.id.appBarLayout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout);
         if (appBarLayout != null) {
             i2 = R.id.contentFrame;
-            FrameLayout frameLayout = (FrameLayout) Rating.findChildViewById(view, R.id.contentFrame);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.contentFrame);
             if (frameLayout != null) {
                 i2 = R.id.bottom_sheet;
-                View bottomSheetView = Rating.findChildViewById(view, R.id.bottom_sheet);
+                View bottomSheetView = ViewBindings.findChildViewById(view, R.id.bottom_sheet);
                 if (bottomSheetView != null) {
                     int i3 = stateB + 111;
                     stateA = i3 % 128;
@@ -138,12 +138,12 @@ public final class ActivityDeleteSakukuListBinding implements SubtitleData {
                     i2 = R.id.content_list;
                     if (i4 != 0) {
                         LayoutBottomSheetDeleteListBinding.bind(bottomSheetView);
-                        Rating.findChildViewById(view, R.id.content_list);
+                        ViewBindings.findChildViewById(view, R.id.content_list);
                         ((Object) null).hashCode();
                         throw null;
                     }
                     LayoutBottomSheetDeleteListBinding bottomSheetBinding = LayoutBottomSheetDeleteListBinding.bind(bottomSheetView);
-                    View contentListView = Rating.findChildViewById(view, R.id.content_list);
+                    View contentListView = ViewBindings.findChildViewById(view, R.id.content_list);
                     if (contentListView != null) {
                         int i5 = stateA + 107;
                         stateB = i5 % 128;
@@ -151,25 +151,25 @@ public final class ActivityDeleteSakukuListBinding implements SubtitleData {
                         i2 = R.id.errorLayout;
                         if (i6 == 0) {
                             LayoutContentDeleteListBinding.bind(contentListView);
-                            Rating.findChildViewById(view, R.id.errorLayout);
+                            ViewBindings.findChildViewById(view, R.id.errorLayout);
                             throw null;
                         }
                         LayoutContentDeleteListBinding contentListBinding = LayoutContentDeleteListBinding.bind(contentListView);
-                        View errorView = Rating.findChildViewById(view, R.id.errorLayout);
+                        View errorView = ViewBindings.findChildViewById(view, R.id.errorLayout);
                         if (errorView != null) {
                             LayoutErrorFullscreenBinding errorBinding = LayoutErrorFullscreenBinding.bind(errorView);
                             i2 = R.id.toolbarImage;
-                            View toolbarView = Rating.findChildViewById(view, R.id.toolbarImage);
+                            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbarImage);
                             if (toolbarView != null) {
                                 int i7 = stateA + 77;
                                 stateB = i7 % 128;
                                 int i8 = i7 % 2;
                                 ToolbarImageImageBinding toolbarBinding = ToolbarImageImageBinding.bind(toolbarView);
                                 i2 = R.id.viewCallerInstance;
-                                CallerImplFieldGetterInstance callerImplFieldGetterInstance = (CallerImplFieldGetterInstance) Rating.findChildViewById(view, R.id.viewCallerInstance);
+                                ShimmerFrameLayout callerImplFieldGetterInstance = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.viewCallerInstance);
                                 if (callerImplFieldGetterInstance != null) {
                                     i2 = R.id.viewFilters;
-                                    FilterView filterView = (FilterView) Rating.findChildViewById(view, R.id.viewFilters);
+                                    FilterView filterView = (FilterView) ViewBindings.findChildViewById(view, R.id.viewFilters);
                                     if (filterView != null) {
                                         ActivityDeleteSakukuListBinding activityDeleteSakukuListBinding = new ActivityDeleteSakukuListBinding((CoordinatorLayout) view, appBarLayout, frameLayout, bottomSheetBinding, contentListBinding, errorBinding, toolbarBinding, callerImplFieldGetterInstance, filterView);
                                         int i9 = stateB + 73;

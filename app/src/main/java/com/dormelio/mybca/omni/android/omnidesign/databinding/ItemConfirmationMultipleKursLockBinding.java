@@ -16,12 +16,12 @@ import android.widget.LinearLayout;
 import java.lang.reflect.Method;
 
 import common.AccountDataView;
-import o.CallerImplFieldGetterInstance;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import common.ChargesView;
 import common.DecodeState;
 import o.InvalidTransactionAmountException;
 import common.MethodCache;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 
 public final class ItemConfirmationMultipleKursLockBinding implements SubtitleData {
@@ -36,14 +36,14 @@ public final class ItemConfirmationMultipleKursLockBinding implements SubtitleDa
     public final ChargesView charges;
     public final LinearLayout firstContainer;
     public final LinearLayout secondContainer;
-    public final CallerImplFieldGetterInstance innerView;
+    public final ShimmerFrameLayout innerView;
     public final AccountDataView contentView;
     public final AccountDataView dataA;
     public final AccountDataView dataB;
     public final View divider;
 
     private ItemConfirmationMultipleKursLockBinding(LinearLayout rootView, ChargesView charges, LinearLayout firstContainer,
-            LinearLayout secondContainer, CallerImplFieldGetterInstance innerView, AccountDataView contentView,
+            LinearLayout secondContainer, ShimmerFrameLayout innerView, AccountDataView contentView,
             AccountDataView dataA, AccountDataView dataB, View divider) {
         this.rootView = rootView;
         this.charges = charges;
@@ -213,10 +213,10 @@ public final class ItemConfirmationMultipleKursLockBinding implements SubtitleDa
         int layoutId;
         boolean attach;
         if (i2 % 2 == 0) {
-            layoutId = InvalidTransactionAmountException.AudioAttributesImplApi21Parcelizer.PlaybackStateCompatCustomAction;
+            layoutId = InvalidTransactionAmountException.LayoutRes.PlaybackStateCompatCustomAction;
             attach = true;
         } else {
-            layoutId = InvalidTransactionAmountException.AudioAttributesImplApi21Parcelizer.PlaybackStateCompatCustomAction;
+            layoutId = InvalidTransactionAmountException.LayoutRes.PlaybackStateCompatCustomAction;
             attach = false;
         }
         return bind(layoutInflater.inflate(layoutId, null, attach));
@@ -224,39 +224,39 @@ public final class ItemConfirmationMultipleKursLockBinding implements SubtitleDa
 
     public static ItemConfirmationMultipleKursLockBinding bind(View view) {
         int i2 = 2 % 2;
-        int i = InvalidTransactionAmountException.IconCompatParcelizer.IMediaControllerCallback;
-        ChargesView charges = (ChargesView) Rating.findChildViewById(view, i);
+        int i = InvalidTransactionAmountException.IdRes.IMediaControllerCallback;
+        ChargesView charges = (ChargesView) ViewBindings.findChildViewById(view, i);
         if (charges != null) {
             int i3 = bindCounter + 119;
             inflateCounter = i3 % 128;
             if (i3 % 2 != 0) {
-                LinearLayout linearLayout = (LinearLayout) Rating.findChildViewById(view,
-                        InvalidTransactionAmountException.IconCompatParcelizer.onDestroy);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view,
+                        InvalidTransactionAmountException.IdRes.onDestroy);
                 throw null;
             }
-            i = InvalidTransactionAmountException.IconCompatParcelizer.onDestroy;
-            LinearLayout linearLayout = (LinearLayout) Rating.findChildViewById(view, i);
+            i = InvalidTransactionAmountException.IdRes.onDestroy;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
-                i = InvalidTransactionAmountException.IconCompatParcelizer.onPostResume;
-                LinearLayout linearLayout2 = (LinearLayout) Rating.findChildViewById(view, i);
+                i = InvalidTransactionAmountException.IdRes.onPostResume;
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout2 != null) {
-                    i = InvalidTransactionAmountException.IconCompatParcelizer.setBackgroundResource;
-                    CallerImplFieldGetterInstance innerView = (CallerImplFieldGetterInstance) Rating.findChildViewById(view, i);
+                    i = InvalidTransactionAmountException.IdRes.setBackgroundResource;
+                    ShimmerFrameLayout innerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                     if (innerView != null) {
-                        i = InvalidTransactionAmountException.IconCompatParcelizer.setOnFitSystemWindowsListener;
-                        AccountDataView contentView = (AccountDataView) Rating.findChildViewById(view, i);
+                        i = InvalidTransactionAmountException.IdRes.setOnFitSystemWindowsListener;
+                        AccountDataView contentView = (AccountDataView) ViewBindings.findChildViewById(view, i);
                         if (contentView != null) {
                             int i4 = bindCounter + 27;
                             inflateCounter = i4 % 128;
                             int i5 = i4 % 2;
-                            i = InvalidTransactionAmountException.IconCompatParcelizer.setQueryHint;
-                            AccountDataView dataA = (AccountDataView) Rating.findChildViewById(view, i);
+                            i = InvalidTransactionAmountException.IdRes.setQueryHint;
+                            AccountDataView dataA = (AccountDataView) ViewBindings.findChildViewById(view, i);
                             if (dataA != null) {
-                                i = InvalidTransactionAmountException.IconCompatParcelizer.setOnInflateListener;
-                                AccountDataView dataB = (AccountDataView) Rating.findChildViewById(view, i);
+                                i = InvalidTransactionAmountException.IdRes.setOnInflateListener;
+                                AccountDataView dataB = (AccountDataView) ViewBindings.findChildViewById(view, i);
                                 if (dataB != null) {
-                                    i = InvalidTransactionAmountException.IconCompatParcelizer.LegacyCameraOutputConfigNullPointerQuirk;
-                                    View divider = Rating.findChildViewById(view, i);
+                                    i = InvalidTransactionAmountException.IdRes.LegacyCameraOutputConfigNullPointerQuirk;
+                                    View divider = ViewBindings.findChildViewById(view, i);
                                     if (divider != null) {
                                         LinearLayout rootView = (LinearLayout) view;
                                         return new ItemConfirmationMultipleKursLockBinding(rootView, charges, linearLayout,

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.pocket.databinding;
 
+import common.R;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -10,9 +12,8 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
-import o.CallerImplFieldGetterInstance;
-import o.OpeningHoursBuilder;
-import o.Rating;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 import o.getRightGuillemetannotations;
 import o.hexToUByteArray;
@@ -28,9 +29,9 @@ public final class ShimmerLandingMcaAccountBinding implements SubtitleData {
     private static char cipherKey1;
     private static char cipherKey2;
     private static char cipherKey3;
-    private final CallerImplFieldGetterInstance rootLayout;
+    private final ShimmerFrameLayout rootLayout;
     public final View rootView;
-    public final CallerImplFieldGetterInstance readInstance;
+    public final ShimmerFrameLayout readInstance;
     public final View secondView;
     public final View thirdView;
     public final View fourthView;
@@ -48,8 +49,8 @@ public final class ShimmerLandingMcaAccountBinding implements SubtitleData {
         cipherKey3 = '\u26c3';
     }
 
-    private ShimmerLandingMcaAccountBinding(CallerImplFieldGetterInstance root, View view,
-            CallerImplFieldGetterInstance readInstance, View secondView, View thirdView, View fourthView,
+    private ShimmerLandingMcaAccountBinding(ShimmerFrameLayout root, View view,
+            ShimmerFrameLayout readInstance, View secondView, View thirdView, View fourthView,
             View fifthView) {
         this.rootLayout = root;
         this.rootView = view;
@@ -75,7 +76,7 @@ public final class ShimmerLandingMcaAccountBinding implements SubtitleData {
         secondaryCounter = next % 128;
         int parity = next % 2;
         ShimmerLandingMcaAccountBinding inflateAndBind = bind(
-                layoutInflater.inflate(OpeningHoursBuilder.invoke.addObserverForBackInvokerlambda7, null, false));
+                layoutInflater.inflate(R.layout.shimmer_landing_mca_account, null, false));
         int after = secondaryCounter + 121;
         primaryCounter = after % 128;
         int afterParity = after % 2;
@@ -87,24 +88,24 @@ public final class ShimmerLandingMcaAccountBinding implements SubtitleData {
         int next = primaryCounter + 21;
         secondaryCounter = next % 128;
         if (next % 2 == 0) {
-            Rating.findChildViewById(view, OpeningHoursBuilder.IdIds.removeMenuProvider);
+            ViewBindings.findChildViewById(view, R.id.removeMenuProvider);
             throw null;
         }
-        int missingId = OpeningHoursBuilder.IdIds.removeMenuProvider;
-        View rootChild = Rating.findChildViewById(view, missingId);
+        int missingId = R.id.removeMenuProvider;
+        View rootChild = ViewBindings.findChildViewById(view, missingId);
         if (rootChild != null) {
-            CallerImplFieldGetterInstance root = (CallerImplFieldGetterInstance) view;
-            missingId = OpeningHoursBuilder.IdIds.setSplitBackground;
-            View secondChild = Rating.findChildViewById(view, missingId);
+            ShimmerFrameLayout root = (ShimmerFrameLayout) view;
+            missingId = R.id.setSplitBackground;
+            View secondChild = ViewBindings.findChildViewById(view, missingId);
             if (secondChild != null) {
-                missingId = OpeningHoursBuilder.IdIds.setTransitioning;
-                View thirdChild = Rating.findChildViewById(view, missingId);
+                missingId = R.id.setTransitioning;
+                View thirdChild = ViewBindings.findChildViewById(view, missingId);
                 if (thirdChild != null) {
-                    missingId = OpeningHoursBuilder.IdIds.setActionBarHideOffset;
-                    View fourthChild = Rating.findChildViewById(view, missingId);
+                    missingId = R.id.setActionBarHideOffset;
+                    View fourthChild = ViewBindings.findChildViewById(view, missingId);
                     if (fourthChild != null) {
-                        missingId = OpeningHoursBuilder.IdIds.setActionBarVisibilityCallback;
-                        View fifthChild = Rating.findChildViewById(view, missingId);
+                        missingId = R.id.setActionBarVisibilityCallback;
+                        View fifthChild = ViewBindings.findChildViewById(view, missingId);
                         if (fifthChild != null) {
                             ShimmerLandingMcaAccountBinding binding = new ShimmerLandingMcaAccountBinding(root,
                                     rootChild, root, secondChild, thirdChild, fourthChild, fifthChild);
