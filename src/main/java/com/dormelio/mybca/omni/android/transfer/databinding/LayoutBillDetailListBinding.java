@@ -1,7 +1,5 @@
 package com.dormelio.mybca.omni.android.transfer.databinding;
 
-import common.R;
-
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.AndroidCharacter;
@@ -23,8 +21,9 @@ import shared.CipherState;
 import shared.ItemRootView;
 import shared.RedeemCodeView;
 import shared.ReflectionCache;
+import shared.ResourceIds;
 import shared.RootLayout;
-import androidx.viewbinding.ViewBindings;
+import shared.ViewLookup;
 
 public final class LayoutBillDetailListBinding implements BindingContract {
     private static final byte[] NAME_BYTES = {};
@@ -84,7 +83,7 @@ public final class LayoutBillDetailListBinding implements BindingContract {
         int next = flowCounter + 41;
         flowState = next % 128;
         int parity = next % 2;
-        LayoutBillDetailListBinding binding = bind(inflater.inflate(R.layout.layout_bill_detail_list, null, false));
+        LayoutBillDetailListBinding binding = bind(inflater.inflate(ResourceIds.Layouts.layout_bill_detail_list, null, false));
         int after = flowCounter + 73;
         flowState = after % 128;
         if (after % 2 != 0) {
@@ -96,30 +95,30 @@ public final class LayoutBillDetailListBinding implements BindingContract {
     public static LayoutBillDetailListBinding bind(View rootView) {
         int unused = 2 % 2;
         // Tracks the id of the view being looked up, so a missing view is named in the error.
-        int id = R.id.itemRoot;
-        ItemRootView itemRoot = (ItemRootView) ViewBindings.findChildViewById(rootView, id);
+        int id = ResourceIds.ViewIds.itemRoot;
+        ItemRootView itemRoot = (ItemRootView) ViewLookup.findChildViewById(rootView, id);
         if (itemRoot != null) {
-            id = R.id.imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            id = ResourceIds.ViewIds.imageView;
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
             if (imageView != null) {
-                id = R.id.billDetail;
-                View billDetailView = ViewBindings.findChildViewById(rootView, id);
+                id = ResourceIds.ViewIds.billDetail;
+                View billDetailView = ViewLookup.findChildViewById(rootView, id);
                 if (billDetailView != null) {
                     ItemBillDetailBinding billDetail = ItemBillDetailBinding.bind(billDetailView);
-                    id = R.id.detailsLayout;
-                    LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    id = ResourceIds.ViewIds.detailsLayout;
+                    LinearLayout detailsLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
                     if (detailsLayout != null) {
-                        id = R.id.redeemView;
-                        RedeemCodeView redeemView = (RedeemCodeView) ViewBindings.findChildViewById(rootView, id);
+                        id = ResourceIds.ViewIds.redeemView;
+                        RedeemCodeView redeemView = (RedeemCodeView) ViewLookup.findChildViewById(rootView, id);
                         if (redeemView != null) {
-                            id = R.id.accountView;
-                            AccountDataView accountView = (AccountDataView) ViewBindings.findChildViewById(rootView, id);
+                            id = ResourceIds.ViewIds.accountView;
+                            AccountDataView accountView = (AccountDataView) ViewLookup.findChildViewById(rootView, id);
                             if (accountView != null) {
                                 int next = flowState + 67;
                                 flowCounter = next % 128;
                                 int parity = next % 2;
-                                id = R.id.footerView;
-                                View footerView = ViewBindings.findChildViewById(rootView, id);
+                                id = ResourceIds.ViewIds.footerView;
+                                View footerView = ViewLookup.findChildViewById(rootView, id);
                                 if (footerView != null) {
                                     RootLayout root = (RootLayout) rootView;
                                     LayoutBillDetailListBinding binding = new LayoutBillDetailListBinding(root, itemRoot, imageView, billDetail, detailsLayout, redeemView, accountView, footerView);
