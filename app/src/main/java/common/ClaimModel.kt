@@ -1,0 +1,4 @@
+package common
+
+/** A BagiBagi claim as the claim screen shows it. */
+class ClaimModel

@@ -1,0 +1,4 @@
+package common
+
+/** The server's answer to a BagiBagi claim. */
+class ClaimResponse
