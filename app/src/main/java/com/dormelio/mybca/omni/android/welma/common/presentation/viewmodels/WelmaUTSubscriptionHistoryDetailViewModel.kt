@@ -3,9 +3,9 @@ package com.dormelio.mybca.omni.android.welma.common.presentation.viewmodels
 import androidx.lifecycle.viewModelScope
 import core.BaseViewModel
 import core.HistoryDetail
-import core.HistoryDetailRepository
-import core.Resource
-import core.Status
+import shared.HistoryDetailRepository
+import common.Resource
+import common.Status
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import o.nativeAddAudioTrackToNativeStream
