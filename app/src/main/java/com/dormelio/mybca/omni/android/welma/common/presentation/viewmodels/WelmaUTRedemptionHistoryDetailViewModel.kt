@@ -10,12 +10,12 @@ import core.BaseViewModel
 import core.CipherBlock
 import core.HistoryDetail
 import core.HistoryDetailMapper
-import core.HistoryDetailRepository
-import core.HistoryDetailRequest
-import core.HistoryDetailResponse
+import shared.HistoryDetailRepository
+import shared.HistoryDetailRequest
+import shared.HistoryDetailResponse
 import core.MethodCache
-import core.Resource
-import core.Status
+import common.Resource
+import common.Status
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
