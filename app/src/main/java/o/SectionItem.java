@@ -18,13 +18,13 @@ public class SectionItem implements Parcelable {
             return new SectionItem[size];
         }
     };
-    @JsonKey(read = "viewType")
+    @hexToLongImpl(read = "viewType")
     private int viewType;
-    @JsonKey(read = "title")
+    @hexToLongImpl(read = "title")
     public java.lang.String title;
-    @JsonKey(read = "children")
+    @hexToLongImpl(read = "children")
     public List<DefaultSocketChannelConfig> children;
-    @JsonKey(read = "selectedPos")
+    @hexToLongImpl(read = "selectedPos")
     public int selectedPos;
 
     @Override
