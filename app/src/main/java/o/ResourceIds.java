@@ -660,4 +660,20 @@ public final class ResourceIds {
         public static final int supportRequestWindowFeature = 2131365096;
         public static final int supportShouldUpRecreateTask = 2131365100;
     }
+
+    public static final class Id {
+        public static final int id_7f0a11c9 = 2131366345;
+        public static final int id_7f0a1076 = 2131366006;
+        public static final int id_7f0a1077 = 2131366007;
+        public static final int id_7f0a1195 = 2131366293;
+        public static final int id_7f0a0efd = 2131365629;
+        public static final int id_7f0a0efe = 2131365630;
+        /**
+         * SettingsViewHolder looks this id up and caches it along with the platform title,
+         * summary, icon and icon_frame ids.
+         */
+        public static final int text = 2131364457;
+        public static final int id_7f0a0eff = 2131365631;
+        public static final int id_7f0a0f63 = 2131365731;
+    }
 }
