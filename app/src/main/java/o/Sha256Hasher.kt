@@ -1,7 +1,9 @@
 package o
 
+import app.sha256
+
 object Sha256Hasher : Hasher {
     override fun hash(data: ByteArray): String {
-        return Sha256Utils.sha256(data)
+        return data.sha256()
     }
 }
