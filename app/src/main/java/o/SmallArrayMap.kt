@@ -17,8 +17,8 @@ class SmallArrayMap<K, V>(capacity: Int = 0) {
         // A zero capacity shares the default empty arrays. The first put always reallocates before
         // writing, so the shared arrays are never modified.
         if (capacity == 0) {
-            hashes = SmallArrayMapDefaults.emptyIntArray
-            keysAndValues = SmallArrayMapDefaults.emptyObjectArray
+            hashes = EMPTY_INTS
+            keysAndValues = EMPTY_OBJECTS
         } else {
             hashes = IntArray(capacity)
             keysAndValues = arrayOfNulls<Any>(capacity shl 1)
@@ -36,7 +36,7 @@ class SmallArrayMap<K, V>(capacity: Int = 0) {
 
         // Equal hashes sit next to each other, so a hit can land anywhere in a run of colliding
         // keys. That is why both directions are scanned below.
-        var index = SmallArrayMapDefaults.binarySearch(/* array = */ hashes, /* size = */ N, /* value = */ hash)
+        var index = binarySearchInts(/* array = */ hashes, /* size = */ N, /* value = */ hash)
 
         // If the hash code wasn't found, then we have no entry for this key.
         if (index < 0) {
@@ -80,7 +80,7 @@ class SmallArrayMap<K, V>(capacity: Int = 0) {
 
         // Null keys are stored under hash 0, next to any non-null keys whose hashCode is also 0.
         // The zero-hash run is scanned for the null key itself.
-        var index = SmallArrayMapDefaults.binarySearch(hashes, N, 0)
+        var index = binarySearchInts(hashes, N, 0)
 
         // If the hash code was found but the key at the index isn't null, look around it.
         if (index >= 0) {
