@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Declares no members beyond those of BaseContract.
- */
-public interface ExtendedContract extends BaseContract {
-}
