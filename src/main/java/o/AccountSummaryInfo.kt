@@ -3,7 +3,7 @@ package o
 /**
  * Open so subclasses can override most fields; accountNumber defaults to empty, never null.
  */
-open class AccountInfo(
+open class AccountSummaryInfo(
     open var name: String? = null,
     open val alias: String? = "",
     val formattedBalance: String? = null,

@@ -5,16 +5,16 @@ import java.util.Arrays;
 /**
  * Value that wraps a byte array and reports itself as an embedded object token.
  */
-public final class BytesValue extends ValueBase {
-    static final BytesValue EMPTY = new BytesValue(new byte[0]);
+public final class EmbeddedBytesValue extends ValueBase {
+    static final EmbeddedBytesValue EMPTY = new EmbeddedBytesValue(new byte[0]);
     protected final byte[] bytes;
 
-    public static BytesValue wrap(byte[] bytes) {
+    public static EmbeddedBytesValue wrap(byte[] bytes) {
         // Null stays null, and an empty array maps to the shared EMPTY instance.
-        return bytes == null ? null : bytes.length == 0 ? EMPTY : new BytesValue(bytes);
+        return bytes == null ? null : bytes.length == 0 ? EMPTY : new EmbeddedBytesValue(bytes);
     }
 
-    private BytesValue(byte[] bytes) {
+    private EmbeddedBytesValue(byte[] bytes) {
         this.bytes = bytes;
     }
 
@@ -28,7 +28,7 @@ public final class BytesValue extends ValueBase {
         if (obj == this) {
             return true;
         }
-        return obj == null ? false : !(obj instanceof BytesValue) ? false : Arrays.equals(((BytesValue) obj).bytes, this.bytes);
+        return obj == null ? false : !(obj instanceof EmbeddedBytesValue) ? false : Arrays.equals(((EmbeddedBytesValue) obj).bytes, this.bytes);
     }
 
     @Override

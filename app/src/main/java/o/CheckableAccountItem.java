@@ -1,6 +1,6 @@
 package o;
 
-public final class AccountItem
+public final class CheckableAccountItem
 {
     public java.lang.String accountNo;
     public java.lang.String accountNoFormatted;
