@@ -1,6 +1,8 @@
 package o;
 
-public final class AffixMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AffixMessage extends GeneratedMessageLite<AffixMessage, AffixMessageBuilder> {
     static final AffixMessage INSTANCE = new AffixMessage();
     private int bits;
     private byte initializedState = 2;
@@ -8,19 +10,19 @@ public final class AffixMessage extends LiteMessage {
     public java.lang.String suffix = "";
 
     static {
-        LiteMessage.registerDefault(AffixMessage.class, INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AffixMessage.class, INSTANCE);
     }
 
     private AffixMessage() {
     }
 
     @Override
-    public final Object dispatch(int operation, Object argument, Object extra) {
-        switch (operation - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object argument, Object extra) {
+        switch (operation.ordinal()) {
             case 0:
                 return this.initializedState;
             case 2:
-                return buildMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new AffixMessage();
             case 4:
