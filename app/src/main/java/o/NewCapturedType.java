@@ -1,12 +1,15 @@
 package o;
 
-public final class NewCapturedType extends LiteMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NewCapturedType extends GeneratedMessageLite<NewCapturedType, NewCapturedTypeBuilder> {
     static final NewCapturedType defaultInstance = new NewCapturedType();
     int bitField;
     private java.lang.String name = "";
-    ByteData typeA = ByteData.EMPTY;
+    ByteString typeA = ByteString.EMPTY;
     private java.lang.String label = "";
-    ByteData typeB = ByteData.EMPTY;
+    ByteString typeB = ByteString.EMPTY;
     private float weightA = 0.25F;
     private float weightB = 0.25F;
     private float midpoint = 0.5F;
@@ -14,23 +17,23 @@ public final class NewCapturedType extends LiteMessage {
     private int version = 1;
 
     public static NewCapturedTypeBuilder newBuilder() {
-        return (NewCapturedTypeBuilder) defaultInstance.newBuilderInstance();
+        return (NewCapturedTypeBuilder) defaultInstance.createBuilder();
     }
 
-    static void access$5100(NewCapturedType type, ByteData value) {
+    static void access$5100(NewCapturedType type, ByteString value) {
         type.bitField |= 8;
         type.typeB = value;
     }
 
-    static void access$6800(NewCapturedType type, ByteData value) {
+    static void access$6800(NewCapturedType type, ByteString value) {
         type.bitField |= 2;
         type.typeA = value;
     }
 
     // 0: initialized flag, 2: message info, 3: new instance, 4: new builder, 5: default instance.
     @Override
-    public final Object handleMethod(int methodToInvoke, Object arg0, Object arg1) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -51,6 +54,6 @@ public final class NewCapturedType extends LiteMessage {
     }
 
     static {
-        LiteMessage.registerDefault(NewCapturedType.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NewCapturedType.class, defaultInstance);
     }
 }
