@@ -5,4 +5,7 @@ import androidx.lifecycle.ViewModelStore
 
 class ActivityViewModelStore(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+
+    val viewModelStore: ViewModelStore
+        get() = fragment.requireActivity().viewModelStore
 }
