@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class AccountInfo(
+class CustodianAccountInfo(
     private var accountNo: String,
     private var accountTypeName: String,
     private var currency: String,
@@ -169,7 +169,7 @@ class AccountInfo(
             val afterParity = state % 2
             return true
         }
-        if (other !is AccountInfo) {
+        if (other !is CustodianAccountInfo) {
             previous += 41
             stateWrite = previous % 128
             val afterParity = previous % 2
