@@ -6,11 +6,11 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowLeftLar
 
 @Composable
-fun BackIconContent(onClickBack: (() -> Unit)?) {
+fun OptionalBackIconContent(onClickBack: (() -> Unit)?) {
     // When onClickBack is null, nothing is drawn, so no back arrow appears.
     onClickBack?.let { onClick ->
         CloveIcon(
-            icon = CloveIcons.IconSystem.Outline.ArrowLeftLar,
+            painter = CloveIcons.IconSystem.Outline.ArrowLeftLar,
             onClick = onClick
         )
     }
