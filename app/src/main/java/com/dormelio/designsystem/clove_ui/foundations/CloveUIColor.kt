@@ -60,5 +60,7 @@ class CloveUIColor(
     val success20: CloveColor = CloveColor(Color(0xFF1E7E34)),
     val orange: CloveColor = CloveColor(Color(0xFFF57C00)),
     // The brand primary (the primary10 blue) that AnimatedSwitch reads as colors.primary; last, so positional callers stay valid.
-    val primary: CloveColor = CloveColor(Color(0xFF005CAA))
+    val primary: CloveColor = CloveColor(Color(0xFF005CAA)),
+    // The neutral gray of CloveColor.neutralColor(), read as colors.neutral (dimmed loader backdrop, bottom-sheet divider).
+    val neutral: CloveColor = CloveColor(Color(0xFF6C757D))
 )

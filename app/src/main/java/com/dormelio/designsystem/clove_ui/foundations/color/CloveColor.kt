@@ -14,6 +14,9 @@ class CloveColor(private val baseColor: Color, transparency: Float = 1f) {
 
     fun withAlpha(transparency: Float) = CloveColor(baseColor, transparency)
 
+    /** The base color, before transparency. */
+    val color: Color get() = baseColor
+
     companion object {
         val primary = CloveColor(Color(0xff495057))
         val secondary = CloveColor(Color(0xff005caa))

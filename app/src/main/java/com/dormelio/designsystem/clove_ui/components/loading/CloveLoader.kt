@@ -66,6 +66,29 @@ fun CloveLoaderDefault(
 }
 
 /**
+ * Clove Loader
+ *
+ * Renders the clove standard loading animation, a square of the size's dimension that loops forever.
+ *
+ * @param modifier modifier applied to the loading animation
+ * @param size to set the size, default is Medium
+ * @param color to set the color, default is Light
+ * */
+@Composable
+fun CloveLoader(
+    modifier: Modifier = Modifier,
+    size: CloveLoaderSize = CloveLoaderSize.Medium,
+    color: CloveLoaderColor = CloveLoaderColor.Light
+) {
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(color.animationRes))
+    LottieAnimation(
+        composition = composition,
+        modifier = modifier.size(size.dimension),
+        iterations = LottieConstants.IterateForever
+    )
+}
+
+/**
  * Clove Shimmer
  *
  * When enabled, this function renders a shimmer placeholder shaped by the shimmer type
