@@ -1,18 +1,19 @@
 package o
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.dormelio.designsystem.clove_ui.components.loading.invoke
+import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader as invoke
 
 object CompressionException {
 
     // The design-system loader inside a Box
     private val a_4: @Composable () -> Unit = {
         Box(
-            modifier = recordFailedCompositionLocked.RemoteActionCompatParcelizer(Modifier, 0.0f, 1),
-            contentAlignment = Alignment.RemoteActionCompatParcelizer()
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center
         ) { invoke() }
     }
 

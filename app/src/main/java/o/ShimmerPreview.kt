@@ -29,15 +29,15 @@ fun ShimmerPreview() {
         Row {
             CloveShimmer(
                 modifier = Modifier.fillMaxWidth(0.8f),
-                isLoading = true,
-                buttonType = ShimmerType.SupportingText,
+                enabled = true,
+                shimmerType = ShimmerType.SupportingText,
             ) {}
 
             Spacer(modifier = Modifier.width(CloveUITheme.spacing.spacing5))
 
             CloveShimmer(
-                isLoading = true,
-                buttonType = ShimmerType.SupportingText,
+                enabled = true,
+                shimmerType = ShimmerType.SupportingText,
             ) {}
         }
 
@@ -45,16 +45,16 @@ fun ShimmerPreview() {
 
         CloveShimmer(
             modifier = Modifier.fillMaxWidth(0.7f),
-            isLoading = true,
-            buttonType = ShimmerType.SupportingText,
+            enabled = true,
+            shimmerType = ShimmerType.SupportingText,
         ) {}
 
         Spacer(modifier = Modifier.height(CloveUITheme.spacing.spacing3))
 
         CloveShimmer(
             modifier = Modifier.fillMaxWidth(0.15f),
-            isLoading = true,
-            buttonType = ShimmerType.SupportingText,
+            enabled = true,
+            shimmerType = ShimmerType.SupportingText,
         ) {}
 
         Spacer(modifier = Modifier.height(CloveUITheme.spacing.spacing3))

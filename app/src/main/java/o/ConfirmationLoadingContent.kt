@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,8 +15,8 @@ object ConfirmationLoadingContent {
      */
     val confirmationLambda: @Composable () -> Unit = {
         Box(
-            modifier = SizeModifiers.fill(Modifier, 0.0f, 1),
-            contentAlignment = Alignment.write.RemoteActionCompatParcelizer()
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center
         ) {
             // No arguments are passed, so the loader keeps its default appearance.
             CloveLoader()
