@@ -19,6 +19,8 @@ import com.dormelio.designsystem.clove_ui.base.pull_refresh.clovePullRefresh
 import com.dormelio.designsystem.clove_ui.base.pull_refresh.rememberClovePullRefreshState
 import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader
 import kotlin.math.roundToInt
+import loader.CloveLoaderColor as LoaderColor
+import loader.CloveLoaderSize as LoaderSize
 
 @Composable
 fun IndectorTestFunction(
