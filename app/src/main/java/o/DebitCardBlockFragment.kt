@@ -79,9 +79,9 @@ object DebitCardBlockFragment {
                         .padding(top = CloveUITheme.spacing.spacing2),
                 verticalAlignment =
                     if (isBlockedState(isBlocked)) {
-                        Alignment.write.MediaBrowserCompatCustomActionResultReceiver()
+                        Alignment.Top
                     } else {
-                        Alignment.write.AudioAttributesImplApi21Parcelizer()
+                        Alignment.CenterVertically
                     },
             ) {
                 CloveText(
@@ -93,7 +93,7 @@ object DebitCardBlockFragment {
                 if (balanceText.isNullOrEmpty()) {
                     Row(
                         modifier = if (isBlockedState(isBlocked)) Modifier.weight(0.6f) else Modifier,
-                        verticalAlignment = Alignment.write.MediaBrowserCompatCustomActionResultReceiver(),
+                        verticalAlignment = Alignment.Top,
                     ) {
                         CloveText(
                             text = title,
@@ -104,8 +104,8 @@ object DebitCardBlockFragment {
                         Spacer(modifier = Modifier.width(CloveUITheme.spacing.spacing1))
                         CloveShimmer(
                             modifier = Modifier.height(12.dp).width(98.dp),
-                            isLoading = (isLoading && balanceText.isNullOrEmpty()),
-                            type = ShimmerType.Card,
+                            enabled = (isLoading && balanceText.isNullOrEmpty()),
+                            shimmerType = ShimmerType.Card,
                             content = {
                                 CloveText(
                                     text = caption,
