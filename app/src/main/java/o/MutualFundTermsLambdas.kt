@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,10 +14,8 @@ object MutualFundTermsLambdas {
         @Composable {
             Box(
                 modifier =
-                    recordFailedCompositionLocked.RemoteActionCompatParcelizer(
-                        modifier = Modifier.Companion,
-                    ),
-                contentAlignment = Alignment.write.RemoteActionCompatParcelizer(),
+                    Modifier.fillMaxSize(),
+                contentAlignment = Alignment.Center,
             ) {
                 CloveLoader()
             }
