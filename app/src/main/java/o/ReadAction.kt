@@ -19,7 +19,7 @@ internal class ReadAction(
     private val sessionData: SessionInfo
 ) {
     suspend fun run() {
-        viewModel.invoke(false)
+        viewModel.setActive(false)
         if (controller != null) {
             val out = arrayOfNulls<Any>(1)
             decode(charArrayOf(), TextUtils.getOffsetAfter("", 0) + 21911, out)
@@ -29,7 +29,7 @@ internal class ReadAction(
             )
         }
         delay(200)
-        viewModel.handleSession(sessionData)
+        viewModel.setSessionData(sessionData)
     }
 
     companion object {
