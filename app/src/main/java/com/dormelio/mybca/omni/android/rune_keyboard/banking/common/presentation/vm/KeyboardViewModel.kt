@@ -129,6 +129,8 @@ class KeyboardViewModel @Inject constructor() : ViewModel() {
         /**
          * The generated entry the callers reach the view model through. The selector is
          * [code] + [inverse]; the other ints are opaque and unused. [args] starts with the view model.
+         * Selector 2 also gets the IME's keyboard-preference read and write use cases (args[1], args[2]);
+         * their types are not in the build yet, so it ends the session on the view model's side only.
          */
         @JvmStatic
         fun dispatch(code: Int, first: Int, fourth: Int, inverse: Int, third: Int, args: Array<Any?>, second: Int): Any? {
