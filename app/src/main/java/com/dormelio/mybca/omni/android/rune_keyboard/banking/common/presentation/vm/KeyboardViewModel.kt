@@ -55,8 +55,6 @@ class KeyboardViewModel @Inject constructor() : ViewModel() {
     var lastTouchedSeconds: Long = 0L
         private set
 
-    private var navController: NavHostController? = null
-
     fun setLoading(loading: Boolean) {
         _isLoading.value = loading
     }
@@ -95,15 +93,14 @@ class KeyboardViewModel @Inject constructor() : ViewModel() {
         lastTouchedSeconds = System.currentTimeMillis() / 1000L
     }
 
-    /** Keeps the banking screens' controller while they are composed. */
-    fun attach(navController: NavHostController) {
-        this.navController = navController
-    }
-
-    /** Drops the controller when the banking screens leave composition. */
+    /**
+     * Called when the banking screens leave composition: clears the screen state and takes the
+     * controller back to its start screen, so the next opening starts from there.
+     */
     fun release(navController: NavHostController) {
-        if (this.navController === navController) {
-            this.navController = null
+        clear()
+        if (navController.currentDestination != null) {
+            navController.popBackStack(navController.graph.startDestinationId, false)
         }
     }
 
