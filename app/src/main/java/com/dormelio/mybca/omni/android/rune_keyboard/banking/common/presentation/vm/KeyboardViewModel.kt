@@ -26,7 +26,7 @@ class KeyboardViewModel @Inject constructor() : ViewModel() {
     private val _maintenanceState = MutableStateFlow<Any?>(null)
     val maintenanceState: StateFlow<Any?> = _maintenanceState.asStateFlow()
 
-    /** The short notice (icon, type, message) shown above the keys, null when none. */
+    /** The short notice (icon, type, message) shown above the keys, null when none; [dispatch] selector 6 hands out this flow. */
     private val _notice = MutableStateFlow<Any?>(null)
     val notice: StateFlow<Any?> = _notice.asStateFlow()
 
@@ -44,9 +44,6 @@ class KeyboardViewModel @Inject constructor() : ViewModel() {
     /** The action the keyboard was opened for, consumed by setting it back to null. */
     private val _keyboardAction = MutableStateFlow<Any?>(null)
     val keyboardAction: StateFlow<Any?> = _keyboardAction.asStateFlow()
-
-    /** Index of the session screen shown; read through [dispatch] selector 6. */
-    private val sessionIndex = MutableStateFlow<Any?>(null)
 
     /** Emits true when the settings screen must be opened. */
     val settingsFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
@@ -119,7 +116,6 @@ class KeyboardViewModel @Inject constructor() : ViewModel() {
         clear()
         _sessionData.value = null
         _isActive.value = false
-        sessionIndex.value = null
     }
 
     companion object {
@@ -136,7 +132,7 @@ class KeyboardViewModel @Inject constructor() : ViewModel() {
                 2 -> { viewModel.endSession(); null }
                 3 -> { viewModel.showNotice(args[1]); null }
                 5 -> { viewModel.endSession(); null }
-                6 -> viewModel.sessionIndex
+                6 -> viewModel._notice
                 else -> throw IllegalArgumentException("selector " + (code + inverse))
             }
         }
