@@ -1,7 +1,10 @@
 package com.dormelio.designsystem.clove_ui.components.scaffold
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.pull_refresh.ClovePullRefreshState
@@ -10,20 +13,17 @@ import com.dormelio.designsystem.clove_ui.base.scaffold.CloveBaseScaffold
 import com.dormelio.designsystem.clove_ui.base.scaffold.CloveScaffoldState
 import com.dormelio.designsystem.clove_ui.base.scaffold.FabPosition
 import com.dormelio.designsystem.clove_ui.base.scaffold.rememberCloveScaffoldState
+import com.dormelio.designsystem.clove_ui.base.surface.CloveSurface
 import com.dormelio.designsystem.clove_ui.components.header.HeaderVersion
 import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor
 
-import o.ContentSurface
 import o.HeaderType
 import o.ScaffoldHeader
-import o.accessgroupInfo
 import o.getHasConcurrentFrameWorkLocked
-import o.recordFailedCompositionLocked
-import o.validateHandle
 
 /**
- * Title and onClick only feed the default header, so they are ignored when a custom header is
- * passed. A null title shows as empty text, and a null onClick becomes a no-op.
+ * Title and onBackClick only feed the default header, so they are ignored when a custom header is
+ * passed. A null title shows as empty text, and a null onBackClick becomes a no-op.
  */
 @Composable
 public fun CloveScaffold(
@@ -31,12 +31,12 @@ public fun CloveScaffold(
     state: CloveScaffoldState = rememberCloveScaffoldState(),
     pullRefreshState: ClovePullRefreshState? = null,
     refreshable: Boolean = false,
-    version: HeaderVersion = HeaderVersion.VERSION_2,
+    headerVersion: HeaderVersion = HeaderVersion.VERSION_2,
     title: String? = null,
-    onClick: (() -> Unit)? = null,
+    onBackClick: (() -> Unit)? = null,
     header: @Composable () -> Unit = {
         ScaffoldHeader(
-            type = HeaderType.Titled(title ?: "", onClick ?: {})
+            type = HeaderType.Titled(title ?: "", onBackClick ?: {})
         )
     },
     bottomBar: @Composable () -> Unit = {},
@@ -57,15 +57,9 @@ public fun CloveScaffold(
         containerColor = backgroundColor,
     ) {
         // Content sits in a full-size container with rounded top corners
-        ContentSurface(
-            modifier = recordFailedCompositionLocked.RemoteActionCompatParcelizer(Modifier, 0.0f, 1),
-            shape = accessgroupInfo.write(
-                validateHandle.write(20.0f),
-                validateHandle.write(20.0f),
-                0.0f,
-                0.0f,
-                12
-            )
+        CloveSurface(
+            modifier = Modifier.fillMaxSize(),
+            shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
         ) {
             // Pull-to-refresh wrapping happens only when a state is supplied. Without one,
             // refreshable has no effect, even when true.
