@@ -1,9 +1,11 @@
 package app;
 
+import io.reactivex.Single;
+
 /**
  * Emits true as soon as an item matches the predicate, or false if the source completes without a match.
  */
-public final class AnyMatchSingle<T> extends CameraVideoCapturerCameraStatistics<Boolean> implements FusibleToObservable<Boolean> {
+public final class AnyMatchSingle<T> extends Single<Boolean> implements FusibleToObservable<Boolean> {
     final CameraSessionFailureType<T> source;
     final Condition<? super T> predicate;
 

@@ -14,12 +14,12 @@ import io.reactivex.internal.functions.ObjectHelper
 import kotlinx.coroutines.coroutineScope
 import o.CameraVideoCapturerCameraStatistics
 import o.CameraVideoCapturerCameraSwitchHandler
-import o.CryptoOptionsBuilder
+import io.reactivex.functions.Function as CryptoOptionsBuilder
 import o.MediaSourceExternalSyntheticLambda0
 import o.addFrame
 import o.checkNumberOfDigits
 import o.encodeTextureBuffer
-import o.getDataY
+import io.reactivex.plugins.RxJavaPlugins
 import o.isSameH264Profile
 import o.nativeAddAudioTrackToNativeStream
 import o.resetCodec
@@ -46,9 +46,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
-            result = getDataY.read(onAssembly, result) as CameraVideoCapturerCameraStatistics<*>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result as CameraVideoCapturerCameraStatistics<SecuritiesAccountOpeningWpdException>
     }
@@ -64,13 +64,13 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
                     mapped = DepositMapper.write(outputSchema)
                 }
             }
-            result = CameraVideoCapturerCameraStatistics.invoke(mapped)!!
+            result = CameraVideoCapturerCameraStatistics.just(mapped)!!
         } else if (response.code() == 504) {
-            result = CameraVideoCapturerCameraStatistics.write<SecuritiesAccountOpeningWpdException>(
+            result = CameraVideoCapturerCameraStatistics.error<SecuritiesAccountOpeningWpdException>(
                 SocketTimeoutException()
             )!!
         } else {
-            result = CameraVideoCapturerCameraStatistics.write<SecuritiesAccountOpeningWpdException>(
+            result = CameraVideoCapturerCameraStatistics.error<SecuritiesAccountOpeningWpdException>(
                 write(response)
             )!!
         }
@@ -84,9 +84,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
-            result = getDataY.read(onAssembly, result) as CameraVideoCapturerCameraStatistics<*>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result as CameraVideoCapturerCameraStatistics<NotCompleteResponseException>
     }
@@ -103,13 +103,13 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
                     mapped = DepositMapper.toNotCompleteResponse(outputSchema)
                 }
             }
-            result = CameraVideoCapturerCameraStatistics.invoke(mapped)!!
+            result = CameraVideoCapturerCameraStatistics.just(mapped)!!
         } else if (response.code() == 504) {
-            result = CameraVideoCapturerCameraStatistics.write<NotCompleteResponseException>(
+            result = CameraVideoCapturerCameraStatistics.error<NotCompleteResponseException>(
                 SocketTimeoutException()
             )!!
         } else {
-            result = CameraVideoCapturerCameraStatistics.write<NotCompleteResponseException>(
+            result = CameraVideoCapturerCameraStatistics.error<NotCompleteResponseException>(
                 write(response)
             )!!
         }
@@ -148,9 +148,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
-            result = getDataY.read(onAssembly, result) as CameraVideoCapturerCameraStatistics<*>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result as CameraVideoCapturerCameraStatistics<SecuritiesAccountOpeningPendingException>
     }
@@ -166,13 +166,13 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
                     mapped = DepositMapper.toAccountOpeningPending(outputSchema)
                 }
             }
-            result = CameraVideoCapturerCameraStatistics.invoke(mapped)!!
+            result = CameraVideoCapturerCameraStatistics.just(mapped)!!
         } else if (response.code() == 504) {
-            result = CameraVideoCapturerCameraStatistics.write<SecuritiesAccountOpeningPendingException>(
+            result = CameraVideoCapturerCameraStatistics.error<SecuritiesAccountOpeningPendingException>(
                 SocketTimeoutException()
             )!!
         } else {
-            result = CameraVideoCapturerCameraStatistics.write<SecuritiesAccountOpeningPendingException>(
+            result = CameraVideoCapturerCameraStatistics.error<SecuritiesAccountOpeningPendingException>(
                 write(response)
             )!!
         }
@@ -211,9 +211,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
-            result = getDataY.read(onAssembly, result) as CameraVideoCapturerCameraStatistics<*>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result as CameraVideoCapturerCameraStatistics<NikAlreadyRegisteredException>
     }
@@ -243,9 +243,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
                     mapped = DepositMapper.write(outputSchema, errorCode, message)
                 }
             }
-            result = CameraVideoCapturerCameraStatistics.invoke(mapped)!!
+            result = CameraVideoCapturerCameraStatistics.just(mapped)!!
         } else {
-            result = CameraVideoCapturerCameraStatistics.write<NikAlreadyRegisteredException>(
+            result = CameraVideoCapturerCameraStatistics.error<NikAlreadyRegisteredException>(
                 write(response)
             )!!
         }
@@ -268,9 +268,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
-            result = getDataY.read(onAssembly, result) as CameraVideoCapturerCameraStatistics<*>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result as CameraVideoCapturerCameraStatistics<SecuritiesBCASFailedException>
     }
@@ -286,9 +286,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
                     mapped = SecuritiesMapper.invoke(outputSchema)
                 }
             }
-            result = CameraVideoCapturerCameraStatistics.invoke(mapped)!!
+            result = CameraVideoCapturerCameraStatistics.just(mapped)!!
         } else {
-            result = CameraVideoCapturerCameraStatistics.write<SecuritiesBCASFailedException>(
+            result = CameraVideoCapturerCameraStatistics.error<SecuritiesBCASFailedException>(
                 write(response)
             )!!
         }
@@ -313,9 +313,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
-            result = getDataY.read(onAssembly, result) as CameraVideoCapturerCameraStatistics<*>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result as CameraVideoCapturerCameraStatistics<SecuritiesGeneralException>
     }
@@ -332,9 +332,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
                     mapped = SecuritiesMapper.read(outputSchema)
                 }
             }
-            result = CameraVideoCapturerCameraStatistics.invoke(mapped)!!
+            result = CameraVideoCapturerCameraStatistics.just(mapped)!!
         } else {
-            result = CameraVideoCapturerCameraStatistics.write<SecuritiesGeneralException>(
+            result = CameraVideoCapturerCameraStatistics.error<SecuritiesGeneralException>(
                 write(response)
             )!!
         }
@@ -357,9 +357,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
-            result = getDataY.read(onAssembly, result) as CameraVideoCapturerCameraStatistics<*>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result as CameraVideoCapturerCameraStatistics<SecuritiesBCAFailedUnlinkageException>
     }
@@ -383,9 +383,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
                     mapped = SecuritiesMapper.write(outputSchema, message)
                 }
             }
-            result = CameraVideoCapturerCameraStatistics.invoke(mapped)!!
+            result = CameraVideoCapturerCameraStatistics.just(mapped)!!
         } else {
-            result = CameraVideoCapturerCameraStatistics.write<SecuritiesBCAFailedUnlinkageException>(
+            result = CameraVideoCapturerCameraStatistics.error<SecuritiesBCAFailedUnlinkageException>(
                 write(response)
             )!!
         }
@@ -399,18 +399,18 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
-            result = getDataY.read(onAssembly, result) as CameraVideoCapturerCameraStatistics<*>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result as CameraVideoCapturerCameraStatistics<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException>
     }
 
     private fun mapHighRiskStatus(response: Response<*>): addFrame<*> {
         val result: CameraVideoCapturerCameraStatistics<*> = if (response.code() == 200) {
-            CameraVideoCapturerCameraStatistics.invoke(response.body())
+            CameraVideoCapturerCameraStatistics.just(response.body())
         } else {
-            CameraVideoCapturerCameraStatistics.write<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException>(
+            CameraVideoCapturerCameraStatistics.error<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException>(
                 write(response)
             )
         }
@@ -478,9 +478,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
-            result = getDataY.read(onAssembly, result) as CameraVideoCapturerCameraStatistics<*>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result as CameraVideoCapturerCameraStatistics<DoNotHaveBCASMyAccountException>
     }
@@ -496,9 +496,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
                     mapped = DepositMapper.toMyAccount(outputSchema)
                 }
             }
-            result = CameraVideoCapturerCameraStatistics.invoke(mapped)!!
+            result = CameraVideoCapturerCameraStatistics.just(mapped)!!
         } else {
-            result = CameraVideoCapturerCameraStatistics.write<DoNotHaveBCASMyAccountException>(
+            result = CameraVideoCapturerCameraStatistics.error<DoNotHaveBCASMyAccountException>(
                 write(response)
             )!!
         }
@@ -512,9 +512,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
-            result = getDataY.read(onAssembly, result) as CameraVideoCapturerCameraStatistics<*>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result as CameraVideoCapturerCameraStatistics<CytatiaPemrekLegalDocsActivity>
     }
@@ -529,13 +529,13 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
             } else {
                 null
             }
-            result = CameraVideoCapturerCameraStatistics.invoke(mapped)!!
+            result = CameraVideoCapturerCameraStatistics.just(mapped)!!
         } else if (response.code() == 504) {
-            result = CameraVideoCapturerCameraStatistics.write<CytatiaPemrekLegalDocsActivity>(
+            result = CameraVideoCapturerCameraStatistics.error<CytatiaPemrekLegalDocsActivity>(
                 SocketTimeoutException()
             )!!
         } else {
-            result = CameraVideoCapturerCameraStatistics.write<CytatiaPemrekLegalDocsActivity>(
+            result = CameraVideoCapturerCameraStatistics.error<CytatiaPemrekLegalDocsActivity>(
                 write(response)
             )!!
         }
@@ -549,9 +549,9 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
-            result = getDataY.read(onAssembly, result) as CameraVideoCapturerCameraStatistics<*>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result as CameraVideoCapturerCameraStatistics<CytatiaStatusDetailViewModel>
     }
@@ -566,30 +566,30 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
             } else {
                 null
             }
-            val single = CameraVideoCapturerCameraStatistics.invoke(model)
+            val single = CameraVideoCapturerCameraStatistics.just(model)
             val workScheduler = MediaSourceExternalSyntheticLambda0.a()
             ObjectHelper.requireNonNull(workScheduler, "scheduler is null")
             val scheduled: CameraVideoCapturerCameraStatistics<*> = encodeTextureBuffer(single, workScheduler)
-            val onAssembly = getDataY.MediaSessionCompatToken
+            val onAssembly = RxJavaPlugins.getOnSingleAssembly()
             val assembled: CameraVideoCapturerCameraStatistics<*> = if (onAssembly != null) {
-                getDataY.read(onAssembly, scheduled) as CameraVideoCapturerCameraStatistics<*>
+                RxJavaPlugins.onAssembly(scheduled) as CameraVideoCapturerCameraStatistics<*>
             } else {
                 scheduled
             }
             val resultScheduler = CameraVideoCapturerCameraSwitchHandler.a()
             ObjectHelper.requireNonNull(resultScheduler, "scheduler is null")
             var delivered: CameraVideoCapturerCameraStatistics<*> = resetCodec(assembled, resultScheduler)
-            val onAssemblyDelivered = getDataY.MediaSessionCompatToken
+            val onAssemblyDelivered = RxJavaPlugins.getOnSingleAssembly()
             if (onAssemblyDelivered != null) {
-                delivered = getDataY.read(onAssemblyDelivered, delivered) as CameraVideoCapturerCameraStatistics<*>
+                delivered = RxJavaPlugins.onAssembly(delivered) as CameraVideoCapturerCameraStatistics<*>
             }
             result = delivered!!
         } else if (response.code() == 504) {
-            result = CameraVideoCapturerCameraStatistics.write<CytatiaStatusDetailViewModel>(
+            result = CameraVideoCapturerCameraStatistics.error<CytatiaStatusDetailViewModel>(
                 SocketTimeoutException()
             )!!
         } else {
-            result = CameraVideoCapturerCameraStatistics.write<CytatiaStatusDetailViewModel>(
+            result = CameraVideoCapturerCameraStatistics.error<CytatiaStatusDetailViewModel>(
                 write(response)
             )!!
         }

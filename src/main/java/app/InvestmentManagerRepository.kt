@@ -7,11 +7,11 @@ import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.Accoun
 import io.reactivex.internal.functions.ObjectHelper
 import java.net.SocketTimeoutException
 import o.CameraVideoCapturerCameraStatistics
-import o.CryptoOptionsBuilder
+import io.reactivex.functions.Function as CryptoOptionsBuilder
 import o.HardwareVideoEncoder
 import o.addFrame
 import o.checkNumberOfDigits
-import o.getDataY
+import io.reactivex.plugins.RxJavaPlugins
 import o.getMinHeightD9Ej5fM
 import o.isSameH264Profile
 import o.nativeAddAudioTrackToNativeStream
@@ -43,9 +43,9 @@ class InvestmentManagerRepository @nativeAddAudioTrackToNativeStream constructor
             ObjectHelper.requireNonNull(mapper, "mapper is null")
             var single: CameraVideoCapturerCameraStatistics<AccountPrepareData> = HardwareVideoEncoder(source, mapper)
             // RxJava assembly hook, as applied when a Single is mapped
-            val onAssembly = getDataY.MediaSessionCompatToken
+            val onAssembly = RxJavaPlugins.getOnSingleAssembly()
             if (onAssembly != null) {
-                single = getDataY.read(onAssembly, single) as CameraVideoCapturerCameraStatistics<AccountPrepareData>
+                single = RxJavaPlugins.onAssembly(single) as CameraVideoCapturerCameraStatistics<AccountPrepareData>
             }
             single
         } else {
@@ -54,9 +54,9 @@ class InvestmentManagerRepository @nativeAddAudioTrackToNativeStream constructor
             ObjectHelper.requireNonNull(mapper, "mapper is null")
             var single: CameraVideoCapturerCameraStatistics<AccountPrepareData> = isSameH264Profile(source, mapper)
             // RxJava assembly hook, as applied when a Single is flat-mapped
-            val onAssembly = getDataY.MediaSessionCompatToken
+            val onAssembly = RxJavaPlugins.getOnSingleAssembly()
             if (onAssembly != null) {
-                single = getDataY.read(onAssembly, single) as CameraVideoCapturerCameraStatistics<AccountPrepareData>
+                single = RxJavaPlugins.onAssembly(single) as CameraVideoCapturerCameraStatistics<AccountPrepareData>
             }
             single
         }
@@ -68,13 +68,13 @@ class InvestmentManagerRepository @nativeAddAudioTrackToNativeStream constructor
                     ((response.body() as ApiResponse<*>?)?.getOutputSchema() as AccountPrepareDataResponse?)?.isJointAccount()
                         ?.let {
                             val aboutSessionData = (response.body()!! as ApiResponse<*>).getOutputSchema() as AccountPrepareDataResponse
-                            CameraVideoCapturerCameraStatistics.invoke(AccountDataMapper.invoke(aboutSessionData))
+                            CameraVideoCapturerCameraStatistics.just(AccountDataMapper.invoke(aboutSessionData))
                         }
-                        ?: CameraVideoCapturerCameraStatistics.write(SocketTimeoutException())
+                        ?: CameraVideoCapturerCameraStatistics.error(SocketTimeoutException())
                 504 ->
-                    CameraVideoCapturerCameraStatistics.write(SocketTimeoutException())
+                    CameraVideoCapturerCameraStatistics.error(SocketTimeoutException())
                 else ->
-                    CameraVideoCapturerCameraStatistics.write(buildServiceFailure(response))
+                    CameraVideoCapturerCameraStatistics.error(buildServiceFailure(response))
             }
 
         private fun buildServiceFailure(response: Response<*>): ServiceApiFail =

@@ -9,10 +9,10 @@ import java.lang.reflect.Method
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.coroutineScope
 import o.CameraVideoCapturerCameraStatistics
-import o.CryptoOptionsBuilder
+import io.reactivex.functions.Function as CryptoOptionsBuilder
 import o.addFrame
 import o.checkNumberOfDigits
-import o.getDataY
+import io.reactivex.plugins.RxJavaPlugins
 import o.isSameH264Profile
 import o.nativeAddAudioTrackToNativeStream
 import org.json.JSONObject
@@ -109,10 +109,10 @@ class NotificationRepository @nativeAddAudioTrackToNativeStream constructor(priv
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var detail: CameraVideoCapturerCameraStatistics<InvalidData> = isSameH264Profile(source, mapper)
-        val onAssembly = getDataY.MediaSessionCompatToken
+        val onAssembly = RxJavaPlugins.getOnSingleAssembly()
         if (onAssembly != null) {
             @Suppress("UNCHECKED_CAST")
-            detail = getDataY.read(onAssembly, detail) as CameraVideoCapturerCameraStatistics<InvalidData>
+            detail = RxJavaPlugins.onAssembly(detail) as CameraVideoCapturerCameraStatistics<InvalidData>
         }
         return detail
     }
@@ -127,9 +127,9 @@ class NotificationRepository @nativeAddAudioTrackToNativeStream constructor(priv
             val data = NotificationMapper.dispatch(
                 -555525248, arrayOf<Any?>(outputSchema), 555525248, DispatchArgs.next(), first, second, third
             ) as InvalidData
-            CameraVideoCapturerCameraStatistics.invoke(data)
+            CameraVideoCapturerCameraStatistics.just(data)
         } else {
-            CameraVideoCapturerCameraStatistics.write(parseFailure(response))
+            CameraVideoCapturerCameraStatistics.error(parseFailure(response))
         }
         return detail
     }

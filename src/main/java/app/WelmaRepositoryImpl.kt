@@ -8,11 +8,11 @@ import android.view.ViewConfiguration
 import com.dormelio.mybca.omni.android.core.data.network.ServiceApiFail
 import io.reactivex.internal.functions.ObjectHelper
 import o.CameraVideoCapturerCameraStatistics
-import o.CryptoOptionsBuilder
+import io.reactivex.functions.Function as CryptoOptionsBuilder
 import o.StringsKt___StringsKtasSequenceinlinedSequence1
 import o.addFrame
 import o.checkNumberOfDigits
-import o.getDataY
+import io.reactivex.plugins.RxJavaPlugins
 import o.getMinHeightD9Ej5fM
 import o.isSameH264Profile
 import o.nativeAddAudioTrackToNativeStream
@@ -33,11 +33,11 @@ class WelmaRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
     ): CameraVideoCapturerCameraStatistics<MemberResponseDto> {
         val mapper = CryptoOptionsBuilder<Response<MemberResponseDto>, addFrame<MemberResponseDto>> {
             if (it.code() == 200) {
-                CameraVideoCapturerCameraStatistics.invoke(it.body())!!
+                CameraVideoCapturerCameraStatistics.just(it.body())!!
             } else if (it.code() == 504) {
-                CameraVideoCapturerCameraStatistics.write(SocketTimeoutException())!!
+                CameraVideoCapturerCameraStatistics.error(SocketTimeoutException())!!
             } else {
-                CameraVideoCapturerCameraStatistics.invoke(
+                CameraVideoCapturerCameraStatistics.just(
                     parseMemberResponse(it.errorBody())
                 )!!
             }
@@ -48,9 +48,9 @@ class WelmaRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
             mapper
         )
 
-        val responseHandler = getDataY.MediaSessionCompatToken
+        val responseHandler = RxJavaPlugins.getOnSingleAssembly()
         if (responseHandler != null) {
-            result = getDataY.read(responseHandler, result) as CameraVideoCapturerCameraStatistics<MemberResponseDto>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<MemberResponseDto>
         }
 
         return result
@@ -59,9 +59,9 @@ class WelmaRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
     override fun getProductWelmaMedia(productWelmaGetMediaRequestDto: ProductWelmaGetMediaRequestDto): CameraVideoCapturerCameraStatistics<ProductWelmaMediaResponseDto> {
         val mapper = CryptoOptionsBuilder<Response<ProductWelmaMediaResponseDto>, addFrame<ProductWelmaMediaResponseDto>> {
             if (it.code() == 200) {
-                CameraVideoCapturerCameraStatistics.invoke(it.body())
+                CameraVideoCapturerCameraStatistics.just(it.body())
             } else {
-                CameraVideoCapturerCameraStatistics.write(parseServiceFail(it))
+                CameraVideoCapturerCameraStatistics.error(parseServiceFail(it))
             }
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
@@ -70,9 +70,9 @@ class WelmaRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
             mapper
         )
 
-        val responseHandler = getDataY.MediaSessionCompatToken
+        val responseHandler = RxJavaPlugins.getOnSingleAssembly()
         if (responseHandler != null) {
-            result = getDataY.read(responseHandler, result) as CameraVideoCapturerCameraStatistics<ProductWelmaMediaResponseDto>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<ProductWelmaMediaResponseDto>
         }
 
         return result
@@ -81,9 +81,9 @@ class WelmaRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
     override fun getProductWelmaPrice(productWelmaGetPriceRequestDto: ProductWelmaGetPriceRequestDto): CameraVideoCapturerCameraStatistics<ProductWelmaPriceResponseDto> {
         val mapper = CryptoOptionsBuilder<Response<ProductWelmaPriceResponseDto>, addFrame<ProductWelmaPriceResponseDto>> {
             if (it.code() == 200) {
-                CameraVideoCapturerCameraStatistics.invoke(it.body())
+                CameraVideoCapturerCameraStatistics.just(it.body())
             } else {
-                CameraVideoCapturerCameraStatistics.invoke(parsePriceResponse(it.errorBody()!!))
+                CameraVideoCapturerCameraStatistics.just(parsePriceResponse(it.errorBody()!!))
             }
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
@@ -92,9 +92,9 @@ class WelmaRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
             mapper
         )
 
-        val responseHandler = getDataY.MediaSessionCompatToken
+        val responseHandler = RxJavaPlugins.getOnSingleAssembly()
         if (responseHandler != null) {
-            result = getDataY.read(responseHandler, result) as CameraVideoCapturerCameraStatistics<ProductWelmaPriceResponseDto>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<ProductWelmaPriceResponseDto>
         }
 
         return result
@@ -103,9 +103,9 @@ class WelmaRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
     override fun getTokenInfo(secureToken: String): CameraVideoCapturerCameraStatistics<TokenResponseDto> {
         val mapper = CryptoOptionsBuilder<Response<TokenResponseDto>, addFrame<TokenResponseDto>> {
             if (it.code() == 200) {
-                CameraVideoCapturerCameraStatistics.invoke(it.body())
+                CameraVideoCapturerCameraStatistics.just(it.body())
             } else {
-                CameraVideoCapturerCameraStatistics.write(parseServiceFail(it))
+                CameraVideoCapturerCameraStatistics.error(parseServiceFail(it))
             }
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
@@ -114,9 +114,9 @@ class WelmaRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
             mapper
         )
 
-        val responseHandler = getDataY.MediaSessionCompatToken
+        val responseHandler = RxJavaPlugins.getOnSingleAssembly()
         if (responseHandler != null) {
-            result = getDataY.read(responseHandler, result) as CameraVideoCapturerCameraStatistics<TokenResponseDto>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<TokenResponseDto>
         }
 
         return result

@@ -1,5 +1,7 @@
 package common;
 
+import io.reactivex.Single;
+
 public final class GifBitmapProviderSource extends ValueSource<GifBitmapProvider> {
     private final ProviderRepository repository;
     public GifBitmapProvider provider;
@@ -10,7 +12,7 @@ public final class GifBitmapProviderSource extends ValueSource<GifBitmapProvider
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<GifBitmapProvider> load() {
+    public final Single<GifBitmapProvider> load() {
         return this.repository.fetch(this.provider);
     }
 }

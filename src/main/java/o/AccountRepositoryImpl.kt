@@ -1,5 +1,9 @@
 package o
 
+import io.reactivex.functions.Function as CryptoOptionsBuilder
+
+import io.reactivex.plugins.RxJavaPlugins
+
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.BranchDataRealm
 import com.dormelio.mybca.omni.android.pocket.common.domain.error.FeatureMaintenance
@@ -41,22 +45,22 @@ class AccountRepositoryImpl(
                         // incomplete entry, so later entries are never checked. An empty string
                         // counts as missing, the same as null, and the Exception carries no
                         // message saying which field was blank.
-                        return CameraVideoCapturerCameraStatistics.write<List<CisIsDoubled>>(Exception()) as addFrame<*>
+                        return CameraVideoCapturerCameraStatistics.error<List<CisIsDoubled>>(Exception()) as addFrame<*>
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
                 val branches = ((response.body()!! as ApiResponse<*>).getOutputSchema() as getProductAssetClassPercentage)
                     .invoke() as Iterable<getInvestmentAccountType>
-                statistics = CameraVideoCapturerCameraStatistics.invoke(
+                statistics = CameraVideoCapturerCameraStatistics.just(
                     branches.map { type -> setAllowSwitching.RemoteActionCompatParcelizer(type) }
                 )
             } else {
                 // A 504 is reported as SocketTimeoutException, so it surfaces like a client-side
                 // timeout. Every other non-200 code wraps the raw response.
                 statistics = if (response.code() == 504) {
-                    CameraVideoCapturerCameraStatistics.write(SocketTimeoutException())
+                    CameraVideoCapturerCameraStatistics.error(SocketTimeoutException())
                 } else {
-                    CameraVideoCapturerCameraStatistics.write(
+                    CameraVideoCapturerCameraStatistics.error(
                         RemoteActionCompatParcelizer(
                             response
                         )
@@ -84,9 +88,9 @@ class AccountRepositoryImpl(
             ObjectHelper.requireNonNull(builder, "mapper is null")
             var statistics1: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(statistics, builder)
             // Optional hook applied to the assembled source
-            val assemblyHook = getDataY.MediaSessionCompatToken
+            val assemblyHook = RxJavaPlugins.getOnSingleAssembly()
             if (assemblyHook != null) {
-                statistics1 = getDataY.read(assemblyHook, statistics1) as CameraVideoCapturerCameraStatistics<*>
+                statistics1 = RxJavaPlugins.onAssembly(statistics1) as CameraVideoCapturerCameraStatistics<*>
             }
             return statistics1
         }
@@ -109,9 +113,9 @@ class AccountRepositoryImpl(
         ObjectHelper.requireNonNull(builder, "mapper is null")
         var statistics1: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(statistics, builder)
         // Optional hook applied to the assembled source
-        val assemblyHook = getDataY.MediaSessionCompatToken
+        val assemblyHook = RxJavaPlugins.getOnSingleAssembly()
         if (assemblyHook != null) {
-            statistics1 = getDataY.read(assemblyHook, statistics1) as CameraVideoCapturerCameraStatistics<*>
+            statistics1 = RxJavaPlugins.onAssembly(statistics1) as CameraVideoCapturerCameraStatistics<*>
         }
         // This unchecked cast holds only because the mapper builds the list from CisIsDoubled
         // values. A mismatch would fail later, when elements are read.
@@ -150,9 +154,9 @@ class AccountRepositoryImpl(
         ObjectHelper.requireNonNull(builder, "mapper is null")
         var statistics1: CameraVideoCapturerCameraStatistics<*> = HardwareVideoEncoder(statistics, builder)
         // Optional hook applied to the assembled source
-        val assemblyHook = getDataY.MediaSessionCompatToken
+        val assemblyHook = RxJavaPlugins.getOnSingleAssembly()
         if (assemblyHook != null) {
-            statistics1 = getDataY.read(assemblyHook, statistics1) as CameraVideoCapturerCameraStatistics<*>
+            statistics1 = RxJavaPlugins.onAssembly(statistics1) as CameraVideoCapturerCameraStatistics<*>
         }
         @Suppress("UNCHECKED_CAST")
         return statistics1 as CameraVideoCapturerCameraStatistics<CisIsDoubled>

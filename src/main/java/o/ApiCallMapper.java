@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -39,17 +41,17 @@ public final class ApiCallMapper implements descrambleJWT {
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<aesEncrypt> read(final java.lang.String s) {
+    public final Single<aesEncrypt> read(final java.lang.String s) {
         int i = 2 % 2;
         getSessionRepository getsessionrepository = sessionRepository;
-        CameraVideoCapturerCameraStatistics source = CameraVideoCapturerCameraStatistics.fromSource(new prepareRequestdefault(getsessionrepository, s));
+        Single source = Single.fromCallable(new prepareRequestdefault(getsessionrepository, s));
         final ApiCallMapper apicallmapper = this;
-        CryptoOptionsBuilder cryptoOptionsBuilder = (CryptoOptionsBuilder<Response, addFrame>) response -> {
+        io.reactivex.functions.Function cryptoOptionsBuilder = (io.reactivex.functions.Function<Response, io.reactivex.SingleSource>) response -> {
             int i5 = 2 % 2;
             int i6 = mapCounterA + 61;
             mapCounterB = i6 % 128;
             int i7 = i6 % 2;
-            addFrame frame = apicallmapper.toFrame(response);
+            io.reactivex.SingleSource frame = apicallmapper.toFrame(response);
             int i8 = mapCounterB + 83;
             mapCounterA = i8 % 128;
             if (i8 % 2 != 0) {
@@ -58,13 +60,13 @@ public final class ApiCallMapper implements descrambleJWT {
             return frame;
         };
         ObjectHelper.requireNonNull(cryptoOptionsBuilder, "mapper is null");
-        CameraVideoCapturerCameraStatistics cameraVideoCapturerCameraStatistics = new isSameH264Profile<>(source, cryptoOptionsBuilder);
-        CryptoOptionsBuilder assemblyHook = getDataY.MediaSessionCompatToken;
+        Single cameraVideoCapturerCameraStatistics = new io.reactivex.internal.operators.single.SingleFlatMap<>(source, cryptoOptionsBuilder);
+        io.reactivex.functions.Function assemblyHook = io.reactivex.plugins.RxJavaPlugins.getOnSingleAssembly();
         if (assemblyHook != null) {
             int i1 = mapCounterA + 23;
             mapCounterB = i1 % 128;
             int i2 = i1 % 2;
-            cameraVideoCapturerCameraStatistics = (CameraVideoCapturerCameraStatistics) getDataY.read(assemblyHook, cameraVideoCapturerCameraStatistics);
+            cameraVideoCapturerCameraStatistics = (Single) io.reactivex.plugins.RxJavaPlugins.onAssembly(cameraVideoCapturerCameraStatistics);
             int i3 = mapCounterB + 61;
             mapCounterA = i3 % 128;
             int i4 = i3 % 2;
@@ -72,17 +74,17 @@ public final class ApiCallMapper implements descrambleJWT {
         return cameraVideoCapturerCameraStatistics;
     }
 
-    private addFrame toFrame(Response response) {
+    private io.reactivex.SingleSource toFrame(Response response) {
         int i = 2 % 2;
         int i1 = mapCounterA + 83;
         mapCounterB = i1 % 128;
         if (i1 % 2 == 0 ? response.code() == 15696 : response.code() == 200) {
-            return CameraVideoCapturerCameraStatistics.invoke((aesEncrypt) Objects.requireNonNull(ActivityWelmaQuestionnaireIntroductionBinding.toModel((OutputSchemaBody) ((ApiResponse) response.body()).getOutputSchema())));
+            return Single.just((aesEncrypt) Objects.requireNonNull(ActivityWelmaQuestionnaireIntroductionBinding.toModel((OutputSchemaBody) ((ApiResponse) response.body()).getOutputSchema())));
         }
         if (response.code() == 504) {
-            return CameraVideoCapturerCameraStatistics.write(new SocketTimeoutException());
+            return Single.error(new SocketTimeoutException());
         }
-        CameraVideoCapturerCameraStatistics failure = CameraVideoCapturerCameraStatistics.write(toServiceApiFail(response));
+        Single failure = Single.error(toServiceApiFail(response));
         int i2 = mapCounterB + 57;
         mapCounterA = i2 % 128;
         if (i2 % 2 != 0) {

@@ -5,10 +5,10 @@ import retrofit2.Response
 
 class ApiCapabilityImpl @Inject constructor(internal val apiService: ApiService) : ApiCapability {
     operator override fun invoke(queryParams: Map<String, String>): CameraVideoCapturerCameraStatistics<Response<ApiResponse<CallException>>> {
-        return CameraVideoCapturerCameraStatistics.a(TransferToCapability(this, queryParams))
+        return CameraVideoCapturerCameraStatistics.fromCallable(TransferToCapability(this, queryParams))
     }
 
     operator override fun invoke(encodedTopicModel: ApiRequest): CameraVideoCapturerCameraStatistics<Response<ApiResponse<ProtocolErrorCode>>> {
-        return CameraVideoCapturerCameraStatistics.a(SilenceSpeakerCapability(this, encodedTopicModel))
+        return CameraVideoCapturerCameraStatistics.fromCallable(SilenceSpeakerCapability(this, encodedTopicModel))
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -18,11 +20,11 @@ public interface AudioEffectNative {
 
     /**
      * The observe methods take no Continuation. They return their
-     * CameraVideoCapturerCameraStatistics at once instead of suspending.
+     * Single at once instead of suspending.
      */
-    CameraVideoCapturerCameraStatistics<android.util.Pair<java.lang.String, java.lang.String>> observePairs(PairQuery query);
+    Single<android.util.Pair<java.lang.String, java.lang.String>> observePairs(PairQuery query);
 
-    CameraVideoCapturerCameraStatistics<TypedRecord> observeRecord(TypedRecord record);
+    Single<TypedRecord> observeRecord(TypedRecord record);
 
     /**
      * getStatusReport, getDeviceType and readValue are plain blocking calls with no Continuation.
@@ -33,17 +35,17 @@ public interface AudioEffectNative {
 
     Object loadCurrentResult(Continuation<? super RepositoryResult> continuation);
 
-    CameraVideoCapturerCameraStatistics<AudioDeviceNotifier3> observeNotifier(java.lang.String id);
+    Single<AudioDeviceNotifier3> observeNotifier(java.lang.String id);
 
-    CameraVideoCapturerCameraStatistics<java.lang.String> observeCapturerText(AudioCapturerImpl capturer);
+    Single<java.lang.String> observeCapturerText(AudioCapturerImpl capturer);
 
     Object loadNoticeResult(NoticeRequest request, Continuation<? super RepositoryResult> continuation);
 
     AudioDeviceType getDeviceType(java.lang.String id);
 
-    CameraVideoCapturerCameraStatistics<java.lang.String> observeText(java.lang.String key, java.lang.String value);
+    Single<java.lang.String> observeText(java.lang.String key, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<java.lang.String> observeErrorText(AudioDeviceError error);
+    Single<java.lang.String> observeErrorText(AudioDeviceError error);
 
     Object readValue(java.lang.String key);
 
@@ -57,7 +59,7 @@ public interface AudioEffectNative {
 
     Object loadBatch(Continuation<? super BatchResult> continuation);
 
-    CameraVideoCapturerCameraStatistics<List<AudioDevicesEventListener>> observeListeners(java.lang.String id);
+    Single<List<AudioDevicesEventListener>> observeListeners(java.lang.String id);
 
-    CameraVideoCapturerCameraStatistics<android.util.Pair<java.lang.String, java.lang.String>> observeLinkedPairs(PairQuery query);
+    Single<android.util.Pair<java.lang.String, java.lang.String>> observeLinkedPairs(PairQuery query);
 }

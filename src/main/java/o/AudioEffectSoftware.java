@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class AudioEffectSoftware extends FlowUseCase<AudioDeviceNotifier3> {
     public java.lang.String id;
     private final AudioEffectNative effectNative;
@@ -10,7 +12,7 @@ public final class AudioEffectSoftware extends FlowUseCase<AudioDeviceNotifier3>
     }
 
     @Override // o.FlowUseCase
-    public final CameraVideoCapturerCameraStatistics<AudioDeviceNotifier3> execute() {
+    public final Single<AudioDeviceNotifier3> execute() {
         return this.effectNative.observeNotifier(this.id);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -41,7 +43,7 @@ public final class BcaIdNoAccessConsumerCreditException extends getInterestRate<
     }
 
     @Override // o.getInterestRate
-    public final CameraVideoCapturerCameraStatistics<getKeyboardUserSession> write() {
+    public final Single<getKeyboardUserSession> write() {
         int opaque = 2 % 2;
         int step = callStep + 73;
         callState = step % 128;

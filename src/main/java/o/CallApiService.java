@@ -1,32 +1,34 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.util.Map;
 
 import retrofit2.Response;
 
 public interface CallApiService {
-        CameraVideoCapturerCameraStatistics<Response<CallIncomingVideoStatus>> fetchSummary(java.lang.String value,
+        Single<Response<CallIncomingVideoStatus>> fetchSummary(java.lang.String value,
                 Map<java.lang.String, java.lang.String> params);
 
-        CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<setShouldApplyDialingRules>>> read(java.lang.String value);
+        Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<setShouldApplyDialingRules>>> read(java.lang.String value);
 
-        CameraVideoCapturerCameraStatistics<Response<setReceiveVideoResolutionPreferences>> read();
+        Single<Response<setReceiveVideoResolutionPreferences>> read();
 
-        CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<isRecordingActive>>> fetchByDirectory(
+        Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<isRecordingActive>>> fetchByDirectory(
                 getVectorDirectoryNumberName request,
                 java.lang.String value);
 
-        CameraVideoCapturerCameraStatistics<Response<isSpeakerSilenced>> read(
+        Single<Response<isSpeakerSilenced>> read(
                 java.lang.String value,
                 Map<java.lang.String, java.lang.String> params);
 
-        CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<isPickupCall>>> invoke(
+        Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<isPickupCall>>> invoke(
                 isAutoAnswerEnabled request,
                 java.lang.String value);
 
         Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<setReceiveVideoResolutionPreferences.invoke>> fetchAll();
 
-        CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<isMissed>>> write(
+        Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<isMissed>>> write(
                 isAnswered request,
                 java.lang.String value);
 
@@ -34,7 +36,7 @@ public interface CallApiService {
                 java.lang.String value,
                 RecordRequest request);
 
-        CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<setUccpURL>>> fetchIgnored(
+        Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<setUccpURL>>> fetchIgnored(
                 isIgnored request,
                 java.lang.String value);
 
@@ -44,9 +46,9 @@ public interface CallApiService {
                 UpdateRequest request,
                 java.lang.String value);
 
-        CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<setPresentationOnlyMode>>> fetchDistribution(isAutomaticCallDistributionCall request);
+        Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<setPresentationOnlyMode>>> fetchDistribution(isAutomaticCallDistributionCall request);
 
-        CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<isIncoming>>> fetchIncoming(
+        Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<isIncoming>>> fetchIncoming(
                 getUnholdCapability request,
                 java.lang.String value);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class ConfirmationTncLoader extends DataLoader<ConfirmationTncItem> {
     public ItemWelmaItemConfirmationTncWithSubvalueBinding binding;
     private ConfirmationTncRepository source;
@@ -10,7 +12,7 @@ public final class ConfirmationTncLoader extends DataLoader<ConfirmationTncItem>
     }
 
     @Override // o.DataLoader
-    public final CameraVideoCapturerCameraStatistics<ConfirmationTncItem> write() {
+    public final Single<ConfirmationTncItem> write() {
         return this.source.write(this.binding);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class DelegatingSource extends getInterestRate<getSecret> {
     private final newUnsafeDirectByteBuf delegate;
 
@@ -9,7 +11,7 @@ public final class DelegatingSource extends getInterestRate<getSecret> {
     }
 
     @Override // o.getInterestRate
-    public final CameraVideoCapturerCameraStatistics<getSecret> write() {
+    public final Single<getSecret> write() {
         return delegate.a();
     }
 }

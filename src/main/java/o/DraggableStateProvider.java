@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class DraggableStateProvider extends BaseUseCase<DraggableStateRequest> {
     public DraggableStateRequest swipeable;
     private DraggableStateRepository repository;
@@ -11,7 +13,7 @@ public final class DraggableStateProvider extends BaseUseCase<DraggableStateRequ
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<DraggableStateRequest> write() {
+    public final Single<DraggableStateRequest> write() {
         return repository.write(swipeable);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.util.UUID;
 
 public final class GeolocationPermissionsCallbackFlutterApiImpl extends getInterestRate<GeneratedAndroidWebViewWebViewHostApiCodec> {
@@ -13,7 +15,7 @@ public final class GeolocationPermissionsCallbackFlutterApiImpl extends getInter
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<GeneratedAndroidWebViewWebViewHostApiCodec> write() {
+    public final Single<GeneratedAndroidWebViewWebViewHostApiCodec> write() {
         // A new UUID is made on every call. The derived verification overwrites the stored one, so
         // each call builds on the previous result.
         java.lang.String uuid = UUID.randomUUID().toString();

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class GeolocationPermissionsCallbackHostApiImpl extends getInterestRate<GeneratedAndroidWebViewWebViewHostApi1> {
     private setX source;
     public java.lang.String _internalStateVerification;
@@ -10,7 +12,7 @@ public final class GeolocationPermissionsCallbackHostApiImpl extends getInterest
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<GeneratedAndroidWebViewWebViewHostApi1> write() {
+    public final Single<GeneratedAndroidWebViewWebViewHostApi1> write() {
         // The public field is read when the call runs, not at construction, and is null if never
         // assigned.
         java.lang.String str = this._internalStateVerification;

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class HttpAuthHandlerFlutterApiImpl extends getInterestRate<GeneratedAndroidWebViewWebViewPoint> {
     private setX api;
     public ItemWelmaItemInformationButtonBinding binding;
@@ -12,7 +14,7 @@ public final class HttpAuthHandlerFlutterApiImpl extends getInterestRate<Generat
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<GeneratedAndroidWebViewWebViewPoint> createStatistics() {
+    public final Single<GeneratedAndroidWebViewWebViewPoint> write() {
         return api.create(binding);
     }
 }

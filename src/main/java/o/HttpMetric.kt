@@ -1,5 +1,9 @@
 package o
 
+import io.reactivex.functions.Function as CryptoOptionsBuilder
+
+import io.reactivex.plugins.RxJavaPlugins
+
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -79,11 +83,11 @@ class HttpMetric @nativeAddAudioTrackToNativeStream constructor(private val serv
                 toggleA = nextSuccess % 128
                 if (nextSuccess % 2 != 0) {
                     val outputSchema = (response.body()!! as ApiResponse<*>).outputSchema!!
-                    CameraVideoCapturerCameraStatistics.invoke(getFrozenFrames.invoke(outputSchema as setResponsePayloadSize))
+                    CameraVideoCapturerCameraStatistics.just(getFrozenFrames.invoke(outputSchema as setResponsePayloadSize))
                     throw NullPointerException()
                 }
                 val outputSchema = (response.body()!! as ApiResponse<*>).outputSchema!!
-                statistics = CameraVideoCapturerCameraStatistics.invoke(getFrozenFrames.invoke(outputSchema as setResponsePayloadSize))
+                statistics = CameraVideoCapturerCameraStatistics.just(getFrozenFrames.invoke(outputSchema as setResponsePayloadSize))
             } else if (response.code() != 504) {
                 val apiResponse = try {
                     val digits = checkFormatLength().invoke().newBuilder()
@@ -99,7 +103,7 @@ class HttpMetric @nativeAddAudioTrackToNativeStream constructor(private val serv
                 }
                 throw calculateFrameMetrics.RemoteActionCompatParcelizer.fromResponse(apiResponse)
             } else {
-                statistics = CameraVideoCapturerCameraStatistics.write(SocketTimeoutException())
+                statistics = CameraVideoCapturerCameraStatistics.error(SocketTimeoutException())
             }
             return statistics
         }
@@ -278,15 +282,15 @@ class HttpMetric @nativeAddAudioTrackToNativeStream constructor(private val serv
         ObjectHelper.requireNonNull(builder, "mapper is null")
         var mapped: CameraVideoCapturerCameraStatistics<getTimeToResponseInitiatedMicros> =
             isSameH264Profile(statistics, builder)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
             val next = toggleA + 37
             toggleB = next % 128
             if (next % 2 == 0) {
-                getDataY.read(hook, mapped) as CameraVideoCapturerCameraStatistics<*>
+                RxJavaPlugins.onAssembly(mapped) as CameraVideoCapturerCameraStatistics<*>
                 throw NullPointerException()
             }
-            mapped = getDataY.read(hook, mapped) as CameraVideoCapturerCameraStatistics<getTimeToResponseInitiatedMicros>
+            mapped = RxJavaPlugins.onAssembly(mapped) as CameraVideoCapturerCameraStatistics<getTimeToResponseInitiatedMicros>
         }
         val next = toggleB + 53
         toggleA = next % 128

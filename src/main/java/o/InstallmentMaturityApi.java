@@ -1,24 +1,26 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints return one of two wrapper types, CameraVideoCapturerCameraStatistics or ApiCall.
+ * Endpoints return one of two wrapper types, Single or ApiCall.
  * Callers must handle whichever one the method declares.
  */
 public interface InstallmentMaturityApi {
-    CameraVideoCapturerCameraStatistics<OrderAnnotationsResponse> fetchOrderAnnotations();
+    Single<OrderAnnotationsResponse> fetchOrderAnnotations();
 
-    CameraVideoCapturerCameraStatistics<TextFieldColorsResponse> fetchTextFieldColors(java.lang.String value);
+    Single<TextFieldColorsResponse> fetchTextFieldColors(java.lang.String value);
 
     ApiCall<LayoutWelmaSidResultBottomSheetBinding> fetchSidResult();
 
     ApiCall<ItemWelmaSidTncSubContentViewHolderBinding> fetchSidTncSubContent(Map<java.lang.String, Object> params);
 
-    CameraVideoCapturerCameraStatistics<ItemWelmaSidTncTextViewHolderBinding> fetchSidTncText();
+    Single<ItemWelmaSidTncTextViewHolderBinding> fetchSidTncText();
 
-    CameraVideoCapturerCameraStatistics<ShimmeringResponse> fetchShimmering(ItemWelmaFiShimmeringBinding request);
+    Single<ShimmeringResponse> fetchShimmering(ItemWelmaFiShimmeringBinding request);
 
     ApiCall<ActivityWelmaTermsAndConditionsBinding> fetchTermsAndConditions(Map<java.lang.String, Object> params);
 
@@ -33,9 +35,9 @@ public interface InstallmentMaturityApi {
      * invoke, read and write are overloaded by parameter list only, so the argument types alone
      * pick the endpoint. A new overload with matching parameter types would not compile.
      */
-    CameraVideoCapturerCameraStatistics<AuthEntityResponse> invoke(java.lang.String first, java.lang.String second);
+    Single<AuthEntityResponse> invoke(java.lang.String first, java.lang.String second);
 
-    CameraVideoCapturerCameraStatistics<HomeProductResponse> invoke(ItemWelmaHomeProductBinding request);
+    Single<HomeProductResponse> invoke(ItemWelmaHomeProductBinding request);
 
     ApiCall<LayoutWelmaComponentInputNominalTransactionBinding> invoke();
 
@@ -43,9 +45,9 @@ public interface InstallmentMaturityApi {
 
     ApiCall<LayoutWelmaSearchBinding> read(ItemWelmaConfirmationHeaderBlueBinding request);
 
-    CameraVideoCapturerCameraStatistics<KeyboardUserSessionResponse> write(java.lang.String value);
+    Single<KeyboardUserSessionResponse> write(java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<OrderResponse> write(ItemWelmaFixedIncomeCompareListBinding request);
+    Single<OrderResponse> write(ItemWelmaFixedIncomeCompareListBinding request);
 
     ApiCall<List<com.dormelio.mybca.omni.android.core.data.realm.model.SakukuContactRealm>> write();
 

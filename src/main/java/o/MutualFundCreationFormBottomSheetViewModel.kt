@@ -4,7 +4,7 @@ class MutualFundCreationFormBottomSheetViewModel @nativeAddAudioTrackToNativeStr
     private val invoke: MutualFundGoalEmergencyFundAmountInputViewModel
 ) : getMaxAmount() {
 
-    override fun build(input: Any?): CameraVideoCapturerCameraStatistics {
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
         val data = input as CisIsDoubled
         return invoke.read(data)
     }

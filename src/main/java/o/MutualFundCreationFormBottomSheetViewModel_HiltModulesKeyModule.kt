@@ -4,7 +4,7 @@ class MutualFundCreationFormBottomSheetViewModel_HiltModulesKeyModule @nativeAdd
     private val invoke: MutualFundGoalEmergencyFundAmountInputViewModel
 ) : getMaxAmount() {
 
-    override fun build(input: Any?): CameraVideoCapturerCameraStatistics {
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
         val product = input as String?
         return invoke.invoke(product)
     }

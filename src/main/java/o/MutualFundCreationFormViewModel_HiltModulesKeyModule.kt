@@ -4,7 +4,7 @@ class MutualFundCreationFormViewModel_HiltModulesKeyModule @nativeAddAudioTrackT
     private val write: MutualFundGoalEmergencyFundAmountInputViewModel
 ) : getMaxAmount() {
 
-    override fun build(input: Any?): CameraVideoCapturerCameraStatistics {
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
         val data = input as CisIsDoubled
         return write.submit(data)
     }

@@ -4,7 +4,7 @@ class MutualFundCreationReceiptDataViewModel @nativeAddAudioTrackToNativeStream 
     private val write: MutualFundGoalEmergencyFundAmountInputViewModel
 ) : getMaxAmount() {
 
-    override fun build(input: Any?): CameraVideoCapturerCameraStatistics {
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
         val event = input as isSaveFileWithoutBytesSupported
         return write.loadData()
     }

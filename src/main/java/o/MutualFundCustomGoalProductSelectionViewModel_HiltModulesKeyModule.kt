@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.functions.Function as CryptoOptionsBuilder
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils

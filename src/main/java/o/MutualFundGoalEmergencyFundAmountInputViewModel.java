@@ -1,62 +1,64 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
 public interface MutualFundGoalEmergencyFundAmountInputViewModel {
-    CameraVideoCapturerCameraStatistics<CisIsDoubled> getCis();
+    Single<CisIsDoubled> getCis();
 
     getProductTransactionDateEpoch getDateEpoch();
 
-    CameraVideoCapturerCameraStatistics<List<java.lang.String>> getStringList();
+    Single<List<java.lang.String>> getStringList();
 
-    CameraVideoCapturerCameraStatistics<Long> getLongValue();
+    Single<Long> getLongValue();
 
-    CameraVideoCapturerCameraStatistics<ProductInsidePortfolioGoalException> getProductInsidePortfolioGoal();
+    Single<ProductInsidePortfolioGoalException> getProductInsidePortfolioGoal();
 
-    CameraVideoCapturerCameraStatistics<getProductTotalAmount> getTotalAmount();
+    Single<getProductTotalAmount> getTotalAmount();
 
-    CameraVideoCapturerCameraStatistics<List<GraphDataNotFoundException>> getGraphDataList();
+    Single<List<GraphDataNotFoundException>> getGraphDataList();
 
-    CameraVideoCapturerCameraStatistics<MutualFundGoalTimeoutException> getTimeout();
+    Single<MutualFundGoalTimeoutException> getTimeout();
 
-    CameraVideoCapturerCameraStatistics<DontHaveIDRAccountException> getDontHaveIdr();
+    Single<DontHaveIDRAccountException> getDontHaveIdr();
 
-    CameraVideoCapturerCameraStatistics<LimitTransactionException> getLimit();
+    Single<LimitTransactionException> getLimit();
 
-    CameraVideoCapturerCameraStatistics<Integer> getIntegerValue();
+    Single<Integer> getIntegerValue();
 
-    CameraVideoCapturerCameraStatistics<PINStatus3Exception> getPinStatus3();
+    Single<PINStatus3Exception> getPinStatus3();
 
-    CameraVideoCapturerCameraStatistics<InputValidationException> getInputValidation();
+    Single<InputValidationException> getInputValidation();
 
-    CameraVideoCapturerCameraStatistics<MutualFundGoalGatewayOmniMaintenanceException> getGateway();
+    Single<MutualFundGoalGatewayOmniMaintenanceException> getGateway();
 
-    CameraVideoCapturerCameraStatistics<PINStatus1Exception> getPinStatus1();
+    Single<PINStatus1Exception> getPinStatus1();
 
     Object resolveString(java.lang.String value, Continuation<? super java.lang.String> continuation);
 
     Object resolveFlag(boolean flag, getProductTransactionDateEpoch dateEpoch, Continuation<? super Boolean> continuation);
 
-    CameraVideoCapturerCameraStatistics<getMinSubscriptionTopup> getSubscriptionTopup();
+    Single<getMinSubscriptionTopup> getSubscriptionTopup();
 
-    CameraVideoCapturerCameraStatistics<List<kotlin.Pair<java.lang.String, java.lang.String>>> getPairs(java.lang.String key);
+    Single<List<kotlin.Pair<java.lang.String, java.lang.String>>> getPairs(java.lang.String key);
 
-    CameraVideoCapturerCameraStatistics<ExceedsTargetTimeException> loadExceedsTarget(java.lang.String first,
+    Single<ExceedsTargetTimeException> loadExceedsTarget(java.lang.String first,
             java.lang.String second, java.lang.String third);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> updateCis(CisIsDoubled cis);
+    Single<kotlin.Unit> updateCis(CisIsDoubled cis);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> updateFlagFin(FlagFINValidationException flagFin);
+    Single<kotlin.Unit> updateFlagFin(FlagFINValidationException flagFin);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> updateTimeout(MutualFundGoalTimeoutException timeout);
+    Single<kotlin.Unit> updateTimeout(MutualFundGoalTimeoutException timeout);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> updatePinStatus1(PINStatus1Exception pinStatus1);
+    Single<kotlin.Unit> updatePinStatus1(PINStatus1Exception pinStatus1);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> updatePinStatus3(PINStatus3Exception pinStatus3);
+    Single<kotlin.Unit> updatePinStatus3(PINStatus3Exception pinStatus3);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> updateRsp(getRspId rspId);
+    Single<kotlin.Unit> updateRsp(getRspId rspId);
 
     void applyPromo(PromoCodeIGOExceptions promo);
 
@@ -66,20 +68,20 @@ public interface MutualFundGoalEmergencyFundAmountInputViewModel {
 
     Object fetchDontHaveIdr(java.lang.String key, Continuation<? super DontHaveIDRAccountException> continuation);
 
-    CameraVideoCapturerCameraStatistics<Boolean> isEnabled();
+    Single<Boolean> isEnabled();
 
-    CameraVideoCapturerCameraStatistics<BeneficiaryAccountIsNotIdrException> findBeneficiary(java.lang.String key);
+    Single<BeneficiaryAccountIsNotIdrException> findBeneficiary(java.lang.String key);
 
-    CameraVideoCapturerCameraStatistics<List<java.lang.String>> findStrings(java.lang.String first, java.lang.String second,
+    Single<List<java.lang.String>> findStrings(java.lang.String first, java.lang.String second,
             java.lang.String third, java.lang.String fourth);
 
-    CameraVideoCapturerCameraStatistics<List<CisIsDoubled>> filterCis(CisIsDoubled cis);
+    Single<List<CisIsDoubled>> filterCis(CisIsDoubled cis);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> applyLimit(LimitTransactionException limit);
+    Single<kotlin.Unit> applyLimit(LimitTransactionException limit);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> applyMutualFundGateway(MutualFundGoalGatewayOmniMaintenanceException gateway);
+    Single<kotlin.Unit> applyMutualFundGateway(MutualFundGoalGatewayOmniMaintenanceException gateway);
 
-    CameraVideoCapturerCameraStatistics<List<WelmaGoalNotFoundException>> getWelmaGoals(setSamplesReadyCallback.Query query);
+    Single<List<WelmaGoalNotFoundException>> getWelmaGoals(setSamplesReadyCallback.Query query);
 
     PromoCodeIGOExceptions getPromo(boolean flag);
 
@@ -95,25 +97,25 @@ public interface MutualFundGoalEmergencyFundAmountInputViewModel {
 
     Object fetchProductInside(ProductInsidePortfolioGoalException product);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> refresh();
+    Single<kotlin.Unit> refresh();
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> refreshIndex(int index);
+    Single<kotlin.Unit> refreshIndex(int index);
 
-    CameraVideoCapturerCameraStatistics<List<GeneralTokenErrorException>> fetchTokenErrors(java.lang.String key);
+    Single<List<GeneralTokenErrorException>> fetchTokenErrors(java.lang.String key);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> submitNotAllowed(NotAllowedSubscriptionException notAllowed);
+    Single<kotlin.Unit> submitNotAllowed(NotAllowedSubscriptionException notAllowed);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> submitTotal(getProductTotalAmount totalAmount);
+    Single<kotlin.Unit> submitTotal(getProductTotalAmount totalAmount);
 
-    CameraVideoCapturerCameraStatistics<getMinBalanceAfterRedemption> getMinBalance();
+    Single<getMinBalanceAfterRedemption> getMinBalance();
 
-    CameraVideoCapturerCameraStatistics<List<java.lang.String>> getRange(CisIsDoubled cis);
+    Single<List<java.lang.String>> getRange(CisIsDoubled cis);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> readDontHaveIdr(DontHaveIDRAccountException dontHaveIdr);
+    Single<kotlin.Unit> readDontHaveIdr(DontHaveIDRAccountException dontHaveIdr);
 
-    CameraVideoCapturerCameraStatistics<Boolean> checkNominal(IncorrectNominalFirstMinPurchaseException nominal);
+    Single<Boolean> checkNominal(IncorrectNominalFirstMinPurchaseException nominal);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> readInputValidation(InputValidationException inputValidation);
+    Single<kotlin.Unit> readInputValidation(InputValidationException inputValidation);
 
     Object fetchAuth(java.lang.String key,
             Continuation<? super com.dormelio.mybca.omni.devauth_domain.domain.entities.AuthEntity> continuation);
@@ -125,11 +127,11 @@ public interface MutualFundGoalEmergencyFundAmountInputViewModel {
 
     Object resolveNominal(boolean flag, IncorrectNominalFirstMinPurchaseException nominal, Continuation<? super Boolean> continuation);
 
-    CameraVideoCapturerCameraStatistics<PortfolioProductNotFoundException> getPortfolioProduct();
+    Single<PortfolioProductNotFoundException> getPortfolioProduct();
 
-    CameraVideoCapturerCameraStatistics<ProductInsidePortfolioGoalException> getProductInside(PeriodExceedsTargetTimeException period);
+    Single<ProductInsidePortfolioGoalException> getProductInside(PeriodExceedsTargetTimeException period);
 
-    CameraVideoCapturerCameraStatistics<kotlin.Unit> updateMinBalance(getMinBalanceAfterRedemption minBalance);
+    Single<kotlin.Unit> updateMinBalance(getMinBalanceAfterRedemption minBalance);
 
-    CameraVideoCapturerCameraStatistics<getRspId> getRspIdFor(boolean flag);
+    Single<getRspId> getRspIdFor(boolean flag);
 }

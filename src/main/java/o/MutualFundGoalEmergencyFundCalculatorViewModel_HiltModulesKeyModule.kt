@@ -2,16 +2,16 @@ package o
 
 class MutualFundGoalEmergencyFundCalculatorViewModel_HiltModulesKeyModule @nativeAddAudioTrackToNativeStream constructor(private val amountInputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : getMaxAmount() {
 
-    override fun execute(params: Any?): CameraVideoCapturerCameraStatistics {
+    override fun execute(params: Any?): CameraVideoCapturerCameraStatistics<*> {
 
         val targetAmount = (params as Number).toLong()
         val currentResourcesAmount = amountInputViewModel.AudioAttributesImplBaseParcelizer().read() as Long
 
         if (currentResourcesAmount < 0 || targetAmount < 0 || targetAmount - currentResourcesAmount < 0) {
-            return CameraVideoCapturerCameraStatistics.invoke(false)
+            return CameraVideoCapturerCameraStatistics.just(false)
         }
 
-        return CameraVideoCapturerCameraStatistics.invoke(true)
+        return CameraVideoCapturerCameraStatistics.just(true)
     }
 
 }

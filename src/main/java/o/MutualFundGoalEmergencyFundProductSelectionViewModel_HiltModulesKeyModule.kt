@@ -2,7 +2,7 @@ package o
 
 class MutualFundGoalEmergencyFundProductSelectionViewModel_HiltModulesKeyModule @nativeAddAudioTrackToNativeStream constructor(private val amountInputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : getMaxAmount() {
 
-    override fun execute(params: Any?): CameraVideoCapturerCameraStatistics {
+    override fun execute(params: Any?): CameraVideoCapturerCameraStatistics<*> {
         params as isSaveFileWithoutBytesSupported
         return amountInputViewModel.write()
     }

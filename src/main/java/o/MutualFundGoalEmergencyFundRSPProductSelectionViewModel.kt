@@ -3,7 +3,7 @@ package o
 class MutualFundGoalEmergencyFundRSPProductSelectionViewModel
 @nativeAddAudioTrackToNativeStream constructor(private val amountInputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : getMaxAmount() {
 
-    override fun execute(params: Any?): CameraVideoCapturerCameraStatistics {
+    override fun execute(params: Any?): CameraVideoCapturerCameraStatistics<*> {
         params as Unit
         return amountInputViewModel.invoke()
     }

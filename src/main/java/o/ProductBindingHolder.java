@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 /**
  * The binding is created once, and every write() call hands that same binding to the factory.
  */
@@ -15,7 +17,7 @@ public final class ProductBindingHolder extends getInterestRate<setY> {
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<setY> write() {
+    public final Single<setY> write() {
         return this.factory.invoke(this.binding);
     }
 }

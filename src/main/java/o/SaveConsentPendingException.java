@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class SaveConsentPendingException extends getInterestRate<ResponsePayload> {
     private getLastInstallmentMaturityDate source;
     public ItemWelmaFiShimmeringBinding binding;
@@ -11,7 +13,7 @@ public final class SaveConsentPendingException extends getInterestRate<ResponseP
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<ResponsePayload> createCall() {
+    public final Single<ResponsePayload> write() {
         return source.fetchByRequest(binding);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 /**
  * Takes no argument; the stream comes straight from the repository's fetchBondProducts with
  * nothing cached or mapped here.
@@ -13,7 +15,7 @@ public final class SecuritiesBondProductViewModel extends getInterestRate<NotCom
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<NotCompleteResponseException> execute() {
+    public final Single<NotCompleteResponseException> write() {
         return this.repository.fetchBondProducts();
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class SecuritiesBondProductViewModel_HiltModulesKeyModule extends getCardType {
     private final SecuritiesTimeoutSVCBCAS repository;
 
@@ -9,7 +11,7 @@ public final class SecuritiesBondProductViewModel_HiltModulesKeyModule extends g
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics execute(Object obj) {
+    public final Single execute(Object obj) {
         // The argument must be a SecuritiesTimeoutDIDIException, or the cast throws; a null passes
         // the cast and reaches verifyDidi.
         return this.repository.verifyDidi((SecuritiesTimeoutDIDIException) obj);

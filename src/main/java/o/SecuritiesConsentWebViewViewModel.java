@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class SecuritiesConsentWebViewViewModel extends getMainLoan {
     private final SecuritiesTimeoutSVCBCAS repository;
 
@@ -9,7 +11,7 @@ public final class SecuritiesConsentWebViewViewModel extends getMainLoan {
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics execute(Object obj) {
+    public final Single write(Object obj) {
         // Any argument other than a SecuritiesBCASDoestNotHaveAccountException fails the cast
         // before the repository is called.
         return this.repository.unlinkBcasAccount((SecuritiesBCASDoestNotHaveAccountException) obj);

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class SecuritiesConsentWebViewViewModel_HiltModulesKeyModule extends getInterestRate<CytatiaPemrekLegalDocsActivity> {
     private final SecuritiesTimeoutSVCBCAS repository;
 
@@ -13,7 +15,7 @@ public final class SecuritiesConsentWebViewViewModel_HiltModulesKeyModule extend
      * fetchLegalDocs stream unchanged.
      */
     @Override
-    public final CameraVideoCapturerCameraStatistics<CytatiaPemrekLegalDocsActivity> execute() {
+    public final Single<CytatiaPemrekLegalDocsActivity> write() {
         return this.repository.fetchLegalDocs();
     }
 }

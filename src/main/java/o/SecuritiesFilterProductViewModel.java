@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class SecuritiesFilterProductViewModel extends getMaxAmount {
     private final SecuritiesTimeoutSVCBCAS repository;
 
@@ -13,7 +15,7 @@ public final class SecuritiesFilterProductViewModel extends getMaxAmount {
      * SecuritiesBCADIDIFailedException or the cast throws.
      */
     @Override
-    public final CameraVideoCapturerCameraStatistics filterProduct(Object obj) {
+    public final Single execute(Object obj) {
         return this.repository.retryDidi((SecuritiesBCADIDIFailedException) obj);
     }
 }

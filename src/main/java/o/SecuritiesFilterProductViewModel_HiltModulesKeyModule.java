@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class SecuritiesFilterProductViewModel_HiltModulesKeyModule extends getCardType {
     private final SecuritiesTimeoutSVCBCAS repository;
 
@@ -9,7 +11,7 @@ public final class SecuritiesFilterProductViewModel_HiltModulesKeyModule extends
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics execute(Object obj) {
+    public final Single execute(Object obj) {
         // The argument must be a SecuritiesTimeoutException; any other type throws
         // ClassCastException before handleTimeout runs.
         return this.repository.handleTimeout((SecuritiesTimeoutException) obj);

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class SecuritiesMyAccountWidgetModuleImpl extends getCardType {
     private final SecuritiesTimeoutSVCBCAS repository;
 
@@ -9,7 +11,7 @@ public final class SecuritiesMyAccountWidgetModuleImpl extends getCardType {
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics execute(Object obj) {
+    public final Single execute(Object obj) {
         // Forwards to submitAccountOpening; the argument must be a
         // SecuritiesAccountOpeningBoDataIncompleteException or the cast throws.
         return this.repository.submitAccountOpening((SecuritiesAccountOpeningBoDataIncompleteException) obj);

@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.Single;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Several results have two forms: a suspending load method taking a Continuation, and a method
- * returning a CameraVideoCapturerCameraStatistics stream, such as loadStatusDetail and
+ * returning a Single stream, such as loadStatusDetail and
  * fetchStatusDetail.
  */
 public interface SecuritiesTimeoutSVCBCAS {
@@ -18,27 +20,27 @@ public interface SecuritiesTimeoutSVCBCAS {
 
     Object loadPemrekPin(java.lang.String str, Continuation<? super CytatiaPemrekPinActivity> continuation);
 
-    CameraVideoCapturerCameraStatistics<SecuritiesAccountOpeningPendingException> submitAccountOpening(SecuritiesAccountOpeningBoDataIncompleteException securitiesAccountOpeningBoDataIncompleteException);
+    Single<SecuritiesAccountOpeningPendingException> submitAccountOpening(SecuritiesAccountOpeningBoDataIncompleteException securitiesAccountOpeningBoDataIncompleteException);
 
-    CameraVideoCapturerCameraStatistics<SecuritiesBCAFailedUnlinkageException> unlinkBcasAccount(SecuritiesBCASDoestNotHaveAccountException securitiesBCASDoestNotHaveAccountException);
+    Single<SecuritiesBCAFailedUnlinkageException> unlinkBcasAccount(SecuritiesBCASDoestNotHaveAccountException securitiesBCASDoestNotHaveAccountException);
 
-    CameraVideoCapturerCameraStatistics<CytatiaStatusDetailViewModel> fetchStatusDetail(java.lang.String str);
+    Single<CytatiaStatusDetailViewModel> fetchStatusDetail(java.lang.String str);
 
     Object loadBondProducts(Continuation<? super NotCompleteResponseException> continuation);
 
-    CameraVideoCapturerCameraStatistics<CytatiaPemrekLegalDocsActivity> fetchLegalDocs();
+    Single<CytatiaPemrekLegalDocsActivity> fetchLegalDocs();
 
-    CameraVideoCapturerCameraStatistics<DoNotHaveBCASMyAccountException> checkBcasAccount(DoNotHaveBCASException doNotHaveBCASException);
+    Single<DoNotHaveBCASMyAccountException> checkBcasAccount(DoNotHaveBCASException doNotHaveBCASException);
 
-    CameraVideoCapturerCameraStatistics<SecuritiesAccountOpeningWpdException> retryDidi(SecuritiesBCADIDIFailedException securitiesBCADIDIFailedException);
+    Single<SecuritiesAccountOpeningWpdException> retryDidi(SecuritiesBCADIDIFailedException securitiesBCADIDIFailedException);
 
-    CameraVideoCapturerCameraStatistics<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException> fetchHighRiskOpenAccount();
+    Single<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException> fetchHighRiskOpenAccount();
 
-    CameraVideoCapturerCameraStatistics<SecuritiesGeneralException> handleTimeout(SecuritiesTimeoutException securitiesTimeoutException);
+    Single<SecuritiesGeneralException> handleTimeout(SecuritiesTimeoutException securitiesTimeoutException);
 
-    CameraVideoCapturerCameraStatistics<NikAlreadyRegisteredException> checkNikRegistered(DoesNotHaveBondsException doesNotHaveBondsException);
+    Single<NikAlreadyRegisteredException> checkNikRegistered(DoesNotHaveBondsException doesNotHaveBondsException);
 
-    CameraVideoCapturerCameraStatistics<NotCompleteResponseException> fetchBondProducts();
+    Single<NotCompleteResponseException> fetchBondProducts();
 
-    CameraVideoCapturerCameraStatistics<SecuritiesBCASFailedException> verifyDidi(SecuritiesTimeoutDIDIException securitiesTimeoutDIDIException);
+    Single<SecuritiesBCASFailedException> verifyDidi(SecuritiesTimeoutDIDIException securitiesTimeoutDIDIException);
 }

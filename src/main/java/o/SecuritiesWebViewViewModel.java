@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class SecuritiesWebViewViewModel extends getCardType {
     private final SecuritiesTimeoutSVCBCAS repository;
 
@@ -9,7 +11,7 @@ public final class SecuritiesWebViewViewModel extends getCardType {
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics execute(Object obj) {
+    public final Single execute(Object obj) {
         // The argument must be a String; it is the only input fetchStatusDetail receives.
         return this.repository.fetchStatusDetail((java.lang.String) obj);
     }

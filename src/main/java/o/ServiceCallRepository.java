@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -54,44 +56,44 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<DeviceStatusEntity> read() {
+    public final Single<DeviceStatusEntity> read() {
         Object[] args = {this};
         int firstSalt = OpaqueValues.write();
         int secondSalt = OpaqueValues.write();
         int fourthSalt = OpaqueValues.write();
-        return (CameraVideoCapturerCameraStatistics) dispatch(502164181, args, firstSalt, secondSalt,
+        return (Single) dispatch(502164181, args, firstSalt, secondSalt,
                 OpaqueValues.write(), -502164181, fourthSalt);
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<DeviceAuthEntity> fetchStatus(DeviceAuthEntity entity) {
+    public final Single<DeviceAuthEntity> fetchStatus(DeviceAuthEntity entity) {
         int unused = 2 % 2;
-        CameraVideoCapturerCameraStatistics source = apiService.write(DeviceAuthMapper.read(entity));
+        Single source = apiService.write(DeviceAuthMapper.read(entity));
         ServiceCallRepository repository = this;
-        CryptoOptionsBuilder mapper = (CryptoOptionsBuilder<Response, addFrame>) response -> {
+        io.reactivex.functions.Function mapper = (io.reactivex.functions.Function<Response, io.reactivex.SingleSource>) response -> {
             int lambdaUnused = 2 % 2;
             int before = branchIndex + 27;
             branchSeed = before % 128;
             int beforeParity = before % 2;
-            addFrame frame = repository.mapFetchResponse(response);
+            io.reactivex.SingleSource frame = repository.mapFetchResponse(response);
             int after = branchIndex + 79;
             branchSeed = after % 128;
             int afterParity = after % 2;
             return frame;
         };
         ObjectHelper.requireNonNull(mapper, "mapper is null");
-        CameraVideoCapturerCameraStatistics mapped = new isSameH264Profile<>(source, mapper);
-        CryptoOptionsBuilder onAssembly = getDataY.MediaSessionCompatToken;
+        Single mapped = new io.reactivex.internal.operators.single.SingleFlatMap<>(source, mapper);
+        io.reactivex.functions.Function onAssembly = io.reactivex.plugins.RxJavaPlugins.getOnSingleAssembly();
         if (onAssembly != null) {
             int next = branchIndex + 81;
             branchSeed = next % 128;
             if (next % 2 == 0) {
-                CameraVideoCapturerCameraStatistics hooked = (CameraVideoCapturerCameraStatistics) getDataY.read(onAssembly,
+                Single hooked = (Single) io.reactivex.plugins.RxJavaPlugins.onAssembly(
                         mapped);
                 ((Object) null).hashCode();
                 throw null;
             }
-            mapped = (CameraVideoCapturerCameraStatistics) getDataY.read(onAssembly, mapped);
+            mapped = (Single) io.reactivex.plugins.RxJavaPlugins.onAssembly(mapped);
         }
         int next = branchIndex + 65;
         branchSeed = next % 128;
@@ -99,7 +101,7 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
         return mapped;
     }
 
-    private addFrame mapFetchResponse(Response response) {
+    private io.reactivex.SingleSource mapFetchResponse(Response response) {
         int unused = 2 % 2;
         int next = branchSeed + 27;
         branchIndex = next % 128;
@@ -107,43 +109,43 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
             int check = branchIndex + 19;
             branchSeed = check % 128;
             if (check % 2 == 0) {
-                CameraVideoCapturerCameraStatistics.invoke((DeviceAuthEntity) Objects.requireNonNull(DeviceAuthMapper.invoke((FetchStatusResponse) ((ApiResponse) response.body())
+                Single.just((DeviceAuthEntity) Objects.requireNonNull(DeviceAuthMapper.invoke((FetchStatusResponse) ((ApiResponse) response.body())
                         .getOutputSchema())));
                 throw null;
             }
-            return CameraVideoCapturerCameraStatistics.invoke((DeviceAuthEntity) Objects.requireNonNull(DeviceAuthMapper.invoke((FetchStatusResponse) ((ApiResponse) response.body())
+            return Single.just((DeviceAuthEntity) Objects.requireNonNull(DeviceAuthMapper.invoke((FetchStatusResponse) ((ApiResponse) response.body())
                     .getOutputSchema())));
         }
         if (response.code() == 504) {
-            return CameraVideoCapturerCameraStatistics.write(new SocketTimeoutException());
+            return Single.error(new SocketTimeoutException());
         }
-        return CameraVideoCapturerCameraStatistics.write(toServiceApiFail(response));
+        return Single.error(toServiceApiFail(response));
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<DeviceAuthEntity> read(DeviceAuthEntity entity) {
+    public final Single<DeviceAuthEntity> read(DeviceAuthEntity entity) {
         int unused = 2 % 2;
-        CameraVideoCapturerCameraStatistics source = apiService.read(DeviceAuthMapper.toReadRequest(entity));
+        Single source = apiService.read(DeviceAuthMapper.toReadRequest(entity));
         ServiceCallRepository repository = this;
-        CryptoOptionsBuilder mapper = (CryptoOptionsBuilder<Response, addFrame>) response -> {
+        io.reactivex.functions.Function mapper = (io.reactivex.functions.Function<Response, io.reactivex.SingleSource>) response -> {
             int lambdaUnused = 2 % 2;
             int next = branchIndex + 7;
             branchSeed = next % 128;
             int parity = next % 2;
-            addFrame frame = repository.mapErrorResponse(response);
+            io.reactivex.SingleSource frame = repository.mapErrorResponse(response);
             if (parity == 0) {
                 int unusedDivision = 87 / 0;
             }
             return frame;
         };
         ObjectHelper.requireNonNull(mapper, "mapper is null");
-        CameraVideoCapturerCameraStatistics mapped = new isSameH264Profile<>(source, mapper);
-        CryptoOptionsBuilder onAssembly = getDataY.MediaSessionCompatToken;
+        Single mapped = new io.reactivex.internal.operators.single.SingleFlatMap<>(source, mapper);
+        io.reactivex.functions.Function onAssembly = io.reactivex.plugins.RxJavaPlugins.getOnSingleAssembly();
         if (onAssembly != null) {
             int before = branchSeed + 45;
             branchIndex = before % 128;
             int beforeParity = before % 2;
-            mapped = (CameraVideoCapturerCameraStatistics) getDataY.read(onAssembly, mapped);
+            mapped = (Single) io.reactivex.plugins.RxJavaPlugins.onAssembly(mapped);
             int after = branchSeed + 47;
             branchIndex = after % 128;
             int afterParity = after % 2;
@@ -151,25 +153,25 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
         return mapped;
     }
 
-    public static addFrame dispatchResponse(ServiceCallRepository serviceCallRepository, Response response) {
+    public static io.reactivex.SingleSource dispatchResponse(ServiceCallRepository serviceCallRepository, Response response) {
         Object[] args = {serviceCallRepository, response};
         int firstSalt = OpaqueValues.write();
         int secondSalt = OpaqueValues.write();
         int fourthSalt = OpaqueValues.write();
-        return (addFrame) dispatch(-1952990555, args, firstSalt, secondSalt, OpaqueValues.write(), 1952990556,
+        return (io.reactivex.SingleSource) dispatch(-1952990555, args, firstSalt, secondSalt, OpaqueValues.write(), 1952990556,
                 fourthSalt);
     }
 
-    private addFrame mapResponseOrError(Response response) {
+    private io.reactivex.SingleSource mapResponseOrError(Response response) {
         int unused = 2 % 2;
         if (response.code() == 200) {
             int next = branchIndex + 99;
             branchSeed = next % 128;
             int parity = next % 2;
-            return CameraVideoCapturerCameraStatistics.invoke((DeviceStatusEntity) Objects.requireNonNull(DeviceStatusMapper.write((DeviceStatusResponse) ((ApiResponse) response.body())
+            return Single.just((DeviceStatusEntity) Objects.requireNonNull(DeviceStatusMapper.write((DeviceStatusResponse) ((ApiResponse) response.body())
                     .getOutputSchema())));
         }
-        CameraVideoCapturerCameraStatistics failure = CameraVideoCapturerCameraStatistics.write(toServiceApiFail(response));
+        Single failure = Single.error(toServiceApiFail(response));
         int next = branchIndex + 9;
         branchSeed = next % 128;
         if (next % 2 == 0) {
@@ -198,16 +200,16 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
                 ? handleRead(args) : handleMapper(args);
     }
 
-    private addFrame mapErrorResponse(Response response) {
+    private io.reactivex.SingleSource mapErrorResponse(Response response) {
         int unused = 2 % 2;
         int next = branchIndex + 93;
         branchSeed = next % 128;
         if (next % 2 == 0 ? response.code() == 12609 : response.code() == 200) {
-            return CameraVideoCapturerCameraStatistics.invoke(DeviceAuthMapper.invoke((ReadStatusResponse) ((ApiResponse) response.body())
+            return Single.just(DeviceAuthMapper.invoke((ReadStatusResponse) ((ApiResponse) response.body())
                     .getOutputSchema()));
         }
         if (response.code() == 504) {
-            CameraVideoCapturerCameraStatistics timeout = CameraVideoCapturerCameraStatistics.write(new SocketTimeoutException());
+            Single timeout = Single.error(new SocketTimeoutException());
             int check = branchIndex + 19;
             branchSeed = check % 128;
             if (check % 2 == 0) {
@@ -216,10 +218,10 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
             }
             return timeout;
         }
-        return CameraVideoCapturerCameraStatistics.write(toServiceApiFail(response));
+        return Single.error(toServiceApiFail(response));
     }
 
-    private addFrame mapApiResponse(Response response) {
+    private io.reactivex.SingleSource mapApiResponse(Response response) {
         int unused = 2 % 2;
         int next = branchIndex + 89;
         branchSeed = next % 128;
@@ -227,15 +229,15 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
             int check = branchIndex + 43;
             branchSeed = check % 128;
             if (check % 2 == 0) {
-                CameraVideoCapturerCameraStatistics.invoke((DeviceAuthEntity) Objects.requireNonNull(DeviceAuthMapper.invoke((SecurityCheckResponse) ((ApiResponse) response.body())
+                Single.just((DeviceAuthEntity) Objects.requireNonNull(DeviceAuthMapper.invoke((SecurityCheckResponse) ((ApiResponse) response.body())
                         .getOutputSchema())));
                 ((Object) null).hashCode();
                 throw null;
             }
-            return CameraVideoCapturerCameraStatistics.invoke((DeviceAuthEntity) Objects.requireNonNull(DeviceAuthMapper.invoke((SecurityCheckResponse) ((ApiResponse) response.body())
+            return Single.just((DeviceAuthEntity) Objects.requireNonNull(DeviceAuthMapper.invoke((SecurityCheckResponse) ((ApiResponse) response.body())
                     .getOutputSchema())));
         }
-        return CameraVideoCapturerCameraStatistics.write(toServiceApiFail(response));
+        return Single.error(toServiceApiFail(response));
     }
 
     // Decrypts the packed int data into a string of the given length, resolving cipher steps reflectively.
@@ -438,8 +440,8 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
     private static Object handleRead(Object[] args) {
         ServiceCallRepository repository = (ServiceCallRepository) args[0];
         int unused = 2 % 2;
-        CameraVideoCapturerCameraStatistics source = repository.apiService.invoke();
-        CryptoOptionsBuilder mapper = (CryptoOptionsBuilder<Response, addFrame>) response -> {
+        Single source = repository.apiService.invoke();
+        io.reactivex.functions.Function mapper = (io.reactivex.functions.Function<Response, io.reactivex.SingleSource>) response -> {
             int lambdaUnused = 2 % 2;
             int before = branchSeed + 77;
             branchIndex = before % 128;
@@ -447,23 +449,23 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
                 repository.mapResponseOrError(response);
                 throw null;
             }
-            addFrame frame = repository.mapResponseOrError(response);
+            io.reactivex.SingleSource frame = repository.mapResponseOrError(response);
             int after = branchSeed + 61;
             branchIndex = after % 128;
             int afterParity = after % 2;
             return frame;
         };
         ObjectHelper.requireNonNull(mapper, "mapper is null");
-        CameraVideoCapturerCameraStatistics mapped = new isSameH264Profile<>(source, mapper);
-        CryptoOptionsBuilder onAssembly = getDataY.MediaSessionCompatToken;
+        Single mapped = new io.reactivex.internal.operators.single.SingleFlatMap<>(source, mapper);
+        io.reactivex.functions.Function onAssembly = io.reactivex.plugins.RxJavaPlugins.getOnSingleAssembly();
         if (onAssembly != null) {
             int next = branchIndex + 49;
             branchSeed = next % 128;
             if (next % 2 == 0) {
-                mapped = (CameraVideoCapturerCameraStatistics) getDataY.read(onAssembly, mapped);
+                mapped = (Single) io.reactivex.plugins.RxJavaPlugins.onAssembly(mapped);
                 int unusedDivision = 87 / 0;
             } else {
-                mapped = (CameraVideoCapturerCameraStatistics) getDataY.read(onAssembly, mapped);
+                mapped = (Single) io.reactivex.plugins.RxJavaPlugins.onAssembly(mapped);
             }
         }
         int next = branchIndex + 55;
@@ -523,7 +525,7 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<DeviceAuthEntity> checkSecurity(java.lang.String value,
+    public final Single<DeviceAuthEntity> checkSecurity(java.lang.String value,
             SecurityCheckEntity entity) {
         int unused = 2 % 2;
         Map<java.lang.String, java.lang.String> body = new HashMap<>();
@@ -538,20 +540,20 @@ public final class ServiceCallRepository implements DeviceAuthRepository {
         Object[] secondKey = new Object[1];
         decryptString(secondKeyData, secondKeyLength, secondKey);
         body.put(((java.lang.String) secondKey[0]).intern(), entity.getEncrypted());
-        CameraVideoCapturerCameraStatistics source = apiService.checkSecurity(body);
+        Single source = apiService.checkSecurity(body);
         CheckSecurityMapper mapper = new CheckSecurityMapper(this);
         ObjectHelper.requireNonNull(mapper, "mapper is null");
-        CameraVideoCapturerCameraStatistics mapped = new isSameH264Profile<>(source, mapper);
-        CryptoOptionsBuilder onAssembly = getDataY.MediaSessionCompatToken;
+        Single mapped = new io.reactivex.internal.operators.single.SingleFlatMap<>(source, mapper);
+        io.reactivex.functions.Function onAssembly = io.reactivex.plugins.RxJavaPlugins.getOnSingleAssembly();
         if (onAssembly != null) {
             int next = branchSeed + 39;
             branchIndex = next % 128;
             if (next % 2 != 0) {
-                CameraVideoCapturerCameraStatistics hooked = (CameraVideoCapturerCameraStatistics) getDataY.read(onAssembly,
+                Single hooked = (Single) io.reactivex.plugins.RxJavaPlugins.onAssembly(
                         mapped);
                 throw null;
             }
-            mapped = (CameraVideoCapturerCameraStatistics) getDataY.read(onAssembly, mapped);
+            mapped = (Single) io.reactivex.plugins.RxJavaPlugins.onAssembly(mapped);
         }
         int next = branchSeed + 31;
         branchIndex = next % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class UnitTranscoder extends RemoteCall<LookupResult> {
     public java.lang.String secondKey;
     public java.lang.String firstKey;
@@ -11,7 +13,7 @@ public final class UnitTranscoder extends RemoteCall<LookupResult> {
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<LookupResult> createCall() {
+    public final Single<LookupResult> createCall() {
         return this.service.lookup(this.firstKey, this.secondKey);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class UnlinkedBCASException extends RemoteCall<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException> {
     private SecuritiesTimeoutSVCBCAS source;
 
@@ -9,7 +11,7 @@ public final class UnlinkedBCASException extends RemoteCall<EDepositPrepareOpenA
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException> createCall() {
+    public final Single<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException> createCall() {
         return this.source.load();
     }
 }

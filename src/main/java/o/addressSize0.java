@@ -1,14 +1,16 @@
 package o;
 
+import io.reactivex.Single;
+
 import retrofit2.Response;
 
 public interface addressSize0 {
     Object RemoteActionCompatParcelizer(unwrapSwapped unwrapswapped, java.lang.String str);
 
     @kotlin.Deprecated(message = "Use new repository for inquiry product list")
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<directBufferPreferred>>> RemoteActionCompatParcelizer();
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<directBufferPreferred>>> RemoteActionCompatParcelizer();
 
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse>> fetchAccountList();
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse>> fetchAccountList();
 
     Object invoke(decWaiters decwaiters);
 
@@ -16,7 +18,7 @@ public interface addressSize0 {
 
     Object invoke(java.lang.String str);
 
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<directBufferAddress>>> invoke();
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<directBufferAddress>>> invoke();
 
     Object read(java.lang.String str);
 
@@ -24,5 +26,5 @@ public interface addressSize0 {
 
     Object write(BinaryOperator binaryOperator);
 
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getIntSafe>>> write(java.lang.String str, java.lang.String str2, java.lang.String str3);
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getIntSafe>>> write(java.lang.String str, java.lang.String str2, java.lang.String str3);
 }

@@ -2,6 +2,6 @@ package o
 
 internal class formatFromDateComponents @nativeAddAudioTrackToNativeStream constructor(private val read: getNbf) :
     getMaxAmount() {
-    override fun build(i: isSaveFileWithoutBytesSupported): CameraVideoCapturerCameraStatistics =
+    override fun execute(i: Any?): CameraVideoCapturerCameraStatistics<*> =
         read.load()
 }

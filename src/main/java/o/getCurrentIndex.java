@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class getCurrentIndex extends getInterestRate<clearAnimationCallbacks> {
     public java.lang.String second;
     public java.lang.String first;
@@ -11,7 +13,7 @@ public final class getCurrentIndex extends getInterestRate<clearAnimationCallbac
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<clearAnimationCallbacks> write() {
+    public final Single<clearAnimationCallbacks> write() {
         return this.owner.RemoteActionCompatParcelizer(this.first, this.second);
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.Callable;
 
-public final class getEncodedHeight<T, R> extends CameraVideoCapturerCameraStatistics<R> {
+public final class getEncodedHeight<T, R> extends Single<R> {
     final CameraSessionFailureType<T> source;
     final Callable<R> seedSupplier;
     final CryptoOptions<R, ? super T, R> accumulator;

@@ -1,53 +1,55 @@
 package o;
 
+import io.reactivex.Single;
+
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse;
 
 import retrofit2.Response;
 
 public interface getExifOrientationDegrees {
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<QMediaStoreUriLoader>>> AudioAttributesCompatParcelizer(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<QMediaStoreUriLoader>>> AudioAttributesCompatParcelizer(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
     Response<ApiResponse<BitmapImageDecoderResourceDecoder>> AudioAttributesCompatParcelizer(java.lang.String value);
 
     Response<ApiResponse<QMediaStoreUriLoaderFileDescriptorFactory>> AudioAttributesCompatParcelizer(java.lang.String first, java.lang.String second);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<UriLoaderLocalUriFetcherFactory>>> AudioAttributesImplApi21Parcelizer(java.lang.String first, java.lang.String second);
+    Single<Response<ApiResponse<UriLoaderLocalUriFetcherFactory>>> AudioAttributesImplApi21Parcelizer(java.lang.String first, java.lang.String second);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<onPartialImage>>> AudioAttributesImplApi21Parcelizer(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<onPartialImage>>> AudioAttributesImplApi21Parcelizer(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<HttpUriLoaderFactory>>> AudioAttributesImplApi26Parcelizer(java.lang.String first, java.lang.String second);
+    Single<Response<ApiResponse<HttpUriLoaderFactory>>> AudioAttributesImplApi26Parcelizer(java.lang.String first, java.lang.String second);
 
     Response<ApiResponse<ByteBufferBitmapDecoder>> AudioAttributesImplApi26Parcelizer(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<UriLoaderStreamFactory>>> AudioAttributesImplBaseParcelizer(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<UriLoaderStreamFactory>>> AudioAttributesImplBaseParcelizer(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
     Response<ApiResponse<UnitModelLoaderUnitFetcher>> AudioAttributesImplBaseParcelizer(java.lang.String value);
 
     Response<ApiResponse<DefaultImageHeaderParserByteBufferReader>> AudioAttributesImplBaseParcelizer(java.lang.String first, java.lang.String second);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<getAlternateUrls>>> IconCompatParcelizer(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<getAlternateUrls>>> IconCompatParcelizer(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
     Response<ApiResponse<DefaultImageHeaderParserReader>> IconCompatParcelizer(java.lang.String first, java.lang.String second);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<DownsampleStrategy>>> MediaBrowserCompatCustomActionResultReceiver(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<DownsampleStrategy>>> MediaBrowserCompatCustomActionResultReceiver(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<sniffAvif>>> MediaBrowserCompatItemReceiver(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<sniffAvif>>> MediaBrowserCompatItemReceiver(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<DownsampleStrategyCenterInside>>> MediaBrowserCompatMediaItem(java.lang.String first, java.lang.String second);
+    Single<Response<ApiResponse<DownsampleStrategyCenterInside>>> MediaBrowserCompatMediaItem(java.lang.String first, java.lang.String second);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<DownsampleStrategyFitCenter>>> MediaBrowserCompatSearchResultReceiver(java.lang.String first, java.lang.String second);
+    Single<Response<ApiResponse<DownsampleStrategyFitCenter>>> MediaBrowserCompatSearchResultReceiver(java.lang.String first, java.lang.String second);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<DefaultImageHeaderParserStreamReader>>> MediaDescriptionCompat(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<DefaultImageHeaderParserStreamReader>>> MediaDescriptionCompat(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<StreamEncoder>>> RemoteActionCompatParcelizer();
+    Single<Response<ApiResponse<StreamEncoder>>> RemoteActionCompatParcelizer();
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<HttpUriLoader>>> RemoteActionCompatParcelizer(java.lang.String value);
+    Single<Response<ApiResponse<HttpUriLoader>>> RemoteActionCompatParcelizer(java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<MultiModelLoaderFactoryEmptyModelLoader>>> RemoteActionCompatParcelizer(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<MultiModelLoaderFactoryEmptyModelLoader>>> RemoteActionCompatParcelizer(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<ResourceLoaderUriFactory>>> RemoteActionCompatParcelizer(FileLoader fileLoader);
+    Single<Response<ApiResponse<ResourceLoaderUriFactory>>> RemoteActionCompatParcelizer(FileLoader fileLoader);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<MediaStoreVideoThumbLoader>>> RemoteActionCompatParcelizer(FileLoaderFileOpener fileLoaderFileOpener);
+    Single<Response<ApiResponse<MediaStoreVideoThumbLoader>>> RemoteActionCompatParcelizer(FileLoaderFileOpener fileLoaderFileOpener);
 
     Response<ApiResponse<BitmapDrawableEncoder>> RemoteActionCompatParcelizer(java.lang.String value, Boolean flag, LazyHeaderFactory lazyHeaderFactory);
 
@@ -59,15 +61,15 @@ public interface getExifOrientationDegrees {
 
     Response<ApiResponse<getInt32>> RemoteActionCompatParcelizer(getSanitizedUserAgent sanitizedUserAgent);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<ResourceLoaderStreamFactory>>> fetchByKey(java.lang.String value);
+    Single<Response<ApiResponse<ResourceLoaderStreamFactory>>> fetchByKey(java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<isEquivalentTo>>> fetchByKeyAndValue(java.lang.String first, java.lang.String second);
+    Single<Response<ApiResponse<isEquivalentTo>>> fetchByKeyAndValue(java.lang.String first, java.lang.String second);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<UnitModelLoaderFactory>>> fetchWithBody(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<UnitModelLoaderFactory>>> fetchWithBody(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<DownsampleStrategyNone>>> fetchWithCopiedHeaders(copyHeaders copyHeaders);
+    Single<Response<ApiResponse<DownsampleStrategyNone>>> fetchWithCopiedHeaders(copyHeaders copyHeaders);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<onHeaderDecoded>>> fetchByUrl(getSafeStringUrl safeStringUrl, java.lang.String value);
+    Single<Response<ApiResponse<onHeaderDecoded>>> fetchByUrl(getSafeStringUrl safeStringUrl, java.lang.String value);
 
     Response<ApiResponse<ModelCacheModelKey>> fetchDefault();
 
@@ -75,17 +77,17 @@ public interface getExifOrientationDegrees {
 
     Response<ApiResponse<BitmapTransformation>> fetchWithHeaderValue(buildHeaderValue headerValue);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<ResourceLoader>>> invoke(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<ResourceLoader>>> invoke(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<getResourceUri>>> invoke(FileLoaderFileDescriptorFactory1 fileLoaderFileDescriptorFactory1);
+    Single<Response<ApiResponse<getResourceUri>>> invoke(FileLoaderFileDescriptorFactory1 fileLoaderFileDescriptorFactory1);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<MultiModelLoaderFactory>>> invoke(FileLoaderFileFetcher fileLoaderFileFetcher);
+    Single<Response<ApiResponse<MultiModelLoaderFactory>>> invoke(FileLoaderFileFetcher fileLoaderFileFetcher);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<UriLoader>>> invoke(FileLoaderStreamFactory1 fileLoaderStreamFactory1);
+    Single<Response<ApiResponse<UriLoader>>> invoke(FileLoaderStreamFactory1 fileLoaderStreamFactory1);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<UrlUriLoader>>> invoke(FileLoaderStreamFactory fileLoaderStreamFactory);
+    Single<Response<ApiResponse<UrlUriLoader>>> invoke(FileLoaderStreamFactory fileLoaderStreamFactory);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<DownsampleStrategyCenterOutside>>> invoke(LazyHeadersBuilder lazyHeadersBuilder);
+    Single<Response<ApiResponse<DownsampleStrategyCenterOutside>>> invoke(LazyHeadersBuilder lazyHeadersBuilder);
 
     Response<ApiResponse<crossFade>> invoke(java.lang.String value);
 
@@ -95,13 +97,13 @@ public interface getExifOrientationDegrees {
 
     Response<ApiResponse<QMediaStoreUriLoaderQMediaStoreUriFetcher>> invoke(toStringUrl stringUrl, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<UnitModelLoader>>> read(java.lang.String value);
+    Single<Response<ApiResponse<UnitModelLoader>>> read(java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<ModelLoaderRegistry>>> read(java.lang.String first, java.lang.String second);
+    Single<Response<ApiResponse<ModelLoaderRegistry>>> read(java.lang.String first, java.lang.String second);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<parseUri>>> read(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<parseUri>>> read(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<MultiModelLoaderFactoryEntry>>> read(FileLoaderFactory fileLoaderFactory, java.lang.String value);
+    Single<Response<ApiResponse<MultiModelLoaderFactoryEntry>>> read(FileLoaderFactory fileLoaderFactory, java.lang.String value);
 
     Response<ApiResponse<MediaStoreFileLoaderFactory>> read();
 
@@ -111,13 +113,13 @@ public interface getExifOrientationDegrees {
 
     Response<ApiResponse<DefaultOnHeaderDecodedListener1>> read(getSafeUrl safeUrl);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<startNextOrFail>>> write(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
+    Single<Response<ApiResponse<startNextOrFail>>> write(DataUrlLoaderDataUriFetcher fetcher, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<ResourceLoaderFileDescriptorFactory>>> write(FileLoaderFileDescriptorFactory fileLoaderFileDescriptorFactory);
+    Single<Response<ApiResponse<ResourceLoaderFileDescriptorFactory>>> write(FileLoaderFileDescriptorFactory fileLoaderFileDescriptorFactory);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<MediaStoreImageThumbLoaderFactory>>> write(GlideUrl glideUrl);
+    Single<Response<ApiResponse<MediaStoreImageThumbLoaderFactory>>> write(GlideUrl glideUrl);
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<HttpGlideUrlLoaderFactory>>> write(getCacheKeyBytes cacheKeyBytes);
+    Single<Response<ApiResponse<HttpGlideUrlLoaderFactory>>> write(getCacheKeyBytes cacheKeyBytes);
 
     Response<ApiResponse<getScaleFactor>> write();
 

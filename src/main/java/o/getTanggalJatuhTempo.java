@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.util.Map;
 
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse;
@@ -34,7 +36,7 @@ public interface getTanggalJatuhTempo {
 
     Object read();
 
-    CameraVideoCapturerCameraStatistics<Response<ApiResponse<ActionableDialogErrorThrowableToHome>>> read(java.lang.String id);
+    Single<Response<ApiResponse<ActionableDialogErrorThrowableToHome>>> read(java.lang.String id);
 
     Object write();
 

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -246,15 +248,15 @@ public interface handleHttpCodelambda15lambda12 {
         }
     }
 
-    CameraVideoCapturerCameraStatistics<Response<setUseStereoOutput>> AudioAttributesCompatParcelizer();
+    Single<Response<setUseStereoOutput>> AudioAttributesCompatParcelizer();
 
-    CameraVideoCapturerCameraStatistics<Response> AudioAttributesCompatParcelizer(java.lang.String str);
+    Single<Response> AudioAttributesCompatParcelizer(java.lang.String str);
 
-    CameraVideoCapturerCameraStatistics<Response> AudioAttributesImplBaseParcelizer(java.lang.String str);
+    Single<Response> AudioAttributesImplBaseParcelizer(java.lang.String str);
 
-    CameraVideoCapturerCameraStatistics<loginProvisKeyboard> RemoteActionCompatParcelizer();
+    Single<loginProvisKeyboard> RemoteActionCompatParcelizer();
 
-    CameraVideoCapturerCameraStatistics<Response> RemoteActionCompatParcelizer(java.lang.String str,
+    Single<Response> RemoteActionCompatParcelizer(java.lang.String str,
             ItemWelmaFixedIncomeCompareListBinding itemWelmaFixedIncomeCompareListBinding);
 
     createTextureBufferWithModifiedTransformMatrix<LayoutWelmaItemSelectorBinding> RemoteActionCompatParcelizer(java.lang.String str);
@@ -265,7 +267,7 @@ public interface handleHttpCodelambda15lambda12 {
     createTextureBufferWithModifiedTransformMatrix<ItemWelmaSidTncSubContentViewHolderBinding> RemoteActionCompatParcelizer(java.lang.String str,
             Map<java.lang.String, Object> map, Map<java.lang.String, Object> map2);
 
-    CameraVideoCapturerCameraStatistics<Response> query();
+    Single<Response> query();
 
     createTextureBufferWithModifiedTransformMatrix<LayoutWelmaSidResultBottomSheetBinding> query(java.lang.String str);
 
@@ -278,11 +280,11 @@ public interface handleHttpCodelambda15lambda12 {
     createTextureBufferWithModifiedTransformMatrix<ActivityWelmaUnittrustPortfolioBinding> query(java.lang.String str,
             ItemWelmaFixedIncomeProductListBinding itemWelmaFixedIncomeProductListBinding);
 
-    CameraVideoCapturerCameraStatistics<Response> invoke();
+    Single<Response> invoke();
 
-    CameraVideoCapturerCameraStatistics<Response> invoke(java.lang.String str);
+    Single<Response> invoke(java.lang.String str);
 
-    CameraVideoCapturerCameraStatistics<Response> invoke(java.lang.String str,
+    Single<Response> invoke(java.lang.String str,
             ItemWelmaItemConfirmationTncWithSubvalueBinding itemWelmaItemConfirmationTncWithSubvalueBinding);
 
     createTextureBufferWithModifiedTransformMatrix<getRealCookies> invoke(java.lang.String str, java.lang.String str2);
@@ -290,13 +292,13 @@ public interface handleHttpCodelambda15lambda12 {
     createTextureBufferWithModifiedTransformMatrix<ItemWelmaUtProductComparisonCellBinding> invoke(java.lang.String str,
             ItemSbnOrderHistoryListBinding itemSbnOrderHistoryListBinding);
 
-    CameraVideoCapturerCameraStatistics<Response<getData2annotations>> read();
+    Single<Response<getData2annotations>> read();
 
-    CameraVideoCapturerCameraStatistics<Response> read(java.lang.String str, ItemWelmaFiShimmeringBinding itemWelmaFiShimmeringBinding);
+    Single<Response> read(java.lang.String str, ItemWelmaFiShimmeringBinding itemWelmaFiShimmeringBinding);
 
-    CameraVideoCapturerCameraStatistics<Response> read(ItemWelmaDetailProductHeaderItemBinding itemWelmaDetailProductHeaderItemBinding);
+    Single<Response> read(ItemWelmaDetailProductHeaderItemBinding itemWelmaDetailProductHeaderItemBinding);
 
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<corelambda0>>> read(ItemWelmaItemConfirmationValueBinding itemWelmaItemConfirmationValueBinding);
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<corelambda0>>> read(ItemWelmaItemConfirmationValueBinding itemWelmaItemConfirmationValueBinding);
 
     createTextureBufferWithModifiedTransformMatrix<auth> read(java.lang.String str);
 
@@ -309,11 +311,11 @@ public interface handleHttpCodelambda15lambda12 {
     createTextureBufferWithModifiedTransformMatrix<FragmentWelmaSbnOrderPresenmentBinding> read(java.lang.String str,
             ItemWelmaDetailProductValuePriceBinding itemWelmaDetailProductValuePriceBinding);
 
-    CameraVideoCapturerCameraStatistics<toAuthEntity> write(java.lang.String str);
+    Single<toAuthEntity> write(java.lang.String str);
 
-    CameraVideoCapturerCameraStatistics<Response> write(java.lang.String str, ItemWelmaHomeProductBinding itemWelmaHomeProductBinding);
+    Single<Response> write(java.lang.String str, ItemWelmaHomeProductBinding itemWelmaHomeProductBinding);
 
-    CameraVideoCapturerCameraStatistics<Response> write(ItemWelmaDetailProductContainerPriceBinding itemWelmaDetailProductContainerPriceBinding);
+    Single<Response> write(ItemWelmaDetailProductContainerPriceBinding itemWelmaDetailProductContainerPriceBinding);
 
     createTextureBufferWithModifiedTransformMatrix<LayoutWelmaComponentInputNominalTransactionBinding> write();
 

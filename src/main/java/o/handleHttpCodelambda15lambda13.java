@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import android.content.Context;
 
 import com.dormelio.mybca.omni.android.core.data.realm.model.LoginBiometricRealm;
@@ -33,7 +35,7 @@ public final class handleHttpCodelambda15lambda13 implements handleHttpCodelambd
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<Boolean> RemoteActionCompatParcelizer() {
+    public final Single<Boolean> RemoteActionCompatParcelizer() {
         Realm instance = RealmProvider.getRealm(this.configuration);
         if (!instance.isAutoRefresh()) {
             instance.refresh();
@@ -42,14 +44,14 @@ public final class handleHttpCodelambda15lambda13 implements handleHttpCodelambd
         if (loginBiometricRealm != null) {
             boolean isLoginBiometricActive = loginBiometricRealm.isLoginBiometricActive();
             instance.close();
-            return CameraVideoCapturerCameraStatistics.invoke(Boolean.valueOf(isLoginBiometricActive));
+            return Single.just(Boolean.valueOf(isLoginBiometricActive));
         }
         instance.close();
-        return CameraVideoCapturerCameraStatistics.invoke(Boolean.FALSE);
+        return Single.just(Boolean.FALSE);
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<Boolean> invoke(boolean active) {
+    public final Single<Boolean> invoke(boolean active) {
         Realm instance = RealmProvider.getRealm(this.configuration);
         instance.executeTransaction(new Realm.Transaction() {
             @Override
@@ -60,6 +62,6 @@ public final class handleHttpCodelambda15lambda13 implements handleHttpCodelambd
             }
         });
         instance.close();
-        return CameraVideoCapturerCameraStatistics.invoke(Boolean.valueOf(instance.isClosed()));
+        return Single.just(Boolean.valueOf(instance.isClosed()));
     }
 }

@@ -1,13 +1,15 @@
 package o;
 
+import io.reactivex.Single;
+
 import com.dormelio.mybca.omni.android.core.data.realm.model.SakukuContactRealm;
 
 import java.util.List;
 
 public interface handleHttpCodelambda15lambda14 {
-    CameraVideoCapturerCameraStatistics<Boolean> RemoteActionCompatParcelizer();
+    Single<Boolean> RemoteActionCompatParcelizer();
 
-    CameraVideoCapturerCameraStatistics<Boolean> invoke(boolean active);
+    Single<Boolean> invoke(boolean active);
 
     createTextureBufferWithModifiedTransformMatrix<List<SakukuContactRealm>> write();
 }

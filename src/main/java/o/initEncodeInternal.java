@@ -1,13 +1,15 @@
 package o;
 
-public final class initEncodeInternal<T> extends CameraVideoCapturerCameraStatistics<T> {
+import io.reactivex.Single;
+
+public final class initEncodeInternal<T> extends Single<T> {
   final T defaultValue;
   
-  final addFrame<? extends T> source;
+  final io.reactivex.SingleSource<? extends T> source;
   
-  final CryptoOptionsBuilder<? super Throwable, ? extends T> onError;
+  final io.reactivex.functions.Function<? super Throwable, ? extends T> onError;
   
-  public initEncodeInternal(addFrame<? extends T> paramaddFrame, CryptoOptionsBuilder<? super Throwable, ? extends T> paramWriteAlignedInt, T paramT) {
+  public initEncodeInternal(io.reactivex.SingleSource<? extends T> paramaddFrame, io.reactivex.functions.Function<? super Throwable, ? extends T> paramWriteAlignedInt, T paramT) {
     this.source = paramaddFrame;
     this.onError = paramWriteAlignedInt;
     this.defaultValue = null;

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import retrofit2.Response;
 
 /**
@@ -7,11 +9,11 @@ import retrofit2.Response;
  * only the body.
  */
 public interface initMemoryAddress {
-  CameraVideoCapturerCameraStatistics<Response<?>> AudioAttributesImplBaseParcelizer();
+  Single<Response<?>> AudioAttributesImplBaseParcelizer();
   
-  CameraVideoCapturerCameraStatistics<Response<?>> IconCompatParcelizer();
+  Single<Response<?>> IconCompatParcelizer();
   
-  CameraVideoCapturerCameraStatistics<Response<?>> RemoteActionCompatParcelizer();
+  Single<Response<?>> RemoteActionCompatParcelizer();
   
   Object getSessionToken();
   
@@ -19,27 +21,27 @@ public interface initMemoryAddress {
   
   Object invoke();
   
-  CameraVideoCapturerCameraStatistics<Response<?>> invoke(java.lang.String paramString);
+  Single<Response<?>> invoke(java.lang.String paramString);
   
-  CameraVideoCapturerCameraStatistics<Response<?>> invoke(ItemWelmaProductComparisonBinding paramItemWelmaProductComparisonBinding);
+  Single<Response<?>> invoke(ItemWelmaProductComparisonBinding paramItemWelmaProductComparisonBinding);
   
-  CameraVideoCapturerCameraStatistics<Response<?>> invoke(java.lang.String paramString1, java.lang.String paramString2);
+  Single<Response<?>> invoke(java.lang.String paramString1, java.lang.String paramString2);
   
-  CameraVideoCapturerCameraStatistics<Response<?>> read(java.lang.String paramString);
+  Single<Response<?>> read(java.lang.String paramString);
   
   /**
    * The body is typed as ApiResponse here, unlike the wildcard Response of the other stream
    * methods.
    */
-  CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<wrappedBuffer>>> AudioAttributesCompatParcelizer();
+  Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<wrappedBuffer>>> AudioAttributesCompatParcelizer();
   
   Object read();
   
   Object read(SimpleLeakAwareCompositeByteBuf paramSimpleLeakAwareCompositeByteBuf);
   
-  CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<UnpooledByteBufAllocator1>>> AudioAttributesImplApi21Parcelizer();
+  Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<UnpooledByteBufAllocator1>>> AudioAttributesImplApi21Parcelizer();
   
-  CameraVideoCapturerCameraStatistics<Response<?>> write(java.lang.String paramString);
+  Single<Response<?>> write(java.lang.String paramString);
   
   /**
    * Returns the Response itself, not a stream, so the result arrives as the return value with no

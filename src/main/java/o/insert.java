@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.util.Map;
 
 import retrofit2.Call;
@@ -47,7 +49,7 @@ public interface insert {
 
     @Headers({"Content-Type: application/json"})
     @GET
-    CameraVideoCapturerCameraStatistics<toAuthEntity> read(@Url java.lang.String url);
+    Single<toAuthEntity> read(@Url java.lang.String url);
 
     /**
      * This is the only method without the JSON Content-Type header.

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -7,12 +9,12 @@ import kotlin.coroutines.Continuation;
 /**
  * Methods with a trailing Continuation are Kotlin suspend functions seen from Java. Their Object
  * return is either the result or the coroutine suspension marker. The other methods return
- * CameraVideoCapturerCameraStatistics wrappers.
+ * Single wrappers.
  */
 public interface nativeCreateUUIDCollection {
-    CameraVideoCapturerCameraStatistics<List<nativeCreateBinaryCollection>> a();
+    Single<List<nativeCreateBinaryCollection>> a();
 
-    CameraVideoCapturerCameraStatistics<List<nativeCreateObjectCollection>> a(boolean z);
+    Single<List<nativeCreateObjectCollection>> a(boolean z);
 
     /**
      * a and invoke share this exact LocalEntry signature, so callers must pick by name.
@@ -29,7 +31,7 @@ public interface nativeCreateUUIDCollection {
 
     Object invoke(nextULong nextulong, Continuation<? super nextULong> continuation);
 
-    CameraVideoCapturerCameraStatistics<nativeCreateObjectCollection> invoke(java.lang.String str);
+    Single<nativeCreateObjectCollection> invoke(java.lang.String str);
 
     void invoke();
 
@@ -41,11 +43,11 @@ public interface nativeCreateUUIDCollection {
 
     Object read(getQualifiedOrSimpleName getqualifiedorsimplename, Continuation<? super getQualifiedOrSimpleName> continuation);
 
-    CameraVideoCapturerCameraStatistics<List<nativeCreateObjectCollection>> read(java.lang.String str, boolean z);
+    Single<List<nativeCreateObjectCollection>> read(java.lang.String str, boolean z);
 
-    CameraVideoCapturerCameraStatistics<nativeCreateDecimal128Collection> write(boolean z);
+    Single<nativeCreateDecimal128Collection> write(boolean z);
 
-    CameraVideoCapturerCameraStatistics<List<nativeGetRealmModelRowKey>> write(nativeGetRealmModelRowKey nativegetrealmmodelrowkey);
+    Single<List<nativeGetRealmModelRowKey>> write(nativeGetRealmModelRowKey nativegetrealmmodelrowkey);
 
     Object write(java.lang.String str, java.lang.String str2, Continuation<? super nativeCreateDoubleCollection> continuation);
 

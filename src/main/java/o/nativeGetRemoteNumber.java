@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -562,12 +564,12 @@ public final class nativeGetRemoteNumber extends getInterestRate<getCallEstablis
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<getCallEstablishedTimeStamp> write() {
+    public final Single<getCallEstablishedTimeStamp> write() {
         int padding = 2 % 2;
         int counter = callCounterB + 89;
         callCounterA = counter % 128;
         int parity = counter % 2;
-        CameraVideoCapturerCameraStatistics<getCallEstablishedTimeStamp> statistics = loader.RemoteActionCompatParcelizer(state);
+        Single<getCallEstablishedTimeStamp> statistics = loader.RemoteActionCompatParcelizer(state);
         int nextCounter = callCounterB + 75;
         callCounterA = nextCounter % 128;
         if (nextCounter % 2 != 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class nativeIsAnswerModeAuto extends getInterestRate<nativeDeny> {
     public nativeAcceptVideo acceptVideo;
     private final AFj1mSDKExternalSyntheticLambda0 provider;
@@ -14,7 +16,7 @@ public final class nativeIsAnswerModeAuto extends getInterestRate<nativeDeny> {
      * null until it is set.
      */
     @Override
-    public final CameraVideoCapturerCameraStatistics<nativeDeny> write() {
+    public final Single<nativeDeny> write() {
         return this.provider.write(this.acceptVideo);
     }
 }

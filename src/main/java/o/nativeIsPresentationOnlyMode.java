@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class nativeIsPresentationOnlyMode extends getInterestRate<nativeDeny> {
     private final AFj1mSDKExternalSyntheticLambda0 loader;
     public nativeAcceptVideo source;
@@ -10,7 +12,7 @@ public final class nativeIsPresentationOnlyMode extends getInterestRate<nativeDe
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<nativeDeny> write() {
+    public final Single<nativeDeny> write() {
         return this.loader.read(this.source);
     }
 }

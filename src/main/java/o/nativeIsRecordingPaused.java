@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.util.UUID;
 
 public final class nativeIsRecordingPaused extends getInterestRate<getCallEstablishedTimeStamp> {
@@ -19,7 +21,7 @@ public final class nativeIsRecordingPaused extends getInterestRate<getCallEstabl
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<getCallEstablishedTimeStamp> write() {
+    public final Single<getCallEstablishedTimeStamp> write() {
         return this.loader.write(this.pendingStamp);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -7,31 +9,31 @@ import kotlin.coroutines.Continuation;
 
 public interface newUnsafeDirectByteBuf {
 
-    CameraVideoCapturerCameraStatistics<getApiErrorDictionarylambda18> read(java.lang.String str);
+    Single<getApiErrorDictionarylambda18> read(java.lang.String str);
 
-    CameraVideoCapturerCameraStatistics<UnpooledUnsafeNoCleanerDirectByteBuf> IconCompatParcelizer();
+    Single<UnpooledUnsafeNoCleanerDirectByteBuf> IconCompatParcelizer();
 
-    CameraVideoCapturerCameraStatistics<getById> write();
+    Single<getById> write();
 
-    CameraVideoCapturerCameraStatistics<List<BcaIdNotActiveException>> RemoteActionCompatParcelizer();
+    Single<List<BcaIdNotActiveException>> RemoteActionCompatParcelizer();
 
-    CameraVideoCapturerCameraStatistics<isNotAirEndpoint> read(ItemWelmaProductComparisonBinding itemWelmaProductComparisonBinding);
+    Single<isNotAirEndpoint> read(ItemWelmaProductComparisonBinding itemWelmaProductComparisonBinding);
 
-    CameraVideoCapturerCameraStatistics<getApiErrorDictionarylambda10> RemoteActionCompatParcelizer(java.lang.String str, java.lang.String str2);
+    Single<getApiErrorDictionarylambda10> RemoteActionCompatParcelizer(java.lang.String str, java.lang.String str2);
 
     Object fetchById(java.lang.String str, Continuation<? super UnpooledDirectByteBuf> continuation);
 
     Object RemoteActionCompatParcelizer(Continuation<? super UnsafeByteBufUtil> continuation);
 
-    CameraVideoCapturerCameraStatistics<r8lambdapKl4nFWnNkw9xpA15CPubUNUN8> read();
+    Single<r8lambdapKl4nFWnNkw9xpA15CPubUNUN8> read();
 
-    CameraVideoCapturerCameraStatistics<getBooleanValue> observeById(java.lang.String str);
+    Single<getBooleanValue> observeById(java.lang.String str);
 
-    CameraVideoCapturerCameraStatistics<putSecret> write(java.lang.String str);
+    Single<putSecret> write(java.lang.String str);
 
     Object invoke(Continuation<? super setArray> continuation);
 
-    CameraVideoCapturerCameraStatistics<getSecret> observe();
+    Single<getSecret> observe();
 
     Object write(Continuation<? super setByteBuffer> continuation);
 

@@ -1,17 +1,19 @@
 package o;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class resetCodec<T> extends CameraVideoCapturerCameraStatistics<T> {
-    final addFrame<T> source;
+public final class resetCodec<T> extends Single<T> {
+    final io.reactivex.SingleSource<T> source;
     final TaskScheduler scheduler;
 
-    public resetCodec(addFrame<T> addframe, TaskScheduler taskScheduler) {
+    public resetCodec(io.reactivex.SingleSource<T> addframe, TaskScheduler taskScheduler) {
         this.source = addframe;
         this.scheduler = taskScheduler;
     }
 
-    @Override // o.CameraVideoCapturerCameraStatistics
+    @Override // o.Single
     public final void subscribeObserver(removeMediaRecorderFromCamera<? super T> removemediarecorderfromcamera) {
         this.source.write(new DelayObserver<>(removemediarecorderfromcamera, this.scheduler));
     }

@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.Single;
+
 import retrofit2.Response;
 
 /**
  * Methods returning Object fix no result type here, so callers must cast. The rest return a
- * Retrofit Response, most wrapped in CameraVideoCapturerCameraStatistics.
+ * Retrofit Response, most wrapped in Single.
  */
 public interface setDscp {
     Object fetchStatus(getBackgroundStatus request);
@@ -14,12 +16,12 @@ public interface setDscp {
      * Changing that type affects all of them: fetchHistory, fetchTransactions, fetchProfile,
      * fetchSettings and fetchAccountDetails.
      */
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getAccountDetailsList>>> fetchHistory(registerAudioDeviceCallback request, java.lang.String value);
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getAccountDetailsList>>> fetchHistory(registerAudioDeviceCallback request, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<AndroidDeviceManager>>> fetchBalance(stopBluetoothSco request);
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<AndroidDeviceManager>>> fetchBalance(stopBluetoothSco request);
 
     /**
-     * This returns a Response directly, without the CameraVideoCapturerCameraStatistics wrapper.
+     * This returns a Response directly, without the Single wrapper.
      */
     Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<nativeSetVmonDestPort>> fetchLimits(startBluetoothSco request);
 
@@ -31,9 +33,9 @@ public interface setDscp {
 
     Object login(setParameters request);
 
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<nativeSetVmonState>>> fetchAccountState(java.lang.String value);
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<nativeSetVmonState>>> fetchAccountState(java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getAccountDetailsList>>> fetchTransactions(setBluetoothScoOn request, java.lang.String value);
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getAccountDetailsList>>> fetchTransactions(setBluetoothScoOn request, java.lang.String value);
 
     /**
      * Unlike the other methods, this one takes the String before the request object.
@@ -51,19 +53,19 @@ public interface setDscp {
     /**
      * This is the only method whose body is not wrapped in ApiResponse.
      */
-    CameraVideoCapturerCameraStatistics<Response<textFieldColorseS1Emto>> fetchResult(AndroidBackgroundObserver request);
+    Single<Response<textFieldColorseS1Emto>> fetchResult(AndroidBackgroundObserver request);
 
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getAccountDetailsList>>> fetchProfile(isSpeakerphoneOn request, java.lang.String value);
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getAccountDetailsList>>> fetchProfile(isSpeakerphoneOn request, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getAccountDetailsList>>> fetchSettings(registerAudioDeviceCallback request, java.lang.String value);
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getAccountDetailsList>>> fetchSettings(registerAudioDeviceCallback request, java.lang.String value);
 
     Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<forceUseSystemTelephonyManager>> fetchConfig(startBluetoothSco request);
 
     Object logout();
 
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getAccountDetailsList>>> fetchAccountDetails(isTelecomModeEnabled request, java.lang.String value);
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<getAccountDetailsList>>> fetchAccountDetails(isTelecomModeEnabled request, java.lang.String value);
 
-    CameraVideoCapturerCameraStatistics<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<nativeSetVmonDestAddr>>> uploadFile(isWiredHeadsetOn request, java.lang.String value);
+    Single<Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<nativeSetVmonDestAddr>>> uploadFile(isWiredHeadsetOn request, java.lang.String value);
 
     Response<com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse<bluetoothAdapterScanModeString>> deleteAccount(java.lang.String value);
 

@@ -1,5 +1,9 @@
 package o
 
+import io.reactivex.functions.Function as CryptoOptionsBuilder
+
+import io.reactivex.plugins.RxJavaPlugins
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -59,15 +63,15 @@ class setInvestmentManagerName(private val localSource: getProductDetail, privat
         var result: CameraVideoCapturerCameraStatistics<getProductTotalAmount> = HardwareVideoEncoder(source, mapper)
         // When an assembly hook is set, the assembled result is passed through it and the returned
         // value replaces it. Otherwise the HardwareVideoEncoder value is returned.
-        val hook = getDataY.assemblyHook
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
             val counter = branchMirror + 119
             branchCounter = counter % 128
             if (counter % 2 != 0) {
-                getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<getProductTotalAmount>
+                RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<getProductTotalAmount>
                 throw NullPointerException()
             }
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<getProductTotalAmount>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<getProductTotalAmount>
             val next = branchCounter + 93
             branchMirror = next % 128
         }
@@ -140,11 +144,11 @@ class setInvestmentManagerName(private val localSource: getProductDetail, privat
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<List<WelmaGoalNotFoundException>> = isSameH264Profile(source, mapper)
-        val hook = getDataY.assemblyHook
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
             val counter = branchCounter + 41
             branchMirror = counter % 128
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<List<WelmaGoalNotFoundException>>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<List<WelmaGoalNotFoundException>>
             val next = branchMirror + 75
             branchCounter = next % 128
         }
@@ -225,7 +229,7 @@ class setInvestmentManagerName(private val localSource: getProductDetail, privat
                 val goals = products.map { product ->
                     WelmaGoalNotFoundException(product.getCode(), product.invoke(), product.read(), product.getName())
                 }
-                val result = CameraVideoCapturerCameraStatistics.invoke(goals)
+                val result = CameraVideoCapturerCameraStatistics.just(goals)
                 val next = branchCounter + 63
                 branchMirror = next % 128
                 return result as addFrame
@@ -234,11 +238,11 @@ class setInvestmentManagerName(private val localSource: getProductDetail, privat
             // code is wrapped as an error value in the returned result.
             val result: CameraVideoCapturerCameraStatistics<*>
             if (response.code() == 504) {
-                result = CameraVideoCapturerCameraStatistics.write<Any>(SocketTimeoutException())
+                result = CameraVideoCapturerCameraStatistics.error<Any>(SocketTimeoutException())
                 val next = branchCounter + 1
                 branchMirror = next % 128
             } else {
-                result = CameraVideoCapturerCameraStatistics.write<Any>(apiErrorOf(response))
+                result = CameraVideoCapturerCameraStatistics.error<Any>(apiErrorOf(response))
             }
             return result as addFrame
         }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class setSignalingDSCP extends getInterestRate<stateLayerlambda0> {
     private final isReliableProvisionalResponsesEnabled provider;
 
@@ -9,7 +11,7 @@ public final class setSignalingDSCP extends getInterestRate<stateLayerlambda0> {
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<stateLayerlambda0> write() {
+    public final Single<stateLayerlambda0> write() {
         return provider.read();
     }
 }

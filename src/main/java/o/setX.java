@@ -1,18 +1,20 @@
 package o;
 
+import io.reactivex.Single;
+
 /**
- * Four request methods, each returning CameraVideoCapturerCameraStatistics over its own result
+ * Four request methods, each returning Single over its own result
  * type. read is overloaded.
  */
 public interface setX {
 
-    CameraVideoCapturerCameraStatistics<GeneratedAndroidWebViewWebViewPoint> RemoteActionCompatParcelizer(
+    Single<GeneratedAndroidWebViewWebViewPoint> RemoteActionCompatParcelizer(
             ItemWelmaItemInformationButtonBinding request);
 
-    CameraVideoCapturerCameraStatistics<setY> invoke(ItemWelmaItemInformationProductPerformanceBinding request);
+    Single<setY> invoke(ItemWelmaItemInformationProductPerformanceBinding request);
 
-    CameraVideoCapturerCameraStatistics<GeneratedAndroidWebViewWebViewHostApi1> read(String value);
+    Single<GeneratedAndroidWebViewWebViewHostApi1> read(String value);
 
-    CameraVideoCapturerCameraStatistics<GeneratedAndroidWebViewWebViewHostApiCodec> read(
+    Single<GeneratedAndroidWebViewWebViewHostApiCodec> read(
             ItemWelmaFiShimmeringBinding request, String value);
 }

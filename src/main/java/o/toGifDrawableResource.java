@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class toGifDrawableResource extends getInterestRate<getFrameTransformation> {
     private final newDrawable drawable;
     public java.lang.String cacheKey;
@@ -10,7 +12,7 @@ public final class toGifDrawableResource extends getInterestRate<getFrameTransfo
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<getFrameTransformation> write() {
+    public final Single<getFrameTransformation> write() {
         // cacheKey is public and read at each call, so it may still be null here.
         return this.drawable.invoke(this.cacheKey);
     }

@@ -1,5 +1,9 @@
 package o
 
+import io.reactivex.functions.Function as CryptoOptionsBuilder
+
+import io.reactivex.plugins.RxJavaPlugins
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.text.TextUtils
@@ -41,13 +45,13 @@ class validateAndCalculatePageShifts @nativeAddAudioTrackToNativeStream construc
             }
             val outputSchema = (response.body() as ApiResponse<*>?)?.outputSchema as UnpooledByteBufAllocator1?
             val list = if (outputSchema != null) numDirectArenas.RemoteActionCompatParcelizer(outputSchema) else null
-            CameraVideoCapturerCameraStatistics.invoke(list ?: emptyList())
+            CameraVideoCapturerCameraStatistics.just(list ?: emptyList())
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<List<BcaIdNotActiveException>> = isSameH264Profile(source, mapper)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<List<BcaIdNotActiveException>>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<List<BcaIdNotActiveException>>
         }
         return result
     }
@@ -68,23 +72,23 @@ class validateAndCalculatePageShifts @nativeAddAudioTrackToNativeStream construc
         val source = apiService.RemoteActionCompatParcelizer()
         val mapper = CryptoOptionsBuilder<Response<*>, addFrame<ReadResponse>> { response ->
             if (response.code() != 200) {
-                CameraVideoCapturerCameraStatistics.write<ReadResponse>(validateAndCalculatePageShifts.write(response))
+                CameraVideoCapturerCameraStatistics.error<ReadResponse>(validateAndCalculatePageShifts.write(response))
             } else {
-                CameraVideoCapturerCameraStatistics.invoke(response.body() as ReadResponse)
+                CameraVideoCapturerCameraStatistics.just(response.body() as ReadResponse)
             }
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<ReadResponse> = isSameH264Profile(source, mapper)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<ReadResponse>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<ReadResponse>
         }
         return result
     }
 
     override fun read(s: String): CameraVideoCapturerCameraStatistics<getApiErrorDictionarylambda18> {
         if (stateCache.containsKey(s)) {
-            return CameraVideoCapturerCameraStatistics.invoke(stateCache[s])
+            return CameraVideoCapturerCameraStatistics.just(stateCache[s])
         }
         val source = apiService.invoke(s)
         val mapper = CryptoOptionsBuilder<Response<*>, addFrame<getApiErrorDictionarylambda18>> { response ->
@@ -94,16 +98,16 @@ class validateAndCalculatePageShifts @nativeAddAudioTrackToNativeStream construc
                 if (states != null && !states.isEmpty()) {
                     stateCache[s] = body
                 }
-                CameraVideoCapturerCameraStatistics.invoke(body)
+                CameraVideoCapturerCameraStatistics.just(body)
             } else {
-                CameraVideoCapturerCameraStatistics.write<getApiErrorDictionarylambda18>(validateAndCalculatePageShifts.write(response))
+                CameraVideoCapturerCameraStatistics.error<getApiErrorDictionarylambda18>(validateAndCalculatePageShifts.write(response))
             }
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<getApiErrorDictionarylambda18> = isSameH264Profile(source, mapper)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<getApiErrorDictionarylambda18>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<getApiErrorDictionarylambda18>
         }
         return result
     }
@@ -118,7 +122,7 @@ class validateAndCalculatePageShifts @nativeAddAudioTrackToNativeStream construc
         )
         val cacheKey = s + (decoded[0] as String).intern() + s1
         if (cityCache.containsKey(cacheKey)) {
-            return CameraVideoCapturerCameraStatistics.invoke(cityCache[cacheKey])
+            return CameraVideoCapturerCameraStatistics.just(cityCache[cacheKey])
         }
         val source = apiService.invoke(s, s1)
         val mapper = CryptoOptionsBuilder<Response<*>, addFrame<getApiErrorDictionarylambda10>> { response ->
@@ -128,18 +132,18 @@ class validateAndCalculatePageShifts @nativeAddAudioTrackToNativeStream construc
                 if (cities != null && !cities.isEmpty()) {
                     cityCache[cacheKey] = body
                 }
-                CameraVideoCapturerCameraStatistics.invoke(body)
+                CameraVideoCapturerCameraStatistics.just(body)
             } else {
-                CameraVideoCapturerCameraStatistics.write<getApiErrorDictionarylambda10>(
+                CameraVideoCapturerCameraStatistics.error<getApiErrorDictionarylambda10>(
                     validateAndCalculatePageShifts.RemoteActionCompatParcelizer(response)
                 )
             }
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<getApiErrorDictionarylambda10> = isSameH264Profile(source, mapper)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<getApiErrorDictionarylambda10>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<getApiErrorDictionarylambda10>
         }
         return result
     }
@@ -150,19 +154,19 @@ class validateAndCalculatePageShifts @nativeAddAudioTrackToNativeStream construc
             val code = response.code()
             if (code != 200) {
                 if (code != 504) {
-                    CameraVideoCapturerCameraStatistics.write<getById>(validateAndCalculatePageShifts.write(response))
+                    CameraVideoCapturerCameraStatistics.error<getById>(validateAndCalculatePageShifts.write(response))
                 } else {
-                    CameraVideoCapturerCameraStatistics.write<getById>(SocketTimeoutException())
+                    CameraVideoCapturerCameraStatistics.error<getById>(SocketTimeoutException())
                 }
             } else {
-                CameraVideoCapturerCameraStatistics.invoke(response.body() as getById)
+                CameraVideoCapturerCameraStatistics.just(response.body() as getById)
             }
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<getById> = isSameH264Profile(source, mapper)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<getById>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<getById>
         }
         return result
     }
@@ -171,16 +175,16 @@ class validateAndCalculatePageShifts @nativeAddAudioTrackToNativeStream construc
         val source = apiService.invoke(binding)
         val mapper = CryptoOptionsBuilder<Response<*>, addFrame<isNotAirEndpoint>> { response ->
             if (response.code() == 200) {
-                CameraVideoCapturerCameraStatistics.invoke(response.body() as isNotAirEndpoint)
+                CameraVideoCapturerCameraStatistics.just(response.body() as isNotAirEndpoint)
             } else {
-                CameraVideoCapturerCameraStatistics.write<isNotAirEndpoint>(validateAndCalculatePageShifts.write(response))
+                CameraVideoCapturerCameraStatistics.error<isNotAirEndpoint>(validateAndCalculatePageShifts.write(response))
             }
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<isNotAirEndpoint> = isSameH264Profile(source, mapper)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<isNotAirEndpoint>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<isNotAirEndpoint>
         }
         return result
     }
@@ -197,13 +201,13 @@ class validateAndCalculatePageShifts @nativeAddAudioTrackToNativeStream construc
             }
             val outputSchema = (response.body() as ApiResponse<*>?)?.outputSchema as wrappedBuffer?
             val buf = if (outputSchema != null) numDirectArenas.toNoCleanerDirectByteBuf(outputSchema) else null
-            CameraVideoCapturerCameraStatistics.invoke(buf)
+            CameraVideoCapturerCameraStatistics.just(buf)
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<UnpooledUnsafeNoCleanerDirectByteBuf> = isSameH264Profile(source, mapper)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<UnpooledUnsafeNoCleanerDirectByteBuf>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<UnpooledUnsafeNoCleanerDirectByteBuf>
         }
         return result
     }
@@ -212,16 +216,16 @@ class validateAndCalculatePageShifts @nativeAddAudioTrackToNativeStream construc
         val source = apiService.write(s)
         val mapper = CryptoOptionsBuilder<Response<*>, addFrame<getBooleanValue>> { response ->
             if (response.code() != 200) {
-                CameraVideoCapturerCameraStatistics.write<getBooleanValue>(validateAndCalculatePageShifts.write(response))
+                CameraVideoCapturerCameraStatistics.error<getBooleanValue>(validateAndCalculatePageShifts.write(response))
             } else {
-                CameraVideoCapturerCameraStatistics.invoke(response.body() as getBooleanValue)
+                CameraVideoCapturerCameraStatistics.just(response.body() as getBooleanValue)
             }
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<getBooleanValue> = isSameH264Profile(source, mapper)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<getBooleanValue>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<getBooleanValue>
         }
         return result
     }
@@ -230,16 +234,16 @@ class validateAndCalculatePageShifts @nativeAddAudioTrackToNativeStream construc
         val source = apiService.IconCompatParcelizer()
         val mapper = CryptoOptionsBuilder<Response<*>, addFrame<getSecret>> { response ->
             if (response.code() != 200) {
-                CameraVideoCapturerCameraStatistics.write<getSecret>(validateAndCalculatePageShifts.write(response))
+                CameraVideoCapturerCameraStatistics.error<getSecret>(validateAndCalculatePageShifts.write(response))
             } else {
-                CameraVideoCapturerCameraStatistics.invoke(response.body() as getSecret)
+                CameraVideoCapturerCameraStatistics.just(response.body() as getSecret)
             }
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<getSecret> = isSameH264Profile(source, mapper)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<getSecret>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<getSecret>
         }
         return result
     }
@@ -248,16 +252,16 @@ class validateAndCalculatePageShifts @nativeAddAudioTrackToNativeStream construc
         val source = apiService.read(s)
         val mapper = CryptoOptionsBuilder<Response<*>, addFrame<putSecret>> { response ->
             if (response.code() == 200) {
-                CameraVideoCapturerCameraStatistics.invoke(response.body() as putSecret)
+                CameraVideoCapturerCameraStatistics.just(response.body() as putSecret)
             } else {
-                CameraVideoCapturerCameraStatistics.write<putSecret>(validateAndCalculatePageShifts.write(response))
+                CameraVideoCapturerCameraStatistics.error<putSecret>(validateAndCalculatePageShifts.write(response))
             }
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<putSecret> = isSameH264Profile(source, mapper)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<putSecret>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<putSecret>
         }
         return result
     }

@@ -1,5 +1,9 @@
 package o;
 
+import common.ErrorReporter;
+
+import io.reactivex.Single;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.security.keystore.KeyGenParameterSpec;
@@ -90,9 +94,9 @@ public final class CTAViewModel implements DetailBannerViewModel {
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<Boolean> invoke() {
+    public final Single<Boolean> invoke() {
         int remainder = 2 % 2;
-        CameraVideoCapturerCameraStatistics cameraVideoCapturerCameraStatistics = CameraVideoCapturerCameraStatistics.create(() -> callGenerateKeyPair(this));
+        Single cameraVideoCapturerCameraStatistics = Single.fromCallable(() -> callGenerateKeyPair(this));
         int counter = stateCounterE + 99;
         stateCounterF = counter % 128;
         int parity = counter % 2;

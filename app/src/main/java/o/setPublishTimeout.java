@@ -1,15 +1,17 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class setPublishTimeout extends getInterestRate<Boolean> {
    private DetailBannerViewModel viewModel;
 
-   @nativeAddAudioTrackToNativeStream
+   @javax.inject.Inject
    public setPublishTimeout(DetailBannerViewModel viewModel) {
       this.viewModel = viewModel;
    }
 
    @Override
-   public final CameraVideoCapturerCameraStatistics<Boolean> write() {
+   public final Single<Boolean> write() {
       return this.viewModel.invoke();
    }
 }

@@ -1,0 +1,11 @@
+package o;
+
+import io.reactivex.Single;
+
+/**
+ * Base of the use cases that take one input: a subclass builds its result stream from the input in
+ * {@link #execute(Object)}.
+ */
+public abstract class getCardType {
+    public abstract Single execute(Object params);
+}
