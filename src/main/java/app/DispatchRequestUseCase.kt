@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 
 class DispatchRequestUseCase @InjectConstructor constructor(
     private val delegate: RequestRepository,
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any?>() {
     override suspend fun buildUseCase(input: Any?): Any? {
         val zero = 2 % 2
         val next = phase + 61

@@ -4,7 +4,7 @@ import o.nativeAddAudioTrackToNativeStream
 
 public class FetchDataUseCase @nativeAddAudioTrackToNativeStream constructor(
     private val repository: DataRepository
-): BaseUseCase() {
+): BaseUseCase<NoParams?, Any?>() {
 
     override suspend fun buildUseCase(param: NoParams?) = repository.fetch(true)
 

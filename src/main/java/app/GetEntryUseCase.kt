@@ -2,7 +2,7 @@ package app
 
 import java.util.UUID
 
-class GetEntryUseCase @InjectedConstructor constructor(private val delegate: ItemRepository) : BaseUseCase() {
+class GetEntryUseCase @InjectedConstructor constructor(private val delegate: ItemRepository) : BaseUseCase<Any, Any?>() {
     override suspend fun buildUseCase(input: Any): Any? {
         (input as TransactionResult).xoid = UUID.randomUUID().toString()
         return delegate.getEntry(input)

@@ -2,7 +2,7 @@ package app
 
 class LoadSignatureUseCase @InjectConstructor constructor(
     private val viewModel: MCADetailViewModel
-) : BaseUseCase<String>() {
+) : BaseUseCase<String, Any?>() {
 
     override suspend fun buildUseCase(params: String) = viewModel.loadSignature(params)
 }

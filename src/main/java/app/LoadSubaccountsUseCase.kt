@@ -2,7 +2,7 @@ package app
 
 class LoadSubaccountsUseCase @InjectConstructor constructor(
     private val viewModel: MCADetailViewModel
-) : BaseUseCase<Unit>() {
+) : BaseUseCase<Unit, Any?>() {
 
     override suspend fun buildUseCase(params: Unit) = viewModel.loadSubaccounts()
 }

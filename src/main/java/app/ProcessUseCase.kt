@@ -4,7 +4,7 @@ import java.util.UUID
 
 class ProcessUseCase @Injected constructor(
     private val delegate: RequestRepository
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any>() {
     override suspend fun buildUseCase(input: Any?): Any = (input as ServiceRequest).let { request ->
         request.xoid = UUID.randomUUID().toString()
         delegate.process(request)

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class ResolvePathUseCase @Injected constructor(private val overlay: OverlayRepository) : BaseUseCase() {
+class ResolvePathUseCase @Injected constructor(private val overlay: OverlayRepository) : BaseUseCase<Any, Any?>() {
   override suspend fun buildUseCase(params: Any) = invoke(params as BaseFinActivity)
 
   suspend operator fun invoke(activity: BaseFinActivity): UseCaseResult {

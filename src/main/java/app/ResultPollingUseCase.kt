@@ -13,7 +13,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 
-class ResultPollingUseCase @Injectable constructor(private val experience: ResultRepository) : BaseUseCase() {
+class ResultPollingUseCase @Injectable constructor(private val experience: ResultRepository) : BaseUseCase<Any?, Any>() {
     override suspend fun buildUseCase(params: Any?): Any {
         return resolveEngine(params as RequestResult)
     }

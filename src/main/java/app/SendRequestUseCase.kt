@@ -4,7 +4,7 @@ import java.util.UUID
 
 class SendRequestUseCase @Injected constructor(
     private val repository: RequestRepository
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any?>() {
 
     override suspend fun buildUseCase(params: Any?): Any? {
         // Null or any other type throws here.

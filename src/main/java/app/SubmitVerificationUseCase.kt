@@ -4,7 +4,7 @@ import java.util.UUID
 
 class SubmitVerificationUseCase @InjectConstructor constructor(
     private val repository: VerificationRepository
-) : BaseUseCase() {
+) : BaseUseCase<VerificationRequest, Nothing?>() {
     override suspend fun buildUseCase(param: VerificationRequest): Nothing? {
         param.xoid = UUID.randomUUID().toString()
         if (param.getVerification().isNotEmpty()) {

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class UserResultUseCase @InjectConstructor constructor(private val fetcher: UserRepository) : BaseUseCase() {
+class UserResultUseCase @InjectConstructor constructor(private val fetcher: UserRepository) : BaseUseCase<Unit?, UserResult>() {
 
 	override suspend fun buildUseCase(params: Unit?): UserResult {
 		// Obfuscation counters; the parity checks select failure branches

@@ -1,5 +1,7 @@
 package common
 
+import app.BaseUseCase
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable

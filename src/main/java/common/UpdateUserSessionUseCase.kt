@@ -1,5 +1,7 @@
 package common
 
+import app.BaseUseCase
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -18,7 +20,7 @@ import java.lang.reflect.Method
 class UpdateUserSessionUseCase @InjectConstructor constructor(
     private val tokenSource: TokenSource,
     private val authRepository: AuthRepository
-) : BaseUseCase<TokenResult>() {
+) : BaseUseCase<TokenResult, TokenResult>() {
 
     override suspend fun buildUseCase(params: TokenResult): TokenResult {
         val next = flowCounterA + 73

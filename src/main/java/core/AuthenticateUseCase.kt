@@ -1,5 +1,7 @@
 package core
 
+import app.BaseUseCase
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack

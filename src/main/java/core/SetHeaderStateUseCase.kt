@@ -1,5 +1,7 @@
 package core
 
+import app.BaseUseCase
+
 import android.media.AudioTrack
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -9,7 +11,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class SetHeaderStateUseCase @AutoInject constructor(private val header: HeaderController) : BaseUseCase() {
+class SetHeaderStateUseCase @AutoInject constructor(private val header: HeaderController) : BaseUseCase<Any, Any?>() {
     companion object {
         private val encodedBytes = byteArrayOf()
         private val seed = 143

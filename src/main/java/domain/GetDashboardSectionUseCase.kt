@@ -1,5 +1,7 @@
 package domain
 
+import app.BaseUseCase
+
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 

@@ -1,8 +1,10 @@
 package domain
 
+import app.BaseUseCase
+
 class QueryUseCase @InjectConstructor constructor(
     private val delegate: RequestExecutor<Pair<QueryResponse, ResponseMeta>?, QueryRequest>
-) : BaseUseCase<QueryRequest, Pair<QueryResponse, ResponseMeta>>() {
+) : BaseUseCase<QueryRequest, Pair<QueryResponse, ResponseMeta>?>() {
     /**
      * Queries get no fresh xoid; null results pass through unchanged.
      */

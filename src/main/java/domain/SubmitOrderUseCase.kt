@@ -1,10 +1,12 @@
 package domain
 
+import app.BaseUseCase
+
 import java.util.UUID
 
 class SubmitOrderUseCase @InjectConstructor constructor(
     private val delegate: RequestExecutor<Pair<OrderResponse, ResponseMeta>?, OrderRequest>
-) : BaseUseCase<RequestEnvelope, Pair<OrderResponse, ResponseMeta>>() {
+) : BaseUseCase<RequestEnvelope, Pair<OrderResponse, ResponseMeta>?>() {
     override suspend fun buildUseCase(input: RequestEnvelope): Pair<OrderResponse, ResponseMeta>? {
         // Each request gets a fresh random xoid
         input.xoid = UUID.randomUUID().toString()

@@ -1,10 +1,12 @@
 package domain
 
+import app.BaseUseCase
+
 import java.util.UUID
 
 class SubmitSubscriptionUseCase @InjectConstructor constructor(
     private val delegate: RequestExecutor<Pair<SubscriptionResponse, ResponseMeta>?, SubscriptionRequest>
-) : BaseUseCase<RequestEnvelope, Pair<SubscriptionResponse, ResponseMeta>>() {
+) : BaseUseCase<RequestEnvelope, Pair<SubscriptionResponse, ResponseMeta>?>() {
     override suspend fun buildUseCase(input: RequestEnvelope): Pair<SubscriptionResponse, ResponseMeta>? {
         // Each request gets a fresh random xoid
         input.xoid = UUID.randomUUID().toString()

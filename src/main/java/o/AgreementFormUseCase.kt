@@ -1,8 +1,10 @@
 package o
 
+import app.BaseUseCase
+
 class AgreementFormUseCase @Injectable constructor(
     private val detailViewModel: MCADetailViewModel,
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any?>() {
     override suspend fun buildUseCase(input: Any?): Any? {
         input as AgreementFormParams
         return detailViewModel.saveAccountNote(

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import java.util.UUID
 
 class AssignIdUseCase @Injectable constructor(

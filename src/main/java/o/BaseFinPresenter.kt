@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class BaseFinPresenter @Injectable constructor(
     private val checker: FinStateStore,
     private val stepper: BaseTransactionCommonPresenter

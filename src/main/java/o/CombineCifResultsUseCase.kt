@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import com.dormelio.mybca.omni.android.welma.goldsavings.domain.exception.CIFInProgressException
 import com.dormelio.mybca.omni.android.welma.goldsavings.domain.exception.CIFNotFoundException
 import kotlinx.coroutines.async

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class CreateExecutorUseCase @InjectConstructor constructor(
     private val executorFactory: ExecutorFactory
 ) : BaseUseCase<ExecutorParams, Any?>() {

@@ -1,9 +1,11 @@
 package o
 
+import app.BaseUseCase
+
 import o.nativeAddAudioTrackToNativeStream
 
 internal class DataApiDataListener @nativeAddAudioTrackToNativeStream constructor(
     private val repository: DataApiRepository
-) : BaseUseCase<Unit, DataApiDataItem>() {
+) : BaseUseCase<Unit?, DataApiDataItem>() {
     override suspend fun buildUseCase(params: Unit?): DataApiDataItem = repository.fetchCached()
 }

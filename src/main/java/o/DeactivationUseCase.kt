@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class DeactivationUseCase @InjectConstructor constructor(
     private val detailViewModel: MCADetailViewModel
 ) : BaseUseCase<Pair<MCADeactivationConfirmationViewModel_HiltModulesKeyModule, String>, Any?>() {

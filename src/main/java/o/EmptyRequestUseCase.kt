@@ -1,8 +1,10 @@
 package o
 
+import app.BaseUseCase
+
 class EmptyRequestUseCase @InjectConstructor constructor(
     private val repository: EmptyRequestRepository
-) : BaseUseCase<EmptyParams>() {
+) : BaseUseCase<EmptyParams?, Any?>() {
     /**
      * params is ignored; the repository request takes no arguments.
      */

@@ -1,6 +1,8 @@
 package o
 
-class EntryUseCase @InjectConstructor constructor(private val repository: EntryRepository) : BaseUseCase() {
+import app.BaseUseCase
+
+class EntryUseCase @InjectConstructor constructor(private val repository: EntryRepository) : BaseUseCase<Any?, Any>() {
     override suspend fun buildUseCase(params: Any?): Any =
         with(params as EntryParams) {
             repository.storeEntry(dateToDisplay(), params)

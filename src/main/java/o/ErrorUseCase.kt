@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class ErrorUseCase @Injectable constructor(
     private val repository: SessionRepository
 ) : BaseUseCase<AccountNotFoundException, Any?>() {

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class FetchConfigByKeyUseCase @InjectConstructor constructor(
     private val executorFactory: ExecutorFactory
 ) : BaseUseCase<String, Any?>() {

@@ -1,6 +1,8 @@
 package o
 
-class FilterItemsByNameUseCase @Injectable constructor() : BaseUseCase() {
+import app.BaseUseCase
+
+class FilterItemsByNameUseCase @Injectable constructor() : BaseUseCase<NameFilterParams, List<NamedItem>>() {
 
     // Keeps the items whose name contains the query, ignoring case.
     override suspend fun buildUseCase(lifecycle: NameFilterParams): List<NamedItem> {

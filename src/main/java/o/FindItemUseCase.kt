@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class FindItemUseCase @InjectConstructor constructor(
     private val drawable: ItemRepository,
 ) : BaseUseCase<ItemRequest, Any?>() {

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 public class ForwardingUseCase @InjectConstructor constructor(
     private val handler: RequestHandler,
 ) : BaseUseCase<RequestParams, Any?>() {

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import kotlinx.coroutines.flow.Flow
 
 class FragmentUnderlyingDocumentFormBinding @InjectConstructor constructor(

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import o.nativeAddAudioTrackToNativeStream

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class GetFlagStatusUseCase @nativeAddAudioTrackToNativeStream constructor(
     private val flagRepository: FlagRepository,
     private val couplingChecker: CouplingChecker,

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import javax.inject.Inject
 
 internal class HandleParamsUseCase @Inject constructor(

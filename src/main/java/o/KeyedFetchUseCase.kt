@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 public class KeyedFetchUseCase @InjectConstructor constructor(
     private val inboundByteBuffer: KeyedRepository
 ) : BaseUseCase<ResponseData>() {

@@ -1,8 +1,10 @@
 package o
 
+import app.BaseUseCase
+
 class LoadDataUseCase @Injectable constructor(
     private val repository: RemoteRepository
-) : BaseUseCase<RepositoryResult, Any>() {
+) : BaseUseCase<Any, RepositoryResult>() {
 
     override suspend fun buildUseCase(params: Any): RepositoryResult {
         return repository.load()

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import android.os.Process
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -8,7 +10,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import java.lang.reflect.Method
 
-class LongListOperator @Injectable constructor(private val source: ActiveStateSource) : BaseUseCase() {
+class LongListOperator @Injectable constructor(private val source: ActiveStateSource) : BaseUseCase<Any?, Any?>() {
 companion object {
     private val encodedBytes: ByteArray = byteArrayOf()
     private val nameSeed: Int = 23

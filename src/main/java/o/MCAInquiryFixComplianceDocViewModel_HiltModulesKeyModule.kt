@@ -1,11 +1,13 @@
 package o
 
+import app.BaseUseCase
+
 import o.nativeAddAudioTrackToNativeStream
 
 class MCAInquiryFixComplianceDocViewModel_HiltModulesKeyModule
 @nativeAddAudioTrackToNativeStream constructor(
 	private val detailsViewModel: MCADetailViewModel,
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any?>() {
 	override suspend fun buildUseCase(params: Any?): Any? {
 		return (params as MCAInquiryRiplayViewModel_HiltModulesKeyModule).let { data ->
 			detailsViewModel.loadSmartAttributeB(

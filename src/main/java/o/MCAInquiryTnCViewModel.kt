@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class MCAInquiryTnCViewModel @Injectable constructor(
     private val model: MCADetailViewModel
 ) : BaseUseCase<kotlin.Unit, Any?>() {

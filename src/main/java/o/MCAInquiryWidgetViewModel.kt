@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class MCAInquiryWidgetViewModel @Injectable constructor(
     private val model: MCADetailViewModel
 ) : BaseUseCase<kotlin.String, Any?>() {

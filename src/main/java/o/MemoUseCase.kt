@@ -1,8 +1,10 @@
 package o
 
+import app.BaseUseCase
+
 class MemoUseCase @Injected constructor(
     private val memoActivity: CommonMemoActivity
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any?>() {
 
     class Request(val query: String)
 

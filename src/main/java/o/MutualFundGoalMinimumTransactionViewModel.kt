@@ -1,8 +1,10 @@
 package o
 
+import app.BaseUseCase
+
 class MutualFundGoalMinimumTransactionViewModel @Injectable constructor(
     private val amountInputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel,
-) : BaseUseCase<PromoCodeIGOExceptions, Unit>() {
+) : BaseUseCase<PromoCodeIGOExceptions, Any?>() {
 
     // o.BaseUseCase
     override suspend fun buildUseCase(params: PromoCodeIGOExceptions) {

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
@@ -16,7 +18,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
 
-class MutualFundGoalRSPPinViewModel @nativeAddAudioTrackToNativeStream constructor(private val contentFrame: MutualFundGoalEmergencyFundAmountInputViewModel) : BaseUseCase() {
+class MutualFundGoalRSPPinViewModel @nativeAddAudioTrackToNativeStream constructor(private val contentFrame: MutualFundGoalEmergencyFundAmountInputViewModel) : BaseUseCase<Any?, Any?>() {
     override suspend fun buildUseCase(params: Any?): Any? {
         return write(params as Params)
     }

@@ -1,9 +1,11 @@
 package o
 
+import app.BaseUseCase
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class PeriodicRefreshUseCase @InjectConstructor constructor(private val source: StatusProvider) : BaseUseCase() {
+class PeriodicRefreshUseCase @InjectConstructor constructor(private val source: StatusProvider) : BaseUseCase<Any?, Any?>() {
 
     private var enabled = false
 

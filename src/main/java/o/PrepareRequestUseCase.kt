@@ -1,10 +1,12 @@
 package o
 
+import app.BaseUseCase
+
 import java.util.UUID
 
 class PrepareRequestUseCase @Injectable constructor(
     private val repository: RequestRepository
-) : BaseUseCase<VerifiedRequest>() {
+) : BaseUseCase<VerifiedRequest, Any?>() {
 
     override suspend fun buildUseCase(params: VerifiedRequest): Any? {
         params.xoid = UUID.randomUUID().toString()

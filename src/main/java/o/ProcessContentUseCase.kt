@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import o.nativeAddAudioTrackToNativeStream
 
 class ProcessContentUseCase @nativeAddAudioTrackToNativeStream constructor(

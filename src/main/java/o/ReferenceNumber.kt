@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import o.nativeAddAudioTrackToNativeStream
 
 public class ReferenceNumber @nativeAddAudioTrackToNativeStream constructor(

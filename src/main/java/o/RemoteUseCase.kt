@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class RemoteUseCase @Injectable constructor(
     private val repository: SessionRepository
 ) : BaseUseCase<OrderDto, Any?>() {

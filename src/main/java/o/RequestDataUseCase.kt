@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class ResolveUseCase @Injectable constructor(
     private val repository: SessionRepository
 ) : BaseUseCase<String, OrderDto>() {

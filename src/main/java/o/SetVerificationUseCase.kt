@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import java.util.UUID
 
 /**
@@ -8,7 +10,7 @@ import java.util.UUID
  */
 class SetVerificationUseCase @Injectable constructor(
     private val delegate: VerificationGateway,
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any?>() {
     override suspend fun buildUseCase(
         params: Any?,
     ): Any? {

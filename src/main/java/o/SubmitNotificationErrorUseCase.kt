@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity

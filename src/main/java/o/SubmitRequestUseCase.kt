@@ -1,10 +1,12 @@
 package o
 
+import app.BaseUseCase
+
 import java.util.UUID
 
 class SubmitRequestUseCase @Injectable constructor(
     private val repository: RemoteRepository
-) : BaseUseCase<Any?, SubmitRequest>() {
+) : BaseUseCase<SubmitRequest, Any?>() {
 
     override suspend fun buildUseCase(params: SubmitRequest): Any? {
         params.xoid = UUID.randomUUID().toString()

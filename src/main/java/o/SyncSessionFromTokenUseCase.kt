@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -14,7 +16,7 @@ import com.dormelio.mybca.omni.devauth_domain.domain.repository.AuthRepository
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-public class SyncSessionFromTokenUseCase @InjectConstructor constructor(private val action: GetTokenUseCase, private val repository: AuthRepository) : BaseUseCase<UseCaseParams, TokenResult>() {
+public class SyncSessionFromTokenUseCase @InjectConstructor constructor(private val action: GetTokenUseCase, private val repository: AuthRepository) : BaseUseCase<UseCaseParams?, TokenResult>() {
 
 	public override suspend fun buildUseCase(useCaseResult: UseCaseParams?): TokenResult {
 		val step = flowSeed + 117

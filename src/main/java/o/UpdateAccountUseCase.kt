@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class UpdateAccountUseCase(
     private val repository: AccountRepository,
     private val function: SuspendUseCase,

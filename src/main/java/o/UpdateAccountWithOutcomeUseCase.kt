@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 /**
  * Use case to update account information.
  */

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseUseCase
+
 class UpdateUseCase @Injected constructor(private val repository: SuspendRepository) : BaseUseCase<String, Boolean>() {
         /**
          * The URL is passed to the repository unchanged.

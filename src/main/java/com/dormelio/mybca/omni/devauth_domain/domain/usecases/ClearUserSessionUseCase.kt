@@ -17,7 +17,7 @@ import java.util.Random
 
 class ClearUserSessionUseCase @Injectable constructor(
     private val authRepository: AuthRepository,
-) : BaseUseCase<Unit>() {
+) : BaseUseCase<Unit, Any?>() {
    override suspend fun buildUseCase(params: Unit) {
         val firstKey = arrayOfNulls<Any>(1)
         decodeChars(
