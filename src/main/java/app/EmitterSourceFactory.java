@@ -1,6 +1,6 @@
 package app;
 
-public final class EmitterSourceFactory implements CryptoOptionsBuilder
+public final class EmitterSourceFactory implements io.reactivex.functions.Function
 {
     public final kotlin.jvm.functions.Function1 mapper;
     
@@ -9,7 +9,7 @@ public final class EmitterSourceFactory implements CryptoOptionsBuilder
     }
     
     @Override
-    public final Object write(final Object o) {
+    public final Object apply(final Object o) {
         // The routine receives the mapper first, then the input, in this order.
         final Object[] args = { this.mapper, o };
         // This seed is read before the inline seed() calls, which run left to right. A

@@ -36,11 +36,11 @@ class RemoteDataSourceImpl @InjectConstructor constructor(
         // Unlike the fetch methods, the load methods never call execute() themselves. They pass
         // this instance and the arguments to a helper and return its result through
         // CameraVideoCapturerCameraStatistics.a.
-        return CameraVideoCapturerCameraStatistics.a(decodeScaledFrame(this, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(decodeScaledFrame(this, s))
     }
 
     override fun loadUnitModelLoader(s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<UnitModelLoader>>> {
-        return CameraVideoCapturerCameraStatistics.a(VideoDecoderAssetFileDescriptorInitializer(this, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(VideoDecoderAssetFileDescriptorInitializer(this, s))
     }
 
     override fun fetchStringLoaderAssetFileDescriptorFactory(s: String, s1: String?): Response<ApiResponse<StringLoaderAssetFileDescriptorFactory>> {
@@ -49,19 +49,19 @@ class RemoteDataSourceImpl @InjectConstructor constructor(
     }
 
     override fun loadUriLoader(factory: FileLoaderStreamFactoryExt): CameraVideoCapturerCameraStatistics<Response<ApiResponse<UriLoader>>> {
-        return CameraVideoCapturerCameraStatistics.a(newCondition(this, factory))
+        return CameraVideoCapturerCameraStatistics.fromCallable(newCondition(this, factory))
     }
 
     override fun loadParsedUri(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<ParsedUri>>> {
-        return CameraVideoCapturerCameraStatistics.a(isTBuildRequiringRotationFix(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(isTBuildRequiringRotationFix(this, fetcher, s))
     }
 
     override fun loadUriLoaderLocalUriFetcherFactory(s: String, s1: String?): CameraVideoCapturerCameraStatistics<Response<ApiResponse<UriLoaderLocalUriFetcherFactory>>> {
-        return CameraVideoCapturerCameraStatistics.a(VideoDecoder1(this, s, s1))
+        return CameraVideoCapturerCameraStatistics.fromCallable(VideoDecoder1(this, s, s1))
     }
 
     override fun loadEquivalenceResult(s: String, s1: String?): CameraVideoCapturerCameraStatistics<Response<ApiResponse<EquivalenceResult>>> {
-        return CameraVideoCapturerCameraStatistics.a(correctHdr180DegVideoFrameOrientation(this, s, s1))
+        return CameraVideoCapturerCameraStatistics.fromCallable(correctHdr180DegVideoFrameOrientation(this, s, s1))
     }
 
     override fun fetchEquivalenceResult(s: String, s1: String?): Response<ApiResponse<EquivalenceResult>> {
@@ -71,45 +71,45 @@ class RemoteDataSourceImpl @InjectConstructor constructor(
     }
 
     override fun loadUrlUriLoader(factory: FileLoaderStreamFactory): CameraVideoCapturerCameraStatistics<Response<ApiResponse<UrlUriLoader>>> {
-        return CameraVideoCapturerCameraStatistics.a(VideoBitmapDecoder(this, factory))
+        return CameraVideoCapturerCameraStatistics.fromCallable(VideoBitmapDecoder(this, factory))
     }
 
     override fun loadUnitModelLoaderFactory(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<UnitModelLoaderFactory>>> {
-        return CameraVideoCapturerCameraStatistics.a(initializeMatrixForRotation(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(initializeMatrixForRotation(this, fetcher, s))
     }
 
     override fun loadHttpUriLoader(s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<HttpUriLoader>>> {
-        return CameraVideoCapturerCameraStatistics.a(lockInterruptibly(this, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(lockInterruptibly(this, s))
     }
 
     override fun loadModelLoaderRegistry(s: String, s1: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<ModelLoaderRegistry>>> {
-        return CameraVideoCapturerCameraStatistics.a(drawRoundedCorners(this, s, s1))
+        return CameraVideoCapturerCameraStatistics.fromCallable(drawRoundedCorners(this, s, s1))
     }
 
     override fun loadHttpGlideUrlLoaderFactory(bytes: CacheKeyBytes): CameraVideoCapturerCameraStatistics<Response<ApiResponse<HttpGlideUrlLoaderFactory>>> {
-        return CameraVideoCapturerCameraStatistics.a(VideoDecoderMediaMetadataRetrieverFactory(this, bytes))
+        return CameraVideoCapturerCameraStatistics.fromCallable(VideoDecoderMediaMetadataRetrieverFactory(this, bytes))
     }
 
     override fun loadUriLoaderStreamFactory(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<UriLoaderStreamFactory>>> {
-        return CameraVideoCapturerCameraStatistics.a(isHDR(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(isHDR(this, fetcher, s))
     }
 
     override fun loadHttpUriLoaderFactory(s: String, s1: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<HttpUriLoaderFactory>>> {
         // The helper receives s1 before s, the reverse of the parameter order here. Reordering
         // them changes which value reaches each helper parameter.
-        return CameraVideoCapturerCameraStatistics.a(tryLock(this, s1, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(tryLock(this, s1, s))
     }
 
     override fun loadMediaStoreImageThumbLoaderFactory(url: GlideUrl): CameraVideoCapturerCameraStatistics<Response<ApiResponse<MediaStoreImageThumbLoaderFactory>>> {
-        return CameraVideoCapturerCameraStatistics.a(UnitBitmapDecoder(this, url))
+        return CameraVideoCapturerCameraStatistics.fromCallable(UnitBitmapDecoder(this, url))
     }
 
     override fun loadMediaStoreVideoThumbLoader(opener: FileLoaderFileOpener): CameraVideoCapturerCameraStatistics<Response<ApiResponse<MediaStoreVideoThumbLoader>>> {
-        return CameraVideoCapturerCameraStatistics.a(parcel(this, opener))
+        return CameraVideoCapturerCameraStatistics.fromCallable(parcel(this, opener))
     }
 
     override fun loadAlternateUrls(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<AlternateUrls>>> {
-        return CameraVideoCapturerCameraStatistics.a(TransformationUtilsNoLock(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(TransformationUtilsNoLock(this, fetcher, s))
     }
 
     override fun fetchQMediaStoreUriLoaderFileDescriptorFactory(s: String, s1: String?): Response<ApiResponse<QMediaStoreUriLoaderFileDescriptorFactory>> {
@@ -121,67 +121,67 @@ class RemoteDataSourceImpl @InjectConstructor constructor(
     }
 
     override fun loadQMediaStoreUriLoader(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<QMediaStoreUriLoader>>> {
-        return CameraVideoCapturerCameraStatistics.a(UnitBitmapDecoderNonOwnedBitmapResource(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(UnitBitmapDecoderNonOwnedBitmapResource(this, fetcher, s))
     }
 
     override fun loadDownsampleStrategyFitCenter(s: String, s1: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<DownsampleStrategyFitCenter>>> {
         // The arguments are passed as s1, then s, like loadHttpUriLoaderFactory. Keep this order
         // when editing.
-        return CameraVideoCapturerCameraStatistics.a(VideoDecoderMediaMetadataRetrieverInitializer(this, s1, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(VideoDecoderMediaMetadataRetrieverInitializer(this, s1, s))
     }
 
     override fun loadDownsampleStrategyCenterInside(s: String?, s1: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<DownsampleStrategyCenterInside>>> {
         // Only s is nullable here, and it goes second to the helper, after the non-null s1.
-        return CameraVideoCapturerCameraStatistics.a(TransformationUtilsDrawRoundedCornerFn(this, s1, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(TransformationUtilsDrawRoundedCornerFn(this, s1, s))
     }
 
     override fun loadDownsampleStrategyCenterOutside(builder: LazyHeadersBuilder): CameraVideoCapturerCameraStatistics<Response<ApiResponse<DownsampleStrategyCenterOutside>>> {
-        return CameraVideoCapturerCameraStatistics.a(decodeFrame(this, builder))
+        return CameraVideoCapturerCameraStatistics.fromCallable(decodeFrame(this, builder))
     }
 
     override fun loadDownsampleStrategyNone(headers: CopiedHeaders): CameraVideoCapturerCameraStatistics<Response<ApiResponse<DownsampleStrategyNone>>> {
-        return CameraVideoCapturerCameraStatistics.a(byteBuffer(this, headers))
+        return CameraVideoCapturerCameraStatistics.fromCallable(byteBuffer(this, headers))
     }
 
     override fun loadDownsampleStrategy(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<DownsampleStrategy>>> {
-        return CameraVideoCapturerCameraStatistics.a(isExifOrientationRequired(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(isExifOrientationRequired(this, fetcher, s))
     }
 
     override fun loadStreamEncoder(): CameraVideoCapturerCameraStatistics<Response<ApiResponse<StreamEncoder>>> {
         // This is the only load method with no arguments. The helper receives just this instance.
-        return CameraVideoCapturerCameraStatistics.a(decodeOriginalFrame(this))
+        return CameraVideoCapturerCameraStatistics.fromCallable(decodeOriginalFrame(this))
     }
 
     override fun loadResourceUri(factory: FileLoaderFileDescriptorFactoryExt): CameraVideoCapturerCameraStatistics<Response<ApiResponse<ResourceUri>>> {
-        return CameraVideoCapturerCameraStatistics.a(asset(this, factory))
+        return CameraVideoCapturerCameraStatistics.fromCallable(asset(this, factory))
     }
 
     override fun loadResourceLoaderUriFactory(loader: FileLoader): CameraVideoCapturerCameraStatistics<Response<ApiResponse<ResourceLoaderUriFactory>>> {
-        return CameraVideoCapturerCameraStatistics.a(roundedCorners(this, loader))
+        return CameraVideoCapturerCameraStatistics.fromCallable(roundedCorners(this, loader))
     }
 
     override fun loadResourceLoader(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<ResourceLoader>>> {
-        return CameraVideoCapturerCameraStatistics.a(rotateImageExif(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(rotateImageExif(this, fetcher, s))
     }
 
     override fun loadMultiModelLoaderFactoryEntry(factory: FileLoaderFactory, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<MultiModelLoaderFactoryEntry>>> {
-        return CameraVideoCapturerCameraStatistics.a(rotateImage(this, factory, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(rotateImage(this, factory, s))
     }
 
     override fun loadResourceLoaderFileDescriptorFactory(factory: FileLoaderFileDescriptorFactory): CameraVideoCapturerCameraStatistics<Response<ApiResponse<ResourceLoaderFileDescriptorFactory>>> {
-        return CameraVideoCapturerCameraStatistics.a(readAt(this, factory))
+        return CameraVideoCapturerCameraStatistics.fromCallable(readAt(this, factory))
     }
 
     override fun loadNextStepResult(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<NextStepResult>>> {
-        return CameraVideoCapturerCameraStatistics.a(VideoDecoderByteBufferInitializer(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(VideoDecoderByteBufferInitializer(this, fetcher, s))
     }
 
     override fun loadMultiModelLoaderFactory(fetcher: FileLoaderFileFetcher): CameraVideoCapturerCameraStatistics<Response<ApiResponse<MultiModelLoaderFactory>>> {
-        return CameraVideoCapturerCameraStatistics.a(isHdr180RotationFixRequired(this, fetcher))
+        return CameraVideoCapturerCameraStatistics.fromCallable(isHdr180RotationFixRequired(this, fetcher))
     }
 
     override fun loadMultiModelLoaderFactoryEmptyModelLoader(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<MultiModelLoaderFactoryEmptyModelLoader>>> {
-        return CameraVideoCapturerCameraStatistics.a(TransformationUtils2(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(TransformationUtils2(this, fetcher, s))
     }
 
     override fun fetchScaleFactor(): Response<ApiResponse<ScaleFactor>> {
@@ -193,7 +193,7 @@ class RemoteDataSourceImpl @InjectConstructor constructor(
     }
 
     override fun loadDefaultImageHeaderParserStreamReader(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<DefaultImageHeaderParserStreamReader>>> {
-        return CameraVideoCapturerCameraStatistics.a(lock(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(lock(this, fetcher, s))
     }
 
     /**
@@ -213,7 +213,7 @@ class RemoteDataSourceImpl @InjectConstructor constructor(
     }
 
     override fun loadAvifSniffResult(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<AvifSniffResult>>> {
-        return CameraVideoCapturerCameraStatistics.a(VideoDecoderByteBufferInitializer1(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(VideoDecoderByteBufferInitializer1(this, fetcher, s))
     }
 
     override fun fetchBitmapImageDecoderResourceDecoder(s: String): Response<ApiResponse<BitmapImageDecoderResourceDecoder>> {
@@ -225,7 +225,7 @@ class RemoteDataSourceImpl @InjectConstructor constructor(
     }
 
     override fun loadPartialImage(fetcher: DataUrlLoaderDataUriFetcher, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<PartialImage>>> {
-        return CameraVideoCapturerCameraStatistics.a(VideoDecoder2(this, fetcher, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(VideoDecoder2(this, fetcher, s))
     }
 
     override fun fetchBitmapDrawableTransformation(s: String, headers: HeadersExt): Response<ApiResponse<BitmapDrawableTransformation>> {
@@ -253,7 +253,7 @@ class RemoteDataSourceImpl @InjectConstructor constructor(
     }
 
     override fun loadDecodedHeader(url: SafeStringUrl, s: String): CameraVideoCapturerCameraStatistics<Response<ApiResponse<DecodedHeader>>> {
-        return CameraVideoCapturerCameraStatistics.a(TransformationUtils1(this, url, s))
+        return CameraVideoCapturerCameraStatistics.fromCallable(TransformationUtils1(this, url, s))
     }
 
     override fun fetchQMediaStoreUriLoaderQMediaStoreUriFetcher(url: StringUrl, s: String): Response<ApiResponse<QMediaStoreUriLoaderQMediaStoreUriFetcher>> {

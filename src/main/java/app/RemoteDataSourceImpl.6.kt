@@ -49,7 +49,7 @@ class RemoteDataSourceImpl @Injectable constructor(
     ): CameraVideoCapturerCameraStatistics<Response<ApiResponse<ActionableDialogErrorThrowableToHome>>> {
         // Nothing is executed here. This source and the url are wrapped in a StatisticsCallable
         // and handed to CameraVideoCapturerCameraStatistics.from.
-        return CameraVideoCapturerCameraStatistics.from(StatisticsCallable(this, url))
+        return CameraVideoCapturerCameraStatistics.fromCallable(StatisticsCallable(this, url))
     }
 
     override fun getProfile(): Response<ApiResponse<ActionableDialogErrorThrowableToInput>> {

@@ -2,7 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 
-public final class WriteFunction implements CryptoOptionsBuilder {
+public final class WriteFunction implements io.reactivex.functions.Function {
    public final Function1 function;
 
    public WriteFunction(Function1 function) {
@@ -10,7 +10,7 @@ public final class WriteFunction implements CryptoOptionsBuilder {
    }
 
    @Override
-   public final Object write(Object value) {
+   public final Object apply(Object value) {
       Object[] args = {this.function, value};
       int first = DeclarationDescriptorVisitor.invoke();
       int second = DeclarationDescriptorVisitor.invoke();

@@ -1,7 +1,6 @@
 package common
 
 import app.BaseUseCase
-
 import java.util.UUID
 
 class GenerateXoidUseCase @InjectConstructor constructor(

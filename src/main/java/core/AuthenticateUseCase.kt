@@ -1,7 +1,6 @@
 package core
 
 import app.BaseUseCase
-
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack

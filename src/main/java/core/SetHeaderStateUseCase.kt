@@ -1,7 +1,6 @@
 package core
 
 import app.BaseUseCase
-
 import android.media.AudioTrack
 import android.text.AndroidCharacter
 import android.text.TextUtils

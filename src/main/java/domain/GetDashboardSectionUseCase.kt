@@ -1,7 +1,6 @@
 package domain
 
 import app.BaseUseCase
-
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 

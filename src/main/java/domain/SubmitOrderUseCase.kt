@@ -1,7 +1,6 @@
 package domain
 
 import app.BaseUseCase
-
 import java.util.UUID
 
 class SubmitOrderUseCase @InjectConstructor constructor(

@@ -1,9 +1,7 @@
 package o
 
 import io.reactivex.functions.Function as CryptoOptionsBuilder
-
 import io.reactivex.plugins.RxJavaPlugins
-
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.BranchDataRealm
 import com.dormelio.mybca.omni.android.pocket.common.domain.error.FeatureMaintenance

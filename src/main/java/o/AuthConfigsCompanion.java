@@ -1,6 +1,6 @@
 package o;
 
-public final class AuthConfigsCompanion implements CryptoOptionsBuilder {
+public final class AuthConfigsCompanion implements io.reactivex.functions.Function {
     public static int freeMemorySample;
     public static int callCount;
     public final kotlin.jvm.functions.Function1 function;
@@ -23,7 +23,7 @@ public final class AuthConfigsCompanion implements CryptoOptionsBuilder {
         this.function = function1;
     }
 
-    @Override // o.CryptoOptionsBuilder
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         return ConfigFunctions.applyFunction(this.function, obj);
     }

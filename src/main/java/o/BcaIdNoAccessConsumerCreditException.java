@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Single;
-
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;

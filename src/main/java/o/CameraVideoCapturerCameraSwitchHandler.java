@@ -19,7 +19,7 @@ public final class CameraVideoCapturerCameraSwitchHandler {
         };
         // An installed init hook receives the default-producing Callable and decides which
         // scheduler is stored; its result is checked for null here.
-        CryptoOptionsBuilder initHook = SchedulerHooks.initMainThreadHandler;
+        io.reactivex.functions.Function initHook = SchedulerHooks.initMainThreadHandler;
         TaskScheduler scheduler;
         if (initHook == null) {
             scheduler = SchedulerHooks.callRequireNonNull(defaultScheduler);
@@ -39,7 +39,7 @@ public final class CameraVideoCapturerCameraSwitchHandler {
         }
         // This hook is consulted on every call, so a hook set after class load still wraps the
         // stored scheduler.
-        CryptoOptionsBuilder cryptoOptionsBuilder = SchedulerHooks.mainThreadHandler;
+        io.reactivex.functions.Function cryptoOptionsBuilder = SchedulerHooks.mainThreadHandler;
         if (cryptoOptionsBuilder == null) {
             return scheduler;
         }

@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import com.dormelio.mybca.omni.android.welma.goldsavings.domain.exception.CIFInProgressException
 import com.dormelio.mybca.omni.android.welma.goldsavings.domain.exception.CIFNotFoundException
 import kotlinx.coroutines.async

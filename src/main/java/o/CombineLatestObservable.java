@@ -14,12 +14,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CombineLatestObservable<TLeft, TRight, TLeftEnd, TRightEnd, R> extends EglBase<TLeft, R> {
     final CameraSessionFailureType<? extends TRight> other;
-    final CryptoOptionsBuilder<? super TLeft, ? extends CameraSessionFailureType<TLeftEnd>> leftEnd;
-    final CryptoOptionsBuilder<? super TRight, ? extends CameraSessionFailureType<TRightEnd>> rightEnd;
+    final io.reactivex.functions.Function<? super TLeft, ? extends CameraSessionFailureType<TLeftEnd>> leftEnd;
+    final io.reactivex.functions.Function<? super TRight, ? extends CameraSessionFailureType<TRightEnd>> rightEnd;
     final CryptoOptions<? super TLeft, ? super TRight, ? extends R> resultSelector;
 
     public CombineLatestObservable(CameraSessionFailureType<TLeft> left,
-                                   CameraSessionFailureType<? extends TRight> other, CryptoOptionsBuilder<? super TLeft, ? extends CameraSessionFailureType<TLeftEnd>> leftEnd, CryptoOptionsBuilder<? super TRight, ? extends CameraSessionFailureType<TRightEnd>> rightEnd, CryptoOptions<? super TLeft, ? super TRight, ? extends R> resultSelector) {
+                                   CameraSessionFailureType<? extends TRight> other, io.reactivex.functions.Function<? super TLeft, ? extends CameraSessionFailureType<TLeftEnd>> leftEnd, io.reactivex.functions.Function<? super TRight, ? extends CameraSessionFailureType<TRightEnd>> rightEnd, CryptoOptions<? super TLeft, ? super TRight, ? extends R> resultSelector) {
         super(left);
         this.other = other;
         this.leftEnd = leftEnd;
@@ -61,9 +61,9 @@ public final class CombineLatestObservable<TLeft, TRight, TLeftEnd, TRightEnd, R
          * tags.
          */
         static final Integer LEFT_VALUE = 1;
-        final CryptoOptionsBuilder<? super TLeft, ? extends CameraSessionFailureType<TLeftEnd>> leftEnd;
+        final io.reactivex.functions.Function<? super TLeft, ? extends CameraSessionFailureType<TLeftEnd>> leftEnd;
         static final Integer RIGHT_VALUE = 2;
-        final CryptoOptionsBuilder<? super TRight, ? extends CameraSessionFailureType<TRightEnd>> rightEnd;
+        final io.reactivex.functions.Function<? super TRight, ? extends CameraSessionFailureType<TRightEnd>> rightEnd;
         final CameraVideoCapturerCameraEventsHandler<? super R> downstream;
         final DisposableSet disposables;
         final Map<Integer, TRight> rights;
@@ -71,8 +71,8 @@ public final class CombineLatestObservable<TLeft, TRight, TLeftEnd, TRightEnd, R
         static final Integer LEFT_CLOSE = 3;
         static final Integer RIGHT_CLOSE = 4;
 
-        JoinObserver(CameraVideoCapturerCameraEventsHandler<? super R> actual, CryptoOptionsBuilder<? super TLeft,
-                ? extends CameraSessionFailureType<TLeftEnd>> leftEnd, CryptoOptionsBuilder<? super TRight,
+        JoinObserver(CameraVideoCapturerCameraEventsHandler<? super R> actual, io.reactivex.functions.Function<? super TLeft,
+                ? extends CameraSessionFailureType<TLeftEnd>> leftEnd, io.reactivex.functions.Function<? super TRight,
                 ? extends CameraSessionFailureType<TRightEnd>> rightEnd, CryptoOptions<? super TLeft,
                 ? super TRight, ? extends R> resultSelector) {
             this.downstream = actual;

@@ -1,6 +1,6 @@
 package o;
 
-public final class CommunicationHandler implements CryptoOptionsBuilder {
+public final class CommunicationHandler implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 function;
 
     public CommunicationHandler(kotlin.jvm.functions.Function1 function) {
@@ -8,7 +8,7 @@ public final class CommunicationHandler implements CryptoOptionsBuilder {
     }
 
     @Override
-    public final Object write(Object obj) {
+    public final Object apply(Object obj) {
         Object[] args = {this.function, obj};
         int first = IntSource.write();
         int second = IntSource.write();

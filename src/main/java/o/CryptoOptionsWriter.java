@@ -2,7 +2,7 @@ package o;
 
 import com.dormelio.mybca.omni.android.wearable.presentation.viewmodels.SmartwatchPairingViewModel;
 
-public final class CryptoOptionsWriter implements CryptoOptionsBuilder {
+public final class CryptoOptionsWriter implements io.reactivex.functions.Function {
 
   public final kotlin.jvm.functions.Function1 callback;
 
@@ -11,7 +11,7 @@ public final class CryptoOptionsWriter implements CryptoOptionsBuilder {
   }
 
   @Override
-  public final Object write(Object data) {
+  public final Object apply(Object data) {
     Object[] args = {callback, data};
     int firstKey = ((SmartwatchPairingViewModel.Keys) null).next();
     int secondKey = ((SmartwatchPairingViewModel.Keys) null).next();

@@ -1,14 +1,14 @@
 package o;
 
-public final class CustomViewCallbackFlutterApiImpl implements CryptoOptionsBuilder {
+public final class CustomViewCallbackFlutterApiImpl implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 write;
 
     public CustomViewCallbackFlutterApiImpl(kotlin.jvm.functions.Function1 function1) {
         this.write = function1;
     }
 
-    @Override // o.CryptoOptionsBuilder
-    public final Object write(Object obj) {
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
         Object[] objArr = {this.write, obj};
         int first = lambdacomponent0.nextInt();
         int second = lambdacomponent0.nextInt();

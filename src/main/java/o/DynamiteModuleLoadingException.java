@@ -1,6 +1,6 @@
 package o;
 
-public final class DynamiteModuleLoadingException implements CryptoOptionsBuilder {
+public final class DynamiteModuleLoadingException implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 function;
 
     public DynamiteModuleLoadingException(kotlin.jvm.functions.Function1 function1) {
@@ -8,7 +8,7 @@ public final class DynamiteModuleLoadingException implements CryptoOptionsBuilde
     }
 
     @Override
-    public final Object write(Object obj) {
+    public final Object apply(Object obj) {
         Object[] args = {function, obj};
         int first = FragmentTemplate5FormBinding.invoke();
         int second = FragmentTemplate5FormBinding.invoke();

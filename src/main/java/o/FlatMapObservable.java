@@ -9,10 +9,10 @@ import java.util.Iterator;
  * handles the next upstream item.
  */
 public final class FlatMapObservable<T, R> extends EglBase<T, R> {
-    final CryptoOptionsBuilder<? super T, ? extends java.lang.Iterable<? extends R>> mapper;
+    final io.reactivex.functions.Function<? super T, ? extends java.lang.Iterable<? extends R>> mapper;
 
     public FlatMapObservable(CameraSessionFailureType<T> sourceObservable,
-                           CryptoOptionsBuilder<? super T, ? extends java.lang.Iterable<? extends R>> mapper) {
+                           io.reactivex.functions.Function<? super T, ? extends java.lang.Iterable<? extends R>> mapper) {
         super(sourceObservable);
         this.mapper = mapper;
     }
@@ -25,7 +25,7 @@ public final class FlatMapObservable<T, R> extends EglBase<T, R> {
 
     static final class FlatMapObserver<T, R> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
         final CameraVideoCapturerCameraEventsHandler<? super R> downstream;
-        final CryptoOptionsBuilder<? super T, ? extends java.lang.Iterable<? extends R>> mapper;
+        final io.reactivex.functions.Function<? super T, ? extends java.lang.Iterable<? extends R>> mapper;
         CapturerObserver upstream;
 
         public final boolean isDisposed() {
@@ -53,7 +53,7 @@ public final class FlatMapObservable<T, R> extends EglBase<T, R> {
         public final void onError(Throwable throwable) {
             if (upstream == applyFlashMode.DISPOSED) {
                 // An error that arrives after termination or disposal is not forwarded downstream.
-                getDataY.write(throwable);
+                io.reactivex.plugins.RxJavaPlugins.onError(throwable);
                 return;
             } else {
                 upstream = applyFlashMode.DISPOSED;
@@ -122,7 +122,7 @@ public final class FlatMapObservable<T, R> extends EglBase<T, R> {
         }
 
         FlatMapObserver(CameraVideoCapturerCameraEventsHandler<? super R> downstream,
-                        CryptoOptionsBuilder<? super T, ? extends java.lang.Iterable<? extends R>> mapper) {
+                        io.reactivex.functions.Function<? super T, ? extends java.lang.Iterable<? extends R>> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }

@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import kotlinx.coroutines.flow.Flow
 
 class FragmentUnderlyingDocumentDetailBinding @InjectConstructor constructor(

@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class FramerateBitrateAdjuster<T, R> extends EglBase<T, R> {
 
-    final CryptoOptionsBuilder<? super T, ? extends CameraSessionFailureType<? extends R>> mapper;
+    final io.reactivex.functions.Function<? super T, ? extends CameraSessionFailureType<? extends R>> mapper;
 
     final int prefetch;
 
     final boolean delayErrors;
 
     public FramerateBitrateAdjuster(CameraSessionFailureType<T> source,
-            CryptoOptionsBuilder<? super T, ? extends CameraSessionFailureType<? extends R>> mapper, int prefetch,
+            io.reactivex.functions.Function<? super T, ? extends CameraSessionFailureType<? extends R>> mapper, int prefetch,
             boolean delayErrors) {
         super(source);
         this.mapper = mapper;
@@ -40,7 +40,7 @@ public final class FramerateBitrateAdjuster<T, R> extends EglBase<T, R> {
 
         final CameraVideoCapturerCameraEventsHandler<? super R> downstream;
 
-        final CryptoOptionsBuilder<? super T, ? extends CameraSessionFailureType<? extends R>> mapper;
+        final io.reactivex.functions.Function<? super T, ? extends CameraSessionFailureType<? extends R>> mapper;
 
         final int prefetch;
 
@@ -65,7 +65,7 @@ public final class FramerateBitrateAdjuster<T, R> extends EglBase<T, R> {
         }
 
         MergeObserver(CameraVideoCapturerCameraEventsHandler<? super R> actual,
-                CryptoOptionsBuilder<? super T, ? extends CameraSessionFailureType<? extends R>> mapper, int prefetch, boolean delayErrors) {
+                io.reactivex.functions.Function<? super T, ? extends CameraSessionFailureType<? extends R>> mapper, int prefetch, boolean delayErrors) {
             this.current = new AtomicReference<InnerObserver<T, R>>();
             this.downstream = actual;
             this.mapper = mapper;
@@ -126,7 +126,7 @@ public final class FramerateBitrateAdjuster<T, R> extends EglBase<T, R> {
                 done = true;
                 drain();
             } else {
-                getDataY.write(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
             }
         }
 
@@ -360,7 +360,7 @@ public final class FramerateBitrateAdjuster<T, R> extends EglBase<T, R> {
                     done = true;
                     p.drain();
                 } else {
-                    getDataY.write(t);
+                    io.reactivex.plugins.RxJavaPlugins.onError(t);
                 }
             }
 

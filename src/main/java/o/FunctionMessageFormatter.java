@@ -4,7 +4,7 @@ import com.dormelio.mybca.omni.android.paychase.presentation.template2.Template2
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionMessageFormatter implements CryptoOptionsBuilder {
+public final class FunctionMessageFormatter implements io.reactivex.functions.Function {
     public final Function1 block;
 
     public FunctionMessageFormatter(Function1 function1) {

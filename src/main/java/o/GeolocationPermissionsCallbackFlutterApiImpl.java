@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Single;
-
 import java.util.UUID;
 
 public final class GeolocationPermissionsCallbackFlutterApiImpl extends getInterestRate<GeneratedAndroidWebViewWebViewHostApiCodec> {

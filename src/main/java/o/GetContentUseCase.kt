@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import o.nativeAddAudioTrackToNativeStream

@@ -1,6 +1,6 @@
 package o;
 
-public final class GetUserSessionUseCase_Factory implements CryptoOptionsBuilder {
+public final class GetUserSessionUseCase_Factory implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 function;
 
     public GetUserSessionUseCase_Factory(kotlin.jvm.functions.Function1 function) {
@@ -8,7 +8,7 @@ public final class GetUserSessionUseCase_Factory implements CryptoOptionsBuilder
     }
 
     @Override
-    public final Object write(Object obj) {
+    public final Object apply(Object obj) {
         // The function and its input travel in one array. A result that isn't a String throws
         // ClassCastException.
         Object[] args = {this.function, obj};

@@ -73,7 +73,7 @@ public final class GlGenericDrawerShaderCallbacks<T, U> extends EglBase<T, T> {
                 }
                 return;
             }
-            getDataY.write(th);
+            io.reactivex.plugins.RxJavaPlugins.onError(th);
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class GlGenericDrawerShaderCallbacks<T, U> extends EglBase<T, T> {
                     }
                     return;
                 }
-                getDataY.write(th);
+                io.reactivex.plugins.RxJavaPlugins.onError(th);
             }
 
             @Override

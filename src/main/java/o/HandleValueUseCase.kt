@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import javax.inject.Inject
 
 internal class HandleValueUseCase @Inject constructor(

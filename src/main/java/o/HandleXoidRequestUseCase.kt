@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import java.util.UUID
 import javax.inject.Inject
 

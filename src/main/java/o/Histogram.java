@@ -43,7 +43,7 @@ public enum Histogram implements CameraEnumerationAndroidCaptureFormatFramerateR
     @Override
     public final void onError(Throwable e) {
         // Errors are not dropped; they go to getDataY.write.
-        getDataY.write(e);
+        io.reactivex.plugins.RxJavaPlugins.onError(e);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package o
 
 import io.reactivex.functions.Function as CryptoOptionsBuilder
-
 import io.reactivex.plugins.RxJavaPlugins
-
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils

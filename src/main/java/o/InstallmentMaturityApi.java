@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Single;
-
 import java.util.List;
 import java.util.Map;
 

@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import android.os.Process
 import android.text.AndroidCharacter
 import android.text.TextUtils

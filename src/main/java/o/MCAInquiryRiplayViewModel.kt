@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import o.nativeAddAudioTrackToNativeStream
 
 class MCAInquiryRiplayViewModel

@@ -20,7 +20,7 @@ public final class MediaSourceExternalSyntheticLambda0 {
     public static SchedulerHandle io() {
         SchedulerHandle scheduler = ioScheduler;
         // Read once, so the handler checked for null is the one applied.
-        CryptoOptionsBuilder handler = SchedulerHooks.ioHandler;
+        io.reactivex.functions.Function handler = SchedulerHooks.ioHandler;
         if (handler == null) {
             return scheduler;
         }

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MessagesPlaybackSpeedMessage implements CryptoOptionsBuilder {
+public final class MessagesPlaybackSpeedMessage implements io.reactivex.functions.Function {
     public final Function1 function;
 
     public MessagesPlaybackSpeedMessage(Function1 function1) {
@@ -10,7 +10,7 @@ public final class MessagesPlaybackSpeedMessage implements CryptoOptionsBuilder 
     }
 
     @Override
-    public final Object write(Object p) {
+    public final Object apply(Object p) {
         Function1 function1 = this.function;
 
         Object[] args = {function1, p};

@@ -1,7 +1,7 @@
 package o
 
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.functions.Function as CryptoOptionsBuilder
-
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -25,9 +25,9 @@ class MutualFundCustomGoalProductSelectionViewModel_HiltModulesKeyModule @Inject
         val mapper = CryptoOptionsBuilder { value -> truncate(value as List<String>) }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics = HardwareVideoEncoder(names, mapper)
-        val hook = Hooks.singleHook
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = Hooks.applyHook(hook, result) as CameraVideoCapturerCameraStatistics
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics
         }
         return result
     }

@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ObservableSetCallback implements CryptoOptionsBuilder
+public final class ObservableSetCallback implements io.reactivex.functions.Function
 {
     public final Function1 function;
 
@@ -12,7 +12,7 @@ public final class ObservableSetCallback implements CryptoOptionsBuilder
     }
 
     @Override
-    public final Object write(Object obj)
+    public final Object apply(Object obj)
     {
         Object[] args = {function, obj};
         int i = DispatchSeed.next();

@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import android.media.AudioTrack
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation

@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF

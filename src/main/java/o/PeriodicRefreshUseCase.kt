@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 

@@ -21,7 +21,7 @@ public final class ReplayObservable<T> extends Observable<T> implements EglRende
         AtomicReference reference = new AtomicReference<>();
         ReplaySource replaySource = new ReplaySource<>(reference);
         Observable observable = new ReplayObservable<>(replaySource, source, reference);
-        CryptoOptionsBuilder hook = RxHooks.onObservableAssembly;
+        io.reactivex.functions.Function hook = RxHooks.onObservableAssembly;
         if (hook != null) {
             return (Observable) RxHooks.apply(hook, observable);
         }

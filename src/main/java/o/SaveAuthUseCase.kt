@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock

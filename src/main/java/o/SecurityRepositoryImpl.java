@@ -1,10 +1,10 @@
 package o;
 
-public final class SecurityRepositoryImpl implements CryptoOptionsBuilder {
+public final class SecurityRepositoryImpl implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 function;
 
-    @Override // app.CryptoOptionsBuilder
-    public final Object write(Object obj) {
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object obj) {
         Object[] args = {this.function, obj};
         int first = MutualFundGoalAvailableAmountRedemptionViewModel.nextValue();
         int second = MutualFundGoalAvailableAmountRedemptionViewModel.nextValue();

@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Single;
-
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;

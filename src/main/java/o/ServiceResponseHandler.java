@@ -2,7 +2,7 @@ package o;
 
 import retrofit2.Response;
 
-public final class ServiceResponseHandler implements CryptoOptionsBuilder {
+public final class ServiceResponseHandler implements io.reactivex.functions.Function {
    public final DispatchService service;
 
    public ServiceResponseHandler(DispatchService service) {
@@ -10,7 +10,7 @@ public final class ServiceResponseHandler implements CryptoOptionsBuilder {
    }
 
    @Override
-   public final Object write(Object response) {
+   public final Object apply(Object response) {
       Object[] args = new Object[]{this.service, (Response)response};
       int first = PidCounterClickListener.write();
       int second = PidCounterClickListener.write();

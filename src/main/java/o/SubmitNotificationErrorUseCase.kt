@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity

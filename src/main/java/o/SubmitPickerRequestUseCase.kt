@@ -1,7 +1,6 @@
 package o
 
 import app.BaseUseCase
-
 import java.util.UUID
 
 class SubmitPickerRequestUseCase @InjectedConstructor constructor(

@@ -1,6 +1,6 @@
 package o;
 
-public final class TransformFunction implements CryptoOptionsBuilder {
+public final class TransformFunction implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 $transform;
 
     public TransformFunction(kotlin.jvm.functions.Function1 function1) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class TransformWrapper implements CryptoOptionsBuilder {
+public final class TransformWrapper implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 transform;
 
     public TransformWrapper(kotlin.jvm.functions.Function1 transform) {
@@ -9,13 +9,13 @@ public final class TransformWrapper implements CryptoOptionsBuilder {
 
     // Packs the transform and its input and forwards them to the shared dispatcher.
     @Override
-    public final Object write(Object value) {
+    public final Object apply(Object value) {
         Object[] args = {this.transform, value};
         int first = getCurrentDate.write();
         int second = getCurrentDate.write();
-        // The arguments are the transform, then the value. The result is cast to addFrame, so any
+        // The arguments are the transform, then the value. The result is cast to io.reactivex.SingleSource, so any
         // other non-null type throws ClassCastException.
-        return (addFrame) RealmThreadPoolExecutor.write(getCurrentDate.write(), args, getCurrentDate.write(),
+        return (io.reactivex.SingleSource) RealmThreadPoolExecutor.write(getCurrentDate.write(), args, getCurrentDate.write(),
                 -1064064531, first, second, 1064064532);
     }
 }

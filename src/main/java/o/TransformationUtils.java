@@ -18,6 +18,6 @@ public final class TransformationUtils implements kotlin.jvm.functions.Function1
         int second = processSupertypesWithoutCycles.invoke();
         // first and second are read before the two inline values, so the inline reads are the
         // third and fourth.
-        return (addFrame) decodeFromWrappedStreams.write(-760879898, processSupertypesWithoutCycles.invoke(), second, 760879928, processSupertypesWithoutCycles.invoke(), first, args);
+        return (io.reactivex.SingleSource) decodeFromWrappedStreams.write(-760879898, processSupertypesWithoutCycles.invoke(), second, 760879928, processSupertypesWithoutCycles.invoke(), first, args);
     }
 }

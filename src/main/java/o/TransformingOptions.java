@@ -1,6 +1,6 @@
 package o;
 
-public final class TransformingOptions implements CryptoOptionsBuilder {
+public final class TransformingOptions implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 transform;
 
     public TransformingOptions(kotlin.jvm.functions.Function1 transform) {
@@ -12,7 +12,7 @@ public final class TransformingOptions implements CryptoOptionsBuilder {
      * key draw order fixes which key reaches which parameter.
      */
     @Override
-    public final Object write(final Object value) {
+    public final Object apply(final Object value) {
         Object[] args = {this.transform, value};
         int key1 = DeclarationDescriptorVisitor.nextKey();
         int key2 = DeclarationDescriptorVisitor.nextKey();

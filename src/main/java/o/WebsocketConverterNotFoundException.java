@@ -2,7 +2,7 @@ package o;
 
 import com.dormelio.mybca.omni.android.transfer.virtualaccount.presentation.views.TransferVAListFragment;
 
-public final class WebsocketConverterNotFoundException implements CryptoOptionsBuilder {
+public final class WebsocketConverterNotFoundException implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 function;
 
     public WebsocketConverterNotFoundException(kotlin.jvm.functions.Function1 function1) {
@@ -10,7 +10,7 @@ public final class WebsocketConverterNotFoundException implements CryptoOptionsB
     }
 
     @Override
-    public final Object write(Object obj) {
+    public final Object apply(Object obj) {
         Object[] args = {function, obj};
         int firstKey = TextInputChannelConfigurationAutofill.nextKey();
         int secondKey = TextInputChannelConfigurationAutofill.nextKey();

@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Single;
-
 import retrofit2.Response;
 
 public interface addressSize0 {

@@ -12,7 +12,7 @@ public final class compileShader<T, D> extends createTextureBufferWithModifiedTr
 
 	final boolean eager;
 
-	final CryptoOptionsBuilder<? super D, ? extends CameraSessionFailureType<? extends T>> mapper;
+	final io.reactivex.functions.Function<? super D, ? extends CameraSessionFailureType<? extends T>> mapper;
 	final Callable<? extends D> supplier;
 
 	static final class DeferredObserver<T, D> extends AtomicBoolean implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
@@ -43,7 +43,7 @@ public final class compileShader<T, D> extends createTextureBufferWithModifiedTr
 					this.disposer.accept(this.value);
 				} catch (Throwable error) {
 					onMediaRecorderSuccess.throwIfFatal(error);
-					getDataY.write(error);
+					io.reactivex.plugins.RxJavaPlugins.onError(error);
 				}
 			}
 		}
@@ -122,7 +122,7 @@ public final class compileShader<T, D> extends createTextureBufferWithModifiedTr
 		}
 	}
 
-	public compileShader(Callable<? extends D> callable, CryptoOptionsBuilder<? super D, ? extends CameraSessionFailureType<? extends T>> cryptoOptionsBuilder, createCryptoOptions<? super D> disposer, boolean eager) {
+	public compileShader(Callable<? extends D> callable, io.reactivex.functions.Function<? super D, ? extends CameraSessionFailureType<? extends T>> cryptoOptionsBuilder, createCryptoOptions<? super D> disposer, boolean eager) {
 		this.supplier = callable;
 		this.mapper = cryptoOptionsBuilder;
 		this.disposer = disposer;

@@ -52,7 +52,7 @@ public final class createConfigAttributes<T, U extends Collection<? super T>, B>
             if (this.done) {
                 // A late error cannot reach the parent again, so it goes to the separate handler
                 // instead.
-                getDataY.write(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
                 return;
             }
             this.done = true;

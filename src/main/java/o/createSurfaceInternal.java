@@ -18,7 +18,7 @@ public final class createSurfaceInternal<T> extends createTextureBufferWithModif
         } catch (Throwable th) {
             onMediaRecorderSuccess.checkFatal(th);
             if (!emitter.write(th)) {
-                getDataY.write(th);
+                io.reactivex.plugins.RxJavaPlugins.onError(th);
             }
         }
     }
@@ -35,7 +35,7 @@ public final class createSurfaceInternal<T> extends createTextureBufferWithModif
             if (t == null) {
                 NullPointerException nullPointerException = new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
                 if (!write(nullPointerException)) {
-                    getDataY.write(nullPointerException);
+                    io.reactivex.plugins.RxJavaPlugins.onError(nullPointerException);
                     return;
                 }
                 return;

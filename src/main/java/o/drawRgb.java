@@ -82,7 +82,7 @@ public final class drawRgb<T> extends EglBase<T, T> {
             // After termination, errors go to getDataY.reportError instead of downstream, so at
             // most one terminal signal is delivered.
             if (this.done) {
-                getDataY.reportError(th);
+                io.reactivex.plugins.RxJavaPlugins.onError(th);
             } else {
                 this.done = true;
                 this.downstream.onError(th);

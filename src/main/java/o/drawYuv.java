@@ -88,7 +88,7 @@ public final class drawYuv<T> extends EglBase<T, T> {
         @Override
         public final void onError(Throwable th) {
             if (this.done) {
-                getDataY.reportError(th);
+                io.reactivex.plugins.RxJavaPlugins.onError(th);
                 return;
             }
             // Disposing the worker after the terminal signal cancels any pending reopen task.

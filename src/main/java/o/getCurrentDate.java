@@ -1,6 +1,6 @@
 package o;
 
-public final class getCurrentDate implements CryptoOptionsBuilder {
+public final class getCurrentDate implements io.reactivex.functions.Function {
     public static int callCount;
     public static int cachedUid;
     public final kotlin.jvm.functions.Function1 function;
@@ -20,7 +20,7 @@ public final class getCurrentDate implements CryptoOptionsBuilder {
     }
 
     @Override
-    public final Object write(Object obj) {
+    public final Object apply(Object obj) {
         Object[] args = {function, obj};
         int seed = findAllFragmentsWithViewsPreO.read();
         return (java.lang.String) getCurrentTime.write(findAllFragmentsWithViewsPreO.read(), args, seed, 2133298029,

@@ -16,7 +16,7 @@ public final class getDepositStatus implements kotlin.jvm.functions.Function1 {
         int first = FragmentTemplate5FormBinding.invoke();
         int second = FragmentTemplate5FormBinding.invoke();
         int third = FragmentTemplate5FormBinding.invoke();
-        return (addFrame) getLastMaturityDate.write(second, 1553960928, -1553960919, first,
+        return (io.reactivex.SingleSource) getLastMaturityDate.write(second, 1553960928, -1553960919, first,
                 FragmentTemplate5FormBinding.invoke(), args, third);
     }
 }

@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Single;
-
 import java.util.concurrent.Callable;
 
 public final class getEncodedHeight<T, R> extends Single<R> {

@@ -1,6 +1,6 @@
 package o;
 
-public final class getFormattedTotalBillAmount implements CryptoOptionsBuilder {
+public final class getFormattedTotalBillAmount implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 transform;
 
     public getFormattedTotalBillAmount(kotlin.jvm.functions.Function1 transform) {
@@ -8,7 +8,7 @@ public final class getFormattedTotalBillAmount implements CryptoOptionsBuilder {
     }
 
     @Override
-    public final Object write(Object item) {
+    public final Object apply(Object item) {
         Object[] args = new Object[]{this.transform, item};
         int firstKey = getCopyValue.read();
         int secondKey = getCopyValue.read();

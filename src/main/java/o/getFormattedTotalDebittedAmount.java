@@ -1,7 +1,7 @@
 package o;
 
 public final class getFormattedTotalDebittedAmount
-        implements CryptoOptionsBuilder {
+        implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 transform;
 
     public getFormattedTotalDebittedAmount(kotlin.jvm.functions.Function1 transform) {
@@ -9,7 +9,7 @@ public final class getFormattedTotalDebittedAmount
     }
 
     @Override
-    public final Object write(Object item) {
+    public final Object apply(Object item) {
         Object[] args = new Object[]{this.transform, item};
         int firstKey = getCopyValue.read();
         int secondKey = getCopyValue.read();

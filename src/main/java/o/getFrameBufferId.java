@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class getFrameBufferId<T, B, V> extends EglBase<T, createTextureBufferWithModifiedTransformMatrix<T>> {
     final int maxConcurrency;
-    final CryptoOptionsBuilder<? super B, ? extends CameraSessionFailureType<V>> mapper;
+    final io.reactivex.functions.Function<? super B, ? extends CameraSessionFailureType<V>> mapper;
     final CameraSessionFailureType<B> source;
 
     public getFrameBufferId(CameraSessionFailureType<T> source, CameraSessionFailureType<B> open,
-                              CryptoOptionsBuilder<? super B, ? extends CameraSessionFailureType<V>> close, int limit) {
+                              io.reactivex.functions.Function<? super B, ? extends CameraSessionFailureType<V>> close, int limit) {
         super(source);
         this.source = open;
         this.mapper = close;
@@ -30,7 +30,7 @@ public final class getFrameBufferId<T, B, V> extends EglBase<T, createTextureBuf
             extends DataChannelInit<T, Object, createTextureBufferWithModifiedTransformMatrix<T>>
             implements CapturerObserver {
         CapturerObserver upstreamDisposable;
-        final CryptoOptionsBuilder<? super B, ? extends CameraSessionFailureType<V>> close;
+        final io.reactivex.functions.Function<? super B, ? extends CameraSessionFailureType<V>> close;
         final AtomicReference<CapturerObserver> openObserver = new AtomicReference<>();
         final AtomicLong openWindows = new AtomicLong();
         final int capacity;
@@ -41,7 +41,7 @@ public final class getFrameBufferId<T, B, V> extends EglBase<T, createTextureBuf
 
         MainObserver(CameraVideoCapturerCameraEventsHandler<? super createTextureBufferWithModifiedTransformMatrix<T>> childObserver,
                      CameraSessionFailureType<B> open,
-                     CryptoOptionsBuilder<? super B, ? extends CameraSessionFailureType<V>> close,
+                     io.reactivex.functions.Function<? super B, ? extends CameraSessionFailureType<V>> close,
                      int limit) {
             super(childObserver, new updateBitrate());
             this.open = open;
@@ -87,7 +87,7 @@ public final class getFrameBufferId<T, B, V> extends EglBase<T, createTextureBuf
         @Override
         public void onError(Throwable e) {
             if (this.terminated) {
-                getDataY.write(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
                 return;
             }
             this.error = e;
@@ -230,7 +230,7 @@ public final class getFrameBufferId<T, B, V> extends EglBase<T, createTextureBuf
         @Override
         public void onError(Throwable t) {
             if (done) {
-                getDataY.write(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

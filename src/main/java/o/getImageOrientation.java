@@ -14,7 +14,7 @@ public final class getImageOrientation implements kotlin.jvm.functions.Function1
         Object[] os = {decoder, (Response) response};
         int first = processSupertypesWithoutCycles.invoke();
         int second = processSupertypesWithoutCycles.invoke();
-        return (addFrame) decodeFromWrappedStreams.write(-1788397439, processSupertypesWithoutCycles.invoke(), second,
+        return (io.reactivex.SingleSource) decodeFromWrappedStreams.write(-1788397439, processSupertypesWithoutCycles.invoke(), second,
                 1788397453, processSupertypesWithoutCycles.invoke(), first, os);
     }
 }

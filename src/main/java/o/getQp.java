@@ -168,7 +168,7 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
             }
             // A later error is not passed downstream, so downstream sees at most one terminal
             // event.
-            getDataY.write(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
 
         @Override // o.CameraVideoCapturerCameraEventsHandler

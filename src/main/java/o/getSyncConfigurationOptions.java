@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
 /**
- * Maps a retrofit Response to addFrame by passing the stored reference and the response to
+ * Maps a retrofit Response to io.reactivex.SingleSource by passing the stored reference and the response to
  * NativeObjectReference1.dispatch.
  */
 public final class getSyncConfigurationOptions implements Function1 {
@@ -22,6 +22,6 @@ public final class getSyncConfigurationOptions implements Function1 {
         int nextRandomValue = getLanguage$write.nextRandomValue();
         int nextRandomValue2 = getLanguage$write.nextRandomValue();
         int nextRandomValue3 = getLanguage$write.nextRandomValue();
-        return (addFrame) NativeObjectReference1.dispatch(getLanguage$write.nextRandomValue(), nextRandomValue, -127302016, 127302024, nextRandomValue3, args, nextRandomValue2);
+        return (io.reactivex.SingleSource) NativeObjectReference1.dispatch(getLanguage$write.nextRandomValue(), nextRandomValue, -127302016, 127302024, nextRandomValue3, args, nextRandomValue2);
     }
 }

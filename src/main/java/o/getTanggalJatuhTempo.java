@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Single;
-
 import java.util.Map;
 
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse;

@@ -1,6 +1,6 @@
 package o;
 
-public final class getTimeDepositList implements CryptoOptionsBuilder {
+public final class getTimeDepositList implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 block;
 
     public getTimeDepositList(kotlin.jvm.functions.Function1 function1) {
@@ -16,6 +16,6 @@ public final class getTimeDepositList implements CryptoOptionsBuilder {
         int first = FragmentTemplate5FormBinding.token();
         int second = FragmentTemplate5FormBinding.token();
         int third = FragmentTemplate5FormBinding.token();
-        return (addFrame) getLastMaturityDate.dispatch(second, -1206095847, 1206095858, first, FragmentTemplate5FormBinding.token(), args, third);
+        return (io.reactivex.SingleSource) getLastMaturityDate.dispatch(second, -1206095847, 1206095858, first, FragmentTemplate5FormBinding.token(), args, third);
     }
 }

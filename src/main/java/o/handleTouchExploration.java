@@ -1,6 +1,6 @@
 package o;
 
-public final class handleTouchExploration implements CryptoOptionsBuilder
+public final class handleTouchExploration implements io.reactivex.functions.Function
 {
     public final kotlin.jvm.functions.Function1 block;
     
@@ -9,7 +9,7 @@ public final class handleTouchExploration implements CryptoOptionsBuilder
     }
     
     @Override
-    public final Object write(final Object o) {
+    public final Object apply(final Object o) {
         final Object[] p4 = { this.block, o };
         int first = LegacyTransportBackend.seedValue();
         int second = LegacyTransportBackend.seedValue();

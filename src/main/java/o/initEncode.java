@@ -36,7 +36,7 @@ public class initEncode extends access104.read {
   }
   
   public final CapturerObserver write(Runnable paramRunnable, long paramLong, TimeUnit paramTimeUnit) {
-    HardwareVideoEncoderYuvFormat1 hardwareVideoEncoderYuvFormat1 = new HardwareVideoEncoderYuvFormat1(getDataY.read(paramRunnable));
+    HardwareVideoEncoderYuvFormat1 hardwareVideoEncoderYuvFormat1 = new HardwareVideoEncoderYuvFormat1(io.reactivex.plugins.RxJavaPlugins.onSchedule(paramRunnable));
     try {
       Future future;
       // A delay of zero or less runs as soon as possible instead of being scheduled.
@@ -50,13 +50,13 @@ public class initEncode extends access104.read {
       hardwareVideoEncoderYuvFormat1.write(future);
       return hardwareVideoEncoderYuvFormat1;
     } catch (RejectedExecutionException rejectedExecutionException) {
-      getDataY.write(rejectedExecutionException);
+      io.reactivex.plugins.RxJavaPlugins.onError(rejectedExecutionException);
       return getEnableEncryptedRtpHeaderExtensions.INSTANCE;
     } 
   }
   
   public final CapturerObserver write(Runnable paramRunnable, long paramLong1, long paramLong2, TimeUnit paramTimeUnit) {
-    Runnable runnable = getDataY.read(paramRunnable);
+    Runnable runnable = io.reactivex.plugins.RxJavaPlugins.onSchedule(paramRunnable);
     // A period of zero or less takes this path, which does not use scheduleAtFixedRate.
     if (paramLong2 <= 0L) {
       HardwareVideoEncoder1 hardwareVideoEncoder1 = new HardwareVideoEncoder1(runnable, this.write);
@@ -70,7 +70,7 @@ public class initEncode extends access104.read {
         hardwareVideoEncoder1.write(future);
         return hardwareVideoEncoder1;
       } catch (RejectedExecutionException rejectedExecutionException) {
-        getDataY.write(rejectedExecutionException);
+        io.reactivex.plugins.RxJavaPlugins.onError(rejectedExecutionException);
         return getEnableEncryptedRtpHeaderExtensions.INSTANCE;
       } 
     } 
@@ -80,14 +80,14 @@ public class initEncode extends access104.read {
       hardwareVideoEncoderYuvFormat.write(scheduledFuture);
       return hardwareVideoEncoderYuvFormat;
     } catch (RejectedExecutionException rejectedExecutionException) {
-      getDataY.write(rejectedExecutionException);
+      io.reactivex.plugins.RxJavaPlugins.onError(rejectedExecutionException);
       return getEnableEncryptedRtpHeaderExtensions.INSTANCE;
     } 
   }
   
   public final fillBuffer read(Runnable paramRunnable, long paramLong, TimeUnit paramTimeUnit, applyFocusMode paramapplyFocusMode) {
     Future future;
-    Runnable runnable = getDataY.read(paramRunnable);
+    Runnable runnable = io.reactivex.plugins.RxJavaPlugins.onSchedule(paramRunnable);
     fillBuffer fillBuffer = new fillBuffer(runnable, paramapplyFocusMode);
     // If the container refuses the task, it is returned without ever being scheduled.
     if (paramapplyFocusMode != null && !paramapplyFocusMode.read(fillBuffer))
@@ -103,7 +103,7 @@ public class initEncode extends access104.read {
       // A rejected task is removed from its container, yet the task is still returned.
       if (paramapplyFocusMode != null)
         paramapplyFocusMode.delete(fillBuffer); 
-      getDataY.write(rejectedExecutionException);
+      io.reactivex.plugins.RxJavaPlugins.onError(rejectedExecutionException);
     } 
     return fillBuffer;
   }

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public final class loadUrl implements CryptoOptionsBuilder {
+public final class loadUrl implements io.reactivex.functions.Function {
 
     private static final byte[] keyNameBytes = {};
     private static final int keyNameSeed;
@@ -592,7 +592,7 @@ public final class loadUrl implements CryptoOptionsBuilder {
     }
 
     @Override
-    public final Object write(Object input) {
+    public final Object apply(Object input) {
         int unused = 2 % 2;
         int counter = stateCounter + 55;
         stateStep = counter % 128;
@@ -601,7 +601,7 @@ public final class loadUrl implements CryptoOptionsBuilder {
             ((Object) null).hashCode();
             throw null;
         }
-        addFrame frame = clearCache.apply(read, input);
+        io.reactivex.SingleSource frame = clearCache.apply(read, input);
         int nextCounter = stateStep + 21;
         stateCounter = nextCounter % 128;
         int parity = nextCounter % 2;

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 
-public final class nativeCleanUp implements CryptoOptionsBuilder {
+public final class nativeCleanUp implements io.reactivex.functions.Function {
     public final Function1 transform;
 
     public nativeCleanUp(Function1 transform) {
@@ -10,11 +10,11 @@ public final class nativeCleanUp implements CryptoOptionsBuilder {
     }
 
     @Override
-    public final Object write(Object obj) {
+    public final Object apply(Object obj) {
         Object[] args = new Object[]{this.transform, obj};
         int first = getLanguage$write.RemoteActionCompatParcelizer();
         int second = getLanguage$write.RemoteActionCompatParcelizer();
         int third = getLanguage$write.RemoteActionCompatParcelizer();
-        return (addFrame) NativeObjectReference1.write(getLanguage$write.RemoteActionCompatParcelizer(), first, -728322164, 728322166, third, args, second);
+        return (io.reactivex.SingleSource) NativeObjectReference1.write(getLanguage$write.RemoteActionCompatParcelizer(), first, -728322164, 728322166, third, args, second);
     }
 }

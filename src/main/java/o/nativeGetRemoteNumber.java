@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Single;
-
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

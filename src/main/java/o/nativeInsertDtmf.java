@@ -79,7 +79,7 @@ public final class nativeInsertDtmf<T> extends createEncoder<T, T> implements cr
         public final void onError(Throwable throwable) {
             // A signal after termination is handed to getDataY.write, never to downstream.
             if (done) {
-                getDataY.write(throwable);
+                io.reactivex.plugins.RxJavaPlugins.onError(throwable);
                 return;
             }
 

@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Single;
-
 import java.math.BigDecimal;
 import java.util.List;
 

@@ -16,7 +16,7 @@ public final class onObtainBounds implements Function1 {
       Object[] args = {this.write, (Response) response};
       int firstKey = processSupertypesWithoutCycles.invoke();
       int secondKey = processSupertypesWithoutCycles.invoke();
-      return (addFrame) decodeFromWrappedStreams.write(2075098010, processSupertypesWithoutCycles.invoke(), secondKey,
+      return (io.reactivex.SingleSource) decodeFromWrappedStreams.write(2075098010, processSupertypesWithoutCycles.invoke(), secondKey,
             -2075098004, processSupertypesWithoutCycles.invoke(), firstKey, args);
    }
 }

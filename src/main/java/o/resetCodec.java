@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Single;
-
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class resetCodec<T> extends Single<T> {

@@ -273,18 +273,18 @@ class setInvestmentManagerName(
                     // The even branch performs the same mapping and then throws, so both branches
                     // evaluate the body once.
                     val body = response.body()!!
-                    CameraVideoCapturerCameraStatistics.invoke(((body as ApiResponse<*>).outputSchema as getProductPercentage).write())
+                    CameraVideoCapturerCameraStatistics.just(((body as ApiResponse<*>).outputSchema as getProductPercentage).write())
                     throw NullPointerException()
                 }
                 val body = response.body()!!
-                statistics = CameraVideoCapturerCameraStatistics.invoke(((body as ApiResponse<*>).outputSchema as getProductPercentage).write())
+                statistics = CameraVideoCapturerCameraStatistics.just(((body as ApiResponse<*>).outputSchema as getProductPercentage).write())
             } else {
                 // A 504 becomes a SocketTimeoutException failure. Every other non-200 code is
                 // wrapped by RemoteActionCompatParcelizer(response).
                 statistics = if (response.code() == 504)
-                    CameraVideoCapturerCameraStatistics.write(SocketTimeoutException() as Throwable)
+                    CameraVideoCapturerCameraStatistics.error(SocketTimeoutException() as Throwable)
                 else
-                    CameraVideoCapturerCameraStatistics.write(RemoteActionCompatParcelizer(response) as Throwable)
+                    CameraVideoCapturerCameraStatistics.error(RemoteActionCompatParcelizer(response) as Throwable)
             }
             val frame = statistics as addFrame<*>
             flowIndex = (flowCounter + 95) % 128
@@ -338,16 +338,16 @@ class setInvestmentManagerName(
                 // The outputSchema must be a getTargetPensionFund. Its three values go to
                 // PortfolioProductNotFoundException in the order write(), fundDetail(), invoke().
                 val fund = (body as ApiResponse<*>).outputSchema as getTargetPensionFund
-                statistics = CameraVideoCapturerCameraStatistics.invoke(
+                statistics = CameraVideoCapturerCameraStatistics.just(
                     PortfolioProductNotFoundException(fund.write(), fund.fundDetail(), fund.invoke())
                 )
             } else if (response.code() == 504) {
                 // Only the 504 path advances flowCounter, so the counters differ depending on
                 // which error occurred.
-                statistics = CameraVideoCapturerCameraStatistics.write(SocketTimeoutException() as Throwable)
+                statistics = CameraVideoCapturerCameraStatistics.error(SocketTimeoutException() as Throwable)
                 flowCounter = (flowIndex + 13) % 128
             } else {
-                statistics = CameraVideoCapturerCameraStatistics.write(RemoteActionCompatParcelizer(response) as Throwable)
+                statistics = CameraVideoCapturerCameraStatistics.error(RemoteActionCompatParcelizer(response) as Throwable)
             }
             return statistics as addFrame<*>
         }

@@ -49,9 +49,9 @@ class setInvestmentManagerName(
                     }
                     collection.add(setCustodianBankCost.read(item))
                 }
-                statistics = CameraVideoCapturerCameraStatistics.invoke(collection as List<Any?>)
+                statistics = CameraVideoCapturerCameraStatistics.just(collection as List<Any?>)
             } else {
-                statistics = CameraVideoCapturerCameraStatistics.invoke(emptyList<Any?>())
+                statistics = CameraVideoCapturerCameraStatistics.just(emptyList<Any?>())
                 val step = flowIndex + 21
                 flowState = step % 128
                 if (step % 2 != 0) {
@@ -110,7 +110,7 @@ class setInvestmentManagerName(
                 }
                 store.saveInquiries(collection as List<Any?>)
                     .invoke(convertFocusMode.emptyAction(), convertFocusMode.errorConsumer)
-                statistics = CameraVideoCapturerCameraStatistics.invoke(
+                statistics = CameraVideoCapturerCameraStatistics.just(
                     setCustodianBankCost.read(response.body()!!.outputSchema)
                 )
                 return statistics as addFrame
@@ -119,12 +119,12 @@ class setInvestmentManagerName(
             // like a network timeout. Other failed codes go through toServiceApiFail. Both come
             // back as an error value, not a thrown exception.
             if (response.code() == 504) {
-                statistics = CameraVideoCapturerCameraStatistics.write(SocketTimeoutException() as Throwable)
+                statistics = CameraVideoCapturerCameraStatistics.error(SocketTimeoutException() as Throwable)
                 val step = flowState + 101
                 flowIndex = step % 128
                 val parity = step % 2
             } else {
-                statistics = CameraVideoCapturerCameraStatistics.write(toServiceApiFail(response) as Throwable)
+                statistics = CameraVideoCapturerCameraStatistics.error(toServiceApiFail(response) as Throwable)
             }
             return statistics as addFrame
         }

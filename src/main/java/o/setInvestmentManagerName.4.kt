@@ -117,7 +117,7 @@ class setInvestmentManagerName(
         }
         // These arguments are positional, so their order must match the getMinSubscriptionTopup
         // constructor.
-        return CameraVideoCapturerCameraStatistics.invoke(
+        return CameraVideoCapturerCameraStatistics.just(
             getMinSubscriptionTopup(
                 localValue.referenceNo,
                 localValue.customerName,
@@ -143,16 +143,16 @@ class setInvestmentManagerName(
             // Unlike the suspend invoke, errors here are returned as failure values through write
             // rather than thrown.
             HttpURLConnection.HTTP_OK -> {
-                CameraVideoCapturerCameraStatistics.invoke(
+                CameraVideoCapturerCameraStatistics.just(
                     getPurchaseCost.invoke(onSuccess.body()!!.outputSchema)
                 )
             }
 
-            HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> CameraVideoCapturerCameraStatistics.write(
+            HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> CameraVideoCapturerCameraStatistics.error(
                 SocketTimeoutException()
             )
 
-            else -> CameraVideoCapturerCameraStatistics.write(RemoteActionCompatParcelizer(onSuccess))
+            else -> CameraVideoCapturerCameraStatistics.error(RemoteActionCompatParcelizer(onSuccess))
         }
 
         fun invoke(params: SubmitFormDataRealm): ProductInsidePortfolioGoalException =
@@ -170,20 +170,20 @@ class setInvestmentManagerName(
                     onSuccess.body()?.outputSchema?.invoke() != null &&
                     onSuccess.body()?.outputSchema?.RemoteActionCompatParcelizer() != null
                 ) {
-                    CameraVideoCapturerCameraStatistics.invoke(
+                    CameraVideoCapturerCameraStatistics.just(
                         setMaxNextPurchase.RemoteActionCompatParcelizer(onSuccess.body()!!.outputSchema)
                     )
                 } else {
-                    CameraVideoCapturerCameraStatistics.write(SocketTimeoutException())
+                    CameraVideoCapturerCameraStatistics.error(SocketTimeoutException())
                 }
             }
 
             HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> {
-                CameraVideoCapturerCameraStatistics.write(SocketTimeoutException())
+                CameraVideoCapturerCameraStatistics.error(SocketTimeoutException())
             }
 
             else -> {
-                CameraVideoCapturerCameraStatistics.write(RemoteActionCompatParcelizer(onSuccess))
+                CameraVideoCapturerCameraStatistics.error(RemoteActionCompatParcelizer(onSuccess))
             }
         }
 
@@ -207,15 +207,15 @@ class setInvestmentManagerName(
                     key,
                     1439243134
                 ) as ProductInsidePortfolioGoalException
-                CameraVideoCapturerCameraStatistics.invoke(data)
+                CameraVideoCapturerCameraStatistics.just(data)
             }
 
             HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> {
-                CameraVideoCapturerCameraStatistics.write(SocketTimeoutException())
+                CameraVideoCapturerCameraStatistics.error(SocketTimeoutException())
             }
 
             else -> {
-                CameraVideoCapturerCameraStatistics.write(RemoteActionCompatParcelizer(onSuccess))
+                CameraVideoCapturerCameraStatistics.error(RemoteActionCompatParcelizer(onSuccess))
             }
         }
     }

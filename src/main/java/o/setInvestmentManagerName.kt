@@ -1,9 +1,7 @@
 package o
 
 import io.reactivex.functions.Function as CryptoOptionsBuilder
-
 import io.reactivex.plugins.RxJavaPlugins
-
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent

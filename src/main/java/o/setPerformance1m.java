@@ -20,6 +20,6 @@ public final class setPerformance1m implements kotlin.jvm.functions.Function1 {
         int token = setFaceValue.token();
         int token1 = setFaceValue.token();
         // Forwards the captured handler and response to the shared dispatcher
-        return (addFrame) setInvestmentManagerName.dispatch(setFaceValue.token(), token, token1, -744640266, objArr, 744640286, setFaceValue.token());
+        return (io.reactivex.SingleSource) setInvestmentManagerName.dispatch(setFaceValue.token(), token, token1, -744640266, objArr, 744640286, setFaceValue.token());
     }
 }

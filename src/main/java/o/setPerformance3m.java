@@ -18,6 +18,6 @@ public final class setPerformance3m implements kotlin.jvm.functions.Function1 {
         int token = setFaceValue.token();
         int token1 = setFaceValue.token();
         // Forwards the captured handler and response to the shared dispatcher
-        return (addFrame) setInvestmentManagerName.dispatch(setFaceValue.token(), token, token1, -1038788025, objArr, 1038788049, setFaceValue.token());
+        return (io.reactivex.SingleSource) setInvestmentManagerName.dispatch(setFaceValue.token(), token, token1, -1038788025, objArr, 1038788049, setFaceValue.token());
     }
 }

@@ -72,7 +72,7 @@ public final class setQp<T> extends EglBase<T, T> {
       @Override
       public final void onError(Throwable error) {
          if (this.done) {
-            getDataY.write(error);
+            io.reactivex.plugins.RxJavaPlugins.onError(error);
             return;
          }
          this.done = true;

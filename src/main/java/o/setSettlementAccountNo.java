@@ -1,6 +1,6 @@
 package o;
 
-public final class setSettlementAccountNo implements CryptoOptionsBuilder {
+public final class setSettlementAccountNo implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 block;
 
     public setSettlementAccountNo(kotlin.jvm.functions.Function1 block) {
@@ -8,11 +8,11 @@ public final class setSettlementAccountNo implements CryptoOptionsBuilder {
     }
 
     @Override
-    public final Object write(Object input) {
+    public final Object apply(Object input) {
         Object[] args = new Object[]{block, input};
         int read1 = setFaceValue.write();
         int read2 = setFaceValue.write();
-        return (addFrame) setInvestmentManagerName.dispatch(
+        return (io.reactivex.SingleSource) setInvestmentManagerName.dispatch(
                 setFaceValue.write(),
                 read1,
                 read2,

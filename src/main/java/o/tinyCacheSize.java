@@ -1,6 +1,6 @@
 package o;
 
-public final class tinyCacheSize implements CryptoOptionsBuilder {
+public final class tinyCacheSize implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 mapper;
 
     public tinyCacheSize(kotlin.jvm.functions.Function1 function1) {
@@ -8,11 +8,11 @@ public final class tinyCacheSize implements CryptoOptionsBuilder {
     }
 
     @Override
-    public final Object write(Object value) {
+    public final Object apply(Object value) {
         Object[] args = new Object[]{this.mapper, value};
         int firstKey = isNoiseSuppressorExcludedByUUID.nextThreadId();
         int secondKey = isNoiseSuppressorExcludedByUUID.nextThreadId();
         int thirdKey = isNoiseSuppressorExcludedByUUID.nextThreadId();
-        return (addFrame) validateAndCalculatePageShifts.RemoteActionCompatParcelizer(isNoiseSuppressorExcludedByUUID.nextThreadId(), thirdKey, 571878100, -571878093, firstKey, args, secondKey);
+        return (io.reactivex.SingleSource) validateAndCalculatePageShifts.RemoteActionCompatParcelizer(isNoiseSuppressorExcludedByUUID.nextThreadId(), thirdKey, 571878100, -571878093, firstKey, args, secondKey);
     }
 }

@@ -1,9 +1,7 @@
 package o;
 
 import common.ErrorReporter;
-
 import io.reactivex.Single;
-
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.security.keystore.KeyGenParameterSpec;

@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Single;
-
 import java.security.Signature;
 
 public interface DetailBannerViewModel {
