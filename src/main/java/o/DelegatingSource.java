@@ -5,7 +5,7 @@ import io.reactivex.Single;
 public final class DelegatingSource extends getInterestRate<getSecret> {
     private final newUnsafeDirectByteBuf delegate;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public DelegatingSource(newUnsafeDirectByteBuf newunsafedirectbytebuf) {
         delegate = newunsafedirectbytebuf;
     }

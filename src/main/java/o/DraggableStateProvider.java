@@ -6,7 +6,7 @@ public final class DraggableStateProvider extends BaseUseCase<DraggableStateRequ
     public DraggableStateRequest swipeable;
     private DraggableStateRepository repository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public DraggableStateProvider(DraggableStateRepository repository) {
         super();
         this.repository = repository;

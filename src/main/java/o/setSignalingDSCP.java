@@ -5,7 +5,7 @@ import io.reactivex.Single;
 public final class setSignalingDSCP extends getInterestRate<stateLayerlambda0> {
     private final isReliableProvisionalResponsesEnabled provider;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public setSignalingDSCP(isReliableProvisionalResponsesEnabled apiSettings) {
         this.provider = apiSettings;
     }
