@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.dormelio.mybca.omni.android.openaccount.databinding.FragmentAddressBinding
 import com.dormelio.mybca.omni.android.openaccount.databinding.LayoutAddressNoKtpBinding
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
-import o.CameraVideoCapturerCameraSwitchHandler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import o.InstantKtExternalSyntheticLambda2
 import o.onCapturerStarted
 import o.setEpochSeconds
@@ -91,7 +91,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>() {
             view
         ) as InstantKtExternalSyntheticLambda2).map(
             AddressLine1Mapper { text -> text.toString() }
-        ).skip(1L).observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+        ).skip(1L).observeOn(AndroidSchedulers.mainThread())
         // Captured so the handler can pass the fragment along with the text.
         val fragment = this
         val function: (String) -> Unit = handler@{ s ->
@@ -170,7 +170,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>() {
                     throw NullPointerException()
                 }
                 applyAddressLine2Mapper(addressLine2Mapper, o1)
-            }.skip(1L).observeOn(CameraVideoCapturerCameraSwitchHandler.a()).subscribe(
+            }.skip(1L).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 AddressLine2Subscriber { s: String ->
                     val i3 = 2 % 2
                     val i4 = flowCounter + 107
@@ -193,7 +193,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>() {
             view3
         ) as InstantKtExternalSyntheticLambda2).map(
             RtMapper { text -> text.toString() }
-        ).skip(1L).observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+        ).skip(1L).observeOn(AndroidSchedulers.mainThread())
         // The handler is bound to this fragment once and reused for every RT emission.
         val function1 = RtChangeHandler(this)
         disposables3.read(
@@ -230,7 +230,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>() {
             flowCounter = i6 % 128
             val i7 = i6 % 2
             s
-        }.skip(1L).observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+        }.skip(1L).observeOn(AndroidSchedulers.mainThread())
         val function2: (String) -> Unit = handler@{ s ->
             val i3 = 2 % 2
             val i4 = flowCounter + 47
@@ -275,7 +275,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>() {
         val matrix6 = (setEpochSeconds(
             view5
         ) as InstantKtExternalSyntheticLambda2).observeOn(
-            CameraVideoCapturerCameraSwitchHandler.a()
+            AndroidSchedulers.mainThread()
         )
         val function3: (CharSequence) -> Unit = { sequence ->
             val i3 = 2 % 2
@@ -313,7 +313,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>() {
             (setEpochSeconds(
                 view6
             ) as InstantKtExternalSyntheticLambda2).observeOn(
-                CameraVideoCapturerCameraSwitchHandler.a()
+                AndroidSchedulers.mainThread()
             ).subscribe(CitySubscriber(CityChangeHandler(noKtpLayout)))
         )
         val disposables7 = this.disposableBag
@@ -322,7 +322,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>() {
         val matrix7 = (setEpochSeconds(
             view7
         ) as InstantKtExternalSyntheticLambda2).observeOn(
-            CameraVideoCapturerCameraSwitchHandler.a()
+            AndroidSchedulers.mainThread()
         )
         // The district handler reads through the same captured layout as the province and city
         // handlers.
@@ -363,7 +363,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>() {
             (setEpochSeconds(
                 view8
             ) as InstantKtExternalSyntheticLambda2).observeOn(
-                CameraVideoCapturerCameraSwitchHandler.a()
+                AndroidSchedulers.mainThread()
             ).subscribe(
                 SubDistrictSubscriber { sequence: CharSequence ->
                     val i3 = 2 % 2
@@ -383,7 +383,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>() {
         val matrix8 = (setEpochSeconds(
             view9
         ) as InstantKtExternalSyntheticLambda2).observeOn(
-            CameraVideoCapturerCameraSwitchHandler.a()
+            AndroidSchedulers.mainThread()
         )
         // The postal code handler is bound to this fragment and reached only through dispatch,
         // with the handler placed first in the array.

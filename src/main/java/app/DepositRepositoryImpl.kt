@@ -13,7 +13,7 @@ import com.dormelio.mybca.omni.android.core.data.network.response.ErrorMessage
 import io.reactivex.internal.functions.ObjectHelper
 import kotlinx.coroutines.coroutineScope
 import o.CameraVideoCapturerCameraStatistics
-import o.CameraVideoCapturerCameraSwitchHandler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function as CryptoOptionsBuilder
 import o.MediaSourceExternalSyntheticLambda0
 import o.addFrame
@@ -576,7 +576,7 @@ class DepositRepositoryImpl @nativeAddAudioTrackToNativeStream constructor(
             } else {
                 scheduled
             }
-            val resultScheduler = CameraVideoCapturerCameraSwitchHandler.a()
+            val resultScheduler = AndroidSchedulers.mainThread()
             ObjectHelper.requireNonNull(resultScheduler, "scheduler is null")
             var delivered: CameraVideoCapturerCameraStatistics<*> = resetCodec(assembled, resultScheduler)
             val onAssemblyDelivered = RxJavaPlugins.getOnSingleAssembly()

@@ -23,7 +23,7 @@ import com.dormelio.mybca.omni.android.openaccount.presentation.vm.JobDetailView
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
-import o.CameraVideoCapturerCameraSwitchHandler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import o.ReflectionObjectRendererLambda1
 import o.getInstance
 import o.onCapturerStarted
@@ -197,7 +197,7 @@ class StudentFragment : BaseBindingFragment<FragmentStudentBinding>() {
         subscriptions.read(
             setEpochSeconds(binding.studentIdInput)
                 .map { it.toString() }
-                .observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .skip(1L)
                 .subscribe {
                     validateStudentId(it)
@@ -207,7 +207,7 @@ class StudentFragment : BaseBindingFragment<FragmentStudentBinding>() {
         subscriptions.read(
             setEpochSeconds(binding.studentNameInput)
                 .map { it.toString() }
-                .observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .skip(1L)
                 .subscribe {
                     validateStudentName(it)
@@ -219,7 +219,7 @@ class StudentFragment : BaseBindingFragment<FragmentStudentBinding>() {
                 .map { it.toString() }
                 .filter { it.length > 2 }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (binding.studentNameInput.isFocused) {
                         jobDetailViewModel.searchSuggestions(it)

@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.text.InputFilter
 import android.text.TextUtils
@@ -56,7 +57,7 @@ class InsufficientAccountBalanceException : getCurrentSnapshot {
         disposables!!.add(setEpochSeconds(binding.edPassword)
             .debounce(1000, TimeUnit.MILLISECONDS)
             .skip(1)
-            .observeOn(CameraVideoCapturerCameraSwitchHandler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { it.toString() }
             .subscribe { input ->
                 if (isNewPassword) {
@@ -97,7 +98,7 @@ class InsufficientAccountBalanceException : getCurrentSnapshot {
 
         disposables!!.add(setEpochSeconds(binding.edPassword)
             .skip(1)
-            .observeOn(CameraVideoCapturerCameraSwitchHandler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { it.toString() }
             .subscribe { input ->
                 passwordListener?.onPasswordChanged(input)
@@ -109,7 +110,7 @@ class InsufficientAccountBalanceException : getCurrentSnapshot {
 
         // Updates each rule indicator; the password is complete only when every rule passes and the format is valid
         disposables!!.add(setEpochSeconds(binding.edPassword)
-            .observeOn(CameraVideoCapturerCameraSwitchHandler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { it.toString() }
             .subscribe { input ->
                 var isOK = true

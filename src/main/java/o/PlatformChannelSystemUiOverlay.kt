@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.graphics.Color
 import android.os.Bundle
 import android.text.InputFilter
@@ -76,7 +77,7 @@ open class PlatformChannelSystemUiOverlay : getTxnAmount<FragmentEditTransferLis
         binding.RemoteActionCompatParcelizer.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
         val overlay = this
         setEpochSeconds(binding.RemoteActionCompatParcelizer)
-            .observeOn(CameraVideoCapturerCameraSwitchHandler.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { it.toString() }
             .subscribe { text ->
                 val mask = getApplicationName.RemoteActionCompatParcelizer()

@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Intent
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -47,7 +48,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         val view = binding.MediaSessionCompatResultReceiverWrapper as TextView
         // From this point on, the map and subscribe steps run on the observe scheduler, not on the
         // thread that emitted the change.
-        val observable = setEpochSeconds(view).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable = setEpochSeconds(view).observeOn(AndroidSchedulers.mainThread())
         val mapper = ResourceDecoder.MediaBrowserCompatSearchResultReceiver.read
         val output = observable.map { o1 ->
             val os = arrayOf<Any?>(mapper, o1)
@@ -82,7 +83,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         // holds the first subscription.
         val compositeDisposable2 = disposables
         val view2 = binding.MediaSessionCompatQueueItem as TextView
-        val observable2 = setEpochSeconds(view2).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable2 = setEpochSeconds(view2).observeOn(AndroidSchedulers.mainThread())
         val mapper2 = ResourceDecoder.MediaSessionCompatResultReceiverWrapper.read
         val output2 = observable2.map { o1 ->
             val os = arrayOf<Any?>(mapper2, o1)
@@ -115,7 +116,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable3 = disposables
         val view3 = binding.MediaMetadataCompat as TextView
-        val observable3 = setEpochSeconds(view3).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable3 = setEpochSeconds(view3).observeOn(AndroidSchedulers.mainThread())
         // In this map, the branch is chosen by the parity of branchState + 113, and that sum is
         // stored into branchSeed modulo 128.
         val mapper3 = ResourceDecoder.MetadataTextMapper.write
@@ -145,7 +146,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable4 = disposables
         val view4 = binding.RatingCompat as TextView
-        val observable4 = setEpochSeconds(view4).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable4 = setEpochSeconds(view4).observeOn(AndroidSchedulers.mainThread())
         // mapper4 is the shared INSTANCE, so every emission from this view goes through the same
         // mapper object.
         val mapper4 = ResourceDecoder.RatingTextMapper.INSTANCE
@@ -190,7 +191,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         val group: RadioGroup = binding.AudioAttributesImplBaseParcelizer.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer
         // No map or skip is applied here, so every Int the group source emits reaches the handler,
         // the first one included.
-        val output5 = InstantKtExternalSyntheticLambda4(group).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val output5 = InstantKtExternalSyntheticLambda4(group).observeOn(AndroidSchedulers.mainThread())
         // decoder is captured by the handler lambdas below, so each of them acts on this
         // ResourceDecoder instance.
         val decoder = this
@@ -220,7 +221,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable6 = disposables
         val view6 = binding.MediaBrowserCompatMediaItem as TextView
-        val observable6 = setEpochSeconds(view6).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable6 = setEpochSeconds(view6).observeOn(AndroidSchedulers.mainThread())
         // mapper6 comes from MediaBrowserCompatItemReceiver.RemoteActionCompatParcelizer and is
         // captured once for every emission.
         val mapper6 = ResourceDecoder.MediaBrowserCompatItemReceiver.RemoteActionCompatParcelizer
@@ -247,7 +248,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         // The view comes from a nested binding, write.write under
         // MediaBrowserCompatSearchResultReceiver, not from a top-level field.
         val view7 = binding.MediaBrowserCompatSearchResultReceiver.write.write as TextView
-        val observable7 = setEpochSeconds(view7).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable7 = setEpochSeconds(view7).observeOn(AndroidSchedulers.mainThread())
         val mapper7 = ResourceDecoder.IMediaControllerCallback.INSTANCE
         val output7 = observable7.map { o1 ->
             val i2 = 2 % 2
@@ -277,7 +278,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         // This uses the sibling view under the same nested binding as the previous one:
         // write.RemoteActionCompatParcelizer, not write.write.
         val view8 = binding.MediaBrowserCompatSearchResultReceiver.write.RemoteActionCompatParcelizer as TextView
-        val observable8 = setEpochSeconds(view8).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable8 = setEpochSeconds(view8).observeOn(AndroidSchedulers.mainThread())
         val mapper8 = ResourceDecoder.MediaMetadataCompat.read
         val output8 = observable8.map { o1 ->
             val os = arrayOf<Any?>(mapper8, o1)
@@ -298,7 +299,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         val view9 = binding.MediaSessionCompatToken as TextView
         // From this binding on, the text goes straight to the handler with no map and no skip.
         // Every emission arrives, including the first.
-        val output9 = setEpochSeconds(view9).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val output9 = setEpochSeconds(view9).observeOn(AndroidSchedulers.mainThread())
         // input9 hands decoder and the raw CharSequence to AudioAttributesImplBaseParcelizer.
         val input9: (CharSequence) -> Unit = { sequence ->
             val i2 = 2 % 2
@@ -332,7 +333,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable10 = disposables
         val view10 = binding.parcelizerInput as TextView
-        val output10 = setEpochSeconds(view10).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val output10 = setEpochSeconds(view10).observeOn(AndroidSchedulers.mainThread())
         // input10 follows the same pattern as input9, but calls
         // AudioAttributesImplApi26Parcelizer.
         val input10: (CharSequence) -> Unit = { sequence ->
@@ -365,7 +366,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable11 = disposables
         val view11 = binding.compatParcelizerInput as TextView
-        val output11 = setEpochSeconds(view11).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val output11 = setEpochSeconds(view11).observeOn(AndroidSchedulers.mainThread())
         // input11 calls AudioAttributesCompatParcelizer with decoder and the raw text.
         val input11: (CharSequence) -> Unit = { sequence ->
             val i2 = 2 % 2
@@ -389,7 +390,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable12 = disposables
         val view12 = binding.PlaybackStateCompatCustomAction as TextView
-        val output12 = setEpochSeconds(view12).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val output12 = setEpochSeconds(view12).observeOn(AndroidSchedulers.mainThread())
         // input12 calls MediaBrowserCompatSearchResultReceiver with decoder and the raw text.
         val input12: (CharSequence) -> Unit = { sequence ->
             val i2 = 2 % 2
@@ -414,7 +415,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable13 = disposables
         val view13 = binding.extrasInput as TextView
-        val output13 = setEpochSeconds(view13).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val output13 = setEpochSeconds(view13).observeOn(AndroidSchedulers.mainThread())
         // input13 routes decoder and the text through invoke. The result is cast to Unit, which
         // throws if invoke returns anything else.
         val input13: (CharSequence) -> Unit = { sequence ->
@@ -436,7 +437,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable14 = disposables
         val view14 = binding.ParcelableVolumeInfo as TextView
-        val output14 = setEpochSeconds(view14).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val output14 = setEpochSeconds(view14).observeOn(AndroidSchedulers.mainThread())
         // input14 ignores the text. Only decoder is placed in the array passed to invoke.
         val input14: (CharSequence) -> Unit = { sequence ->
             val i2 = 2 % 2
@@ -467,7 +468,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable15 = disposables
         val view15 = binding.PlaybackStateCompat as TextView
-        val output15 = setEpochSeconds(view15).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val output15 = setEpochSeconds(view15).observeOn(AndroidSchedulers.mainThread())
         // input15 routes decoder and the text through invoke and expects a Unit result.
         val input15: (CharSequence) -> Unit = { sequence ->
             val os = arrayOf<Any?>(decoder, sequence)
@@ -490,7 +491,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         val compositeDisposable16 = disposables
         // From here on, bindings map the text to a String and skip the first result again.
         val view16 = binding.viewModelStoreInput as TextView
-        val observable16 = setEpochSeconds(view16).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable16 = setEpochSeconds(view16).observeOn(AndroidSchedulers.mainThread())
         // mapper16 is a shared INSTANCE, so the same mapper serves every change.
         val mapper16 = ResourceDecoder.MediaSessionCompatQueueItem.INSTANCE
         val output16 = observable16.map { o1 ->
@@ -528,7 +529,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable17 = disposables
         val view17 = binding.MediaBrowserCompatCustomActionResultReceiver as TextView
-        val observable17 = setEpochSeconds(view17).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable17 = setEpochSeconds(view17).observeOn(AndroidSchedulers.mainThread())
         // getOnBackPressedDispatcher maps each change with mapper17 before skip(1L) drops the
         // first result.
         val mapper17 = ResourceDecoder.PlaybackStateCompat.read
@@ -582,7 +583,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         // The view is the binding field whose name matches the Boolean property declared above.
         // This code reads only the view, not the property.
         val view18 = binding.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver as TextView
-        val observable18 = setEpochSeconds(view18).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable18 = setEpochSeconds(view18).observeOn(AndroidSchedulers.mainThread())
         val mapper18 = ResourceDecoder.MediaSessionCompatToken.RemoteActionCompatParcelizer
         val output18 = observable18.map { o1 ->
             val i2 = 2 % 2
@@ -625,7 +626,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable19 = disposables
         val view19 = binding.IMediaSession as TextView
-        val observable19 = setEpochSeconds(view19).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable19 = setEpochSeconds(view19).observeOn(AndroidSchedulers.mainThread())
         // mapper19 is used by invalidateMenu to turn each change into the String handed
         // downstream.
         val mapper19 = ResourceDecoder.ParcelableVolumeInfo.RemoteActionCompatParcelizer
@@ -671,7 +672,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable20 = disposables
         val view20 = binding.IMediaControllerCallback as TextView
-        val observable20 = setEpochSeconds(view20).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable20 = setEpochSeconds(view20).observeOn(AndroidSchedulers.mainThread())
         // mapper20 is the shared INSTANCE used by initializeViewTreeOwners for each change.
         val mapper20 = ResourceDecoder.ControllerCallbackTextMapper.INSTANCE
         val output20 = observable20.map { o1 ->
@@ -714,7 +715,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable21 = disposables
         val view21 = binding.panelMenuInput as TextView
-        val observable21 = setEpochSeconds(view21).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable21 = setEpochSeconds(view21).observeOn(AndroidSchedulers.mainThread())
         // mapper21 is used by onCreatePanelMenu to produce the String that reaches input21.
         val mapper21 = ResourceDecoder.PanelMenuTextMapper.RemoteActionCompatParcelizer
         val output21 = observable21.map { o1 ->
@@ -762,7 +763,7 @@ class ResourceDecoder : onResourceDecoded<FragmentBeneficialOwnerBinding>() {
         })
         val compositeDisposable22 = disposables
         val view22 = binding.menuItemInput as TextView
-        val observable22 = setEpochSeconds(view22).observeOn(CameraVideoCapturerCameraSwitchHandler.observeScheduler())
+        val observable22 = setEpochSeconds(view22).observeOn(AndroidSchedulers.mainThread())
         // mapper22 is the shared INSTANCE used by onMenuItemSelected for each change.
         val mapper22 = ResourceDecoder.PlaybackStateCompatCustomAction.INSTANCE
         val output22 = observable22.map { o1 ->

@@ -9,7 +9,7 @@ import android.view.View
 import com.dormelio.mybca.omni.android.paychase.R
 import com.dormelio.mybca.omni.android.paychase.databinding.FragmentPaychaseTemplate97FormBinding
 import java.util.concurrent.TimeUnit
-import o.CameraVideoCapturerCameraSwitchHandler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import o.onCapturerStarted
 import o.setEpochSeconds
 import shared.BaseBindingFragment
@@ -85,7 +85,7 @@ class Template97Fragment:
         val disposable = setEpochSeconds(binding.formInput.inputField)
             .debounce(500, TimeUnit.MILLISECONDS)
             .skip(1)
-            .observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { item ->
                 refreshFragment()
             }
@@ -123,7 +123,7 @@ class Template97Fragment:
         // form.
         compositeDisposable!!.read(
             setEpochSeconds(binding.formInput.inputField)
-                .observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { reloadForm() }
         )
     }

@@ -2,7 +2,7 @@ package com.dormelio.mybca.omni.android.paychase.presentation.template97
 
 import android.view.View
 import com.dormelio.mybca.omni.android.paychase.databinding.FragmentPaychaseTemplate97FormBinding
-import o.CameraVideoCapturerCameraSwitchHandler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import o.FastParserParseException
 import o.Template97Presenter
 import o.buildFetcher
@@ -35,7 +35,7 @@ class Template97Fragment : FastParserParseException<FragmentPaychaseTemplate97Fo
             setEpochSeconds(binding!!.form.participantName)
                 .skip(1)
                 .map(toText)
-                .observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { text ->
                     validateInput(text)
                     // This runs after validateInput so the view reflects the coordinator just set.
@@ -47,7 +47,7 @@ class Template97Fragment : FastParserParseException<FragmentPaychaseTemplate97Fo
         disposables!!.read(
             setEpochSeconds(binding!!.form.participantName)
                 .map { sequence -> sequence.toString() }
-                .observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { refreshView() }
         )
     }

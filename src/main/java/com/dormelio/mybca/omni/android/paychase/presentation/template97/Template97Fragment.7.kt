@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import android.widget.TextView
 import com.dormelio.mybca.omni.android.paychase.databinding.FragmentPaychaseTemplate97FormBinding
 import o.BaseBindingFragment
-import o.CameraVideoCapturerCameraSwitchHandler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import o.CardPrefix
 import o.FormBottomSheet
 import o.FormDialog
@@ -55,7 +55,7 @@ class Template97Fragment : BaseBindingFragment<FragmentPaychaseTemplate97FormBin
         val disposables1 = disposables!!
         val input: TextView = binding!!.layoutInput.etInput
         val textChanges = setEpochSeconds(input)
-            .skip(1L).observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+            .skip(1L).observeOn(AndroidSchedulers.mainThread())
         val toText: (CharSequence) -> String = { sequence ->
             val i3 = 2 % 2
             val i4 = stepState + 63
@@ -91,7 +91,7 @@ class Template97Fragment : BaseBindingFragment<FragmentPaychaseTemplate97FormBin
         val disposables2 = disposables!!
         val input1: TextView = binding!!.layoutInput.etInput
         val textChanges1 = setEpochSeconds(input1)
-            .observeOn(CameraVideoCapturerCameraSwitchHandler.a())
+            .observeOn(AndroidSchedulers.mainThread())
         val toInputText: (CharSequence) -> String = { sequence ->
             val i3 = 2 % 2
             val i4 = stepCount + 13
