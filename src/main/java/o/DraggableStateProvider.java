@@ -1,17 +1,19 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class DraggableStateProvider extends BaseUseCase<DraggableStateRequest> {
     public DraggableStateRequest swipeable;
     private DraggableStateRepository repository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public DraggableStateProvider(DraggableStateRepository repository) {
         super();
         this.repository = repository;
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<DraggableStateRequest> write() {
+    public final Single<DraggableStateRequest> write() {
         return repository.write(swipeable);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Single;
 import android.content.Context;
 
 import com.dormelio.mybca.omni.android.core.data.realm.model.LoginBiometricRealm;
@@ -14,7 +15,7 @@ public final class handleHttpCodelambda15lambda13 implements handleHttpCodelambd
     private final Context context;
     private final asSecureDataSource secureDataSource;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public handleHttpCodelambda15lambda13(Context context, RealmConfiguration configuration, asSecureDataSource secureDataSource) {
         this.context = context;
         this.secureDataSource = secureDataSource;
@@ -33,7 +34,7 @@ public final class handleHttpCodelambda15lambda13 implements handleHttpCodelambd
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<Boolean> RemoteActionCompatParcelizer() {
+    public final Single<Boolean> RemoteActionCompatParcelizer() {
         Realm instance = RealmProvider.getRealm(this.configuration);
         if (!instance.isAutoRefresh()) {
             instance.refresh();
@@ -42,14 +43,14 @@ public final class handleHttpCodelambda15lambda13 implements handleHttpCodelambd
         if (loginBiometricRealm != null) {
             boolean isLoginBiometricActive = loginBiometricRealm.isLoginBiometricActive();
             instance.close();
-            return CameraVideoCapturerCameraStatistics.invoke(Boolean.valueOf(isLoginBiometricActive));
+            return Single.just(Boolean.valueOf(isLoginBiometricActive));
         }
         instance.close();
-        return CameraVideoCapturerCameraStatistics.invoke(Boolean.FALSE);
+        return Single.just(Boolean.FALSE);
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<Boolean> invoke(boolean active) {
+    public final Single<Boolean> invoke(boolean active) {
         Realm instance = RealmProvider.getRealm(this.configuration);
         instance.executeTransaction(new Realm.Transaction() {
             @Override
@@ -60,6 +61,6 @@ public final class handleHttpCodelambda15lambda13 implements handleHttpCodelambd
             }
         });
         instance.close();
-        return CameraVideoCapturerCameraStatistics.invoke(Boolean.valueOf(instance.isClosed()));
+        return Single.just(Boolean.valueOf(instance.isClosed()));
     }
 }
