@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Single;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -54,7 +55,7 @@ public final class nativeGetRemoteNumber extends getInterestRate<getCallEstablis
         byteTable = new byte[]{};
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public nativeGetRemoteNumber(RequestLoader loader) {
         this.loader = loader;
     }
@@ -562,12 +563,12 @@ public final class nativeGetRemoteNumber extends getInterestRate<getCallEstablis
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<getCallEstablishedTimeStamp> write() {
+    public final Single<getCallEstablishedTimeStamp> write() {
         int padding = 2 % 2;
         int counter = callCounterB + 89;
         callCounterA = counter % 128;
         int parity = counter % 2;
-        CameraVideoCapturerCameraStatistics<getCallEstablishedTimeStamp> statistics = loader.RemoteActionCompatParcelizer(state);
+        Single<getCallEstablishedTimeStamp> statistics = loader.RemoteActionCompatParcelizer(state);
         int nextCounter = callCounterB + 75;
         callCounterA = nextCounter % 128;
         if (nextCounter % 2 != 0) {
