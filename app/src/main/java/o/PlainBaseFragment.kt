@@ -2,4 +2,4 @@ package o
 
 import androidx.fragment.app.Fragment
 
-open class BaseFragment : Fragment()
+open class PlainBaseFragment : Fragment()
