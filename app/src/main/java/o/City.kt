@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.google.gson.annotations.SerializedName as FieldKey
 
 class City(@field:FieldKey(value = "city") private val city: String) {
 

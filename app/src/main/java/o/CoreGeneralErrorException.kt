@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.hexToLongImpl as JsonField
 
 class CoreGeneralErrorException {
     @field:JsonField(read = "english")

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as SerializedKey
 
 class ChainingRequest(@field:SerializedKey(name = "chaining_id") private val chainingIdValue: String) {
 
