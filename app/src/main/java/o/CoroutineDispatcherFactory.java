@@ -2,7 +2,7 @@ package o;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class CoroutineDispatcherFactory implements ValueFactory<CoroutineDispatcher> {
+public final class CoroutineDispatcherFactory implements dagger.internal.Factory<CoroutineDispatcher> {
     @Override
     public final CoroutineDispatcher get() {
         return provideDispatcher();

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineScopeFactory implements BindingFactory<CoroutineScope> {
+public final class CoroutineScopeFactory implements dagger.internal.Factory<CoroutineScope> {
     private Provider<CoroutineDispatcher> bindingProvider;
 
     public static CoroutineScope provideCoroutineScope(CoroutineDispatcher coroutineDispatcher) {
