@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultViewModelFactoryOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
@@ -18,7 +19,7 @@ class CreationExtrasLazySupplier(
     fun provideExtras(): CreationExtras {
         return extrasProvider?.invoke() ?: ownerProvider.value.let { owner ->
             if (owner is DefaultViewModelFactoryOwner) {
-                owner.getDefaultViewModelCreationExtras()
+                owner.defaultViewModelCreationExtras
             } else {
                 CreationExtras.Empty
             }
