@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.lang.reflect.Method;
 
@@ -45,11 +46,11 @@ final class ClassIdCompanion implements ObjectEncoder {
         final Object[] array = new Object[1];
         decodeString(value, length, array);
         final FieldDescriptor.Builder builder = FieldDescriptor.builder(((java.lang.String) array[0]).intern());
-        final ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        final AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
         final FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        final ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
+        final AtProtobuf tagBuilder2 = new AtProtobuf();
         tagBuilder2.tag(2);
         builder2.withProperty(tagBuilder2.build()).build();
         int init2 = ClassIdCompanion.stateE + 109;
