@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.Contract as HostContract
 
 internal class ChannelRegisteredHandler @Injectable constructor(
     private val context: Context
