@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +24,7 @@ public fun <T> collectFlow(
 ) {
     val localLifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(localLifecycleOwner.lifecycle, *keys) {
-        repeatWhileInState(localLifecycleOwner, Lifecycle.State.STARTED) {
+        localLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             withContext(Dispatchers.Main.immediate) {
                 try {
                     flow.collect(onValue)
