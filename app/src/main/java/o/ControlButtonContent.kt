@@ -1,7 +1,9 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
 
 /**
  * This wrapper runs content inside the control button's slot, with its own skip check.
@@ -9,12 +11,12 @@ import androidx.compose.runtime.ComposerKt
 internal class ControlButtonContent(private val content: Function2<Composer, Int, Unit>) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) == 2 && composer.getSkipping()) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1986140994,
                 changed,
                 -1,
@@ -24,8 +26,8 @@ internal class ControlButtonContent(private val content: Function2<Composer, Int
         // Passing 0 gives content no change information from this wrapper, so content decides for
         // itself whether to recompose.
         content.invoke(composer, 0)
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }
