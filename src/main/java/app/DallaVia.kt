@@ -85,7 +85,7 @@ fun RecipientSection(
                     CloveIcon(
                         painter =
                         if (expanded) {
-                            com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162(CloveIcons.IconSystem.Outline)
+                            CloveIcons.IconSystem.Outline.ArrowDown162
                         } else {
                             com.dormelio.designsystem.clove_ui.components.icon.icon_system.accountMaintenancePainter(CloveIcons.IconSystem.Outline)
                         },

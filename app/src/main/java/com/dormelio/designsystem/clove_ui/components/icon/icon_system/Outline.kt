@@ -19,6 +19,7 @@ val Outline.AccountMaintenance by ClovePainter(R.drawable.ic_system_outline_acco
 val Outline.AddDoc by ClovePainter(R.drawable.ic_system_outline_adddoc)
 val Outline.ArrowDown by ClovePainter(R.drawable.ic_system_outline_arrowdown)
 val Outline.ArrowDown16 by ClovePainter(R.drawable.ic_system_outline_arrowdown16)
+val Outline.ArrowDown162 by ClovePainter(R.drawable.ic_system_outline_arrowdown162)
 val Outline.ArrowDown1 by ClovePainter(R.drawable.ic_system_outline_arrowdown1)
 val Outline.ArrowLeft by ClovePainter(R.drawable.ic_system_outline_arrowleft)
 val Outline.ArrowLeft16 by ClovePainter(R.drawable.ic_system_outline_arrowleft16)

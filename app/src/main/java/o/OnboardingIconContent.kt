@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 
 internal class OnboardingIconContent(
@@ -15,7 +15,7 @@ internal class OnboardingIconContent(
         // remember keyed on onClick keeps one wrapped lambda across recompositions until onClick
         // changes.
         CloveIcon(
-            icon = getArrowDown162(CloveIcons.IconSystem.Outline),
+            painter = CloveIcons.IconSystem.Outline.ArrowDown162,
             onClick = remember(onClick) { { guard(onClick) } }
         )
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
 
 /**
  * Tapping the icon only sets state to true; nothing in this class resets it to false.
@@ -13,7 +13,7 @@ class ConsentIconLambda(private val state: MutableState<Boolean>) {
     @Composable
     operator fun invoke() {
         CloveIcon(
-            icon = getArrowDown162(CloveIcons.IconSystem.Outline),
+            painter = CloveIcons.IconSystem.Outline.ArrowDown162,
             onClick = { state.value = true }
         )
     }
