@@ -12,4 +12,14 @@ final class BlockingCondition {
         isOpen = false;
         return wasOpen;
     }
+
+    /** Opens the latch and wakes every waiter; returns whether it was closed. */
+    synchronized boolean open() {
+        if (isOpen) {
+            return false;
+        }
+        isOpen = true;
+        notifyAll();
+        return true;
+    }
 }
