@@ -24,7 +24,7 @@ public final class ContentDrawScope<R, E extends Throwable> extends AtomicBoolea
         if (compareAndSet(false, true)) {
             Continuation<R> target = this.continuation;
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            target.resumeWith(kotlin.Result.constructor_impl(result));
+            target.resumeWith(result);
         }
     }
 
@@ -32,7 +32,7 @@ public final class ContentDrawScope<R, E extends Throwable> extends AtomicBoolea
         if (compareAndSet(false, true)) {
             Continuation<R> target = this.continuation;
             kotlin.Result.Companion companion = kotlin.Result.Companion;
-            target.resumeWith(kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(e)));
+            target.resumeWith(kotlin.ResultKt.createFailure(e));
         }
     }
 
