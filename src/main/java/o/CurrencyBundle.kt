@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import app.CurrencyEntry
 import java.lang.reflect.Method
 import java.nio.charset.Charset
 
