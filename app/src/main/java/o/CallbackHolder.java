@@ -1,5 +1,7 @@
 package o;
 
+import app.ResultCallback;
+
 /**
  * Holds a callback.
  *
