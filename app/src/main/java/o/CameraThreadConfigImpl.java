@@ -2,6 +2,8 @@ package o;
 
 import android.os.Handler;
 
+import androidx.camera.core.impl.CameraThreadConfig;
+
 import java.util.concurrent.Executor;
 
 public final class CameraThreadConfigImpl extends CameraThreadConfig {
