@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import common.ErrorReporter;
+
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -125,7 +127,7 @@ public final class CloveWebViewViewModel {
         int parity = next % 2;
     }
 
-    @EntryPoint
+    @javax.inject.Inject
     public CloveWebViewViewModel(Context context) {
         ensureKeyStore();
         ensureSeed(context);
