@@ -7,6 +7,11 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.Font as assetTypeface
+import androidx.compose.ui.text.font.FontFamily as TypefaceFamily
+import androidx.compose.ui.text.font.FontFamily as typefaceFamilyOf
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 import com.dormelio.designsystem.clove_ui.foundations.CloveUITypography
 
@@ -31,7 +36,7 @@ object CloveUiFonts {
         val fontFamily1 = assetTypeface(
             out1[0] as String,
             assets1,
-            TypefaceWeight.regular(),
+            FontWeight.Normal,
         )
         val assets2: AssetManager = composer.consume(LocalContext).assets
         val seed2 = encodedBytes[10]
@@ -41,7 +46,7 @@ object CloveUiFonts {
         val fontFamily2 = assetTypeface(
             out2[0] as String,
             assets2,
-            TypefaceWeight.semiBold(),
+            FontWeight.SemiBold,
         )
         val assets3: AssetManager = composer.consume(LocalContext).assets
         val seed3 = encodedBytes[10]
@@ -51,7 +56,7 @@ object CloveUiFonts {
         val fontFamily3 = assetTypeface(
             out3[0] as String,
             assets3,
-            TypefaceWeight.bold(),
+            FontWeight.Bold,
         )
         return typefaceFamilyOf(fontFamily1, fontFamily2, fontFamily3)
     }
@@ -62,7 +67,7 @@ object CloveUiFonts {
         val fontFamily1 = assetTypeface(
             "fonts/bcasans_light.ttf",
             composer.consume(LocalContext).assets,
-            TypefaceWeight.light(),
+            FontWeight.Light,
         )
         val assets2: AssetManager = composer.consume(LocalContext).assets
         val seed2 = encodedBytes[10]
@@ -72,7 +77,7 @@ object CloveUiFonts {
         val fontFamily2 = assetTypeface(
             out2[0] as String,
             assets2,
-            TypefaceWeight.regular(),
+            FontWeight.Normal,
         )
         val assets3: AssetManager = composer.consume(LocalContext).assets
         val seed3 = encodedBytes[10]
@@ -82,7 +87,7 @@ object CloveUiFonts {
         val fontFamily3 = assetTypeface(
             out3[0] as String,
             assets3,
-            TypefaceWeight.semiBold(),
+            FontWeight.SemiBold,
         )
         val assets4: AssetManager = composer.consume(LocalContext).assets
         val seed4 = encodedBytes[10]
@@ -91,18 +96,18 @@ object CloveUiFonts {
         val fontFamily4 = assetTypeface(
             out4[0] as String,
             assets4,
-            TypefaceWeight.bold(),
+            FontWeight.Bold,
         )
         val fontFamily5 = assetTypeface(
             "fonts/bcasans_extrabold.ttf",
             composer.consume(LocalContext).assets,
-            TypefaceWeight.extraBold(),
+            FontWeight.ExtraBold,
         )
         val fontFamily6 = assetTypeface(
             "fonts/bcasans_light_italic.ttf",
             composer.consume(LocalContext).assets,
-            TypefaceWeight.light(),
-            TypefaceStyle.italic(),
+            FontWeight.Light,
+            FontStyle.Italic,
         )
         val assets7: AssetManager = composer.consume(LocalContext).assets
         val seed7 = encodedBytes[10]
@@ -112,14 +117,14 @@ object CloveUiFonts {
         val fontFamily7 = assetTypeface(
             out7[0] as String,
             assets7,
-            TypefaceWeight.regular(),
-            TypefaceStyle.italic(),
+            FontWeight.Normal,
+            FontStyle.Italic,
         )
         val fontFamily8 = assetTypeface(
             "fonts/bcasans_semibold_italic.ttf",
             composer.consume(LocalContext).assets,
-            TypefaceWeight.semiBold(),
-            TypefaceStyle.italic(),
+            FontWeight.SemiBold,
+            FontStyle.Italic,
         )
         val assets9: AssetManager = composer.consume(LocalContext).assets
         val seed9 = encodedBytes[10]
@@ -129,14 +134,14 @@ object CloveUiFonts {
         val fontFamily9 = assetTypeface(
             out9[0] as String,
             assets9,
-            TypefaceWeight.bold(),
-            TypefaceStyle.italic(),
+            FontWeight.Bold,
+            FontStyle.Italic,
         )
         val fontFamily10 = assetTypeface(
             "fonts/bcasans_extrabold_italic.ttf",
             composer.consume(LocalContext).assets,
-            TypefaceWeight.extraBold(),
-            TypefaceStyle.italic(),
+            FontWeight.ExtraBold,
+            FontStyle.Italic,
         )
         return typefaceFamilyOf(
             fontFamily1, fontFamily2, fontFamily3, fontFamily4, fontFamily5,
