@@ -9,6 +9,7 @@ public final class CipherCursor {
     public char current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int invoke;
     public int key;
@@ -18,6 +19,7 @@ public final class CipherCursor {
     public char read;
     public char second;
     public int secondColumn;
+    public int secondRow;
     public int seed;
     public int shift;
     public int step;

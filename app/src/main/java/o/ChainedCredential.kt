@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 
+import com.google.gson.annotations.SerializedName as JsonName
 import java.lang.reflect.Method
 
 class ChainedCredential(chainingId: String, verification: String) {
