@@ -85,7 +85,7 @@ fun RecipientSection(
                     CloveIcon(
                         painter =
                         if (expanded) {
-                            CloveIcons.IconSystem.Outline.ArrowDown162
+                            com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162(CloveIcons.IconSystem.Outline)
                         } else {
                             com.dormelio.designsystem.clove_ui.components.icon.icon_system.accountMaintenancePainter(CloveIcons.IconSystem.Outline)
                         },

@@ -19,7 +19,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 import com.dormelio.designsystem.clove_ui.components.icon.icon_system.accountMaintenancePainter
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
 
 @Composable
 fun BalanceToggle(
@@ -55,7 +55,7 @@ fun BalanceToggle(
                 Spacer(modifier = Modifier.weight(1f))
                 Spacer(modifier = Modifier.width(CloveUITheme.spacing.spacing2))
                 val icon = if (isHideAllAccountBalance.value) {
-                    CloveIcons.IconSystem.Outline.ArrowDown162
+                    CloveIcons.IconSystem.Outline.getArrowDown162()
                 } else {
                     CloveIcons.IconSystem.Outline.accountMaintenancePainter()
                 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.traceEventStart
 import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon_UR9CgXA
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
 import com.dormelio.mybca.omni.android.qr.transfer.presentation.vm.GenerateQRISTransferViewModel
 
 internal class QrisCloseIconContent (private val model: GenerateQRISTransferViewModel) :
@@ -25,7 +25,7 @@ internal class QrisCloseIconContent (private val model: GenerateQRISTransferView
                     "com.dormelio.mybca.omni.android.qr.transfer.presentation.views.screens.QRISTransferGenerateScreen.<anonymous>.<anonymous> (QRISTransferGenerateScreen.kt:448)"
                 )
             }
-            val  iconComposePainter = CloveIcons.IconSystem.Outline.ArrowDown162
+            val  iconComposePainter = CloveIcons.IconSystem.Outline.getArrowDown162()
             // Click handler cached until the view model changes
             composer.startReplaceGroup(-1362329247)
             val modelChanged = composer.changedInstance(model)

@@ -16,7 +16,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
 
 /**
  * Tile with a start image and a trailing down arrow above a bold title and a regular subtitle.
@@ -51,7 +51,7 @@ class RewardTileContent (
                     contentDescription = "",
                 )
                 CloveIcon(
-                    painter = CloveIcons.IconSystem.Outline.ArrowDown162,
+                    painter = CloveIcons.IconSystem.Outline.getArrowDown162(),
                     tint = CloveUITheme.colors.primary10,
                 )
 
