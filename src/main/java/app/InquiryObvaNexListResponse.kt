@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.graphics.Color
@@ -11,19 +14,19 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.JvmStatic
 import kotlinx.serialization.UnknownFieldException
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SoftwareVideoDecoderFactory
-import o.ThreadUtils3
-import o.VideoDecoderDecodeInfo
-import o.VideoEncoderCodecSpecificInfoH264
-import o.canonicalForm
-import o.getHandler
-import o.getNativeTurnCustomizer
-import o.getToI420Handler
-import o.lambdanew0orgwebrtcSurfaceTextureHelper
-import o.lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
-import o.nativeStopInternal
-import o.returnTextureFrame
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.LongSerializer as ThreadUtils3
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.ArrayListSerializer as lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
 
 @RtpTransceiverRtpTransceiverDirection
 data class InquiryObvaNexListResponse(
@@ -49,25 +52,25 @@ data class InquiryObvaNexListResponse(
         @JvmStatic
         fun writeSelf(self: InquiryObvaNexListResponse, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
             val lazys = childSerializers
-            if (output.a(serialDesc, 0) || self.epoch != 0L) output.read(
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.epoch != 0L) output.encodeLongElement(
                 serialDesc,
                 0,
                 self.epoch
             )
-            if (output.a(serialDesc, 1) || self.currency != null) output.RemoteActionCompatParcelizer(
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.currency != null) output.encodeNullableSerializableElement(
                 serialDesc, 1, VideoEncoderCodecSpecificInfoH264, self.currency
             )
-            if (output.a(serialDesc, 2) || self.balanceSign != null) output.RemoteActionCompatParcelizer(
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.balanceSign != null) output.encodeNullableSerializableElement(
                 serialDesc, 2, VideoEncoderCodecSpecificInfoH264, self.balanceSign
             )
-            if (output.a(serialDesc, 3) || self.startingBalance != null) output.RemoteActionCompatParcelizer(
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.startingBalance != null) output.encodeNullableSerializableElement(
                 serialDesc, 3, VideoEncoderCodecSpecificInfoH264, self.startingBalance
             )
-            if (output.a(serialDesc, 4) || self.accountNo != null) output.RemoteActionCompatParcelizer(
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.accountNo != null) output.encodeNullableSerializableElement(
                 serialDesc, 4, VideoEncoderCodecSpecificInfoH264, self.accountNo
             )
-            if (output.a(serialDesc, 5) || self.transactionData != emptyList<TransactionData>()) {
-                output.write(serialDesc, 5, lazys[5]!!.value, self.transactionData)
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || self.transactionData != emptyList<TransactionData>()) {
+                output.encodeSerializableElement(serialDesc, 5, lazys[5]!!.value, self.transactionData)
             }
         }
 
@@ -116,16 +119,16 @@ data class InquiryObvaNexListResponse(
                 this,
                 6
             )
-            customizer.a("epoch", true)
+            customizer.addElement("epoch", true)
             val scrollFriction = ViewConfiguration.getScrollFriction()
             val nameLength = 9 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
             val decoded = arrayOfNulls<Any>(1)
             decryptString(intArrayOf(), nameLength, decoded)
-            customizer.a((decoded[0] as String).intern(), true)
-            customizer.a("balance_sign", true)
-            customizer.a("starting_balance", true)
-            customizer.a("account_no", true)
-            customizer.a("transaction_data", true)
+            customizer.addElement((decoded[0] as String).intern(), true)
+            customizer.addElement("balance_sign", true)
+            customizer.addElement("starting_balance", true)
+            customizer.addElement("account_no", true)
+            customizer.addElement("transaction_data", true)
             serialDescriptor = customizer as SoftwareVideoDecoderFactory
             val parity = initCounter + 101
             initState = parity % 128
@@ -171,9 +174,9 @@ data class InquiryObvaNexListResponse(
             evenState = parity % 128
             if (parity % 2 == 0) {
                 val serialDesc = serialDescriptor
-                val output = encoder.RemoteActionCompatParcelizer(serialDesc)
+                val output = encoder.beginStructure(serialDesc)
                 InquiryObvaNexListResponse.writeSelf(value, output, serialDesc)
-                output.write(serialDesc)
+                output.endStructure(serialDesc)
                 val check = oddState + 95
                 evenState = check % 128
                 if (check % 2 != 0) {
@@ -182,9 +185,9 @@ data class InquiryObvaNexListResponse(
                 return
             }
             val serialDesc = serialDescriptor
-            val output = encoder.RemoteActionCompatParcelizer(serialDesc)
+            val output = encoder.beginStructure(serialDesc)
             InquiryObvaNexListResponse.writeSelf(value, output, serialDesc)
-            output.write(serialDesc)
+            output.endStructure(serialDesc)
             throw NullPointerException()
         }
 
@@ -192,7 +195,7 @@ data class InquiryObvaNexListResponse(
             val parity = oddState + 7
             evenState = parity % 128
             val serialDesc = serialDescriptor
-            val input = decoder.RemoteActionCompatParcelizer(serialDesc)
+            val input = decoder.beginStructure(serialDesc)
             val lazys = InquiryObvaNexListResponse.childSerializers
             var transactionData: List<TransactionData>?
             var accountNo: String?
@@ -201,13 +204,13 @@ data class InquiryObvaNexListResponse(
             var balanceSign: String?
             var startingBalance: String?
             var epoch: Long
-            if (input.MediaDescriptionCompat()) {
-                epoch = input.AudioAttributesImplApi26Parcelizer(serialDesc, 0)
-                currency = input.write(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, null)
-                balanceSign = input.write(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, null)
-                startingBalance = input.write(serialDesc, 3, VideoEncoderCodecSpecificInfoH264, null)
-                accountNo = input.write(serialDesc, 4, VideoEncoderCodecSpecificInfoH264, null)
-                transactionData = input.invoke(serialDesc, 5, lazys[5]!!.value, null) as List<TransactionData>?
+            if (input.decodeSequentially()) {
+                epoch = input.decodeLongElement(serialDesc, 0)
+                currency = input.decodeNullableSerializableElement(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, null)
+                balanceSign = input.decodeNullableSerializableElement(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, null)
+                startingBalance = input.decodeNullableSerializableElement(serialDesc, 3, VideoEncoderCodecSpecificInfoH264, null)
+                accountNo = input.decodeNullableSerializableElement(serialDesc, 4, VideoEncoderCodecSpecificInfoH264, null)
+                transactionData = input.decodeSerializableElement(serialDesc, 5, lazys[5]!!.value, null) as List<TransactionData>?
                 seen = 63
             } else {
                 val skip = oddState + 39
@@ -224,48 +227,48 @@ data class InquiryObvaNexListResponse(
                     val step = oddState + 61
                     evenState = step % 128
                     if (step % 2 != 0) {
-                        input.invoke(serialDesc)
+                        input.decodeElementIndex(serialDesc)
                         throw NullPointerException()
                     }
-                    val index = input.invoke(serialDesc)
+                    val index = input.decodeElementIndex(serialDesc)
                     when (index) {
                         -1 -> reading = false
                         0 -> {
-                            epoch = input.AudioAttributesImplApi26Parcelizer(serialDesc, 0)
+                            epoch = input.decodeLongElement(serialDesc, 0)
                             seen = seen or 1
                         }
                         1 -> {
-                            currency = input.write(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, currency)
+                            currency = input.decodeNullableSerializableElement(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, currency)
                             seen = seen or 2
                         }
                         2 -> {
-                            balanceSign = input.write(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, balanceSign)
+                            balanceSign = input.decodeNullableSerializableElement(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, balanceSign)
                             seen = seen or 4
                         }
                         3 -> {
-                            startingBalance = input.write(serialDesc, 3, VideoEncoderCodecSpecificInfoH264, startingBalance)
+                            startingBalance = input.decodeNullableSerializableElement(serialDesc, 3, VideoEncoderCodecSpecificInfoH264, startingBalance)
                             seen = seen or 8
                         }
                         4 -> {
-                            accountNo = input.write(serialDesc, 4, VideoEncoderCodecSpecificInfoH264, accountNo)
+                            accountNo = input.decodeNullableSerializableElement(serialDesc, 4, VideoEncoderCodecSpecificInfoH264, accountNo)
                             seen = seen or 0x10
                         }
                         5 -> {
-                            transactionData = input.invoke(serialDesc, 5, lazys[5]!!.value, transactionData) as List<TransactionData>?
+                            transactionData = input.decodeSerializableElement(serialDesc, 5, lazys[5]!!.value, transactionData) as List<TransactionData>?
                             seen = seen or 0x20
                         }
                         else -> throw UnknownFieldException(index)
                     }
                 }
             }
-            input.AudioAttributesImplApi21Parcelizer(serialDesc)
+            input.endStructure(serialDesc)
             return InquiryObvaNexListResponse(seen, epoch, currency, balanceSign, startingBalance, accountNo, transactionData)
         }
 
         override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
             val parity = evenState + 59
             oddState = parity % 128
-            val serializers = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val check = oddState + 9
             evenState = check % 128
             if (check % 2 != 0) {
@@ -280,10 +283,10 @@ data class InquiryObvaNexListResponse(
             val lazys = InquiryObvaNexListResponse.childSerializers
             val serializers = arrayOf<nativeStopInternal<*>>(
                 ThreadUtils3,
-                canonicalForm.read(VideoEncoderCodecSpecificInfoH264),
-                canonicalForm.read(VideoEncoderCodecSpecificInfoH264),
-                canonicalForm.read(VideoEncoderCodecSpecificInfoH264),
-                canonicalForm.read(VideoEncoderCodecSpecificInfoH264),
+                VideoEncoderCodecSpecificInfoH264.nullable,
+                VideoEncoderCodecSpecificInfoH264.nullable,
+                VideoEncoderCodecSpecificInfoH264.nullable,
+                VideoEncoderCodecSpecificInfoH264.nullable,
                 lazys[5]!!.value
             )
             val check = oddState + 31

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.graphics.ImageFormat
@@ -12,20 +15,20 @@ import android.widget.ExpandableListView
 import kotlinx.serialization.UnknownFieldException
 import java.lang.reflect.Method
 import kotlin.jvm.JvmStatic
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SoftwareVideoDecoderFactory
-import o.ThreadUtils3
-import o.VideoCodecMimeType
-import o.VideoDecoderDecodeInfo
-import o.VideoEncoderCodecSpecificInfoH264
-import o.canonicalForm
-import o.getHandler
-import o.getNativeTurnCustomizer
-import o.getToI420Handler
-import o.lambdanew0orgwebrtcSurfaceTextureHelper
-import o.lambdasetTextureSize2orgwebrtcSurfaceTextureHelper
-import o.nativeStopInternal
-import o.returnTextureFrame
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.LongSerializer as ThreadUtils3
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.BooleanSerializer as lambdasetTextureSize2orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
 
 @RtpTransceiverRtpTransceiverDirection
 data class KPRListAccountDetailResponse(
@@ -48,9 +51,9 @@ data class KPRListAccountDetailResponse(
         topUpStatus: TopUpStatus?,
         topUpFlag: Boolean
     ) : this(
-        run {
+        kotlin.run {
             if (7 != (seen and 7)) {
-                VideoCodecMimeType.read(seen, 7, AccountDetailSerializer.descriptor)
+                throwMissingFieldException(seen, 7, AccountDetailSerializer.descriptor)
             }
             loanId as String
         },
@@ -74,9 +77,9 @@ data class KPRListAccountDetailResponse(
     ) {
         // Used by the serializer: all three fields are required.
         constructor(seen: Int, code: String?, english: String?, indonesian: String?) : this(
-            run {
+            kotlin.run {
                 if (7 != (seen and 7)) {
-                    VideoCodecMimeType.read(seen, 7, TopUpStatusSerializer.descriptor)
+                    throwMissingFieldException(seen, 7, TopUpStatusSerializer.descriptor)
                 }
                 code as String
             },
@@ -92,9 +95,9 @@ data class KPRListAccountDetailResponse(
 
             @JvmStatic
             fun write(self: TopUpStatus, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
-                output.a(serialDesc, 0, self.code)
-                output.a(serialDesc, 1, self.english)
-                output.a(serialDesc, 2, self.indonesian)
+                output.encodeStringElement(serialDesc, 0, self.code)
+                output.encodeStringElement(serialDesc, 1, self.english)
+                output.encodeStringElement(serialDesc, 2, self.indonesian)
             }
 
             fun serializer(): nativeStopInternal<TopUpStatus> {
@@ -124,39 +127,39 @@ data class KPRListAccountDetailResponse(
 
             private fun read(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: TopUpStatus) {
                 val serialDesc = descriptor
-                val output = encoder.RemoteActionCompatParcelizer(serialDesc)
+                val output = encoder.beginStructure(serialDesc)
                 TopUpStatus.write(value, output, serialDesc)
-                output.write(serialDesc)
+                output.endStructure(serialDesc)
             }
 
             private fun write(decoder: getHandler): TopUpStatus {
                 var code = null as String?
                 var english = null as String?
                 val serialDesc = descriptor
-                val input = decoder.RemoteActionCompatParcelizer(serialDesc)
+                val input = decoder.beginStructure(serialDesc)
                 val seen: Int
                 val indonesian: String?
-                if (input.MediaDescriptionCompat()) {
-                    code = input.IconCompatParcelizer(serialDesc, 0)
-                    english = input.IconCompatParcelizer(serialDesc, 1)
-                    indonesian = input.IconCompatParcelizer(serialDesc, 2)
+                if (input.decodeSequentially()) {
+                    code = input.decodeStringElement(serialDesc, 0)
+                    english = input.decodeStringElement(serialDesc, 1)
+                    indonesian = input.decodeStringElement(serialDesc, 2)
                     seen = 7
                 } else {
                     var done = true
                     var readIndonesian = null as String?
                     var readSeen = 0
                     do {
-                        when (val index = input.invoke(serialDesc)) {
+                        when (val index = input.decodeElementIndex(serialDesc)) {
                             0 -> {
-                                code = input.IconCompatParcelizer(serialDesc, index)
+                                code = input.decodeStringElement(serialDesc, index)
                                 readSeen = readSeen or 1
                             }
                             1 -> {
-                                english = input.IconCompatParcelizer(serialDesc, index)
+                                english = input.decodeStringElement(serialDesc, index)
                                 readSeen = readSeen or 2
                             }
                             2 -> {
-                                readIndonesian = input.IconCompatParcelizer(serialDesc, index)
+                                readIndonesian = input.decodeStringElement(serialDesc, index)
                                 readSeen = readSeen or 4
                             }
                             -1 -> done = false
@@ -166,7 +169,7 @@ data class KPRListAccountDetailResponse(
                     seen = readSeen
                     indonesian = readIndonesian
                 }
-                input.AudioAttributesImplApi21Parcelizer(serialDesc)
+                input.endStructure(serialDesc)
                 return TopUpStatus(
                     seen,
                     code,
@@ -175,7 +178,7 @@ data class KPRListAccountDetailResponse(
             }
 
             override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
-                return VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+                return EMPTY_SERIALIZER_ARRAY
             }
 
             override fun childSerializers(): Array<nativeStopInternal<*>> {
@@ -334,9 +337,9 @@ data class KPRListAccountDetailResponse(
                 val offset = -382789685 - KeyEvent.getDeadChar(0, 0)
                 val shift = (-100 - ImageFormat.getBitsPerPixel(0)).toShort()
                 val flip = View.getDefaultSize(0, 0).toByte()
-                a(decodeString(seed, lengthKey, offset, shift, flip).intern(), false)
-                a("english", false)
-                a("indonesian", false)
+                addElement(decodeString(seed, lengthKey, offset, shift, flip).intern(), false)
+                addElement("english", false)
+                addElement("indonesian", false)
             }
         }
     }
@@ -345,20 +348,20 @@ data class KPRListAccountDetailResponse(
 
         @JvmStatic
         fun write(self: KPRListAccountDetailResponse, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
-            output.a(serialDesc, 0, self.loanId)
-            output.write(serialDesc, 1, ProductName.ProductNameSerializer, self.productName)
-            output.write(serialDesc, 2, Plafon.PlafonSerializer, self.plafon)
-            if (output.a(serialDesc, 3) || self.openDate != 0L) {
-                output.read(serialDesc, 3, self.openDate)
+            output.encodeStringElement(serialDesc, 0, self.loanId)
+            output.encodeSerializableElement(serialDesc, 1, ProductName.ProductNameSerializer, self.productName)
+            output.encodeSerializableElement(serialDesc, 2, Plafon.PlafonSerializer, self.plafon)
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.openDate != 0L) {
+                output.encodeLongElement(serialDesc, 3, self.openDate)
             }
-            if (output.a(serialDesc, 4) || self.topUpAmount != null) {
-                output.RemoteActionCompatParcelizer(serialDesc, 4, VideoEncoderCodecSpecificInfoH264, self.topUpAmount)
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.topUpAmount != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, VideoEncoderCodecSpecificInfoH264, self.topUpAmount)
             }
-            if (output.a(serialDesc, 5) || self.topUpStatus != null) {
-                output.RemoteActionCompatParcelizer(serialDesc, 5, TopUpStatus.TopUpStatusSerializer, self.topUpStatus)
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || self.topUpStatus != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, TopUpStatus.TopUpStatusSerializer, self.topUpStatus)
             }
-            if (output.a(serialDesc, 6) || self.topUpFlag) {
-                output.write(serialDesc, 6, self.topUpFlag)
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || self.topUpFlag) {
+                output.encodeBooleanElement(serialDesc, 6, self.topUpFlag)
             }
         }
 
@@ -370,11 +373,11 @@ data class KPRListAccountDetailResponse(
     object AccountDetailSerializer : getToI420Handler<KPRListAccountDetailResponse> {
 
         override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
-            return VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            return EMPTY_SERIALIZER_ARRAY
         }
 
         override fun childSerializers(): Array<nativeStopInternal<*>> {
-            return arrayOf<nativeStopInternal<*>>(VideoEncoderCodecSpecificInfoH264, ProductName.ProductNameSerializer, Plafon.PlafonSerializer, ThreadUtils3, canonicalForm.read(VideoEncoderCodecSpecificInfoH264), canonicalForm.read(TopUpStatus.TopUpStatusSerializer), lambdasetTextureSize2orgwebrtcSurfaceTextureHelper)
+            return arrayOf<nativeStopInternal<*>>(VideoEncoderCodecSpecificInfoH264, ProductName.ProductNameSerializer, Plafon.PlafonSerializer, ThreadUtils3, VideoEncoderCodecSpecificInfoH264.nullable, TopUpStatus.TopUpStatusSerializer.nullable, lambdasetTextureSize2orgwebrtcSurfaceTextureHelper)
         }
 
         override fun deserialize(decoder: getHandler): KPRListAccountDetailResponse {
@@ -386,16 +389,16 @@ data class KPRListAccountDetailResponse(
             var plafon: Plafon? = null
             var topUpFlag = false
             val serialDesc = descriptor
-            val input = decoder.RemoteActionCompatParcelizer(serialDesc)
+            val input = decoder.beginStructure(serialDesc)
             val seen: Int
-            if (input.MediaDescriptionCompat()) {
-                loanId = input.IconCompatParcelizer(serialDesc, 0)
-                productName = input.invoke(serialDesc, 1, ProductName.ProductNameSerializer, null)
-                plafon = input.invoke(serialDesc, 2, Plafon.PlafonSerializer, null)
-                openDate = input.AudioAttributesImplApi26Parcelizer(serialDesc, 3)
-                topUpAmount = input.write(serialDesc, 4, VideoEncoderCodecSpecificInfoH264, null)
-                topUpStatus = input.write(serialDesc, 5, TopUpStatus.TopUpStatusSerializer, null)
-                topUpFlag = input.invoke(serialDesc, 6)
+            if (input.decodeSequentially()) {
+                loanId = input.decodeStringElement(serialDesc, 0)
+                productName = input.decodeSerializableElement(serialDesc, 1, ProductName.ProductNameSerializer, null)
+                plafon = input.decodeSerializableElement(serialDesc, 2, Plafon.PlafonSerializer, null)
+                openDate = input.decodeLongElement(serialDesc, 3)
+                topUpAmount = input.decodeNullableSerializableElement(serialDesc, 4, VideoEncoderCodecSpecificInfoH264, null)
+                topUpStatus = input.decodeNullableSerializableElement(serialDesc, 5, TopUpStatus.TopUpStatusSerializer, null)
+                topUpFlag = input.decodeBooleanElement(serialDesc, 6)
                 seen = 127
             } else {
                 var done = true
@@ -408,33 +411,33 @@ data class KPRListAccountDetailResponse(
                 var readSeen = 0
                 var readTopUpFlag = false
                 do {
-                    when (val index = input.invoke(serialDesc)) {
+                    when (val index = input.decodeElementIndex(serialDesc)) {
                         0 -> {
-                            readLoanId = input.IconCompatParcelizer(serialDesc, index)
+                            readLoanId = input.decodeStringElement(serialDesc, index)
                             readSeen = readSeen or 1
                         }
                         1 -> {
-                            readProductName = input.invoke(serialDesc, index, ProductName.ProductNameSerializer, readProductName)
+                            readProductName = input.decodeSerializableElement(serialDesc, index, ProductName.ProductNameSerializer, readProductName)
                             readSeen = readSeen or 2
                         }
                         2 -> {
-                            readPlafon = input.invoke(serialDesc, index, Plafon.PlafonSerializer, readPlafon)
+                            readPlafon = input.decodeSerializableElement(serialDesc, index, Plafon.PlafonSerializer, readPlafon)
                             readSeen = readSeen or 4
                         }
                         3 -> {
-                            readOpenDate = input.AudioAttributesImplApi26Parcelizer(serialDesc, index)
+                            readOpenDate = input.decodeLongElement(serialDesc, index)
                             readSeen = readSeen or 8
                         }
                         4 -> {
-                            readTopUpAmount = input.write(serialDesc, index, VideoEncoderCodecSpecificInfoH264, readTopUpAmount)
+                            readTopUpAmount = input.decodeNullableSerializableElement(serialDesc, index, VideoEncoderCodecSpecificInfoH264, readTopUpAmount)
                             readSeen = readSeen or 16
                         }
                         5 -> {
-                            readTopUpStatus = input.write(serialDesc, index, TopUpStatus.TopUpStatusSerializer, readTopUpStatus)
+                            readTopUpStatus = input.decodeNullableSerializableElement(serialDesc, index, TopUpStatus.TopUpStatusSerializer, readTopUpStatus)
                             readSeen = readSeen or 32
                         }
                         6 -> {
-                            readTopUpFlag = input.invoke(serialDesc, index)
+                            readTopUpFlag = input.decodeBooleanElement(serialDesc, index)
                             readSeen = readSeen or 64
                         }
                         -1 -> done = false
@@ -450,7 +453,7 @@ data class KPRListAccountDetailResponse(
                 plafon = readPlafon
                 topUpFlag = readTopUpFlag
             }
-            input.AudioAttributesImplApi21Parcelizer(serialDesc)
+            input.endStructure(serialDesc)
             return KPRListAccountDetailResponse(
                 seen,
                 loanId,
@@ -464,19 +467,19 @@ data class KPRListAccountDetailResponse(
 
         override fun serialize(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: KPRListAccountDetailResponse) {
             val serialDesc = descriptor
-            val output = encoder.RemoteActionCompatParcelizer(serialDesc)
+            val output = encoder.beginStructure(serialDesc)
             KPRListAccountDetailResponse.write(value, output, serialDesc)
-            output.write(serialDesc)
+            output.endStructure(serialDesc)
         }
 
         override val descriptor: SoftwareVideoDecoderFactory = getNativeTurnCustomizer("com.dormelio.mybca.kpr.data.sources.remote.responses.list.KPRListAccountDetailResponse", this, 7).apply {
-            a("loan_id", false)
-            a("product_name", false)
-            a("plafon", false)
-            a("open_date", true)
-            a("top_up_amount", true)
-            a("top_up_status", true)
-            a("top_up_flag", true)
+            addElement("loan_id", false)
+            addElement("product_name", false)
+            addElement("plafon", false)
+            addElement("open_date", true)
+            addElement("top_up_amount", true)
+            addElement("top_up_status", true)
+            addElement("top_up_flag", true)
         }
     }
 }

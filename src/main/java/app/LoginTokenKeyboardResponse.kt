@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.graphics.Color
@@ -7,23 +10,23 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.serialization.UnknownFieldException
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SoftwareVideoDecoderFactory
-import o.ThreadUtils3
-import o.VideoCodecMimeType
-import o.VideoDecoderDecodeInfo
-import o.VideoEncoderCodecSpecificInfoH264
-import o.canonicalForm
-import o.getHandler
-import o.getNativeTurnCustomizer
-import o.getToI420Handler
-import o.lambdanew0orgwebrtcSurfaceTextureHelper
-import o.lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
-import o.lambdasetTextureSize2orgwebrtcSurfaceTextureHelper
-import o.nativeStopInternal
-import o.returnTextureFrame
-import o.setOnFrameAvailableListener
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.LongSerializer as ThreadUtils3
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.ArrayListSerializer as lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.BooleanSerializer as lambdasetTextureSize2orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.encoding.CompositeDecoder as setOnFrameAvailableListener
 import java.lang.reflect.Method
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
 
 @RtpTransceiverRtpTransceiverDirection
 data class LoginTokenKeyboardResponse(
@@ -62,26 +65,26 @@ data class LoginTokenKeyboardResponse(
                 this,
                 9
             )
-            customizer.a("epoch", true)
-            customizer.a("full_name", true)
+            customizer.addElement("epoch", true)
+            customizer.addElement("full_name", true)
             val cs = charArrayOf()
             val b = (TextUtils.indexOf("", '0', 0) + 102).toByte()
             val scrollFriction = ViewConfiguration.getScrollFriction()
             val i = 6 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
             val os = arrayOfNulls<Any>(1)
             decode(cs, b, i, os)
-            customizer.a((os[0] as String).intern(), true)
-            customizer.a("last_login", true)
+            customizer.addElement((os[0] as String).intern(), true)
+            customizer.addElement("last_login", true)
             val cs1 = charArrayOf()
             val b1 = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 107).toByte()
             val i1 = (ViewConfiguration.getScrollBarSize() shr 8) + 10
             val os1 = arrayOfNulls<Any>(1)
             decode(cs1, b1, i1, os1)
-            customizer.a((os1[0] as String).intern(), false)
-            customizer.a("optional_update", true)
-            customizer.a("latest_version", true)
-            customizer.a("optional_update_desc", true)
-            customizer.a("data_rorona", true)
+            customizer.addElement((os1[0] as String).intern(), false)
+            customizer.addElement("optional_update", true)
+            customizer.addElement("latest_version", true)
+            customizer.addElement("optional_update_desc", true)
+            customizer.addElement("data_rorona", true)
             serialDescriptor = customizer
             val i2 = initCounter + 53
             initMirror = i2 % 128
@@ -107,14 +110,14 @@ data class LoginTokenKeyboardResponse(
             val lazys = lazyChildSerializers
             val internals = arrayOf<nativeStopInternal<*>>(
                 ThreadUtils3,
-                canonicalForm.read(VideoEncoderCodecSpecificInfoH264),
-                canonicalForm.read(VideoEncoderCodecSpecificInfoH264),
+                VideoEncoderCodecSpecificInfoH264.nullable,
+                VideoEncoderCodecSpecificInfoH264.nullable,
                 ThreadUtils3,
                 VideoEncoderCodecSpecificInfoH264,
                 lambdasetTextureSize2orgwebrtcSurfaceTextureHelper,
-                canonicalForm.read(VideoEncoderCodecSpecificInfoH264),
-                canonicalForm.read(UpdateDescription.serializer()),
-                canonicalForm.read(lazys[8]!!.value)
+                VideoEncoderCodecSpecificInfoH264.nullable,
+                UpdateDescription.serializer().nullable,
+                (lazys[8]!!.value).nullable
             )
             val i3 = flowMirror + 43
             flowCounter = i3 % 128
@@ -131,9 +134,9 @@ data class LoginTokenKeyboardResponse(
             val i3 = flowCounter + 23
             flowMirror = i3 % 128
             val i4 = i3 % 2
-            val composite = encoder.RemoteActionCompatParcelizer(serialDescriptor)
+            val composite = encoder.beginStructure(serialDescriptor)
             writeSelf(value, composite, serialDescriptor)
-            composite.write(serialDescriptor)
+            composite.endStructure(serialDescriptor)
             val i5 = flowMirror + 13
             flowCounter = i5 % 128
             val i6 = i5 % 2
@@ -149,7 +152,7 @@ data class LoginTokenKeyboardResponse(
             flowMirror = i1 % 128
             val i2 = i1 % 2
             val descriptor: SoftwareVideoDecoderFactory = serialDescriptor
-            val compositeDecoder: setOnFrameAvailableListener = decoder.RemoteActionCompatParcelizer(descriptor)
+            val compositeDecoder: setOnFrameAvailableListener = decoder.beginStructure(descriptor)
             val lazys = lazyChildSerializers
             var i: Int
             var decodeLongElement: Long
@@ -161,39 +164,39 @@ data class LoginTokenKeyboardResponse(
             var latestVersion: String? = null
             var optionalUpdateDesc: UpdateDescription? = null
             var dataRorona: List<String>? = null
-            if (compositeDecoder.MediaDescriptionCompat()) {
+            if (compositeDecoder.decodeSequentially()) {
                 val i3 = flowMirror + 57
                 flowCounter = i3 % 128
                 val i4 = i3 % 2
-                decodeLongElement = compositeDecoder.AudioAttributesImplApi26Parcelizer(descriptor, 0)
-                fullName = compositeDecoder.write(
+                decodeLongElement = compositeDecoder.decodeLongElement(descriptor, 0)
+                fullName = compositeDecoder.decodeNullableSerializableElement(
                     descriptor,
                     1,
                     VideoEncoderCodecSpecificInfoH264,
                     null
                 )
-                email = compositeDecoder.write(
+                email = compositeDecoder.decodeNullableSerializableElement(
                     descriptor,
                     2,
                     VideoEncoderCodecSpecificInfoH264,
                     null
                 )
-                decodeLongElement2 = compositeDecoder.AudioAttributesImplApi26Parcelizer(descriptor, 3)
-                redirType = compositeDecoder.IconCompatParcelizer(descriptor, 4)
-                optionalUpdate = compositeDecoder.invoke(descriptor, 5)
-                latestVersion = compositeDecoder.write(
+                decodeLongElement2 = compositeDecoder.decodeLongElement(descriptor, 3)
+                redirType = compositeDecoder.decodeStringElement(descriptor, 4)
+                optionalUpdate = compositeDecoder.decodeBooleanElement(descriptor, 5)
+                latestVersion = compositeDecoder.decodeNullableSerializableElement(
                     descriptor,
                     6,
                     VideoEncoderCodecSpecificInfoH264,
                     null
                 )
-                optionalUpdateDesc = compositeDecoder.write(
+                optionalUpdateDesc = compositeDecoder.decodeNullableSerializableElement(
                     descriptor,
                     7,
                     UpdateDescription.serializer(),
                     null
                 )
-                dataRorona = compositeDecoder.write(
+                dataRorona = compositeDecoder.decodeNullableSerializableElement(
                     descriptor,
                     8,
                     lazys[8]!!.value,
@@ -213,17 +216,17 @@ data class LoginTokenKeyboardResponse(
                     val i5 = flowMirror + 75
                     flowCounter = i5 % 128
                     if (i5 % 2 != 0) {
-                        compositeDecoder.invoke(descriptor)
+                        compositeDecoder.decodeElementIndex(descriptor)
                         throw NullPointerException()
                     }
-                    when (val decodeElementIndex: Int = compositeDecoder.invoke(descriptor)) {
+                    when (val decodeElementIndex: Int = compositeDecoder.decodeElementIndex(descriptor)) {
                         -1 -> z = false
                         0 -> {
-                            decodeLongElement = compositeDecoder.AudioAttributesImplApi26Parcelizer(descriptor, 0)
+                            decodeLongElement = compositeDecoder.decodeLongElement(descriptor, 0)
                             i = i or 1
                         }
                         1 -> {
-                            fullName = compositeDecoder.write(
+                            fullName = compositeDecoder.decodeNullableSerializableElement(
                                 descriptor,
                                 1,
                                 VideoEncoderCodecSpecificInfoH264,
@@ -232,7 +235,7 @@ data class LoginTokenKeyboardResponse(
                             i = i or 2
                         }
                         2 -> {
-                            email = compositeDecoder.write(
+                            email = compositeDecoder.decodeNullableSerializableElement(
                                 descriptor,
                                 2,
                                 VideoEncoderCodecSpecificInfoH264,
@@ -241,19 +244,19 @@ data class LoginTokenKeyboardResponse(
                             i = i or 4
                         }
                         3 -> {
-                            decodeLongElement2 = compositeDecoder.AudioAttributesImplApi26Parcelizer(descriptor, 3)
+                            decodeLongElement2 = compositeDecoder.decodeLongElement(descriptor, 3)
                             i = i or 8
                         }
                         4 -> {
-                            redirType = compositeDecoder.IconCompatParcelizer(descriptor, 4)
+                            redirType = compositeDecoder.decodeStringElement(descriptor, 4)
                             i = i or 16
                         }
                         5 -> {
-                            optionalUpdate = compositeDecoder.invoke(descriptor, 5)
+                            optionalUpdate = compositeDecoder.decodeBooleanElement(descriptor, 5)
                             i = i or 32
                         }
                         6 -> {
-                            latestVersion = compositeDecoder.write(
+                            latestVersion = compositeDecoder.decodeNullableSerializableElement(
                                 descriptor,
                                 6,
                                 VideoEncoderCodecSpecificInfoH264,
@@ -262,7 +265,7 @@ data class LoginTokenKeyboardResponse(
                             i = i or 64
                         }
                         7 -> {
-                            optionalUpdateDesc = compositeDecoder.write(
+                            optionalUpdateDesc = compositeDecoder.decodeNullableSerializableElement(
                                 descriptor,
                                 7,
                                 UpdateDescription.serializer(),
@@ -274,7 +277,7 @@ data class LoginTokenKeyboardResponse(
                             val i7 = i6 % 2
                         }
                         8 -> {
-                            dataRorona = compositeDecoder.write(
+                            dataRorona = compositeDecoder.decodeNullableSerializableElement(
                                 descriptor,
                                 8,
                                 lazys[8]!!.value,
@@ -286,10 +289,10 @@ data class LoginTokenKeyboardResponse(
                     }
                 }
             }
-            compositeDecoder.AudioAttributesImplApi21Parcelizer(descriptor)
+            compositeDecoder.endStructure(descriptor)
             // redir_type is the only required element
             if (16 != (i and 0x10)) {
-                VideoCodecMimeType.read(i, 16, this.descriptor)
+                throwMissingFieldException(i, 16, this.descriptor)
             }
             val result = LoginTokenKeyboardResponse(
                 epoch = decodeLongElement,
@@ -315,10 +318,10 @@ data class LoginTokenKeyboardResponse(
             val i1 = flowMirror + 91
             flowCounter = i1 % 128
             if (i1 % 2 != 0) {
-                val internals = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+                val internals = EMPTY_SERIALIZER_ARRAY
                 throw NullPointerException()
             }
-            val internals = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            val internals = EMPTY_SERIALIZER_ARRAY
             val i2 = flowMirror + 123
             flowCounter = i2 % 128
             val i3 = i2 % 2
@@ -565,50 +568,50 @@ data class LoginTokenKeyboardResponse(
             serialDesc: SoftwareVideoDecoderFactory
         ) {
             val lazys = lazyChildSerializers
-            if (output.a(serialDesc, 0) || self.epoch != 0L) {
-                output.read(serialDesc, 0, self.epoch)
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.epoch != 0L) {
+                output.encodeLongElement(serialDesc, 0, self.epoch)
             }
-            if (output.a(serialDesc, 1) || self.fullName != null) {
-                output.RemoteActionCompatParcelizer(
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.fullName != null) {
+                output.encodeNullableSerializableElement(
                     serialDesc,
                     1,
                     VideoEncoderCodecSpecificInfoH264,
                     self.fullName
                 )
             }
-            if (output.a(serialDesc, 2) || self.email != null) {
-                output.RemoteActionCompatParcelizer(
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.email != null) {
+                output.encodeNullableSerializableElement(
                     serialDesc,
                     2,
                     VideoEncoderCodecSpecificInfoH264,
                     self.email
                 )
             }
-            if (output.a(serialDesc, 3) || self.lastLogin != 0L) {
-                output.read(serialDesc, 3, self.lastLogin)
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.lastLogin != 0L) {
+                output.encodeLongElement(serialDesc, 3, self.lastLogin)
             }
-            output.a(serialDesc, 4, self.redirType)
-            if (output.a(serialDesc, 5) || self.optionalUpdate) {
-                output.write(serialDesc, 5, self.optionalUpdate)
+            output.encodeStringElement(serialDesc, 4, self.redirType)
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || self.optionalUpdate) {
+                output.encodeBooleanElement(serialDesc, 5, self.optionalUpdate)
             }
-            if (output.a(serialDesc, 6) || self.latestVersion != null) {
-                output.RemoteActionCompatParcelizer(
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || self.latestVersion != null) {
+                output.encodeNullableSerializableElement(
                     serialDesc,
                     6,
                     VideoEncoderCodecSpecificInfoH264,
                     self.latestVersion
                 )
             }
-            if (output.a(serialDesc, 7) || self.optionalUpdateDesc != null) {
-                output.RemoteActionCompatParcelizer(
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || self.optionalUpdateDesc != null) {
+                output.encodeNullableSerializableElement(
                     serialDesc,
                     7,
                     UpdateDescription.serializer(),
                     self.optionalUpdateDesc
                 )
             }
-            if (output.a(serialDesc, 8) || self.dataRorona != null) {
-                output.RemoteActionCompatParcelizer(
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || self.dataRorona != null) {
+                output.encodeNullableSerializableElement(
                     serialDesc,
                     8,
                     lazys[8]!!.value,

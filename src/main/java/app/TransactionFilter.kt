@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.graphics.Color
@@ -14,21 +17,21 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SoftwareVideoDecoderFactory
-import o.ThreadUtils3
-import o.VideoDecoderDecodeInfo
-import o.VideoEncoderCodecSpecificInfoH264
-import o.getDirectionNativeIndex
-import o.getHandler
-import o.getNativeTurnCustomizer
-import o.getToI420Handler
-import o.lambdanew0orgwebrtcSurfaceTextureHelper
-import o.lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
-import o.nativeStopInternal
-import o.nativeStopped
-import o.returnTextureFrame
-import o.setOnFrameAvailableListener
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.LongSerializer as ThreadUtils3
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.SerializationStrategy as getDirectionNativeIndex
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.ArrayListSerializer as lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.DeserializationStrategy as nativeStopped
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.encoding.CompositeDecoder as setOnFrameAvailableListener
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 @RtpTransceiverRtpTransceiverDirection
 class TransactionFilter private constructor(
@@ -47,30 +50,30 @@ class TransactionFilter private constructor(
             output: returnTextureFrame,
             serialDesc: SoftwareVideoDecoderFactory,
         ) {
-            if (output.a(serialDesc, 0) || self.startDate != 0L) {
-                output.read(serialDesc, 0, self.startDate)
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.startDate != 0L) {
+                output.encodeLongElement(serialDesc, 0, self.startDate)
             }
-            if (output.a(serialDesc, 1) || self.endDate != 0L) {
-                output.read(serialDesc, 1, self.endDate)
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.endDate != 0L) {
+                output.encodeLongElement(serialDesc, 1, self.endDate)
             }
-            if (output.a(serialDesc, 2) || self.transactionTypes != ArrayList<String>()) {
-                output.write(
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.transactionTypes != ArrayList<String>()) {
+                output.encodeSerializableElement(
                     serialDesc,
                     2,
                     childSerializers[2] as getDirectionNativeIndex<ArrayList<String>>,
                     self.transactionTypes,
                 )
             }
-            if (output.a(serialDesc, 3) || self.sourceAccounts != ArrayList<SourceAccount>()) {
-                output.write(
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.sourceAccounts != ArrayList<SourceAccount>()) {
+                output.encodeSerializableElement(
                     serialDesc,
                     3,
                     childSerializers[3] as getDirectionNativeIndex<ArrayList<SourceAccount>>,
                     self.sourceAccounts,
                 )
             }
-            if (output.a(serialDesc, 4) || self.keyword != "") {
-                output.a(serialDesc, 4, self.keyword)
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.keyword != "") {
+                output.encodeStringElement(serialDesc, 4, self.keyword)
             }
         }
 
@@ -396,31 +399,31 @@ class TransactionFilter private constructor(
                 decodeName(intArrayOf(), true, byteArrayOf(), it)
             }[0] as String).intern()
             val customizer = getNativeTurnCustomizer(serialName, this, 5)
-            customizer.a(
+            customizer.addElement(
                 (arrayOfNulls<Any>(1).also {
                     decodeName(intArrayOf(), false, byteArrayOf(0, 0, 1, 1, 1, 0, 0, 1, 1), it)
                 }[0] as String).intern(),
                 true,
             )
-            customizer.a(
+            customizer.addElement(
                 (arrayOfNulls<Any>(1).also {
                     decodeName(intArrayOf(), false, byteArrayOf(1, 1, 0, 0, 1, 1, 1), it)
                 }[0] as String).intern(),
                 true,
             )
-            customizer.a(
+            customizer.addElement(
                 (arrayOfNulls<Any>(1).also {
                     decodeName(intArrayOf(), true, byteArrayOf(), it)
                 }[0] as String).intern(),
                 true,
             )
-            customizer.a(
+            customizer.addElement(
                 (arrayOfNulls<Any>(1).also {
                     decodeName(intArrayOf(), false, byteArrayOf(0, 0, 0, 1, 1, 0, 0, 0, 0, 0, 0, 1, 0, 1), it)
                 }[0] as String).intern(),
                 true,
             )
-            customizer.a(
+            customizer.addElement(
                 (arrayOfNulls<Any>(1).also {
                     decodeName(intArrayOf(), false, byteArrayOf(), it)
                 }[0] as String).intern(),
@@ -431,15 +434,15 @@ class TransactionFilter private constructor(
 
         private fun encodeValue(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: TransactionFilter) {
             val desc = descriptor
-            val output = encoder.RemoteActionCompatParcelizer(desc)
+            val output = encoder.beginStructure(desc)
             TransactionFilter.write(value, output, desc)
-            output.write(desc)
+            output.endStructure(desc)
         }
 
         @Suppress("UNCHECKED_CAST")
         private fun decodeValue(decoder: getHandler): TransactionFilter {
             val desc = descriptor
-            val input: setOnFrameAvailableListener = decoder.RemoteActionCompatParcelizer(desc)
+            val input: setOnFrameAvailableListener = decoder.beginStructure(desc)
             val serializers = TransactionFilter.childSerializers
             var sourceAccounts: ArrayList<SourceAccount>? = null
             var keyword: String? = null
@@ -447,21 +450,21 @@ class TransactionFilter private constructor(
             var seen = 0
             var startDate = 0L
             var transactionTypes: ArrayList<String>? = null
-            if (!input.MediaDescriptionCompat()) {
+            if (!input.decodeSequentially()) {
                 var reading = true
                 while (reading) {
-                    when (val index = input.invoke(desc)) {
+                    when (val index = input.decodeElementIndex(desc)) {
                         -1 -> reading = false
                         0 -> {
-                            startDate = input.AudioAttributesImplApi26Parcelizer(desc, 0)
+                            startDate = input.decodeLongElement(desc, 0)
                             seen = seen or 1
                         }
                         1 -> {
-                            endDate = input.AudioAttributesImplApi26Parcelizer(desc, 1)
+                            endDate = input.decodeLongElement(desc, 1)
                             seen = seen or 2
                         }
                         2 -> {
-                            transactionTypes = input.invoke(
+                            transactionTypes = input.decodeSerializableElement(
                                 desc,
                                 2,
                                 serializers[2] as nativeStopped<ArrayList<String>>,
@@ -470,7 +473,7 @@ class TransactionFilter private constructor(
                             seen = seen or 4
                         }
                         3 -> {
-                            sourceAccounts = input.invoke(
+                            sourceAccounts = input.decodeSerializableElement(
                                 desc,
                                 3,
                                 serializers[3] as nativeStopped<ArrayList<SourceAccount>>,
@@ -479,21 +482,21 @@ class TransactionFilter private constructor(
                             seen = seen or 8
                         }
                         4 -> {
-                            keyword = input.IconCompatParcelizer(desc, 4)
+                            keyword = input.decodeStringElement(desc, 4)
                             seen = seen or 0x10
                         }
                         else -> throw UnknownFieldException(index)
                     }
                 }
             } else {
-                startDate = input.AudioAttributesImplApi26Parcelizer(desc, 0)
-                endDate = input.AudioAttributesImplApi26Parcelizer(desc, 1)
-                transactionTypes = input.invoke(desc, 2, serializers[2] as nativeStopped<ArrayList<String>>, null)
-                sourceAccounts = input.invoke(desc, 3, serializers[3] as nativeStopped<ArrayList<SourceAccount>>, null)
-                keyword = input.IconCompatParcelizer(desc, 4)
+                startDate = input.decodeLongElement(desc, 0)
+                endDate = input.decodeLongElement(desc, 1)
+                transactionTypes = input.decodeSerializableElement(desc, 2, serializers[2] as nativeStopped<ArrayList<String>>, null)
+                sourceAccounts = input.decodeSerializableElement(desc, 3, serializers[3] as nativeStopped<ArrayList<SourceAccount>>, null)
+                keyword = input.decodeStringElement(desc, 4)
                 seen = 31
             }
-            input.AudioAttributesImplApi21Parcelizer(desc)
+            input.endStructure(desc)
             return TransactionFilter(seen, startDate, endDate, transactionTypes, sourceAccounts, keyword)
         }
 
@@ -515,7 +518,7 @@ class TransactionFilter private constructor(
         }
 
         override fun typeParametersSerializers(): Array<nativeStopInternal<*>> =
-            VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            EMPTY_SERIALIZER_ARRAY
 
         // Decodes a name into out[0]: params hold start, length, shift and rotation;
         // flags select the per-char transform, reverse flips the result.

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -10,6 +13,17 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 @RtpTransceiverRtpTransceiverDirection
 data class ExecuteFlazzTopUpRequest private constructor(
@@ -32,7 +46,7 @@ data class ExecuteFlazzTopUpRequest private constructor(
     ) : this(
         chainingId.also {
             if (63 != (seen and 0x3f)) {
-                VideoCodecMimeType.read(seen, 63, Serializer.descriptor)
+                throwMissingFieldException(seen, 63, Serializer.descriptor)
             }
         } as String,
         topUpCardNumber as String,
@@ -92,18 +106,18 @@ data class ExecuteFlazzTopUpRequest private constructor(
             val firstLength = 12 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
             val firstResult = arrayOfNulls<Any>(1)
             decodeName(firstEncoded, firstOffset, firstLength, firstResult)
-            generatedDescriptor.a((firstResult[0] as String).intern(), false)
-            generatedDescriptor.a("top_up_card_number", false)
-            generatedDescriptor.a("top_up_request_data", false)
-            generatedDescriptor.a("reversal_request_data", false)
+            generatedDescriptor.addElement((firstResult[0] as String).intern(), false)
+            generatedDescriptor.addElement("top_up_card_number", false)
+            generatedDescriptor.addElement("top_up_request_data", false)
+            generatedDescriptor.addElement("reversal_request_data", false)
             val secondEncoded = charArrayOf()
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             val secondOffset = ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 27).toByte()
             val secondLength = 12 - (KeyEvent.getMaxKeyCode() shr 16)
             val secondResult = arrayOfNulls<Any>(1)
             decodeName(secondEncoded, secondOffset, secondLength, secondResult)
-            generatedDescriptor.a((secondResult[0] as String).intern(), false)
-            generatedDescriptor.a("card_type", false)
+            generatedDescriptor.addElement((secondResult[0] as String).intern(), false)
+            generatedDescriptor.addElement("card_type", false)
             serialDescriptor = generatedDescriptor as SoftwareVideoDecoderFactory
             val step = initCounter + 65
             initCounterMirror = step % 128
@@ -116,9 +130,9 @@ data class ExecuteFlazzTopUpRequest private constructor(
             val step = methodCounter + 1
             methodCounterMirror = step % 128
             val currentDescriptor = serialDescriptor
-            val output = encoder.RemoteActionCompatParcelizer(currentDescriptor)
+            val output = encoder.beginStructure(currentDescriptor)
             ExecuteFlazzTopUpRequest.`write$Self`(value, output, currentDescriptor)
-            output.write(currentDescriptor)
+            output.endStructure(currentDescriptor)
             val check = methodCounter + 63
             methodCounterMirror = check % 128
             if (check % 2 == 0) {
@@ -130,7 +144,7 @@ data class ExecuteFlazzTopUpRequest private constructor(
             val step = methodCounterMirror + 71
             methodCounter = step % 128
             val currentDescriptor = serialDescriptor
-            val input = decoder.RemoteActionCompatParcelizer(currentDescriptor)
+            val input = decoder.beginStructure(currentDescriptor)
             var chainingId: String?
             var topUpCardNumber: String?
             var topUpRequestData: String?
@@ -138,7 +152,7 @@ data class ExecuteFlazzTopUpRequest private constructor(
             var verification: String?
             var cardType: String?
             var seen: Int
-            if (!input.MediaDescriptionCompat()) {
+            if (!input.decodeSequentially()) {
                 chainingId = null
                 topUpCardNumber = null
                 topUpRequestData = null
@@ -148,48 +162,48 @@ data class ExecuteFlazzTopUpRequest private constructor(
                 seen = 0
                 var reading = true
                 while (reading) {
-                    val index = input.invoke(currentDescriptor)
+                    val index = input.decodeElementIndex(currentDescriptor)
                     when (index) {
                         -1 -> reading = false
                         0 -> {
-                            chainingId = input.IconCompatParcelizer(currentDescriptor, 0)
+                            chainingId = input.decodeStringElement(currentDescriptor, 0)
                             seen = seen or 1
                         }
                         1 -> {
-                            topUpCardNumber = input.IconCompatParcelizer(currentDescriptor, 1)
+                            topUpCardNumber = input.decodeStringElement(currentDescriptor, 1)
                             seen = seen or 2
                         }
                         2 -> {
-                            topUpRequestData = input.IconCompatParcelizer(currentDescriptor, 2)
+                            topUpRequestData = input.decodeStringElement(currentDescriptor, 2)
                             seen = seen or 4
                             val caseStep = methodCounter + 55
                             methodCounterMirror = caseStep % 128
                         }
                         3 -> {
-                            reversalRequestData = input.IconCompatParcelizer(currentDescriptor, 3)
+                            reversalRequestData = input.decodeStringElement(currentDescriptor, 3)
                             seen = seen or 8
                         }
                         4 -> {
-                            verification = input.IconCompatParcelizer(currentDescriptor, 4)
+                            verification = input.decodeStringElement(currentDescriptor, 4)
                             seen = seen or 0x10
                         }
                         5 -> {
-                            cardType = input.IconCompatParcelizer(currentDescriptor, 5)
+                            cardType = input.decodeStringElement(currentDescriptor, 5)
                             seen = seen or 0x20
                         }
                         else -> throw UnknownFieldException(index)
                     }
                 }
             } else {
-                chainingId = input.IconCompatParcelizer(currentDescriptor, 0)
-                topUpCardNumber = input.IconCompatParcelizer(currentDescriptor, 1)
-                topUpRequestData = input.IconCompatParcelizer(currentDescriptor, 2)
-                reversalRequestData = input.IconCompatParcelizer(currentDescriptor, 3)
-                verification = input.IconCompatParcelizer(currentDescriptor, 4)
-                cardType = input.IconCompatParcelizer(currentDescriptor, 5)
+                chainingId = input.decodeStringElement(currentDescriptor, 0)
+                topUpCardNumber = input.decodeStringElement(currentDescriptor, 1)
+                topUpRequestData = input.decodeStringElement(currentDescriptor, 2)
+                reversalRequestData = input.decodeStringElement(currentDescriptor, 3)
+                verification = input.decodeStringElement(currentDescriptor, 4)
+                cardType = input.decodeStringElement(currentDescriptor, 5)
                 seen = 63
             }
-            input.AudioAttributesImplApi21Parcelizer(currentDescriptor)
+            input.endStructure(currentDescriptor)
             return ExecuteFlazzTopUpRequest(seen, chainingId, topUpCardNumber, topUpRequestData, reversalRequestData, verification, cardType)
         }
 
@@ -466,7 +480,7 @@ data class ExecuteFlazzTopUpRequest private constructor(
         override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
             val step = methodCounterMirror + 7
             methodCounter = step % 128
-            val serializers = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val check = methodCounterMirror + 103
             methodCounter = check % 128
             if (check % 2 != 0) {
@@ -510,12 +524,12 @@ data class ExecuteFlazzTopUpRequest private constructor(
     companion object {
         @JvmStatic
         fun `write$Self`(self: ExecuteFlazzTopUpRequest, output: returnTextureFrame, serialDescriptor: SoftwareVideoDecoderFactory) {
-            output.a(serialDescriptor, 0, self.chainingId)
-            output.a(serialDescriptor, 1, self.topUpCardNumber)
-            output.a(serialDescriptor, 2, self.topUpRequestData)
-            output.a(serialDescriptor, 3, self.reversalRequestData)
-            output.a(serialDescriptor, 4, self.verification)
-            output.a(serialDescriptor, 5, self.cardType)
+            output.encodeStringElement(serialDescriptor, 0, self.chainingId)
+            output.encodeStringElement(serialDescriptor, 1, self.topUpCardNumber)
+            output.encodeStringElement(serialDescriptor, 2, self.topUpRequestData)
+            output.encodeStringElement(serialDescriptor, 3, self.reversalRequestData)
+            output.encodeStringElement(serialDescriptor, 4, self.verification)
+            output.encodeStringElement(serialDescriptor, 5, self.cardType)
         }
 
         fun serializer(): nativeStopInternal<ExecuteFlazzTopUpRequest> {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -10,6 +13,18 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
 
 @RtpTransceiverRtpTransceiverDirection
 class KPRTopUpSubmissionPresentmentRequest {
@@ -29,7 +44,7 @@ class KPRTopUpSubmissionPresentmentRequest {
         spouse: SpouseDetails?
     ) {
         if (15 != (seen and 0xf)) {
-            VideoCodecMimeType.read(seen, 15, Serializer.descriptor)
+            throwMissingFieldException(seen, 15, Serializer.descriptor)
         }
         this.chainingId = chainingId!!
         this.tncVersion = tncVersion!!
@@ -117,16 +132,16 @@ class KPRTopUpSubmissionPresentmentRequest {
                 this,
                 5
             )
-            builder.a(decryptName(charArrayOf(), -1 - TextUtils.indexOf("", '0', 0, 0)).intern(), false)
-            builder.a(decryptName(charArrayOf(), TextUtils.lastIndexOf("", '0') + 1).intern(), false)
-            builder.a("top_up_amount", false)
-            builder.a("marital_status_code", false)
-            builder.a("spouse", true)
+            builder.addElement(decryptName(charArrayOf(), -1 - TextUtils.indexOf("", '0', 0, 0)).intern(), false)
+            builder.addElement(decryptName(charArrayOf(), TextUtils.lastIndexOf("", '0') + 1).intern(), false)
+            builder.addElement("top_up_amount", false)
+            builder.addElement("marital_status_code", false)
+            builder.addElement("spouse", true)
             descriptor = builder
         }
 
         override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
-            return VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            return EMPTY_SERIALIZER_ARRAY
         }
 
         override fun childSerializers(): Array<nativeStopInternal<*>> {
@@ -135,27 +150,27 @@ class KPRTopUpSubmissionPresentmentRequest {
                 VideoEncoderCodecSpecificInfoH264,
                 VideoEncoderCodecSpecificInfoH264,
                 VideoEncoderCodecSpecificInfoH264,
-                canonicalForm.read(
+                (
                     SpouseDetails.Serializer
-                )
+                ).nullable
             )
         }
 
         override fun deserialize(decoder: getHandler): KPRTopUpSubmissionPresentmentRequest {
-            val input = decoder.RemoteActionCompatParcelizer(descriptor)
+            val input = decoder.beginStructure(descriptor)
             var seen = 0
             var chainingId: String? = null
             var tncVersion: String? = null
             var topUpAmount: String? = null
             var maritalStatusCode: String? = null
             var spouse: SpouseDetails? = null
-            if (input.MediaDescriptionCompat()) {
-                chainingId = input.IconCompatParcelizer(descriptor, 0)
-                tncVersion = input.IconCompatParcelizer(descriptor, 1)
-                topUpAmount = input.IconCompatParcelizer(descriptor, 2)
-                maritalStatusCode = input.IconCompatParcelizer(descriptor, 3)
+            if (input.decodeSequentially()) {
+                chainingId = input.decodeStringElement(descriptor, 0)
+                tncVersion = input.decodeStringElement(descriptor, 1)
+                topUpAmount = input.decodeStringElement(descriptor, 2)
+                maritalStatusCode = input.decodeStringElement(descriptor, 3)
                 spouse =
-                    input.write(
+                    input.encodeSerializableElement(
                         descriptor,
                         4,
                         SpouseDetails.Serializer,
@@ -165,27 +180,27 @@ class KPRTopUpSubmissionPresentmentRequest {
             } else {
                 var reading = true
                 while (reading) {
-                    when (val index = input.invoke(descriptor)) {
+                    when (val index = input.decodeElementIndex(descriptor)) {
                         -1 -> reading = false
                         0 -> {
-                            chainingId = input.IconCompatParcelizer(descriptor, 0)
+                            chainingId = input.decodeStringElement(descriptor, 0)
                             seen = seen or 1
                         }
                         1 -> {
-                            tncVersion = input.IconCompatParcelizer(descriptor, 1)
+                            tncVersion = input.decodeStringElement(descriptor, 1)
                             seen = seen or 2
                         }
                         2 -> {
-                            topUpAmount = input.IconCompatParcelizer(descriptor, 2)
+                            topUpAmount = input.decodeStringElement(descriptor, 2)
                             seen = seen or 4
                         }
                         3 -> {
-                            maritalStatusCode = input.IconCompatParcelizer(descriptor, 3)
+                            maritalStatusCode = input.decodeStringElement(descriptor, 3)
                             seen = seen or 8
                         }
                         4 -> {
                             spouse =
-                                input.write(
+                                input.encodeSerializableElement(
                                     descriptor,
                                     4,
                                     SpouseDetails.Serializer,
@@ -197,7 +212,7 @@ class KPRTopUpSubmissionPresentmentRequest {
                     }
                 }
             }
-            input.AudioAttributesImplApi21Parcelizer(descriptor)
+            input.endStructure(descriptor)
             return KPRTopUpSubmissionPresentmentRequest(
                 seen,
                 chainingId,
@@ -212,13 +227,13 @@ class KPRTopUpSubmissionPresentmentRequest {
             encoder: lambdanew0orgwebrtcSurfaceTextureHelper,
             value: KPRTopUpSubmissionPresentmentRequest
         ) {
-            val output = encoder.RemoteActionCompatParcelizer(descriptor)
+            val output = encoder.beginStructure(descriptor)
             KPRTopUpSubmissionPresentmentRequest.write(
                 value,
                 output,
                 descriptor
             )
-            output.write(descriptor)
+            output.endStructure(descriptor)
         }
 
         // Decodes an obfuscated element name; the first four chars of the buffer are a header
@@ -293,12 +308,12 @@ class KPRTopUpSubmissionPresentmentRequest {
             output: returnTextureFrame,
             descriptor: SoftwareVideoDecoderFactory
         ) {
-            output.a(descriptor, 0, self.chainingId)
-            output.a(descriptor, 1, self.tncVersion)
-            output.a(descriptor, 2, self.topUpAmount)
-            output.a(descriptor, 3, self.maritalStatusCode)
-            if (output.a(descriptor, 4) || self.spouse != null) {
-                output.RemoteActionCompatParcelizer(descriptor, 4, SpouseDetails.Serializer, self.spouse)
+            output.encodeStringElement(descriptor, 0, self.chainingId)
+            output.encodeStringElement(descriptor, 1, self.tncVersion)
+            output.encodeStringElement(descriptor, 2, self.topUpAmount)
+            output.encodeStringElement(descriptor, 3, self.maritalStatusCode)
+            if (output.shouldEncodeElementDefault(descriptor, 4) || self.spouse != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, SpouseDetails.Serializer, self.spouse)
             }
         }
 

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -9,6 +12,18 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.DeserializationStrategy as nativeStopped
+import kotlinx.serialization.internal.ArrayListSerializer as lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 @RtpTransceiverRtpTransceiverDirection
 class PrimaryAccountListDTO {
@@ -18,7 +33,7 @@ class PrimaryAccountListDTO {
     @Suppress("UNCHECKED_CAST")
     constructor(seenFields: Int, accountList: List<*>?) {
         if (1 != (seenFields and 1)) {
-            VideoCodecMimeType.read(seenFields, 1, Serializer.descriptor)
+            throwMissingFieldException(seenFields, 1, Serializer.descriptor)
         }
         this.accountList = accountList as List<AccountDTO>
     }
@@ -54,7 +69,7 @@ class PrimaryAccountListDTO {
 
         @JvmStatic
         fun writeSelf(self: PrimaryAccountListDTO, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
-            output.write(serialDesc, 0, childSerializers[0].value, self.accountList)
+            output.encodeSerializableElement(serialDesc, 0, childSerializers[0].value, self.accountList)
         }
 
         fun serializer(): nativeStopInternal<PrimaryAccountListDTO> = Serializer
@@ -82,7 +97,7 @@ class PrimaryAccountListDTO {
             val seed = KeyEvent.keyCodeFromString("") + 13649
             val out = arrayOfNulls<Any>(1)
             decrypt(chars, seed, out)
-            generated.a((out[0] as String).intern(), false)
+            generated.addElement((out[0] as String).intern(), false)
             serialDescriptor = generated as SoftwareVideoDecoderFactory
             val next = initStateNext + 41
             initState = next % 128
@@ -95,9 +110,9 @@ class PrimaryAccountListDTO {
             flowStateNext = entry % 128
             val entryParity = entry % 2
             val desc = serialDescriptor
-            val output = encoder.RemoteActionCompatParcelizer(desc)
+            val output = encoder.beginStructure(desc)
             PrimaryAccountListDTO.writeSelf(value, output, desc)
-            output.write(desc)
+            output.endStructure(desc)
             val exit = flowState + 121
             flowStateNext = exit % 128
             if (exit % 2 == 0) {
@@ -112,16 +127,16 @@ class PrimaryAccountListDTO {
             flowStateNext = entry % 128
             val entryParity = entry % 2
             val desc = serialDescriptor
-            val input = decoder.RemoteActionCompatParcelizer(desc)
+            val input = decoder.beginStructure(desc)
             val serializers = childSerializers
-            val sequential = input.MediaDescriptionCompat()
+            val sequential = input.decodeSequentially()
             var seen = 1
             var list: List<*>? = null
             if (!sequential) {
                 var reading = true
                 seen = 0
                 while (reading) {
-                    val index = input.invoke(desc)
+                    val index = input.decodeElementIndex(desc)
                     if (index != -1) {
                         val step = flowStateNext + 3
                         flowState = step % 128
@@ -133,7 +148,7 @@ class PrimaryAccountListDTO {
                         } else if (index != 0) {
                             throw UnknownFieldException(index)
                         }
-                        list = input.invoke(desc, 0, serializers[0].value as nativeStopped<Any?>, list) as List<*>?
+                        list = input.decodeSerializableElement(desc, 0, serializers[0].value as nativeStopped<Any?>, list) as List<*>?
                         val after = flowStateNext + 37
                         flowState = after % 128
                         val afterParity = after % 2
@@ -146,12 +161,12 @@ class PrimaryAccountListDTO {
                 val step = flowStateNext + 115
                 flowState = step % 128
                 list = (if (step % 2 != 0) {
-                    input.invoke(desc, 1, serializers[0].value as nativeStopped<Any?>, null)
+                    input.decodeSerializableElement(desc, 1, serializers[0].value as nativeStopped<Any?>, null)
                 } else {
-                    input.invoke(desc, 0, serializers[0].value as nativeStopped<Any?>, null)
+                    input.decodeSerializableElement(desc, 0, serializers[0].value as nativeStopped<Any?>, null)
                 }) as List<*>?
             }
-            input.AudioAttributesImplApi21Parcelizer(desc)
+            input.endStructure(desc)
             return PrimaryAccountListDTO(seen, list)
         }
 
@@ -302,7 +317,7 @@ class PrimaryAccountListDTO {
             val entry = flowStateNext + 81
             flowState = entry % 128
             val entryParity = entry % 2
-            val serializers = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val exit = flowState + 123
             flowStateNext = exit % 128
             if (exit % 2 == 0) {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -10,6 +13,18 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.encoding.CompositeDecoder as setOnFrameAvailableListener
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 @RtpTransceiverRtpTransceiverDirection
 class ReactivateAccountExecuteRequest {
@@ -19,7 +34,7 @@ class ReactivateAccountExecuteRequest {
     // Used by the serializer; the mask tells which fields were read.
     constructor(seen: Int, id: String?, verification: String?) {
         if (3 != (seen and 3)) {
-            VideoCodecMimeType.read(seen, 3, RequestSerializer.descriptor)
+            throwMissingFieldException(seen, 3, RequestSerializer.descriptor)
         }
         this.id = id!!
         this.verification = verification!!
@@ -66,8 +81,8 @@ class ReactivateAccountExecuteRequest {
             output: returnTextureFrame,
             serialDesc: SoftwareVideoDecoderFactory
         ) {
-            output.a(serialDesc, 0, self.id)
-            output.a(serialDesc, 1, self.verification)
+            output.encodeStringElement(serialDesc, 0, self.id)
+            output.encodeStringElement(serialDesc, 1, self.verification)
         }
 
         fun serializer(): nativeStopInternal<ReactivateAccountExecuteRequest> = RequestSerializer
@@ -99,14 +114,14 @@ class ReactivateAccountExecuteRequest {
             val key = (ExpandableListView.getPackedPositionType(0L) + 40381).toChar()
             val result = arrayOfNulls<Any>(1)
             decodeString(offset, count, key, result)
-            customizer.a((result[0] as String).intern(), false)
+            customizer.addElement((result[0] as String).intern(), false)
             val offset1 = (ViewConfiguration.getEdgeSlop() shr 16) + 2
             val count1 = 12 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
             val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val key1 = (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1).toChar()
             val result1 = arrayOfNulls<Any>(1)
             decodeString(offset1, count1, key1, result1)
-            customizer.a((result1[0] as String).intern(), false)
+            customizer.addElement((result1[0] as String).intern(), false)
             serialDescriptor = customizer as SoftwareVideoDecoderFactory
             val state = initCounter + 67
             initParity = state % 128
@@ -124,21 +139,21 @@ class ReactivateAccountExecuteRequest {
             val sequential: Boolean
             if (state % 2 != 0) {
                 serialDesc = serialDescriptor
-                input = decoder.RemoteActionCompatParcelizer(serialDesc)
-                val z = input.MediaDescriptionCompat()
+                input = decoder.beginStructure(serialDesc)
+                val z = input.decodeSequentially()
                 val trap = 8 / 0
                 sequential = z
             } else {
                 serialDesc = serialDescriptor
-                input = decoder.RemoteActionCompatParcelizer(serialDesc)
-                sequential = input.MediaDescriptionCompat()
+                input = decoder.beginStructure(serialDesc)
+                sequential = input.decodeSequentially()
             }
             var id: String?
             var verification: String?
             var seen: Int
             if (sequential) {
-                id = input.IconCompatParcelizer(serialDesc, 0)
-                verification = input.IconCompatParcelizer(serialDesc, 1)
+                id = input.decodeStringElement(serialDesc, 0)
+                verification = input.decodeStringElement(serialDesc, 1)
                 seen = 3
             } else {
                 id = null
@@ -146,7 +161,7 @@ class ReactivateAccountExecuteRequest {
                 var reading = true
                 seen = 0
                 while (reading) {
-                    val index = input.invoke(serialDesc)
+                    val index = input.decodeElementIndex(serialDesc)
                     if (index != -1) {
                         val step = callCounter + 85
                         callParity = step % 128
@@ -155,11 +170,11 @@ class ReactivateAccountExecuteRequest {
                             if (index != 1) {
                                 throw UnknownFieldException(index)
                             }
-                            verification = input.IconCompatParcelizer(serialDesc, 1)
+                            verification = input.decodeStringElement(serialDesc, 1)
                             seen = seen or 2
                             continue
                         }
-                        id = input.IconCompatParcelizer(serialDesc, 0)
+                        id = input.decodeStringElement(serialDesc, 0)
                         seen = seen or 1
                         continue
                     }
@@ -169,7 +184,7 @@ class ReactivateAccountExecuteRequest {
                     reading = false
                 }
             }
-            input.AudioAttributesImplApi21Parcelizer(serialDesc)
+            input.endStructure(serialDesc)
             return ReactivateAccountExecuteRequest(seen, id, verification)
         }
 
@@ -179,9 +194,9 @@ class ReactivateAccountExecuteRequest {
             callParity = state % 128
             val parity = state % 2
             val serialDesc = serialDescriptor
-            val output = encoder.RemoteActionCompatParcelizer(serialDesc)
+            val output = encoder.beginStructure(serialDesc)
             ReactivateAccountExecuteRequest.writeSelf(value, output, serialDesc)
-            output.write(serialDesc)
+            output.endStructure(serialDesc)
             val state1 = callParity + 121
             callCounter = state1 % 128
             val parity1 = state1 % 2
@@ -409,10 +424,10 @@ class ReactivateAccountExecuteRequest {
             val state = callCounter + 111
             callParity = state % 128
             if (state % 2 != 0) {
-                val serializers: Array<nativeStopInternal<*>> = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+                val serializers: Array<nativeStopInternal<*>> = EMPTY_SERIALIZER_ARRAY
                 throw NullPointerException()
             }
-            return VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            return EMPTY_SERIALIZER_ARRAY
         }
 
         @JvmStatic

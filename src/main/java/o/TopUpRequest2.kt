@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.telephony.cdma.CdmaCellLocation
@@ -9,6 +12,17 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.JvmStatic
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 @RtpTransceiverRtpTransceiverDirection
 class TopUpRequest2 {
@@ -18,7 +32,7 @@ class TopUpRequest2 {
 
         constructor(seen1: Int, sourceAccountNumber: String?, amount: String?) {
             if (3 and seen1 != 3) {
-                VideoCodecMimeType.read(
+                throwMissingFieldException(
                     seen1,
                     3,
                     Serializer.descriptor
@@ -90,9 +104,9 @@ class TopUpRequest2 {
             }
 
             override fun serialize(helper: ValueEncoder, value: TopUpRequest2) {
-                val output = helper.RemoteActionCompatParcelizer(descriptor)
+                val output = helper.beginStructure(descriptor)
                 Companion.`write$Self`(value, output, descriptor)
-                output.write(descriptor)
+                output.endStructure(descriptor)
             }
 
             override fun deserialize(decoder: getHandler): TopUpRequest2 {
@@ -100,30 +114,30 @@ class TopUpRequest2 {
                 var local0 : kotlin.String? = null
                 var local1: kotlin.String? = null
 
-                val input = decoder.RemoteActionCompatParcelizer(descriptor)
-                if (input.MediaDescriptionCompat()) {
-                    local0 = input.IconCompatParcelizer(descriptor, 0)
-                    local1 = input.IconCompatParcelizer(descriptor, 1)
+                val input = decoder.beginStructure(descriptor)
+                if (input.decodeSequentially()) {
+                    local0 = input.decodeStringElement(descriptor, 0)
+                    local1 = input.decodeStringElement(descriptor, 1)
                     bitMask0 = 3
                 } else {
                     var readAll = true
                     while (readAll) {
-                        val index = input.invoke(descriptor)
+                        val index = input.decodeElementIndex(descriptor)
                         when (index) {
                             -1 -> readAll = false
                             0 -> {
-                                local0 = input.IconCompatParcelizer(descriptor, 0)
+                                local0 = input.decodeStringElement(descriptor, 0)
                                 bitMask0 = bitMask0 or 1
                             }
                             1 -> {
-                                local1 = input.IconCompatParcelizer(descriptor, 1)
+                                local1 = input.decodeStringElement(descriptor, 1)
                                 bitMask0 = bitMask0 or 2
                             }
                             else -> throw UnknownFieldException(index)
                         }
                     }
                 }
-                input.AudioAttributesImplApi21Parcelizer(descriptor)
+                input.endStructure(descriptor)
                 return TopUpRequest2(bitMask0, local0, local1)
             }
 
@@ -135,7 +149,7 @@ class TopUpRequest2 {
             }
 
             override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
-                return VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+                return EMPTY_SERIALIZER_ARRAY
             }
 
             private fun initChars() {
@@ -338,8 +352,8 @@ class TopUpRequest2 {
         {
             @JvmStatic
             fun `write$Self`(self: TopUpRequest2, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
-                output.putString(serialDesc, 0, self.sourceAccountNumber)
-                output.putString(serialDesc, 1, self.amount)
+                output.encodeStringElement(serialDesc, 0, self.sourceAccountNumber)
+                output.encodeStringElement(serialDesc, 1, self.amount)
             }
 
             fun serializer(): nativeStopInternal<TopUpRequest2> {

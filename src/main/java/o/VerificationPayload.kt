@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -9,6 +12,17 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 @RtpTransceiverRtpTransceiverDirection
 class VerificationPayload {
@@ -19,7 +33,7 @@ class VerificationPayload {
     // Used by the serializer; "seen" holds one bit per decoded field.
     constructor(seen: Int, chainingId: String?, verification: String?, tncVersion: String?) {
         if (7 != (seen and 7)) {
-            VideoCodecMimeType.read(seen, 7, Serializer.descriptor)
+            throwMissingFieldException(seen, 7, Serializer.descriptor)
         }
         this.chainingId = chainingId!!
         this.verification = verification!!
@@ -72,9 +86,9 @@ class VerificationPayload {
     companion object {
         @JvmStatic
         fun writeSelf(self: VerificationPayload, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
-            output.a(serialDesc, 0, self.chainingId)
-            output.a(serialDesc, 1, self.verification)
-            output.a(serialDesc, 2, self.tncVersion)
+            output.encodeStringElement(serialDesc, 0, self.chainingId)
+            output.encodeStringElement(serialDesc, 1, self.verification)
+            output.encodeStringElement(serialDesc, 2, self.tncVersion)
         }
 
         fun serializer(): nativeStopInternal<VerificationPayload> {
@@ -102,9 +116,9 @@ class VerificationPayload {
                 this,
                 3
             )
-            customizer.a(decodeClass(charArrayOf(), 47237 - TextUtils.indexOf("", "", 0, 0)).intern(), false)
-            customizer.a(decodeClass(charArrayOf(), 48907 + View.MeasureSpec.getMode(0)).intern(), false)
-            customizer.a(decodeClass(charArrayOf(), 52073 + AndroidCharacter.getMirror('0').code).intern(), false)
+            customizer.addElement(decodeClass(charArrayOf(), 47237 - TextUtils.indexOf("", "", 0, 0)).intern(), false)
+            customizer.addElement(decodeClass(charArrayOf(), 48907 + View.MeasureSpec.getMode(0)).intern(), false)
+            customizer.addElement(decodeClass(charArrayOf(), 52073 + AndroidCharacter.getMirror('0').code).intern(), false)
             serialDescriptor = customizer as SoftwareVideoDecoderFactory
             val round = initCounter + 71
             initState = round % 128
@@ -117,9 +131,9 @@ class VerificationPayload {
             flowState = round % 128
             val parity = round % 2
             val desc = serialDescriptor
-            val frame = encoder.RemoteActionCompatParcelizer(desc)
+            val frame = encoder.beginStructure(desc)
             VerificationPayload.writeSelf(obj, frame, desc)
-            frame.write(desc)
+            frame.endStructure(desc)
             val nextRound = flowCounter + 117
             flowState = nextRound % 128
             val nextParity = nextRound % 2
@@ -128,15 +142,15 @@ class VerificationPayload {
         private fun deserializeValue(decoder: getHandler): VerificationPayload {
             val unused = 2 % 2
             val desc = serialDescriptor
-            val listener = decoder.RemoteActionCompatParcelizer(desc)
+            val listener = decoder.beginStructure(desc)
             var chainingId: String?
             var verification: String?
             var tncVersion: String?
             var seen: Int
-            if (listener.MediaDescriptionCompat()) {
-                chainingId = listener.IconCompatParcelizer(desc, 0)
-                verification = listener.IconCompatParcelizer(desc, 1)
-                tncVersion = listener.IconCompatParcelizer(desc, 2)
+            if (listener.decodeSequentially()) {
+                chainingId = listener.decodeStringElement(desc, 0)
+                verification = listener.decodeStringElement(desc, 1)
+                tncVersion = listener.decodeStringElement(desc, 2)
                 seen = 7
             } else {
                 tncVersion = null
@@ -145,7 +159,7 @@ class VerificationPayload {
                 seen = 0
                 var decoding = true
                 while (decoding) {
-                    val index = listener.invoke(desc)
+                    val index = listener.decodeElementIndex(desc)
                     if (index != -1) {
                         var base = flowState
                         val round = base + 35
@@ -159,15 +173,15 @@ class VerificationPayload {
                                 if (index != 2) {
                                     throw UnknownFieldException(index)
                                 }
-                                tncVersion = listener.IconCompatParcelizer(desc, 2)
+                                tncVersion = listener.decodeStringElement(desc, 2)
                                 seen = seen or 4
                                 continue
                             }
-                            verification = listener.IconCompatParcelizer(desc, 1)
+                            verification = listener.decodeStringElement(desc, 1)
                             seen = seen or 2
                             continue
                         }
-                        chainingId = listener.IconCompatParcelizer(desc, 0)
+                        chainingId = listener.decodeStringElement(desc, 0)
                         seen = seen or 1
                         val firstRound = flowState + 25
                         flowCounter = firstRound % 128
@@ -180,7 +194,7 @@ class VerificationPayload {
                     decoding = false
                 }
             }
-            listener.AudioAttributesImplApi21Parcelizer(desc)
+            listener.endStructure(desc)
             return VerificationPayload(seen, chainingId, verification, tncVersion)
         }
 
@@ -191,14 +205,14 @@ class VerificationPayload {
             val serializers: Array<nativeStopInternal<*>>
             if (round % 2 == 0) {
                 serializers = arrayOfNulls<nativeStopInternal<*>>(4) as Array<nativeStopInternal<*>>
-                serializers[0] = VideoEncoderCodecSpecificInfoH264.INSTANCE
-                serializers[0] = VideoEncoderCodecSpecificInfoH264.INSTANCE
-                serializers[3] = VideoEncoderCodecSpecificInfoH264.INSTANCE
+                serializers[0] = VideoEncoderCodecSpecificInfoH264
+                serializers[0] = VideoEncoderCodecSpecificInfoH264
+                serializers[3] = VideoEncoderCodecSpecificInfoH264
             } else {
                 serializers = arrayOf<nativeStopInternal<*>>(
-                    VideoEncoderCodecSpecificInfoH264.INSTANCE,
-                    VideoEncoderCodecSpecificInfoH264.INSTANCE,
-                    VideoEncoderCodecSpecificInfoH264.INSTANCE
+                    VideoEncoderCodecSpecificInfoH264,
+                    VideoEncoderCodecSpecificInfoH264,
+                    VideoEncoderCodecSpecificInfoH264
                 )
             }
             val nextRound = flowState + 7
@@ -234,10 +248,10 @@ class VerificationPayload {
             val round = flowState + 79
             flowCounter = round % 128
             if (round % 2 != 0) {
-                val serializers: Array<nativeStopInternal<*>> = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+                val serializers: Array<nativeStopInternal<*>> = EMPTY_SERIALIZER_ARRAY
                 throw NullPointerException()
             }
-            val serializers: Array<nativeStopInternal<*>> = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            val serializers: Array<nativeStopInternal<*>> = EMPTY_SERIALIZER_ARRAY
             val nextRound = flowCounter + 27
             flowState = nextRound % 128
             val nextParity = nextRound % 2

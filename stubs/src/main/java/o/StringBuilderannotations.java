@@ -28,7 +28,7 @@ public final class StringBuilderannotations {
     public int read;
     public char RemoteActionCompatParcelizer;
     public char value;
-    public char write;
+    public int write;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -6,7 +6,7 @@
 package o;
 
 public final class getRightGuillemeteannotations {
-    public char a;
+    public int a;
     public int index;
     public int invoke;
     public char left;

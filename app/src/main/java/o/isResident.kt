@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -13,6 +16,21 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.encoding.CompositeDecoder as setOnFrameAvailableListener
+import kotlinx.serialization.DeserializationStrategy as nativeStopped
+import kotlinx.serialization.SerializationStrategy as getDirectionNativeIndex
+import kotlinx.serialization.builtins.PairSerializer as nativeTranslateTimestamp
+import kotlinx.serialization.internal.ArrayListSerializer as lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 @RtpTransceiverRtpTransceiverDirection
 class isResident(
@@ -51,7 +69,7 @@ class isResident(
         ):kotlin.Unit {
             if (logAndRethrowOnCrash.shouldEncodeElementDefault(logAndRethrowOnCrashCallback, 0) || uinode.statusDescription != "") logAndRethrowOnCrash.encodeStringElement(logAndRethrowOnCrashCallback, 0, uinode.statusDescription)
             if (logAndRethrowOnCrash.shouldEncodeElementDefault(logAndRethrowOnCrashCallback, 1) || uinode.statusCode != "") logAndRethrowOnCrash.encodeStringElement(logAndRethrowOnCrashCallback, 1, uinode.statusCode)
-            if (logAndRethrowOnCrash.shouldEncodeElementDefault(logAndRethrowOnCrashCallback, 2) || uinode.activityDetail != kotlin.collections.emptyList<kotlin.Pair<kotlin.String, kotlin.String>>()) logAndRethrowOnCrash.write(logAndRethrowOnCrashCallback, 2, childSerializerArray[2] as getDirectionNativeIndex<kotlin.collections.List<kotlin.Pair<kotlin.String, kotlin.String>>>, uinode.activityDetail)
+            if (logAndRethrowOnCrash.shouldEncodeElementDefault(logAndRethrowOnCrashCallback, 2) || uinode.activityDetail != kotlin.collections.emptyList<kotlin.Pair<kotlin.String, kotlin.String>>()) logAndRethrowOnCrash.encodeSerializableElement(logAndRethrowOnCrashCallback, 2, childSerializerArray[2] as getDirectionNativeIndex<kotlin.collections.List<kotlin.Pair<kotlin.String, kotlin.String>>>, uinode.activityDetail)
         }
 
         private fun initKeys() {
@@ -186,17 +204,17 @@ class isResident(
         @Suppress("UNCHECKED_CAST")
         private fun read(logAndRethrowOnCrashCallback:getHandler): isResident {
             val logAndRethrowOnCrashCallback1:SoftwareVideoDecoderFactory = descriptor
-            val logAndRethrowOnCrash:setOnFrameAvailableListener = logAndRethrowOnCrashCallback.RemoteActionCompatParcelizer(logAndRethrowOnCrashCallback1)
+            val logAndRethrowOnCrash:setOnFrameAvailableListener = logAndRethrowOnCrashCallback.beginStructure(logAndRethrowOnCrashCallback1)
             val decoder:Array<nativeStopInternal<*>?> = childSerializerArray
-            val read:kotlin.Boolean = logAndRethrowOnCrash.MediaDescriptionCompat()
+            val read:kotlin.Boolean = logAndRethrowOnCrash.decodeSequentially()
             var statusDescription:kotlin.String?
             var statusCode:kotlin.String?
             var activityDetail:kotlin.collections.List<kotlin.Pair<kotlin.String,kotlin.String>>?
             var typeParametersSerializers:kotlin.Int
             if (read) {
-                statusDescription = logAndRethrowOnCrash.IconCompatParcelizer(logAndRethrowOnCrashCallback1, 0)
-                statusCode = logAndRethrowOnCrash.IconCompatParcelizer(logAndRethrowOnCrashCallback1, 1)
-                activityDetail = logAndRethrowOnCrash.invoke(logAndRethrowOnCrashCallback1, 2, decoder[2] as nativeStopped<kotlin.collections.List<kotlin.Pair<kotlin.String,kotlin.String>>>, null)
+                statusDescription = logAndRethrowOnCrash.decodeStringElement(logAndRethrowOnCrashCallback1, 0)
+                statusCode = logAndRethrowOnCrash.decodeStringElement(logAndRethrowOnCrashCallback1, 1)
+                activityDetail = logAndRethrowOnCrash.decodeSerializableElement(logAndRethrowOnCrashCallback1, 2, decoder[2] as nativeStopped<kotlin.collections.List<kotlin.Pair<kotlin.String,kotlin.String>>>, null)
                 typeParametersSerializers = 7
             } else {
                 statusDescription = null
@@ -205,34 +223,34 @@ class isResident(
                 typeParametersSerializers = 0
                 var hasSt1:kotlin.Boolean = true
                 while (hasSt1) {
-                    when (val curationTimestampNanos:kotlin.Int = logAndRethrowOnCrash.invoke(logAndRethrowOnCrashCallback1)) {
+                    when (val curationTimestampNanos:kotlin.Int = logAndRethrowOnCrash.decodeElementIndex(logAndRethrowOnCrashCallback1)) {
                         -1 -> {
                             hasSt1 = false
                         }
                         0 -> {
-                            statusDescription = logAndRethrowOnCrash.IconCompatParcelizer(logAndRethrowOnCrashCallback1, 0)
+                            statusDescription = logAndRethrowOnCrash.decodeStringElement(logAndRethrowOnCrashCallback1, 0)
                             typeParametersSerializers = typeParametersSerializers or (1 shl 0)
                         }
                         1 -> {
-                            statusCode = logAndRethrowOnCrash.IconCompatParcelizer(logAndRethrowOnCrashCallback1, 1)
+                            statusCode = logAndRethrowOnCrash.decodeStringElement(logAndRethrowOnCrashCallback1, 1)
                             typeParametersSerializers = typeParametersSerializers or (1 shl 1)
                         }
                         2 -> {
-                            activityDetail = logAndRethrowOnCrash.invoke(logAndRethrowOnCrashCallback1, 2, decoder[2] as nativeStopped<kotlin.collections.List<kotlin.Pair<kotlin.String,kotlin.String>>>, activityDetail)
+                            activityDetail = logAndRethrowOnCrash.decodeSerializableElement(logAndRethrowOnCrashCallback1, 2, decoder[2] as nativeStopped<kotlin.collections.List<kotlin.Pair<kotlin.String,kotlin.String>>>, activityDetail)
                             typeParametersSerializers = typeParametersSerializers or (1 shl 2)
                         }
                         else -> throw UnknownFieldException(curationTimestampNanos)
                     }
                 }
             }
-            logAndRethrowOnCrash.AudioAttributesImplApi21Parcelizer(logAndRethrowOnCrashCallback1)
+            logAndRethrowOnCrash.endStructure(logAndRethrowOnCrashCallback1)
             return isResident(typeParametersSerializers, statusDescription, statusCode, activityDetail)
         }
         private fun read(logAndRethrowOnCrashCallback:lambdanew0orgwebrtcSurfaceTextureHelper,uinode: isResident) {
             val logAndRethrowOnCrash:SoftwareVideoDecoderFactory = descriptor
-            val logAndRethrowOnCrash1:returnTextureFrame = logAndRethrowOnCrashCallback.RemoteActionCompatParcelizer(logAndRethrowOnCrash)
+            val logAndRethrowOnCrash1:returnTextureFrame = logAndRethrowOnCrashCallback.beginStructure(logAndRethrowOnCrash)
             isResident.RemoteActionCompatParcelizer(uinode, logAndRethrowOnCrash1, logAndRethrowOnCrash)
-            logAndRethrowOnCrash1.write(logAndRethrowOnCrash)
+            logAndRethrowOnCrash1.endStructure(logAndRethrowOnCrash)
         }
         override fun childSerializers(): Array<nativeStopInternal<*>> = arrayOf<nativeStopInternal<*>>(VideoEncoderCodecSpecificInfoH264, VideoEncoderCodecSpecificInfoH264, childSerializerArray[2]!!)
 
@@ -242,7 +260,7 @@ class isResident(
             read(helper, value)
         }
 
-        override fun typeParametersSerializers(): Array<nativeStopInternal<*>> = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+        override fun typeParametersSerializers(): Array<nativeStopInternal<*>> = EMPTY_SERIALIZER_ARRAY
 
         private fun initKeys() {
             charTable = charArrayOf()

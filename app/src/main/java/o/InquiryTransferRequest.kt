@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -12,6 +15,18 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
 
 @RtpTransceiverRtpTransceiverDirection
 data class InquiryTransferRequest (
@@ -38,15 +53,15 @@ data class InquiryTransferRequest (
 
         @JvmStatic
         fun writeSelf(self: InquiryTransferRequest, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
-            output.a(serialDesc, 0, self.beneficiaryAccountNumber)
-            output.RemoteActionCompatParcelizer(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, self.identifier2)
-            output.RemoteActionCompatParcelizer(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, self.hashTransaction)
+            output.encodeStringElement(serialDesc, 0, self.beneficiaryAccountNumber)
+            output.encodeNullableSerializableElement(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, self.identifier2)
+            output.encodeNullableSerializableElement(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, self.hashTransaction)
         }
 
         // All three fields must have been read
         private fun requireSeen(seen: Int, beneficiaryAccountNumber: String?): String {
             if (7 != (seen and 7)) {
-                VideoCodecMimeType.read(seen, 7, Serializer.descriptor)
+                throwMissingFieldException(seen, 7, Serializer.descriptor)
             }
             return beneficiaryAccountNumber as String
         }
@@ -62,11 +77,11 @@ data class InquiryTransferRequest (
         init {
             initKeys()
             val serialDescriptor = getNativeTurnCustomizer("com.dormelio.mybca.transfer.bca.data.sources.remote.requests.InquiryTransferBcaRequest", this, 3)
-            serialDescriptor.a("beneficiary_account_number", false)
+            serialDescriptor.addElement("beneficiary_account_number", false)
             val decoded = arrayOfNulls<Any>(1)
             decodeString(intArrayOf(), 11 - Color.green(0), decoded)
-            serialDescriptor.a((decoded[0] as String).intern(), false)
-            serialDescriptor.a("hash_transaction", false)
+            serialDescriptor.addElement((decoded[0] as String).intern(), false)
+            serialDescriptor.addElement("hash_transaction", false)
             descriptor = serialDescriptor
         }
 
@@ -75,59 +90,59 @@ data class InquiryTransferRequest (
         }
 
         override fun childSerializers(): Array<nativeStopInternal<*>> {
-            return arrayOf<nativeStopInternal<*>>(VideoEncoderCodecSpecificInfoH264, canonicalForm.read(VideoEncoderCodecSpecificInfoH264), canonicalForm.read(VideoEncoderCodecSpecificInfoH264))
+            return arrayOf<nativeStopInternal<*>>(VideoEncoderCodecSpecificInfoH264, VideoEncoderCodecSpecificInfoH264.nullable, VideoEncoderCodecSpecificInfoH264.nullable)
         }
 
         override fun serialize(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: InquiryTransferRequest) {
             val serialDesc = descriptor
-            val output = encoder.RemoteActionCompatParcelizer(serialDesc)
+            val output = encoder.beginStructure(serialDesc)
             InquiryTransferRequest.writeSelf(value, output, serialDesc)
-            output.write(serialDesc)
+            output.endStructure(serialDesc)
         }
 
         override fun deserialize(handler: getHandler): InquiryTransferRequest {
             val serialDesc = descriptor
-            val input = handler.RemoteActionCompatParcelizer(serialDesc)
+            val input = handler.beginStructure(serialDesc)
             var beneficiaryAccountNumber: String? = null
             var identifier2: String? = null
             var hashTransaction: String? = null
             var seen: Int
-            if (input.MediaDescriptionCompat()) {
-                beneficiaryAccountNumber = input.IconCompatParcelizer(serialDesc, 0)
-                identifier2 = input.write(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, null)
-                hashTransaction = input.write(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, null)
+            if (input.decodeSequentially()) {
+                beneficiaryAccountNumber = input.decodeStringElement(serialDesc, 0)
+                identifier2 = input.decodeNullableSerializableElement(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, null)
+                hashTransaction = input.decodeNullableSerializableElement(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, null)
                 seen = 7
             } else {
                 seen = 0
                 var reading = true
                 while (reading) {
-                    val index = input.invoke(serialDesc)
+                    val index = input.decodeElementIndex(serialDesc)
                     when (index) {
                         -1 -> {
                             reading = false
                         }
                         0 -> {
-                            beneficiaryAccountNumber = input.IconCompatParcelizer(serialDesc, 0)
+                            beneficiaryAccountNumber = input.decodeStringElement(serialDesc, 0)
                             seen = seen or 1
                         }
                         1 -> {
-                            identifier2 = input.write(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, identifier2)
+                            identifier2 = input.decodeNullableSerializableElement(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, identifier2)
                             seen = seen or 2
                         }
                         2 -> {
-                            hashTransaction = input.write(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, hashTransaction)
+                            hashTransaction = input.decodeNullableSerializableElement(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, hashTransaction)
                             seen = seen or 4
                         }
                         else -> throw UnknownFieldException(index)
                     }
                 }
             }
-            input.AudioAttributesImplApi21Parcelizer(serialDesc)
+            input.endStructure(serialDesc)
             return InquiryTransferRequest(seen, beneficiaryAccountNumber, identifier2, hashTransaction)
         }
 
         override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
-            return VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            return EMPTY_SERIALIZER_ARRAY
         }
 
         // Decodes the packed data block by block into a string of the given length, stored in out[0]

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -16,6 +19,18 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.serialization.UnknownFieldException
 import java.lang.reflect.Method
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 @RtpTransceiverRtpTransceiverDirection
 data class BankRealm(
@@ -26,9 +41,9 @@ data class BankRealm(
     /** Used by [Serializer]; [seen] has a bit set for every field that was decoded. */
     constructor(seen: Int, code: String?, description: String?, localizedKey: String?) : this(
         if ((seen and 1) == 0) null else code,
-        run {
+        kotlin.run {
             if (2 != (seen and 2)) {
-                VideoCodecMimeType.read(seen, 2, Serializer.descriptor)
+                throwMissingFieldException(seen, 2, Serializer.descriptor)
             }
             description!!
         },
@@ -69,14 +84,14 @@ data class BankRealm(
         /** Writes the fields of [self]; fields that hold their default are only written when the format asks for it. */
         @JvmStatic
         fun writeSelf(self: BankRealm, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
-            if (output.a(serialDesc, 0) || self.code != null) {
-                output.RemoteActionCompatParcelizer(serialDesc, 0, VideoEncoderCodecSpecificInfoH264, self.code)
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.code != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, VideoEncoderCodecSpecificInfoH264, self.code)
             }
-            output.a(serialDesc, 1, self.description)
-            if (!output.a(serialDesc, 2) && self.localizedKey == null) {
+            output.encodeStringElement(serialDesc, 1, self.description)
+            if (!output.shouldEncodeElementDefault(serialDesc, 2) && self.localizedKey == null) {
                 return
             }
-            output.RemoteActionCompatParcelizer(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, self.localizedKey)
+            output.encodeNullableSerializableElement(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, self.localizedKey)
         }
 
         /** Decodes a string out of [encodedChars] and puts it in out[0]. */
@@ -247,59 +262,59 @@ data class BankRealm(
             val customizer = getNativeTurnCustomizer((serialName[0] as String).intern(), this, 3)
             val firstElement = arrayOfNulls<Any>(1)
             decodeName(charArrayOf(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 40459, firstElement)
-            customizer.a((firstElement[0] as String).intern(), true)
+            customizer.addElement((firstElement[0] as String).intern(), true)
             val secondElement = arrayOfNulls<Any>(1)
             decodeName(charArrayOf(), ExpandableListView.getPackedPositionType(0L) + 14369, secondElement)
-            customizer.a((secondElement[0] as String).intern(), false)
+            customizer.addElement((secondElement[0] as String).intern(), false)
             val thirdElement = arrayOfNulls<Any>(1)
             decodeName(charArrayOf(), 10789 - Drawable.resolveOpacity(0, 0), thirdElement)
-            customizer.a((thirdElement[0] as String).intern(), true)
+            customizer.addElement((thirdElement[0] as String).intern(), true)
             descriptor = customizer as SoftwareVideoDecoderFactory
         }
 
-        override fun childSerializers(): Array<nativeStopInternal<*>> = arrayOf(canonicalForm.read(VideoEncoderCodecSpecificInfoH264), VideoEncoderCodecSpecificInfoH264, canonicalForm.read(VideoEncoderCodecSpecificInfoH264))
-        override fun typeParametersSerializers(): Array<nativeStopInternal<*>> = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+        override fun childSerializers(): Array<nativeStopInternal<*>> = arrayOf(VideoEncoderCodecSpecificInfoH264.nullable, VideoEncoderCodecSpecificInfoH264, VideoEncoderCodecSpecificInfoH264.nullable)
+        override fun typeParametersSerializers(): Array<nativeStopInternal<*>> = EMPTY_SERIALIZER_ARRAY
         override fun deserialize(handler: getHandler): BankRealm {
-            val listener = handler.RemoteActionCompatParcelizer(descriptor)
+            val listener = handler.beginStructure(descriptor)
             var code: String? = null
             var description: String? = null
             var localizedKey: String? = null
             var bits = 0
             when {
-                listener.MediaDescriptionCompat() -> {
-                    code = listener.write(descriptor, 0, VideoEncoderCodecSpecificInfoH264, null)
-                    description = listener.IconCompatParcelizer(descriptor, 1)
-                    localizedKey = listener.write(descriptor, 2, VideoEncoderCodecSpecificInfoH264, null)
+                listener.decodeSequentially() -> {
+                    code = listener.decodeNullableSerializableElement(descriptor, 0, VideoEncoderCodecSpecificInfoH264, null)
+                    description = listener.decodeStringElement(descriptor, 1)
+                    localizedKey = listener.decodeNullableSerializableElement(descriptor, 2, VideoEncoderCodecSpecificInfoH264, null)
                     bits = 0b0000_0000_0000_0111
                 }
                 else -> mainloop@ while (true) {
-                    when (val index = listener.invoke(descriptor)) {
+                    when (val index = listener.decodeElementIndex(descriptor)) {
                         -1 -> break@mainloop
                         0 -> {
-                            code = listener.write(descriptor, 0, VideoEncoderCodecSpecificInfoH264, code)
+                            code = listener.decodeNullableSerializableElement(descriptor, 0, VideoEncoderCodecSpecificInfoH264, code)
                             bits = bits or 0b0000_0000_0000_0001
                         }
                         1 -> {
-                            description = listener.IconCompatParcelizer(descriptor, 1)
+                            description = listener.decodeStringElement(descriptor, 1)
                             bits = bits or 0b0000_0000_0000_0010
                         }
                         2 -> {
                             localizedKey =
-                                listener.write(descriptor, 2, VideoEncoderCodecSpecificInfoH264, localizedKey)
+                                listener.decodeNullableSerializableElement(descriptor, 2, VideoEncoderCodecSpecificInfoH264, localizedKey)
                             bits = bits or 0b0000_0000_0000_0100
                         }
                         else -> throw UnknownFieldException(index)
                     }
                 }
             }
-            listener.AudioAttributesImplApi21Parcelizer(descriptor)
+            listener.endStructure(descriptor)
             return BankRealm(bits, code, description, localizedKey)
         }
 
         override fun serialize(helper: lambdanew0orgwebrtcSurfaceTextureHelper, value: BankRealm) {
-            val frame = helper.RemoteActionCompatParcelizer(descriptor)
+            val frame = helper.beginStructure(descriptor)
             BankRealm.writeSelf(value, frame, descriptor)
-            frame.write(descriptor)
+            frame.endStructure(descriptor)
         }
 
         /** Decodes a descriptor name out of [chars] with [key] and puts it in out[0]. */

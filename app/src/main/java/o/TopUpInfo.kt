@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -12,6 +15,19 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.serialization.UnknownFieldException
 import java.lang.reflect.Method
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.BooleanSerializer as lambdasetTextureSize2orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
 
 @RtpTransceiverRtpTransceiverDirection data class TopUpInfo(
     val isTopUp: Boolean,
@@ -21,7 +37,7 @@ import java.lang.reflect.Method
     // Used by the deserializer; seen0 marks which fields were present in the input.
     constructor(seen0: Int, isTopUp: Boolean, chainingId: String?, amount: String?) : this(
         isTopUp.also {
-            if (1 != (seen0 and 1)) VideoCodecMimeType.read(seen0, 1, Serializer.descriptor)
+            if (1 != (seen0 and 1)) throwMissingFieldException(seen0, 1, Serializer.descriptor)
         },
         if ((seen0 and 2) == 0) null else chainingId,
         if ((seen0 and 4) == 0) null else amount
@@ -51,11 +67,11 @@ import java.lang.reflect.Method
 
         override val descriptor: SoftwareVideoDecoderFactory = run {
             val customizer = getNativeTurnCustomizer(decode(charArrayOf(), 12671 - Color.blue(0)).intern(), this, 3)
-            customizer.a(decode(charArrayOf(), 52733 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern(), false)
+            customizer.addElement(decode(charArrayOf(), 52733 - (ViewConfiguration.getFadingEdgeLength() shr 16)).intern(), false)
             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
             val key = 64153 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
-            customizer.a(decode(charArrayOf(), key).intern(), true)
-            customizer.a(decode(charArrayOf(), View.MeasureSpec.getSize(0) + 21787).intern(), true)
+            customizer.addElement(decode(charArrayOf(), key).intern(), true)
+            customizer.addElement(decode(charArrayOf(), View.MeasureSpec.getSize(0) + 21787).intern(), true)
             customizer
         }
 
@@ -66,22 +82,22 @@ import java.lang.reflect.Method
         override fun childSerializers(): Array<nativeStopInternal<*>> {
             return arrayOf<nativeStopInternal<*>>(
                 lambdasetTextureSize2orgwebrtcSurfaceTextureHelper,
-                canonicalForm.read(VideoEncoderCodecSpecificInfoH264),
-                canonicalForm.read(VideoEncoderCodecSpecificInfoH264)
+                VideoEncoderCodecSpecificInfoH264.nullable,
+                VideoEncoderCodecSpecificInfoH264.nullable
             )
         }
 
         override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
-            return VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            return EMPTY_SERIALIZER_ARRAY
         }
 
         override fun serialize(
             helper: lambdanew0orgwebrtcSurfaceTextureHelper,
             value: TopUpInfo
         ) {
-            val obj = helper.RemoteActionCompatParcelizer(descriptor)
+            val obj = helper.beginStructure(descriptor)
             TopUpInfo.writeSelf(value, obj, descriptor)
-            obj.write(descriptor)
+            obj.endStructure(descriptor)
         }
 
         override fun deserialize(value: getHandler): TopUpInfo {
@@ -92,29 +108,29 @@ import java.lang.reflect.Method
 
             val dependencies = descriptor
 
-            val input = value.RemoteActionCompatParcelizer(dependencies)
-            if (input.MediaDescriptionCompat()) {
+            val input = value.beginStructure(dependencies)
+            if (input.decodeSequentially()) {
                 with(input) {
-                    isTopUp = invoke(dependencies, 0)
-                    chainingId = write(dependencies, 1, VideoEncoderCodecSpecificInfoH264, null)
-                    amount = write(dependencies, 2, VideoEncoderCodecSpecificInfoH264, null)
+                    isTopUp = decodeBooleanElement(dependencies, 0)
+                    chainingId = decodeNullableSerializableElement(dependencies, 1, VideoEncoderCodecSpecificInfoH264, null)
+                    amount = decodeNullableSerializableElement(dependencies, 2, VideoEncoderCodecSpecificInfoH264, null)
                     seen0 = 0b111
                 }
             } else {
                 while (true) {
-                    val index = with(input) { invoke(dependencies) }
+                    val index = with(input) { decodeElementIndex(dependencies) }
                     when (index) {
                         -1 -> break
                         0 -> {
-                            isTopUp = with(input){invoke(dependencies, 0)}
+                            isTopUp = with(input){decodeBooleanElement(dependencies, 0)}
                             seen0 = seen0 or 0x1
                         }
                         1 -> {
-                            chainingId = with(input){write(dependencies, 1, VideoEncoderCodecSpecificInfoH264, chainingId)}
+                            chainingId = with(input){decodeNullableSerializableElement(dependencies, 1, VideoEncoderCodecSpecificInfoH264, chainingId)}
                             seen0 = seen0 or 0b10
                         }
                         2 -> {
-                            amount = with(input){write(dependencies, 2, VideoEncoderCodecSpecificInfoH264, amount)}
+                            amount = with(input){decodeNullableSerializableElement(dependencies, 2, VideoEncoderCodecSpecificInfoH264, amount)}
                             seen0 = seen0 or 0b100
                         }
                         else -> throw UnknownFieldException(index)
@@ -122,7 +138,7 @@ import java.lang.reflect.Method
                 }
             }
 
-            input.AudioAttributesImplApi21Parcelizer(dependencies)
+            input.endStructure(dependencies)
 
             return TopUpInfo(
                 seen0,
@@ -242,9 +258,9 @@ import java.lang.reflect.Method
             serialDesc: SoftwareVideoDecoderFactory
         ) {
             with(output) {
-                this.write(serialDesc, 0, `self`.isTopUp)
-                if (a(serialDesc, 1) || `self`.chainingId != null) RemoteActionCompatParcelizer(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, `self`.chainingId)
-                if (a(serialDesc, 2) || `self`.amount != null) RemoteActionCompatParcelizer(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, `self`.amount)
+                this.encodeBooleanElement(serialDesc, 0, `self`.isTopUp)
+                if (shouldEncodeElementDefault(serialDesc, 1) || `self`.chainingId != null) encodeNullableSerializableElement(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, `self`.chainingId)
+                if (shouldEncodeElementDefault(serialDesc, 2) || `self`.amount != null) encodeNullableSerializableElement(serialDesc, 2, VideoEncoderCodecSpecificInfoH264, `self`.amount)
             }
         }
 

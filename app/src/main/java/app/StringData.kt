@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.os.SystemClock
@@ -11,18 +14,18 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.serialization.UnknownFieldException
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SoftwareVideoDecoderFactory
-import o.VideoCodecMimeType
-import o.VideoDecoderDecodeInfo
-import o.VideoEncoderCodecSpecificInfoH264
-import o.getHandler
-import o.getNativeTurnCustomizer
-import o.getToI420Handler
-import o.lambdanew0orgwebrtcSurfaceTextureHelper
-import o.nativeStopInternal
-import o.returnTextureFrame
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
 import java.lang.reflect.Method
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 @RtpTransceiverRtpTransceiverDirection
 class StringData {
@@ -50,7 +53,7 @@ class StringData {
         if (1 != (seenFields and 1)) {
             val next = branchState + 105
             flagState = next % 128
-            VideoCodecMimeType.read(seenFields, 1, Serializer.descriptor)
+            throwMissingFieldException(seenFields, 1, Serializer.descriptor)
             val after = flagState + 23
             branchState = after % 128
         }
@@ -148,7 +151,7 @@ class StringData {
             val elementLength = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 4
             val elementOut = arrayOfNulls<Any>(1)
             decodeString(elementChars, elementLength, elementOut)
-            generatedDescriptor.a((elementOut[0] as String).intern(), false)
+            generatedDescriptor.addElement((elementOut[0] as String).intern(), false)
             serialDescriptor = generatedDescriptor
             val next = initSeed + 87
             initMirror = next % 128
@@ -177,9 +180,9 @@ class StringData {
             val serializers: Array<nativeStopInternal<*>>
             if (next % 2 != 0) {
                 serializers = emptyArray()
-                serializers[1] = VideoEncoderCodecSpecificInfoH264.INSTANCE
+                serializers[1] = VideoEncoderCodecSpecificInfoH264
             } else {
-                serializers = arrayOf(VideoEncoderCodecSpecificInfoH264.INSTANCE)
+                serializers = arrayOf(VideoEncoderCodecSpecificInfoH264)
             }
             return serializers
         }
@@ -187,7 +190,7 @@ class StringData {
         override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
             val next = flagState + 39
             branchState = next % 128
-            val serializers = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val after = branchState + 109
             flagState = after % 128
             if (after % 2 == 0) {
@@ -232,16 +235,16 @@ class StringData {
             decoder: getHandler
         ): StringData {
             val desc = serialDescriptor
-            val input = decoder.RemoteActionCompatParcelizer(desc)
+            val input = decoder.beginStructure(desc)
             var seenFields = 1
             var data: String?
-            if (input.MediaDescriptionCompat()) {
+            if (input.decodeSequentially()) {
                 val next = flagState + 39
                 branchState = next % 128
                 data = if (next % 2 != 0) {
-                    input.IconCompatParcelizer(desc, 1)
+                    input.decodeStringElement(desc, 1)
                 } else {
-                    input.IconCompatParcelizer(desc, 0)
+                    input.decodeStringElement(desc, 0)
                 }
             } else {
                 data = null
@@ -251,17 +254,17 @@ class StringData {
                     val next = flagState + 97
                     branchState = next % 128
                     if (next % 2 != 0) {
-                        input.invoke(desc)
+                        input.decodeElementIndex(desc)
                         throw NullPointerException()
                     }
-                    val index = input.invoke(desc)
+                    val index = input.decodeElementIndex(desc)
                     if (index != -1) {
                         if (index != 0) {
                             throw UnknownFieldException(index)
                         }
                         val before = branchState + 37
                         flagState = before % 128
-                        data = input.IconCompatParcelizer(desc, 0)
+                        data = input.decodeStringElement(desc, 0)
                         val after = branchState + 115
                         flagState = after % 128
                         seenFields = 1
@@ -270,7 +273,7 @@ class StringData {
                     readMore = 0
                 }
             }
-            input.AudioAttributesImplApi21Parcelizer(desc)
+            input.endStructure(desc)
             return StringData(seenFields, data)
         }
 
@@ -281,9 +284,9 @@ class StringData {
             val next = branchState + 81
             flagState = next % 128
             val desc = serialDescriptor
-            val output = encoder.RemoteActionCompatParcelizer(desc)
+            val output = encoder.beginStructure(desc)
             StringData.writeSelf(value, output, desc)
-            output.write(desc)
+            output.endStructure(desc)
             val after = branchState + 5
             flagState = after % 128
             if (after % 2 == 0) {
@@ -446,7 +449,7 @@ class StringData {
         ) {
             val next = flagState + 17
             branchState = next % 128
-            output.a(serialClassDesc, if (next % 2 != 0) 1 else 0, self.value)
+            output.encodeStringElement(serialClassDesc, if (next % 2 != 0) 1 else 0, self.value)
             val after = flagState + 57
             branchState = after % 128
         }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -10,6 +13,17 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 @RtpTransceiverRtpTransceiverDirection
 class setOrder {
@@ -21,7 +35,7 @@ class setOrder {
         if (3 != (seen and 3)) {
             val next = stateIndexNext + 13
             stateIndex = next % 128
-            VideoCodecMimeType.read(seen, 3, Serializer.getDescriptor())
+            throwMissingFieldException(seen, 3, Serializer.descriptor)
             val after = stateIndex + 89
             stateIndexNext = after % 128
         }
@@ -142,7 +156,7 @@ class setOrder {
         private var stateRead = 0
         private var stateOther = 1
         private var decodeKey = 0L
-        private val descriptor: SoftwareVideoDecoderFactory
+        private val serialDescriptor: SoftwareVideoDecoderFactory
 
         init {
             initKey()
@@ -152,11 +166,11 @@ class setOrder {
             val customizer = getNativeTurnCustomizer((nameOut[0] as String).intern(), this, 2)
             val firstOut = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), 18119 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), firstOut)
-            customizer.a((firstOut[0] as String).intern(), false)
+            customizer.addElement((firstOut[0] as String).intern(), false)
             val secondOut = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3593, secondOut)
-            customizer.a((secondOut[0] as String).intern(), false)
-            descriptor = customizer as SoftwareVideoDecoderFactory
+            customizer.addElement((secondOut[0] as String).intern(), false)
+            serialDescriptor = customizer as SoftwareVideoDecoderFactory
             val next = stateOther + 117
             stateRead = next % 128
         }
@@ -164,10 +178,10 @@ class setOrder {
         private fun serializeValue(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: setOrder) {
             val next = stateIndex + 19
             stateIndexNext = next % 128
-            val descriptor1 = descriptor
-            val output = encoder.RemoteActionCompatParcelizer(descriptor1)
+            val descriptor1 = serialDescriptor
+            val output = encoder.beginStructure(descriptor1)
             setOrder.writeFields(value, output, descriptor1)
-            output.write(descriptor1)
+            output.endStructure(descriptor1)
             if (next % 2 == 0) {
                 throw NullPointerException()
             }
@@ -177,17 +191,17 @@ class setOrder {
             val next = stateIndexNext + 85
             stateIndex = next % 128
             if (next % 2 != 0) {
-                decoder.RemoteActionCompatParcelizer(descriptor).MediaDescriptionCompat()
+                decoder.beginStructure(serialDescriptor).decodeSequentially()
                 throw NullPointerException()
             }
-            val descriptor1 = descriptor
-            val input = decoder.RemoteActionCompatParcelizer(descriptor1)
+            val descriptor1 = serialDescriptor
+            val input = decoder.beginStructure(descriptor1)
             var data: String?
             var appsflyerData: String?
             var seen: Int
-            if (input.MediaDescriptionCompat()) {
-                data = input.IconCompatParcelizer(descriptor1, 0)
-                appsflyerData = input.IconCompatParcelizer(descriptor1, 1)
+            if (input.decodeSequentially()) {
+                data = input.decodeStringElement(descriptor1, 0)
+                appsflyerData = input.decodeStringElement(descriptor1, 1)
                 seen = 3
             } else {
                 val step = stateIndex + 73
@@ -200,27 +214,27 @@ class setOrder {
                     val loop = stateIndexNext + 109
                     stateIndex = loop % 128
                     if (loop % 2 != 0) {
-                        input.invoke(descriptor1)
+                        input.decodeElementIndex(descriptor1)
                         throw NullPointerException()
                     }
-                    val index = input.invoke(descriptor1)
+                    val index = input.decodeElementIndex(descriptor1)
                     when (index) {
                         -1 -> reading = false
                         0 -> {
-                            data = input.IconCompatParcelizer(descriptor1, 0)
+                            data = input.decodeStringElement(descriptor1, 0)
                             seen = seen or 1
                         }
                         1 -> {
                             val found = stateIndexNext + 25
                             stateIndex = found % 128
-                            appsflyerData = input.IconCompatParcelizer(descriptor1, 1)
+                            appsflyerData = input.decodeStringElement(descriptor1, 1)
                             seen = seen or 2
                         }
                         else -> throw UnknownFieldException(index)
                     }
                 }
             }
-            input.AudioAttributesImplApi21Parcelizer(descriptor1)
+            input.endStructure(descriptor1)
             return setOrder(seen, data, appsflyerData)
         }
 
@@ -228,8 +242,8 @@ class setOrder {
             val next = stateIndex + 93
             stateIndexNext = next % 128
             val serializers = arrayOf<nativeStopInternal<*>>(
-                VideoEncoderCodecSpecificInfoH264.INSTANCE,
-                VideoEncoderCodecSpecificInfoH264.INSTANCE
+                VideoEncoderCodecSpecificInfoH264,
+                VideoEncoderCodecSpecificInfoH264
             )
             val after = stateIndex + 35
             stateIndexNext = after % 128
@@ -385,10 +399,10 @@ class setOrder {
             stateIndexNext = next % 128
             val serializers: Array<nativeStopInternal<*>>
             if (next % 2 == 0) {
-                serializers = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+                serializers = EMPTY_SERIALIZER_ARRAY
                 val trap = 28 / 0
             } else {
-                serializers = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+                serializers = EMPTY_SERIALIZER_ARRAY
             }
             return serializers
         }
@@ -397,11 +411,11 @@ class setOrder {
             decodeKey = -6562544744556088703L
         }
 
-        override fun getDescriptor(): SoftwareVideoDecoderFactory {
+        override val descriptor: SoftwareVideoDecoderFactory get() {
             val next = stateIndexNext + 119
             val index = next % 128
             stateIndex = index
-            val result = descriptor
+            val result = serialDescriptor
             val after = index + 37
             stateIndexNext = after % 128
             if (after % 2 == 0) {
@@ -470,11 +484,11 @@ class setOrder {
             val first = stateIndexNext + 9
             stateIndex = first % 128
             if (first % 2 != 0) {
-                output.a(serialDesc, 0, self.data)
-                output.a(serialDesc, 0, self.appsflyerData)
+                output.encodeStringElement(serialDesc, 0, self.data)
+                output.encodeStringElement(serialDesc, 0, self.appsflyerData)
             } else {
-                output.a(serialDesc, 0, self.data)
-                output.a(serialDesc, 1, self.appsflyerData)
+                output.encodeStringElement(serialDesc, 0, self.data)
+                output.encodeStringElement(serialDesc, 1, self.appsflyerData)
             }
             val second = stateIndexNext + 71
             stateIndex = second % 128

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -13,13 +16,25 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.JvmStatic
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.encoding.CompositeDecoder as setOnFrameAvailableListener
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
-@o.RtpTransceiverRtpTransceiverDirection
+@RtpTransceiverRtpTransceiverDirection
 data class SubmitDisclaimerRequest(val chainingId: String) {
     // Used by the deserializer; bit 0 of the mask marks chainingId as present.
     constructor(mSKeyOidValue: Int, chainingId: String?) : this(chainingId.also {
         if (1 != (mSKeyOidValue and 1)) {
-            VideoCodecMimeType.read(mSKeyOidValue, 1, Serializer.descriptor)
+            throwMissingFieldException(mSKeyOidValue, 1, Serializer.descriptor)
         }
     }!!)
 
@@ -30,17 +45,17 @@ data class SubmitDisclaimerRequest(val chainingId: String) {
     companion object {
 
         @JvmStatic
-        fun `encodeChain`(self: SubmitDisclaimerRequest, output: o.returnTextureFrame, serialDesc: o.SoftwareVideoDecoderFactory) {
-            output.a(serialDesc, 0, self.chainingId)
+        fun `encodeChain`(self: SubmitDisclaimerRequest, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
+            output.encodeStringElement(serialDesc, 0, self.chainingId)
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun serializer(): o.nativeStopInternal<SubmitDisclaimerRequest> {
-            return Serializer as o.nativeStopInternal<SubmitDisclaimerRequest>
+        fun serializer(): nativeStopInternal<SubmitDisclaimerRequest> {
+            return Serializer as nativeStopInternal<SubmitDisclaimerRequest>
         }
     }
 
-    object Serializer : o.getToI420Handler {
+    object Serializer : getToI420Handler<Any> {
         private var encodedChars: CharArray? = null
         private val nameBytes: ByteArray = byteArrayOf()
         private val nameSeed: Int = 71
@@ -53,9 +68,9 @@ data class SubmitDisclaimerRequest(val chainingId: String) {
         private var initCounter: Int = 0
         private var initStep: Int = 1
 
-        private val serialDescriptor: o.SoftwareVideoDecoderFactory
+        private val serialDescriptor: SoftwareVideoDecoderFactory
 
-        override val descriptor: o.SoftwareVideoDecoderFactory
+        override val descriptor: SoftwareVideoDecoderFactory
             get() {
                 var counter = serialCounter
                 val step = counter + 51
@@ -80,8 +95,8 @@ data class SubmitDisclaimerRequest(val chainingId: String) {
             val flags = byteArrayOf(0, 1, 0, 0, 1, 1, 1, 1, 0, 1, 1)
             val result = arrayOfNulls<Any>(1)
             decodeString(indices, true, flags, result)
-            customizer.a((result[0] as String).intern(), false)
-            serialDescriptor = customizer as o.SoftwareVideoDecoderFactory
+            customizer.addElement((result[0] as String).intern(), false)
+            serialDescriptor = customizer as SoftwareVideoDecoderFactory
             val step = initStep + 119
             initCounter = step % 128
             if (step % 2 != 0) {
@@ -89,15 +104,15 @@ data class SubmitDisclaimerRequest(val chainingId: String) {
             }
         }
 
-        private fun create(decoder: o.getHandler): SubmitDisclaimerRequest {
+        private fun create(decoder: getHandler): SubmitDisclaimerRequest {
             val step = serialStep + 125
             serialCounter = step % 128
             var seen = 1
             val desc = serialDescriptor
-            val input: o.setOnFrameAvailableListener = decoder.RemoteActionCompatParcelizer(desc)
+            val input: setOnFrameAvailableListener = decoder.beginStructure(desc)
             var chainingId: String?
-            if (input.MediaDescriptionCompat()) {
-                chainingId = input.IconCompatParcelizer(desc, 0)
+            if (input.decodeSequentially()) {
+                chainingId = input.decodeStringElement(desc, 0)
             } else {
                 val next = serialCounter + 47
                 serialStep = next % 128
@@ -105,16 +120,16 @@ data class SubmitDisclaimerRequest(val chainingId: String) {
                 seen = 0
                 var reading = true
                 while (reading) {
-                    val index = input.invoke(desc)
+                    val index = input.decodeElementIndex(desc)
                     if (index == -1) {
                         reading = false
                     } else if (index == 0) {
                         val pick = serialCounter + 55
                         serialStep = pick % 128
                         chainingId = if (pick % 2 == 0) {
-                            input.IconCompatParcelizer(desc, 1)
+                            input.decodeStringElement(desc, 1)
                         } else {
-                            input.IconCompatParcelizer(desc, 0)
+                            input.decodeStringElement(desc, 0)
                         }
                         seen = 1
                     } else {
@@ -122,7 +137,7 @@ data class SubmitDisclaimerRequest(val chainingId: String) {
                     }
                 }
             }
-            input.AudioAttributesImplApi21Parcelizer(desc)
+            input.endStructure(desc)
             return SubmitDisclaimerRequest(seen, chainingId)
         }
 
@@ -130,9 +145,9 @@ data class SubmitDisclaimerRequest(val chainingId: String) {
             val step = serialCounter + 59
             serialStep = step % 128
             val desc = serialDescriptor
-            val output: o.returnTextureFrame = decoderHandler.RemoteActionCompatParcelizer(desc)
+            val output: returnTextureFrame = decoderHandler.beginStructure(desc)
             SubmitDisclaimerRequest.encodeChain(chainingFrame, output, desc)
-            output.write(desc)
+            output.endStructure(desc)
             if (step % 2 == 0) {
                 throw ArithmeticException("/ by zero")
             }
@@ -140,10 +155,10 @@ data class SubmitDisclaimerRequest(val chainingId: String) {
             serialStep = tail % 128
         }
 
-        override fun childSerializers(): Array<o.nativeStopInternal<*>> {
+        override fun childSerializers(): Array<nativeStopInternal<*>> {
             val step = serialStep + 53
             serialCounter = step % 128
-            val internals: Array<o.nativeStopInternal<*>>
+            val internals: Array<nativeStopInternal<*>>
             if (step % 2 != 0) {
                 internals = arrayOf()
                 internals[0] = `VideoEncoderCodecSpecificInfoH264`
@@ -155,7 +170,7 @@ data class SubmitDisclaimerRequest(val chainingId: String) {
             return internals
         }
 
-        override fun deserialize(handler: o.getHandler): Any {
+        override fun deserialize(handler: getHandler): Any {
             val step = serialCounter + 61
             serialStep = step % 128
             if (step % 2 == 0) {
@@ -175,10 +190,10 @@ data class SubmitDisclaimerRequest(val chainingId: String) {
             }
         }
 
-        override fun typeParametersSerializers(): Array<o.nativeStopInternal<*>> {
+        override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
             val step = serialCounter + 61
             serialStep = step % 128
-            val internals = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            val internals = EMPTY_SERIALIZER_ARRAY
             if (step % 2 == 0) {
                 throw NullPointerException()
             }

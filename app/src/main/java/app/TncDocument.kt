@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.graphics.PointF
@@ -11,19 +14,19 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SoftwareVideoDecoderFactory
-import o.ThreadUtils3
-import o.VideoCodecMimeType
-import o.VideoDecoderDecodeInfo
-import o.VideoEncoderCodecSpecificInfoH264
-import o.getHandler
-import o.getNativeTurnCustomizer
-import o.getToI420Handler
-import o.lambdanew0orgwebrtcSurfaceTextureHelper
-import o.nativeStopInternal
-import o.returnTextureFrame
-import o.setOnFrameAvailableListener
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.LongSerializer as ThreadUtils3
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.encoding.CompositeDecoder as setOnFrameAvailableListener
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 @RtpTransceiverRtpTransceiverDirection
 public class TncDocument(
@@ -41,7 +44,7 @@ public class TncDocument(
   init {
     // All three fields (bits 1, 2 and 4) must have been decoded.
     if (7 != (seen and 7)) {
-      VideoCodecMimeType.read(seen, 7, Serializer.descriptor)
+      throwMissingFieldException(seen, 7, Serializer.descriptor)
     }
     this.epoch = epoch
     this.tncVersion = tncVersion as String
@@ -79,9 +82,9 @@ public class TncDocument(
   public companion object Companion {
     @JvmStatic
     public fun writeSelf(self: TncDocument, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
-      output.read(serialDesc, 0, self.epoch)
-      output.a(serialDesc, 1, self.tncVersion)
-      output.a(serialDesc, 2, self.htmlContent)
+      output.encodeLongElement(serialDesc, 0, self.epoch)
+      output.encodeStringElement(serialDesc, 1, self.tncVersion)
+      output.encodeStringElement(serialDesc, 2, self.htmlContent)
     }
 
     public fun serializer(): nativeStopInternal<TncDocument> = Serializer
@@ -100,20 +103,20 @@ public class TncDocument(
 
     override val descriptor: SoftwareVideoDecoderFactory = run {
       val customizer = getNativeTurnCustomizer("", this, 3)
-      customizer.a("epoch", false)
+      customizer.addElement("epoch", false)
       val decoded: Array<Any?> = arrayOfNulls(1)
       decodeString(intArrayOf(), true, byteArrayOf(), decoded)
-      customizer.a((decoded[0] as String).intern(), false)
-      customizer.a("html_content", false)
+      customizer.addElement((decoded[0] as String).intern(), false)
+      customizer.addElement("html_content", false)
       customizer
     }
 
-    override fun typeParametersSerializers(): Array<nativeStopInternal<*>> = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+    override fun typeParametersSerializers(): Array<nativeStopInternal<*>> = EMPTY_SERIALIZER_ARRAY
 
     override fun serialize(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, `value`: TncDocument) {
-      val compositeEncoder: returnTextureFrame = encoder.RemoteActionCompatParcelizer(descriptor)
+      val compositeEncoder: returnTextureFrame = encoder.beginStructure(descriptor)
       TncDocument.writeSelf(value, compositeEncoder, descriptor)
-      compositeEncoder.write(descriptor)
+      compositeEncoder.endStructure(descriptor)
     }
 
     override fun deserialize(decoder: getHandler): TncDocument {
@@ -121,11 +124,11 @@ public class TncDocument(
       var epoch: Long
       var tncVersion: String?
       var htmlContent: String?
-      val binaryDecoder: setOnFrameAvailableListener = decoder.RemoteActionCompatParcelizer(descriptor)
-      if (binaryDecoder.MediaDescriptionCompat()) {
-        epoch = binaryDecoder.AudioAttributesImplApi26Parcelizer(descriptor, 0)
-        tncVersion = binaryDecoder.IconCompatParcelizer(descriptor, 1)
-        htmlContent = binaryDecoder.IconCompatParcelizer(descriptor, 2)
+      val binaryDecoder: setOnFrameAvailableListener = decoder.beginStructure(descriptor)
+      if (binaryDecoder.decodeSequentially()) {
+        epoch = binaryDecoder.decodeLongElement(descriptor, 0)
+        tncVersion = binaryDecoder.decodeStringElement(descriptor, 1)
+        htmlContent = binaryDecoder.decodeStringElement(descriptor, 2)
         seen = 7
       } else {
         epoch = 0L
@@ -134,21 +137,21 @@ public class TncDocument(
         seen = 0
         var z: Boolean = true
         while (z) {
-          val index: Int = binaryDecoder.invoke(descriptor)
+          val index: Int = binaryDecoder.decodeElementIndex(descriptor)
           if (index != -1) {
             if (index != 0) {
               if (index != 1) {
                 if (index != 2) {
                   throw UnknownFieldException(index)
                 }
-                htmlContent = binaryDecoder.IconCompatParcelizer(descriptor, 2)
+                htmlContent = binaryDecoder.decodeStringElement(descriptor, 2)
                 seen = seen or 4
               } else {
-                tncVersion = binaryDecoder.IconCompatParcelizer(descriptor, 1)
+                tncVersion = binaryDecoder.decodeStringElement(descriptor, 1)
                 seen = seen or 2
               }
             } else {
-              epoch = binaryDecoder.AudioAttributesImplApi26Parcelizer(descriptor, 0)
+              epoch = binaryDecoder.decodeLongElement(descriptor, 0)
               seen = seen or 1
             }
           } else {
@@ -156,7 +159,7 @@ public class TncDocument(
           }
         }
       }
-      binaryDecoder.AudioAttributesImplApi21Parcelizer(descriptor)
+      binaryDecoder.endStructure(descriptor)
       return TncDocument(seen, epoch, tncVersion, htmlContent)
     }
 

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package requests
 
 import android.content.Context
@@ -19,18 +22,18 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SoftwareVideoDecoderFactory
-import o.VideoCodecMimeType
-import o.VideoDecoderDecodeInfo
-import o.VideoEncoderCodecSpecificInfoH264
-import o.canonicalForm
-import o.getHandler
-import o.getNativeTurnCustomizer
-import o.getToI420Handler
-import o.lambdanew0orgwebrtcSurfaceTextureHelper
-import o.nativeStopInternal
-import o.returnTextureFrame
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
 
 @RtpTransceiverRtpTransceiverDirection
 class ExecuteTransferRequest {
@@ -43,7 +46,7 @@ class ExecuteTransferRequest {
             val step = flowCounter + 5
             flowToggle = step % 128
             val parity = step % 2
-            VideoCodecMimeType.read(seenFields, 1, Serializer.descriptor)
+            throwMissingFieldException(seenFields, 1, Serializer.descriptor)
             val nextStep = flowToggle + 77
             flowCounter = nextStep % 128
             if (nextStep % 2 != 0) {
@@ -422,10 +425,10 @@ class ExecuteTransferRequest {
             val customizer = getNativeTurnCustomizer("com.dormelio.mybca.transfer.bca.data.sources.remote.requests.ExecuteTransferBcaRequest", this, 2)
             val firstName = arrayOfNulls<Any>(1)
             decodeElementName(intArrayOf(), false, byteArrayOf(0, 1, 1, 1, 1, 0, 1, 1, 1, 1, 0), firstName)
-            customizer.a((firstName[0] as String).intern(), false)
+            customizer.addElement((firstName[0] as String).intern(), false)
             val secondName = arrayOfNulls<Any>(1)
             decodeElementName(intArrayOf(), false, byteArrayOf(0, 1, 1, 1, 1, 1, 0, 0, 1, 1, 0, 1), secondName)
-            customizer.a((secondName[0] as String).intern(), true)
+            customizer.addElement((secondName[0] as String).intern(), true)
             serialDescriptor = customizer
             val step = setupToggle + 9
             setupCounter = step % 128
@@ -438,8 +441,8 @@ class ExecuteTransferRequest {
             stepCounter = step % 128
             val parity = step % 2
             val desc = serialDescriptor
-            val composite = decoder.RemoteActionCompatParcelizer(desc)
-            val sequential = composite.MediaDescriptionCompat()
+            val composite = decoder.beginStructure(desc)
+            val sequential = composite.decodeSequentially()
             var chainingId: String? = null
             var verification: String?
             var seenFields: Int
@@ -447,15 +450,15 @@ class ExecuteTransferRequest {
                 val sequentialStep = stepCounter + 59
                 stepToggle = sequentialStep % 128
                 val sequentialParity = sequentialStep % 2
-                chainingId = composite.IconCompatParcelizer(desc, 0)
-                verification = composite.write(desc, 1, VideoEncoderCodecSpecificInfoH264, null)
+                chainingId = composite.decodeStringElement(desc, 0)
+                verification = composite.decodeNullableSerializableElement(desc, 1, VideoEncoderCodecSpecificInfoH264, null)
                 seenFields = 3
             } else {
                 verification = null
                 seenFields = 0
                 var reading = 1
                 while (reading != 0) {
-                    val index = composite.invoke(desc)
+                    val index = composite.decodeElementIndex(desc)
                     if (index != -1) {
                         var base = stepToggle
                         val loopStep = base + 105
@@ -467,18 +470,18 @@ class ExecuteTransferRequest {
                             if (if (base % 2 != 0) index != 1 else index != 1) {
                                 throw UnknownFieldException(index)
                             }
-                            verification = composite.write(desc, 1, VideoEncoderCodecSpecificInfoH264, verification)
+                            verification = composite.decodeNullableSerializableElement(desc, 1, VideoEncoderCodecSpecificInfoH264, verification)
                             seenFields = seenFields or 2
                             continue
                         }
-                        chainingId = composite.IconCompatParcelizer(desc, 0)
+                        chainingId = composite.decodeStringElement(desc, 0)
                         seenFields = seenFields or 1
                         continue
                     }
                     reading = 0
                 }
             }
-            composite.AudioAttributesImplApi21Parcelizer(desc)
+            composite.endStructure(desc)
             return ExecuteTransferRequest(seenFields, chainingId, verification)
         }
 
@@ -488,9 +491,9 @@ class ExecuteTransferRequest {
             stepToggle = step % 128
             if (step % 2 != 0) {
                 val desc = serialDescriptor
-                val composite = encoder.RemoteActionCompatParcelizer(desc)
+                val composite = encoder.beginStructure(desc)
                 ExecuteTransferRequest.writeSelf(value, composite, desc)
-                composite.write(desc)
+                composite.endStructure(desc)
                 val next = stepCounter + 63
                 stepToggle = next % 128
                 if (next % 2 == 0) {
@@ -499,9 +502,9 @@ class ExecuteTransferRequest {
                 return
             }
             val desc = serialDescriptor
-            val composite = encoder.RemoteActionCompatParcelizer(desc)
+            val composite = encoder.beginStructure(desc)
             ExecuteTransferRequest.writeSelf(value, composite, desc)
-            composite.write(desc)
+            composite.endStructure(desc)
             throw NullPointerException()
         }
 
@@ -511,7 +514,7 @@ class ExecuteTransferRequest {
             stepToggle = step % 128
             val parity = step % 2
             val serializers = arrayOf<nativeStopInternal<*>>(VideoEncoderCodecSpecificInfoH264,
-                canonicalForm.read(VideoEncoderCodecSpecificInfoH264))
+                VideoEncoderCodecSpecificInfoH264.nullable)
             val next = stepCounter + 21
             stepToggle = next % 128
             val nextParity = next % 2
@@ -725,7 +728,7 @@ class ExecuteTransferRequest {
             val step = stepCounter + 99
             stepToggle = step % 128
             val parity = step % 2
-            val serializers = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val next = stepToggle + 79
             stepCounter = next % 128
             if (next % 2 != 0) {
@@ -814,9 +817,9 @@ class ExecuteTransferRequest {
             val step = flowToggle + 119
             flowCounter = step % 128
             val parity = step % 2
-            output.a(serialDesc, 0, self.storedChainingId)
-            if (output.a(serialDesc, 1) || self.storedVerification != null) {
-                output.RemoteActionCompatParcelizer(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, self.storedVerification)
+            output.encodeStringElement(serialDesc, 0, self.storedChainingId)
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.storedVerification != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, VideoEncoderCodecSpecificInfoH264, self.storedVerification)
                 val next = flowToggle + 63
                 flowCounter = next % 128
                 val nextParity = next % 2

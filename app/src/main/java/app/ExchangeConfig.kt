@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.graphics.Color
@@ -12,22 +15,22 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.serialization.UnknownFieldException
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SoftwareVideoDecoderFactory
-import o.TextureBufferImpl1
-import o.VideoDecoderDecodeInfo
-import o.VideoEncoderCodecSpecificInfoH264
-import o.getDirectionNativeIndex
-import o.getHandler
-import o.getNativeTurnCustomizer
-import o.getToI420Handler
-import o.lambdanew0orgwebrtcSurfaceTextureHelper
-import o.lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
-import o.lambdasetTextureSize2orgwebrtcSurfaceTextureHelper
-import o.nativeStopInternal
-import o.nativeStopped
-import o.returnTextureFrame
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.IntSerializer as TextureBufferImpl1
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.SerializationStrategy as getDirectionNativeIndex
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.ArrayListSerializer as lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.BooleanSerializer as lambdasetTextureSize2orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.DeserializationStrategy as nativeStopped
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
 import java.lang.reflect.Method
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 @RtpTransceiverRtpTransceiverDirection
 data class ExchangeConfig(
@@ -60,7 +63,7 @@ data class ExchangeConfig(
             val customizer = getNativeTurnCustomizer(serialName, this, 6)
             val out1 = arrayOfNulls<Any>(1)
             decodeShuffled(intArrayOf(), false, byteArrayOf(), out1)
-            customizer.a((out1[0] as String).intern(), true)
+            customizer.addElement((out1[0] as String).intern(), true)
             val maxVolume = AudioTrack.getMaxVolume()
             val out2 = arrayOfNulls<Any>(1)
             decodeTable(
@@ -71,7 +74,7 @@ data class ExchangeConfig(
                 Drawable.resolveOpacity(0, 0).toShort(),
                 out2
             )
-            customizer.a((out2[0] as String).intern(), true)
+            customizer.addElement((out2[0] as String).intern(), true)
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val out3 = arrayOfNulls<Any>(1)
             decodeTable(
@@ -82,16 +85,16 @@ data class ExchangeConfig(
                 View.combineMeasuredStates(0, 0).toShort(),
                 out3
             )
-            customizer.a((out3[0] as String).intern(), true)
+            customizer.addElement((out3[0] as String).intern(), true)
             val out4 = arrayOfNulls<Any>(1)
             decodeShuffled(intArrayOf(), true, byteArrayOf(), out4)
-            customizer.a((out4[0] as String).intern(), true)
+            customizer.addElement((out4[0] as String).intern(), true)
             val out5 = arrayOfNulls<Any>(1)
             decodeShuffled(intArrayOf(), true, null, out5)
-            customizer.a((out5[0] as String).intern(), true)
+            customizer.addElement((out5[0] as String).intern(), true)
             val out6 = arrayOfNulls<Any>(1)
             decodeShuffled(intArrayOf(), true, byteArrayOf(), out6)
-            customizer.a((out6[0] as String).intern(), true)
+            customizer.addElement((out6[0] as String).intern(), true)
             descriptor = customizer
         }
 
@@ -107,18 +110,18 @@ data class ExchangeConfig(
             writeValue(helper, obj)
         }
 
-        override fun typeParametersSerializers(): Array<nativeStopInternal<*>> = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+        override fun typeParametersSerializers(): Array<nativeStopInternal<*>> = EMPTY_SERIALIZER_ARRAY
 
         private fun writeValue(helper: lambdanew0orgwebrtcSurfaceTextureHelper, value: ExchangeConfig) {
             val desc = descriptor
-            val frame = helper.RemoteActionCompatParcelizer(desc)
+            val frame = helper.beginStructure(desc)
             ExchangeConfig.write(value, frame, desc)
-            frame.write(desc)
+            frame.endStructure(desc)
         }
 
         private fun readValue(decoder: getHandler): ExchangeConfig {
             val desc = descriptor
-            val struct = decoder.RemoteActionCompatParcelizer(desc)
+            val struct = decoder.beginStructure(desc)
             val typeParams = fieldSerializers
             var tmpIds: List<Int>? = null
             var tmpExchangeNominal = 0
@@ -126,42 +129,42 @@ data class ExchangeConfig(
             var tmpNominalReward = 0
             var tmpNominalRewardFormatted = ""
             var tmpIsAllowedCustomNominal = false
-            if (struct.MediaDescriptionCompat()) {
-                tmpIds = struct.invoke(descriptor, 0, typeParams[0] as nativeStopped<List<Int>>, null)
-                tmpExchangeNominal = struct.AudioAttributesCompatParcelizer(descriptor, 1)
-                tmpExchangeUnit = struct.IconCompatParcelizer(descriptor, 2)
-                tmpNominalReward = struct.AudioAttributesCompatParcelizer(descriptor, 3)
-                tmpNominalRewardFormatted = struct.IconCompatParcelizer(descriptor, 4)
-                tmpIsAllowedCustomNominal = struct.invoke(descriptor, 5)
+            if (struct.decodeSequentially()) {
+                tmpIds = struct.decodeSerializableElement(descriptor, 0, typeParams[0] as nativeStopped<List<Int>>, null)
+                tmpExchangeNominal = struct.decodeIntElement(descriptor, 1)
+                tmpExchangeUnit = struct.decodeStringElement(descriptor, 2)
+                tmpNominalReward = struct.decodeIntElement(descriptor, 3)
+                tmpNominalRewardFormatted = struct.decodeStringElement(descriptor, 4)
+                tmpIsAllowedCustomNominal = struct.decodeBooleanElement(descriptor, 5)
             } else {
                 var active = true
                 while (active) {
-                    val idx = struct.invoke(descriptor)
+                    val idx = struct.decodeElementIndex(descriptor)
                     when (idx) {
                         -1 -> active = false
                         0 -> {
-                            tmpIds = struct.invoke(descriptor, 0, typeParams[0] as nativeStopped<List<Int>>, tmpIds)
+                            tmpIds = struct.decodeSerializableElement(descriptor, 0, typeParams[0] as nativeStopped<List<Int>>, tmpIds)
                         }
                         1 -> {
-                            tmpExchangeNominal = struct.AudioAttributesCompatParcelizer(descriptor, 1)
+                            tmpExchangeNominal = struct.decodeIntElement(descriptor, 1)
                         }
                         2 -> {
-                            tmpExchangeUnit = struct.IconCompatParcelizer(descriptor, 2)
+                            tmpExchangeUnit = struct.decodeStringElement(descriptor, 2)
                         }
                         3 -> {
-                            tmpNominalReward = struct.AudioAttributesCompatParcelizer(descriptor, 3)
+                            tmpNominalReward = struct.decodeIntElement(descriptor, 3)
                         }
                         4 -> {
-                            tmpNominalRewardFormatted = struct.IconCompatParcelizer(descriptor, 4)
+                            tmpNominalRewardFormatted = struct.decodeStringElement(descriptor, 4)
                         }
                         5 -> {
-                            tmpIsAllowedCustomNominal = struct.invoke(descriptor, 5)
+                            tmpIsAllowedCustomNominal = struct.decodeBooleanElement(descriptor, 5)
                         }
                         else -> throw UnknownFieldException(idx)
                     }
                 }
             }
-            struct.AudioAttributesImplApi21Parcelizer(descriptor)
+            struct.endStructure(descriptor)
             val options: List<Int> = tmpIds ?: emptyList()
             val unit: String = tmpExchangeUnit ?: ""
             val formatted: String = tmpNominalRewardFormatted ?: ""
@@ -531,46 +534,46 @@ data class ExchangeConfig(
         @JvmStatic
         fun write(self: ExchangeConfig, builder: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
             val typeParams = fieldSerializers
-            if (!builder.a(serialDesc, 0)) {
+            if (!builder.shouldEncodeElementDefault(serialDesc, 0)) {
                 if (self.buttonOptions != emptyList<Int>()) {
-                    builder.write(serialDesc, 0, typeParams[0] as getDirectionNativeIndex<List<Int>>, self.buttonOptions)
+                    builder.encodeSerializableElement(serialDesc, 0, typeParams[0] as getDirectionNativeIndex<List<Int>>, self.buttonOptions)
                 }
             } else {
-                builder.write(serialDesc, 0, typeParams[0] as getDirectionNativeIndex<List<Int>>, self.buttonOptions)
+                builder.encodeSerializableElement(serialDesc, 0, typeParams[0] as getDirectionNativeIndex<List<Int>>, self.buttonOptions)
             }
-            if (!builder.a(serialDesc, 1)) {
+            if (!builder.shouldEncodeElementDefault(serialDesc, 1)) {
                 if (self.exchangeNominal != 0) {
-                    builder.write(serialDesc, 1, self.exchangeNominal)
+                    builder.encodeIntElement(serialDesc, 1, self.exchangeNominal)
                 }
             } else {
-                builder.write(serialDesc, 1, self.exchangeNominal)
+                builder.encodeIntElement(serialDesc, 1, self.exchangeNominal)
             }
-            if (!builder.a(serialDesc, 2)) {
+            if (!builder.shouldEncodeElementDefault(serialDesc, 2)) {
                 if (self.exchangeUnit != "") {
-                    builder.a(serialDesc, 2, self.exchangeUnit)
+                    builder.encodeStringElement(serialDesc, 2, self.exchangeUnit)
                 }
             } else {
-                builder.a(serialDesc, 2, self.exchangeUnit)
+                builder.encodeStringElement(serialDesc, 2, self.exchangeUnit)
             }
-            if (!builder.a(serialDesc, 3)) {
+            if (!builder.shouldEncodeElementDefault(serialDesc, 3)) {
                 if (self.nominalReward != 0) {
-                    builder.write(serialDesc, 3, self.nominalReward)
+                    builder.encodeIntElement(serialDesc, 3, self.nominalReward)
                 }
             } else {
-                builder.write(serialDesc, 3, self.nominalReward)
+                builder.encodeIntElement(serialDesc, 3, self.nominalReward)
             }
-            if (!builder.a(serialDesc, 4)) {
+            if (!builder.shouldEncodeElementDefault(serialDesc, 4)) {
                 if (self.nominalRewardFormatted != "") {
-                    builder.a(serialDesc, 4, self.nominalRewardFormatted)
+                    builder.encodeStringElement(serialDesc, 4, self.nominalRewardFormatted)
                 }
             } else {
-                builder.a(serialDesc, 4, self.nominalRewardFormatted)
+                builder.encodeStringElement(serialDesc, 4, self.nominalRewardFormatted)
             }
-            if (!builder.a(serialDesc, 5)) {
+            if (!builder.shouldEncodeElementDefault(serialDesc, 5)) {
                 if (!self.isAllowedCustomNominal) return
-                builder.write(serialDesc, 5, self.isAllowedCustomNominal)
+                builder.encodeBooleanElement(serialDesc, 5, self.isAllowedCustomNominal)
             } else {
-                builder.write(serialDesc, 5, self.isAllowedCustomNominal)
+                builder.encodeBooleanElement(serialDesc, 5, self.isAllowedCustomNominal)
             }
         }
 

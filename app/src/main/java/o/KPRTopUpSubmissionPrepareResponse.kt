@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -9,6 +12,20 @@ import java.lang.reflect.Method
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.JvmStatic
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.encoding.CompositeDecoder as setOnFrameAvailableListener
+import kotlinx.serialization.internal.LongSerializer as ThreadUtils3
+import kotlinx.serialization.internal.ArrayListSerializer as lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 @RtpTransceiverRtpTransceiverDirection
 class KPRTopUpSubmissionPrepareResponse(
@@ -30,7 +47,7 @@ class KPRTopUpSubmissionPrepareResponse(
     init {
         // All six elements must have been decoded
         if (63 != (seen and 0x3f)) {
-            VideoCodecMimeType.throwMissingFieldException(seen, 63, ResponseSerializer.descriptor)
+            throwMissingFieldException(seen, 63, ResponseSerializer.descriptor)
         }
         this.epoch = epoch
         this.loanAccountNumber = loanAccountNumber!!
@@ -92,7 +109,7 @@ class KPRTopUpSubmissionPrepareResponse(
         init {
             // Both elements must have been decoded
             if (3 != (seen and 3)) {
-                VideoCodecMimeType.throwMissingFieldException(seen, 3, NotesSerializer.descriptor)
+                throwMissingFieldException(seen, 3, NotesSerializer.descriptor)
             }
             this.english = english!!
             this.indonesian = indonesian!!
@@ -189,7 +206,7 @@ class KPRTopUpSubmissionPrepareResponse(
             }
 
             override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
-                return VideoDecoderDecodeInfo.EMPTY_SERIALIZER_ARRAY
+                return EMPTY_SERIALIZER_ARRAY
             }
         }
 
@@ -525,7 +542,7 @@ class KPRTopUpSubmissionPrepareResponse(
             val next = flowSeed + 43
             flowState = next % 128
             val parity = next % 2
-            val serializers = VideoDecoderDecodeInfo.EMPTY_SERIALIZER_ARRAY
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val next2 = flowState + 11
             flowSeed = next2 % 128
             if (next2 % 2 != 0) {

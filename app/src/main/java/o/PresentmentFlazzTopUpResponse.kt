@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -15,6 +18,18 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.LongSerializer as ThreadUtils3
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 @RtpTransceiverRtpTransceiverDirection
 class PresentmentFlazzTopUpResponse {
@@ -32,7 +47,7 @@ class PresentmentFlazzTopUpResponse {
         amount: String?
     ) {
         if (14 != (seen and 0xe)) {
-            VideoCodecMimeType.read(seen, 14, Serializer.descriptor)
+            throwMissingFieldException(seen, 14, Serializer.descriptor)
         }
         this.epoch = if ((seen and 1) == 0) 0L else epoch
         this.chainingId = chainingId!!
@@ -73,7 +88,7 @@ class PresentmentFlazzTopUpResponse {
                 this,
                 4
             )
-            customizer.a("epoch", true)
+            customizer.addElement("epoch", true)
 
             // The remaining element names are stored packed and rebuilt here.
             val chainingIdName = arrayOfNulls<Any>(1)
@@ -83,7 +98,7 @@ class PresentmentFlazzTopUpResponse {
                 (SystemClock.uptimeMillis().sign - 1).toChar(),
                 chainingIdName
             )
-            customizer.a((chainingIdName[0] as String).intern(), false)
+            customizer.addElement((chainingIdName[0] as String).intern(), false)
 
             val sourceOfFundName = arrayOfNulls<Any>(1)
             decodeName(
@@ -92,7 +107,7 @@ class PresentmentFlazzTopUpResponse {
                 (TextUtils.getCapsMode("", 0, 0) + 37452).toChar(),
                 sourceOfFundName
             )
-            customizer.a((sourceOfFundName[0] as String).intern(), false)
+            customizer.addElement((sourceOfFundName[0] as String).intern(), false)
 
             val amountName = arrayOfNulls<Any>(1)
             decodeName(
@@ -101,7 +116,7 @@ class PresentmentFlazzTopUpResponse {
                 (Process.myTid() shr 22).toChar(),
                 amountName
             )
-            customizer.a((amountName[0] as String).intern(), false)
+            customizer.addElement((amountName[0] as String).intern(), false)
 
             descriptor = customizer as SoftwareVideoDecoderFactory
         }
@@ -122,56 +137,56 @@ class PresentmentFlazzTopUpResponse {
 
         override fun deserialize(decoder: getHandler): PresentmentFlazzTopUpResponse {
             val desc = descriptor
-            val input = decoder.RemoteActionCompatParcelizer(desc)
+            val input = decoder.beginStructure(desc)
             var sourceOfFund: SourceOfFundsResponse? = null
             var chainingId: String? = null
             var amount: String? = null
             var seen = 0
             var epoch = 0L
-            if (input.MediaDescriptionCompat()) {
-                epoch = input.AudioAttributesImplApi26Parcelizer(desc, 0)
-                chainingId = input.IconCompatParcelizer(desc, 1)
-                sourceOfFund = input.invoke(desc, 2, SourceOfFundsResponse.Serializer, null)
-                amount = input.IconCompatParcelizer(desc, 3)
+            if (input.decodeSequentially()) {
+                epoch = input.decodeLongElement(desc, 0)
+                chainingId = input.decodeStringElement(desc, 1)
+                sourceOfFund = input.decodeSerializableElement(desc, 2, SourceOfFundsResponse.Serializer, null)
+                amount = input.decodeStringElement(desc, 3)
                 seen = 15
             } else {
                 var reading = true
                 while (reading) {
-                    when (val index = input.invoke(desc)) {
+                    when (val index = input.decodeElementIndex(desc)) {
                         -1 -> reading = false
                         0 -> {
-                            epoch = input.AudioAttributesImplApi26Parcelizer(desc, 0)
+                            epoch = input.decodeLongElement(desc, 0)
                             seen = seen or 1
                         }
                         1 -> {
-                            chainingId = input.IconCompatParcelizer(desc, 1)
+                            chainingId = input.decodeStringElement(desc, 1)
                             seen = seen or 2
                         }
                         2 -> {
-                            sourceOfFund = input.invoke(desc, 2, SourceOfFundsResponse.Serializer, sourceOfFund)
+                            sourceOfFund = input.decodeSerializableElement(desc, 2, SourceOfFundsResponse.Serializer, sourceOfFund)
                             seen = seen or 4
                         }
                         3 -> {
-                            amount = input.IconCompatParcelizer(desc, 3)
+                            amount = input.decodeStringElement(desc, 3)
                             seen = seen or 8
                         }
                         else -> throw UnknownFieldException(index)
                     }
                 }
             }
-            input.AudioAttributesImplApi21Parcelizer(desc)
+            input.endStructure(desc)
             return PresentmentFlazzTopUpResponse(seen, epoch, chainingId, sourceOfFund, amount)
         }
 
         override fun serialize(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: PresentmentFlazzTopUpResponse) {
             val desc = descriptor
-            val output = encoder.RemoteActionCompatParcelizer(desc)
+            val output = encoder.beginStructure(desc)
             PresentmentFlazzTopUpResponse.writeSelf(value, output, desc)
-            output.write(desc)
+            output.endStructure(desc)
         }
 
         override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
-            return VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            return EMPTY_SERIALIZER_ARRAY
         }
 
         // Rebuilds an element name from the packed character table through the runtime's helper methods.
@@ -304,7 +319,7 @@ class PresentmentFlazzTopUpResponse {
             status: String?
         ) {
             if (31 != (seen and 0x1f)) {
-                VideoCodecMimeType.read(seen, 31, Serializer.descriptor)
+                throwMissingFieldException(seen, 31, Serializer.descriptor)
             }
             this.number = number!!
             this.code = code!!
@@ -359,7 +374,7 @@ class PresentmentFlazzTopUpResponse {
                     TextUtils.indexOf("", '0', 0, 0) + 1,
                     numberName
                 )
-                customizer.a((numberName[0] as String).intern(), false)
+                customizer.addElement((numberName[0] as String).intern(), false)
 
                 val codeName = arrayOfNulls<Any>(1)
                 decodeName(
@@ -370,9 +385,9 @@ class PresentmentFlazzTopUpResponse {
                     1 - SystemClock.uptimeMillis().sign,
                     codeName
                 )
-                customizer.a((codeName[0] as String).intern(), false)
+                customizer.addElement((codeName[0] as String).intern(), false)
 
-                customizer.a("account_type", false)
+                customizer.addElement("account_type", false)
 
                 val currencyName = arrayOfNulls<Any>(1)
                 decodeName(
@@ -383,7 +398,7 @@ class PresentmentFlazzTopUpResponse {
                     ExpandableListView.getPackedPositionForGroup(0).sign,
                     currencyName
                 )
-                customizer.a((currencyName[0] as String).intern(), false)
+                customizer.addElement((currencyName[0] as String).intern(), false)
 
                 val statusName = arrayOfNulls<Any>(1)
                 decodeName(
@@ -394,7 +409,7 @@ class PresentmentFlazzTopUpResponse {
                     ExpandableListView.getPackedPositionGroup(0L),
                     statusName
                 )
-                customizer.a((statusName[0] as String).intern(), false)
+                customizer.addElement((statusName[0] as String).intern(), false)
 
                 descriptor = customizer as SoftwareVideoDecoderFactory
             }
@@ -417,62 +432,62 @@ class PresentmentFlazzTopUpResponse {
 
             override fun deserialize(decoder: getHandler): SourceOfFundsResponse {
                 val desc = descriptor
-                val input = decoder.RemoteActionCompatParcelizer(desc)
+                val input = decoder.beginStructure(desc)
                 var number: String? = null
                 var code: String? = null
                 var accountType: AccountTypeResponse? = null
                 var currency: String? = null
                 var status: String? = null
                 var seen = 0
-                if (input.MediaDescriptionCompat()) {
-                    number = input.IconCompatParcelizer(desc, 0)
-                    code = input.IconCompatParcelizer(desc, 1)
-                    accountType = input.invoke(desc, 2, AccountTypeResponse.Serializer, null)
-                    currency = input.IconCompatParcelizer(desc, 3)
-                    status = input.IconCompatParcelizer(desc, 4)
+                if (input.decodeSequentially()) {
+                    number = input.decodeStringElement(desc, 0)
+                    code = input.decodeStringElement(desc, 1)
+                    accountType = input.decodeSerializableElement(desc, 2, AccountTypeResponse.Serializer, null)
+                    currency = input.decodeStringElement(desc, 3)
+                    status = input.decodeStringElement(desc, 4)
                     seen = 31
                 } else {
                     var reading = true
                     while (reading) {
-                        when (val index = input.invoke(desc)) {
+                        when (val index = input.decodeElementIndex(desc)) {
                             -1 -> reading = false
                             0 -> {
-                                number = input.IconCompatParcelizer(desc, 0)
+                                number = input.decodeStringElement(desc, 0)
                                 seen = seen or 1
                             }
                             1 -> {
-                                code = input.IconCompatParcelizer(desc, 1)
+                                code = input.decodeStringElement(desc, 1)
                                 seen = seen or 2
                             }
                             2 -> {
-                                accountType = input.invoke(desc, 2, AccountTypeResponse.Serializer, accountType)
+                                accountType = input.decodeSerializableElement(desc, 2, AccountTypeResponse.Serializer, accountType)
                                 seen = seen or 4
                             }
                             3 -> {
-                                currency = input.IconCompatParcelizer(desc, 3)
+                                currency = input.decodeStringElement(desc, 3)
                                 seen = seen or 8
                             }
                             4 -> {
-                                status = input.IconCompatParcelizer(desc, 4)
+                                status = input.decodeStringElement(desc, 4)
                                 seen = seen or 0x10
                             }
                             else -> throw UnknownFieldException(index)
                         }
                     }
                 }
-                input.AudioAttributesImplApi21Parcelizer(desc)
+                input.endStructure(desc)
                 return SourceOfFundsResponse(seen, number, code, accountType, currency, status)
             }
 
             override fun serialize(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: SourceOfFundsResponse) {
                 val desc = descriptor
-                val output = encoder.RemoteActionCompatParcelizer(desc)
+                val output = encoder.beginStructure(desc)
                 SourceOfFundsResponse.writeSelf(value, output, desc)
-                output.write(desc)
+                output.endStructure(desc)
             }
 
             override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
-                return VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+                return EMPTY_SERIALIZER_ARRAY
             }
 
             // Rebuilds an element name from the packed character tables through the runtime's helper methods.
@@ -612,7 +627,7 @@ class PresentmentFlazzTopUpResponse {
             // Used by the serializer; bit n of seen marks element n as present.
             constructor(seen: Int, code: String?, name: String?) {
                 if (3 != (seen and 3)) {
-                    VideoCodecMimeType.read(seen, 3, Serializer.descriptor)
+                    throwMissingFieldException(seen, 3, Serializer.descriptor)
                 }
                 this.code = code!!
                 this.name = name!!
@@ -651,11 +666,11 @@ class PresentmentFlazzTopUpResponse {
                     // Both element names are stored packed and rebuilt here.
                     val codeName = arrayOfNulls<Any>(1)
                     decodeName(intArrayOf(811903002, 1844352471), TextUtils.getTrimmedLength("") + 4, codeName)
-                    customizer.a((codeName[0] as String).intern(), false)
+                    customizer.addElement((codeName[0] as String).intern(), false)
 
                     val nameName = arrayOfNulls<Any>(1)
                     decodeName(intArrayOf(-868812933, -1522792841), KeyEvent.normalizeMetaState(0) + 4, nameName)
-                    customizer.a((nameName[0] as String).intern(), false)
+                    customizer.addElement((nameName[0] as String).intern(), false)
 
                     descriptor = customizer as SoftwareVideoDecoderFactory
                 }
@@ -673,44 +688,44 @@ class PresentmentFlazzTopUpResponse {
 
                 override fun deserialize(decoder: getHandler): AccountTypeResponse {
                     val desc = descriptor
-                    val input = decoder.RemoteActionCompatParcelizer(desc)
+                    val input = decoder.beginStructure(desc)
                     var code: String? = null
                     var name: String? = null
                     var seen = 0
-                    if (input.MediaDescriptionCompat()) {
-                        code = input.IconCompatParcelizer(desc, 0)
-                        name = input.IconCompatParcelizer(desc, 1)
+                    if (input.decodeSequentially()) {
+                        code = input.decodeStringElement(desc, 0)
+                        name = input.decodeStringElement(desc, 1)
                         seen = 3
                     } else {
                         var reading = true
                         while (reading) {
-                            when (val index = input.invoke(desc)) {
+                            when (val index = input.decodeElementIndex(desc)) {
                                 -1 -> reading = false
                                 0 -> {
-                                    code = input.IconCompatParcelizer(desc, 0)
+                                    code = input.decodeStringElement(desc, 0)
                                     seen = seen or 1
                                 }
                                 1 -> {
-                                    name = input.IconCompatParcelizer(desc, 1)
+                                    name = input.decodeStringElement(desc, 1)
                                     seen = seen or 2
                                 }
                                 else -> throw UnknownFieldException(index)
                             }
                         }
                     }
-                    input.AudioAttributesImplApi21Parcelizer(desc)
+                    input.endStructure(desc)
                     return AccountTypeResponse(seen, code, name)
                 }
 
                 override fun serialize(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: AccountTypeResponse) {
                     val desc = descriptor
-                    val output = encoder.RemoteActionCompatParcelizer(desc)
+                    val output = encoder.beginStructure(desc)
                     AccountTypeResponse.writeSelf(value, output, desc)
-                    output.write(desc)
+                    output.endStructure(desc)
                 }
 
                 override fun typeParametersSerializers(): Array<nativeStopInternal<*>> {
-                    return VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+                    return EMPTY_SERIALIZER_ARRAY
                 }
 
                 // Rebuilds an element name from packed int blocks through the runtime's helper methods.
@@ -875,8 +890,8 @@ class PresentmentFlazzTopUpResponse {
 
                 @JvmStatic
                 fun writeSelf(self: AccountTypeResponse, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
-                    output.a(serialDesc, 0, self.code)
-                    output.a(serialDesc, 1, self.name)
+                    output.encodeStringElement(serialDesc, 0, self.code)
+                    output.encodeStringElement(serialDesc, 1, self.name)
                 }
             }
         }
@@ -888,11 +903,11 @@ class PresentmentFlazzTopUpResponse {
 
             @JvmStatic
             fun writeSelf(self: SourceOfFundsResponse, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
-                output.a(serialDesc, 0, self.number)
-                output.a(serialDesc, 1, self.code)
-                output.write(serialDesc, 2, AccountTypeResponse.Serializer, self.accountType)
-                output.a(serialDesc, 3, self.currency)
-                output.a(serialDesc, 4, self.status)
+                output.encodeStringElement(serialDesc, 0, self.number)
+                output.encodeStringElement(serialDesc, 1, self.code)
+                output.encodeSerializableElement(serialDesc, 2, AccountTypeResponse.Serializer, self.accountType)
+                output.encodeStringElement(serialDesc, 3, self.currency)
+                output.encodeStringElement(serialDesc, 4, self.status)
             }
         }
     }
@@ -905,12 +920,12 @@ class PresentmentFlazzTopUpResponse {
         @JvmStatic
         fun writeSelf(self: PresentmentFlazzTopUpResponse, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
             // epoch is written only when defaults are encoded or it differs from its default of 0.
-            if (output.a(serialDesc, 0) || self.epoch != 0L) {
-                output.read(serialDesc, 0, self.epoch)
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.epoch != 0L) {
+                output.encodeLongElement(serialDesc, 0, self.epoch)
             }
-            output.a(serialDesc, 1, self.chainingId)
-            output.write(serialDesc, 2, SourceOfFundsResponse.Serializer, self.sourceOfFund)
-            output.a(serialDesc, 3, self.amount)
+            output.encodeStringElement(serialDesc, 1, self.chainingId)
+            output.encodeSerializableElement(serialDesc, 2, SourceOfFundsResponse.Serializer, self.sourceOfFund)
+            output.encodeStringElement(serialDesc, 3, self.amount)
         }
     }
 }

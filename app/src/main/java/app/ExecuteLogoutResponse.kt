@@ -1,19 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import kotlin.jvm.JvmStatic
 
 import kotlinx.serialization.UnknownFieldException
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SoftwareVideoDecoderFactory
-import o.VideoDecoderDecodeInfo
-import o.getHandler
-import o.getNativeTurnCustomizer
-import o.getResolutionBitrateLimits
-import o.getToI420Handler
-import o.lambdanew0orgwebrtcSurfaceTextureHelper
-import o.lambdasetTextureSize2orgwebrtcSurfaceTextureHelper
-import o.nativeStopInternal
-import o.returnTextureFrame
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.internal.SerializationConstructorMarker as getResolutionBitrateLimits
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.BooleanSerializer as lambdasetTextureSize2orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 @RtpTransceiverRtpTransceiverDirection
 data class ExecuteLogoutResponse(
@@ -34,7 +37,7 @@ data class ExecuteLogoutResponse(
                 "com.dormelio.mybca.auth.data.sources.remote.responses.ExecuteLogoutResponse",
                 this, 1
             ).apply {
-                a("showTerm", true)
+                addElement("showTerm", true)
             }
 
         override fun serialize(
@@ -44,29 +47,29 @@ data class ExecuteLogoutResponse(
             val desc =
                 descriptor
             val output =
-                encoding.RemoteActionCompatParcelizer(
+                encoding.beginStructure(
                     desc
                 )
             Companion.`write$Self$auth_release`(value, output, descriptor)
-            output.write(descriptor)
+            output.endStructure(descriptor)
         }
 
         override fun typeParametersSerializers(): Array<nativeStopInternal<*>> =
-            VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+            EMPTY_SERIALIZER_ARRAY
 
         override fun childSerializers(): Array<nativeStopInternal<*>> =
-            arrayOf(lambdasetTextureSize2orgwebrtcSurfaceTextureHelper.INSTANCE)
+            arrayOf(lambdasetTextureSize2orgwebrtcSurfaceTextureHelper)
 
         override fun deserialize(decoder: getHandler): ExecuteLogoutResponse {
             var seen: Int
             var value: Boolean
             val descriptor1 = descriptor
             val beginStructure =
-                decoder.RemoteActionCompatParcelizer(
+                decoder.beginStructure(
                     descriptor1
                 )
-            if (beginStructure.MediaDescriptionCompat()) {
-                value = beginStructure.invoke(descriptor1, 0)
+            if (beginStructure.decodeSequentially()) {
+                value = beginStructure.decodeBooleanElement(descriptor1, 0)
                 seen = 1
             } else {
                 seen = 0
@@ -74,17 +77,17 @@ data class ExecuteLogoutResponse(
                 var reading = true
                 while (reading) {
                     when (val index =
-                        beginStructure.invoke(descriptor1)) {
+                        beginStructure.decodeElementIndex(descriptor1)) {
                         -1 -> reading = false
                         0 -> {
-                            value = beginStructure.invoke(descriptor1, 0)
+                            value = beginStructure.decodeBooleanElement(descriptor1, 0)
                             seen = 1
                         }
                         else -> throw UnknownFieldException(index)
                     }
                 }
             }
-            beginStructure.AudioAttributesImplApi21Parcelizer(descriptor1)
+            beginStructure.endStructure(descriptor1)
             return ExecuteLogoutResponse(seen, value, null)
         }
     }
@@ -98,8 +101,8 @@ data class ExecuteLogoutResponse(
             output: returnTextureFrame,
             serialDesc: SoftwareVideoDecoderFactory
         ) {
-            if (output.a(serialDesc, 0) || self.showTerm != false) {
-                output.write(serialDesc, 0, self.showTerm)
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.showTerm != false) {
+                output.encodeBooleanElement(serialDesc, 0, self.showTerm)
             }
         }
     }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -8,6 +11,18 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.BooleanSerializer as lambdasetTextureSize2orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 @RtpTransceiverRtpTransceiverDirection
 class AccountBalanceResponse {
@@ -21,7 +36,7 @@ class AccountBalanceResponse {
               currency: String?, balance: String?, flagSuccess: Boolean) {
     // Bits 0-3 mark the four required string fields
     if (15 != (seenFields and 0xf)) {
-      VideoCodecMimeType.read(seenFields, 15, Serializer.descriptor)
+      throwMissingFieldException(seenFields, 15, Serializer.descriptor)
     }
     this.accountNo = accountNo!!
     this.formattedAccountType = formattedAccountType!!
@@ -40,13 +55,13 @@ class AccountBalanceResponse {
     @JvmStatic
     fun writeSelf(self: AccountBalanceResponse, output: returnTextureFrame,
                   serialDesc: SoftwareVideoDecoderFactory) {
-      output.a(serialDesc, 0, self.accountNo)
-      output.a(serialDesc, 1, self.formattedAccountType)
-      output.a(serialDesc, 2, self.currency)
-      output.a(serialDesc, 3, self.balance)
+      output.encodeStringElement(serialDesc, 0, self.accountNo)
+      output.encodeStringElement(serialDesc, 1, self.formattedAccountType)
+      output.encodeStringElement(serialDesc, 2, self.currency)
+      output.encodeStringElement(serialDesc, 3, self.balance)
       // The flag is only written when it differs from its default or defaults are encoded
-      if (output.a(serialDesc, 4) || self.flagSuccess) {
-        output.write(serialDesc, 4, self.flagSuccess)
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || self.flagSuccess) {
+        output.encodeBooleanElement(serialDesc, 4, self.flagSuccess)
       }
     }
   }
@@ -104,13 +119,13 @@ class AccountBalanceResponse {
       loadKeys()
       val customizer = getNativeTurnCustomizer(
           "com.example.mobile.account.data.sources.remote.responses.AccountBalanceResponse", this, 5)
-      customizer.a("account_no", false)
-      customizer.a("formatted_account_type", false)
+      customizer.addElement("account_no", false)
+      customizer.addElement("formatted_account_type", false)
       val decoded = arrayOfNulls<Any>(1)
       decode(charArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 9, decoded)
-      customizer.a((decoded[0] as String).intern(), false)
-      customizer.a("balance", false)
-      customizer.a("flag_success", true)
+      customizer.addElement((decoded[0] as String).intern(), false)
+      customizer.addElement("balance", false)
+      customizer.addElement("flag_success", true)
       serialDescriptor = customizer as SoftwareVideoDecoderFactory
       val step = initCounter + 115
       initParity = step % 128
@@ -121,21 +136,21 @@ class AccountBalanceResponse {
 
     private fun readResponse(decoder: getHandler): AccountBalanceResponse {
       val desc = serialDescriptor
-      val input = decoder.RemoteActionCompatParcelizer(desc)
+      val input = decoder.beginStructure(desc)
       var accountNo: String?
       var balance: String?
       var flagSuccess: Boolean
       var formattedAccountType: String?
       var currency: String?
       var seenFields: Int
-      if (input.MediaDescriptionCompat()) {
+      if (input.decodeSequentially()) {
         val step = callParity + 71
         callCounter = step % 128
-        accountNo = input.IconCompatParcelizer(desc, 0)
-        formattedAccountType = input.IconCompatParcelizer(desc, 1)
-        currency = input.IconCompatParcelizer(desc, 2)
-        balance = input.IconCompatParcelizer(desc, 3)
-        flagSuccess = input.invoke(desc, 4)
+        accountNo = input.decodeStringElement(desc, 0)
+        formattedAccountType = input.decodeStringElement(desc, 1)
+        currency = input.decodeStringElement(desc, 2)
+        balance = input.decodeStringElement(desc, 3)
+        flagSuccess = input.decodeBooleanElement(desc, 4)
         seenFields = 31
       } else {
         var reading = true
@@ -150,14 +165,14 @@ class AccountBalanceResponse {
           callParity = step % 128
           val index: Int
           if (step % 2 == 0) {
-            index = input.invoke(desc)
+            index = input.decodeElementIndex(desc)
             val trap = 84 / 0
             if (index == -1) {
               reading = false
               continue
             }
           } else {
-            index = input.invoke(desc)
+            index = input.decodeElementIndex(desc)
             if (index == -1) {
               reading = false
               continue
@@ -169,12 +184,12 @@ class AccountBalanceResponse {
           if (next % 2 == 0) {
             val trap = 64 / 0
             if (index == 0) {
-              accountNo = input.IconCompatParcelizer(desc, 0)
+              accountNo = input.decodeStringElement(desc, 0)
               seenFields = seenFields or 1
               continue
             }
           } else if (index == 0) {
-            accountNo = input.IconCompatParcelizer(desc, 0)
+            accountNo = input.decodeStringElement(desc, 0)
             seenFields = seenFields or 1
             continue
           }
@@ -186,25 +201,25 @@ class AccountBalanceResponse {
                 if (if (counter % 2 == 0) index != 4 else index != 4) {
                   throw UnknownFieldException(index)
                 }
-                flagSuccess = input.invoke(desc, 4)
+                flagSuccess = input.decodeBooleanElement(desc, 4)
                 seenFields = seenFields or 0x10
                 continue
               }
-              balance = input.IconCompatParcelizer(desc, 3)
+              balance = input.decodeStringElement(desc, 3)
               seenFields = seenFields or 8
               continue
             }
-            currency = input.IconCompatParcelizer(desc, 2)
+            currency = input.decodeStringElement(desc, 2)
             seenFields = seenFields or 4
             continue
           }
-          formattedAccountType = input.IconCompatParcelizer(desc, 1)
+          formattedAccountType = input.decodeStringElement(desc, 1)
           seenFields = seenFields or 2
           val after = callCounter + 97
           callParity = after % 128
         }
       }
-      input.AudioAttributesImplApi21Parcelizer(desc)
+      input.endStructure(desc)
       val response = AccountBalanceResponse(seenFields, accountNo, formattedAccountType, currency,
           balance, flagSuccess)
       val end = callParity + 109
@@ -220,9 +235,9 @@ class AccountBalanceResponse {
       val step = callCounter + 95
       callParity = step % 128
       val desc = serialDescriptor
-      val output = encoder.RemoteActionCompatParcelizer(desc)
+      val output = encoder.beginStructure(desc)
       AccountBalanceResponse.writeSelf(value, output, desc)
-      output.write(desc)
+      output.endStructure(desc)
       val end = callParity + 85
       callCounter = end % 128
     }
@@ -352,10 +367,10 @@ class AccountBalanceResponse {
       val step = callCounter + 21
       callParity = step % 128
       if (step % 2 == 0) {
-        val serializers = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+        val serializers = EMPTY_SERIALIZER_ARRAY
         throw NullPointerException()
       }
-      val serializers = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+      val serializers = EMPTY_SERIALIZER_ARRAY
       val end = callCounter + 27
       callParity = end % 128
       return serializers
