@@ -34,7 +34,7 @@ public final class StringsKt___StringsKtgroupingBy1 {
     public char next;
     public int pos;
     public int position;
-    public char read;
+    public int read;
     public char RemoteActionCompatParcelizer;
     public int right;
     public int rightColumn;

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.text.AndroidCharacter
@@ -9,6 +12,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.sign
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.ObjectSerializer as getRtcTimeNanos
 
 @RtpTransceiverRtpTransceiverDirection
 object DataRetrievalWatcher {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -15,6 +18,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.SealedClassSerializer as getReceiver
 
 @RtpTransceiverRtpTransceiverDirection
 sealed class hasUrl {
@@ -1068,8 +1074,8 @@ sealed class hasUrl {
                     }
                     return String(chars)
                 }
-                lambda.read = cs[lambda.invoke].code
-                chars[lambda.invoke] = (offset + lambda.read).toChar()
+                lambda.read = cs[lambda.invoke]
+                chars[lambda.invoke] = (offset + lambda.read.code).toChar()
                 val position = lambda.invoke
                 val current = chars[position]
                 val charKey = stateA

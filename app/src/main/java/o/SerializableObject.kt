@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -8,6 +11,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.ObjectSerializer as getRtcTimeNanos
 
 @RtpTransceiverRtpTransceiverDirection
 public object SerializableObject {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.Color
@@ -13,6 +16,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.SealedClassSerializer as getReceiver
 
 @RtpTransceiverRtpTransceiverDirection
 sealed class hasResponsePayloadBytes {
@@ -81,7 +87,7 @@ sealed class hasResponsePayloadBytes {
             decryptString(ints, length, result)
             val name = (result[0] as String).intern()
             val subclasses = emptyArray<KClass<out hasResponsePayloadBytes>>()
-            val serializers = emptyArray<nativeStopInternal<*>>()
+            val serializers = emptyArray<nativeStopInternal<out hasResponsePayloadBytes>>()
             val annotations = emptyArray<Annotation>()
             @Suppress("UNCHECKED_CAST")
             val serializer = getReceiver(

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.graphics.drawable.Drawable
@@ -11,6 +14,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.ObjectSerializer as getRtcTimeNanos
 
 @RtpTransceiverRtpTransceiverDirection
 object getFixedIncomeSid {
