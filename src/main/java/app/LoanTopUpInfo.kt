@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.graphics.Color
@@ -15,6 +18,22 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.DeserializationStrategy
 
 @Serializable
 data class LoanTopUpInfo(val epoch: Long, val chainingId: String, val maturityDate: Long, val plafon: String, val remainingPlafon: String, val topUpAmount: String, val remainingTopUp: String?, val newRemainingPlafon: String, val newInstallmentAmount: String, val disbursedAmount: String, val loanAccountNumber: String, val autoCollectionAccount: String, val newInterestTopUp: String, val lifeInsurancePremium: String, val lossInsurancePremium: String, val maritalStatus: String, val spouse: Spouse?, val note: List<String>) {

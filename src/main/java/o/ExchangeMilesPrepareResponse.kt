@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package o
 
 import android.media.AudioTrack
@@ -13,6 +16,19 @@ import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import kotlin.String
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.ArrayListSerializer
 
 @Serializable
 data class ExchangeMilesPrepareResponse(
@@ -177,7 +193,7 @@ data class ExchangeMilesPrepareResponse(
                 }
                 input.endStructure(serialDesc)
                 if (127 != (seenFields and 127)) {
-                    PluginExceptionsKt.throwMissingFieldException(seenFields, 127, descriptor)
+                    throwMissingFieldException(seenFields, 127, descriptor)
                 }
                 return ExchangeMilesPrepareResponse(
                     epoch,
@@ -190,7 +206,7 @@ data class ExchangeMilesPrepareResponse(
                 )
             }
 
-            override fun typeParametersSerializers(): Array<KSerializer<*>> = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY
+            override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
             // Decodes an element name from one of the given sources, using the char table and a key resolved through reflection.
             private fun decodeString(chars: CharArray?, indices: IntArray?, offset: Int, bytes: ByteArray?, out: Array<Any?>) {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 // UnknownFieldException is internal to kotlinx.serialization
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
