@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
+
+import kotlinx.serialization.internal.throwMissingFieldException
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -12,6 +17,16 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.internal.StringSerializer as StringValueSerializer
+import kotlinx.serialization.encoding.CompositeEncoder as StructureEncoder
+import kotlinx.serialization.Serializable as SerializableModel
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer as PluginSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
 
 @SerializableModel
 class DataPayload {
@@ -46,7 +61,7 @@ class DataPayload {
             val step = callCursor + 91
             callCounter = step % 128
             val parity = step % 2
-            MissingFields.read(seen, 1, PayloadSerializer.getDescriptor())
+            throwMissingFieldException(seen, 1, PayloadSerializer.descriptor)
             val exitStep = callCounter + 5
             callCursor = exitStep % 128
             if (exitStep % 2 != 0) {
@@ -133,7 +148,7 @@ class DataPayload {
         private var callCursor: Int
         private var initCounter: Int
         private var initCursor: Int
-        private val descriptor: TypeDescriptor
+        private val serialDescriptor: TypeDescriptor
 
         init {
             nameSeed = 232
@@ -151,7 +166,7 @@ class DataPayload {
             val elementOut = arrayOfNulls<Any>(1)
             decodeString(intArrayOf(749421227, 446657121), ExpandableListView.getPackedPositionType(0L) + 4, elementOut)
             generated.addElement((elementOut[0] as String).intern(), false)
-            descriptor = generated as TypeDescriptor
+            serialDescriptor = generated as TypeDescriptor
             val step = initCursor + 123
             initCounter = step % 128
             val parity = step % 2
@@ -162,7 +177,7 @@ class DataPayload {
             val step = callCursor + 107
             callCounter = step % 128
             val parity = step % 2
-            val desc = descriptor
+            val desc = serialDescriptor
             val structure = decoder.beginStructure(desc)
             val sequential = structure.decodeSequentially()
             var seen = 1
@@ -180,7 +195,7 @@ class DataPayload {
                     val loopStep = callCounter + 1
                     callCursor = loopStep % 128
                     val loopParity = loopStep % 2
-                    val index = structure.invoke(desc)
+                    val index = structure.decodeElementIndex(desc)
                     if (index != -1) {
                         if (index != 0) {
                             throw UnknownFieldException(index)
@@ -208,10 +223,10 @@ class DataPayload {
             val step = callCursor + 109
             callCounter = step % 128
             val parity = step % 2
-            val desc = descriptor
+            val desc = serialDescriptor
             val output = encoder.beginStructure(desc)
             DataPayload.write(value, output, desc)
-            output.write(desc)
+            output.endStructure(desc)
             val exitStep = callCursor + 17
             callCounter = exitStep % 128
             val exitParity = exitStep % 2
@@ -222,9 +237,9 @@ class DataPayload {
             val step = callCounter + 41
             callCursor = step % 128
             return if (step % 2 == 0) {
-                arrayOf<ValueSerializer<*>>(StringValueSerializer.INSTANCE)
+                arrayOf<ValueSerializer<*>>(StringValueSerializer)
             } else {
-                arrayOf<ValueSerializer<*>>(StringValueSerializer.INSTANCE)
+                arrayOf<ValueSerializer<*>>(StringValueSerializer)
             }
         }
 
@@ -419,7 +434,7 @@ class DataPayload {
             val step = callCounter + 35
             callCursor = step % 128
             val parity = step % 2
-            val serializers = SerializerArrays.EMPTY
+            val serializers = EMPTY_SERIALIZER_ARRAY
             val exitStep = callCursor + 49
             callCounter = exitStep % 128
             val exitParity = exitStep % 2
@@ -430,14 +445,14 @@ class DataPayload {
             keyTable = intArrayOf()
         }
 
-        override fun getDescriptor(): TypeDescriptor {
+        override val descriptor: TypeDescriptor get() {
             val zero = 2 % 2
             val step = callCounter + 13
             callCursor = step % 128
             if (step % 2 == 0) {
                 throw NullPointerException()
             }
-            return descriptor
+            return serialDescriptor
         }
 
         /** Builds a reflective method name from [nameBytes]. */

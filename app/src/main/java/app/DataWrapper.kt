@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
+
+import kotlinx.serialization.internal.throwMissingFieldException
 
 import android.graphics.Color
 import android.media.AudioTrack
@@ -14,6 +19,16 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.encoding.Decoder as ValueDecoder
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.internal.StringSerializer as StringValueSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.Serializable as ModelMarker
+import kotlinx.serialization.internal.GeneratedSerializer as ModelSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder as ElementEncoder
 
 @ModelMarker
 class DataWrapper {
@@ -39,7 +54,7 @@ class DataWrapper {
       val step = guardSeed + 105
       guardCounter = step % 128
       val parity = step % 2
-      MissingFieldErrors.raise(seenMask, 1, Serializer.descriptor)
+      throwMissingFieldException(seenMask, 1, Serializer.descriptor)
       val after = guardSeed + 115
       guardCounter = after % 128
       if (after % 2 == 0) {
@@ -130,7 +145,7 @@ class DataWrapper {
       val step = guardSeed + 21
       guardCounter = step % 128
       val parity = step % 2
-      output.encodeStringAt(descriptor, 0, self.dataValue)
+      output.encodeStringElement(descriptor, 0, self.dataValue)
       val after = guardCounter + 27
       guardSeed = after % 128
       val afterParity = after % 2
@@ -377,48 +392,48 @@ class DataWrapper {
       guardSeed = step % 128
       if (step % 2 != 0) {
         val current = serialDescriptor
-        val output = encoder.beginEncoding(current)
+        val output = encoder.beginStructure(current)
         DataWrapper.writeSelf(value, output, current)
-        output.endEncoding(current)
+        output.endStructure(current)
         return
       }
       val current = serialDescriptor
-      val output = encoder.beginEncoding(current)
+      val output = encoder.beginStructure(current)
       DataWrapper.writeSelf(value, output, current)
-      output.endEncoding(current)
+      output.endStructure(current)
       throw NullPointerException()
     }
 
     private fun readValue(decoder: ValueDecoder): DataWrapper {
       val unused = 2 % 2
       val current = serialDescriptor
-      val input = decoder.beginDecoding(current)
-      val sequential = input.decodesSequentially()
+      val input = decoder.beginStructure(current)
+      val sequential = input.decodeSequentially()
       var seenMask = 1
       var text: String?
       if (sequential) {
         val step = guardSeed + 21
         guardCounter = step % 128
         val parity = step % 2
-        text = input.decodeStringAt(current, 0)
+        text = input.decodeStringElement(current, 0)
       } else {
         text = null
         var reading = true
         seenMask = 0
         while (reading) {
-          val index = input.nextElementIndex(current)
+          val index = input.decodeElementIndex(current)
           if (index != -1) {
             val step = guardCounter + 69
             guardSeed = step % 128
             if (step % 2 == 0) {
               val crash = 79 / 0
               if (index == 0) {
-                text = input.decodeStringAt(current, 0)
+                text = input.decodeStringElement(current, 0)
                 seenMask = 1
                 continue
               }
             } else if (index == 0) {
-              text = input.decodeStringAt(current, 0)
+              text = input.decodeStringElement(current, 0)
               seenMask = 1
               continue
             }
@@ -430,7 +445,7 @@ class DataWrapper {
           reading = false
         }
       }
-      input.endDecoding(current)
+      input.endStructure(current)
       val result = DataWrapper(seenMask, text)
       val after = guardCounter + 11
       guardSeed = after % 128
@@ -629,7 +644,7 @@ class DataWrapper {
       val step = guardSeed + 51
       guardCounter = step % 128
       val parity = step % 2
-      val serializers = SerializerArrays.EMPTY
+      val serializers = EMPTY_SERIALIZER_ARRAY
       val after = guardSeed + 25
       guardCounter = after % 128
       val afterParity = after % 2
