@@ -12,6 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.JvmStatic
 import kotlinx.serialization.UnknownFieldException
+import app.TopUpData
 import kotlinx.serialization.encoding.Encoder as ValueEncoder
 import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
 import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
