@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.graphics.Color
@@ -12,25 +15,25 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.serialization.UnknownFieldException
-import o.RtpTransceiverRtpTransceiverDirection
-import o.SoftwareVideoDecoderFactory
-import o.VideoCodecMimeType
-import o.VideoDecoderDecodeInfo
-import o.VideoEncoderCodecSpecificInfoH264
-import o.getDirectionNativeIndex
-import o.getHandler
-import o.getNativeTurnCustomizer
-import o.getToI420Handler
-import o.lambdanew0orgwebrtcSurfaceTextureHelper
-import o.lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
-import o.nativeStopInternal
-import o.nativeStopped
-import o.nativeTranslateTimestamp
-import o.returnTextureFrame
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.SerializationStrategy as getDirectionNativeIndex
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.ArrayListSerializer as lambdareturnTextureFrame5orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.DeserializationStrategy as nativeStopped
+import kotlinx.serialization.builtins.PairSerializer as nativeTranslateTimestamp
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
 import java.lang.reflect.Method
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
 @RtpTransceiverRtpTransceiverDirection
-class ConfirmationDetails {
+class ConfirmationDetailsPayload {
     val confirmationData: List<Pair<String, String>>
     val documentAgreements: List<String>
     val chainingId: String
@@ -43,7 +46,7 @@ class ConfirmationDetails {
     ) {
         // All three fields (bits 0..2) must have been decoded
         if (7 != (seenFields and 7)) {
-            VideoCodecMimeType.read(seenFields, 7, Serializer.descriptor)
+            throwMissingFieldException(seenFields, 7, Serializer.descriptor)
         }
         this.confirmationData = confirmationData!!
         this.documentAgreements = documentAgreements!!
@@ -81,7 +84,7 @@ class ConfirmationDetails {
     override fun equals(other: Any?): Boolean {
         if (this === other)
             return true
-        if (other !is ConfirmationDetails)
+        if (other !is ConfirmationDetailsPayload)
             return false
         if (confirmationData != other.confirmationData)
             return false
@@ -90,7 +93,7 @@ class ConfirmationDetails {
         return chainingId == other.chainingId
     }
 
-    object Serializer : getToI420Handler<ConfirmationDetails> {
+    object Serializer : getToI420Handler<ConfirmationDetailsPayload> {
 
         private var keySix: Long = -986739919526693810L
         private var keySeven: Int = 805813523
@@ -106,21 +109,21 @@ class ConfirmationDetails {
                 -1804646451 + Color.argb(0, 0, 0, 0)
             ).intern()
             val generated = getNativeTurnCustomizer(serialName, this, 3)
-            generated.a(
+            generated.addElement(
                 unmask(
                     charArrayOf(), charArrayOf(), charArrayOf(),
                     (30451 - java.lang.Long.signum(SystemClock.uptimeMillis())).toChar(),
                     java.lang.Long.signum(ExpandableListView.getPackedPositionForGroup(0))
                 ).intern(), false
             )
-            generated.a(
+            generated.addElement(
                 unmask(
                     charArrayOf(), charArrayOf(), charArrayOf(),
                     (48278 - ImageFormat.getBitsPerPixel(0)).toChar(),
                     ViewConfiguration.getEdgeSlop() shr 16
                 ).intern(), false
             )
-            generated.a(
+            generated.addElement(
                 unmask(
                     charArrayOf(), charArrayOf(), charArrayOf(),
                     (java.lang.Long.signum(Process.getElapsedCpuTime()) - 1).toChar(),
@@ -131,18 +134,18 @@ class ConfirmationDetails {
         }
 
         @Suppress("UNCHECKED_CAST")
-        private fun read(decoder: getHandler): ConfirmationDetails {
+        private fun read(decoder: getHandler): ConfirmationDetailsPayload {
             val descriptor = descriptor
-            val input = decoder.RemoteActionCompatParcelizer(descriptor)
-            val serializers = ConfirmationDetails.childSerializers
+            val input = decoder.beginStructure(descriptor)
+            val serializers = ConfirmationDetailsPayload.childSerializers
             var confirmationData: List<Pair<String, String>>?
             var documentAgreements: List<String>?
             var chainingId: String?
             var seenFields: Int
-            if (input.MediaDescriptionCompat()) {
-                confirmationData = input.invoke(descriptor, 0, serializers[0] as nativeStopped<List<Pair<String, String>>>, null)
-                documentAgreements = input.invoke(descriptor, 1, serializers[1] as nativeStopped<List<String>>, null)
-                chainingId = input.IconCompatParcelizer(descriptor, 2)
+            if (input.decodeSequentially()) {
+                confirmationData = input.decodeSerializableElement(descriptor, 0, serializers[0] as nativeStopped<List<Pair<String, String>>>, null)
+                documentAgreements = input.decodeSerializableElement(descriptor, 1, serializers[1] as nativeStopped<List<String>>, null)
+                chainingId = input.decodeStringElement(descriptor, 2)
                 seenFields = 7
             } else {
                 chainingId = null
@@ -151,23 +154,23 @@ class ConfirmationDetails {
                 seenFields = 0
                 var reading = true
                 while (reading) {
-                    when (val index = input.invoke(descriptor)) {
+                    when (val index = input.decodeElementIndex(descriptor)) {
                         -1 -> {
                             reading = false
                         }
 
                         0 -> {
-                            confirmationData = input.invoke(descriptor, 0, serializers[0] as nativeStopped<List<Pair<String, String>>>, confirmationData)
+                            confirmationData = input.decodeSerializableElement(descriptor, 0, serializers[0] as nativeStopped<List<Pair<String, String>>>, confirmationData)
                             seenFields = seenFields or 1
                         }
 
                         1 -> {
-                            documentAgreements = input.invoke(descriptor, 1, serializers[1] as nativeStopped<List<String>>, documentAgreements)
+                            documentAgreements = input.decodeSerializableElement(descriptor, 1, serializers[1] as nativeStopped<List<String>>, documentAgreements)
                             seenFields = seenFields or 2
                         }
 
                         2 -> {
-                            chainingId = input.IconCompatParcelizer(descriptor, 2)
+                            chainingId = input.decodeStringElement(descriptor, 2)
                             seenFields = seenFields or 4
                         }
 
@@ -175,27 +178,27 @@ class ConfirmationDetails {
                     }
                 }
             }
-            input.AudioAttributesImplApi21Parcelizer(descriptor)
-            return ConfirmationDetails(seenFields, confirmationData, documentAgreements, chainingId)
+            input.endStructure(descriptor)
+            return ConfirmationDetailsPayload(seenFields, confirmationData, documentAgreements, chainingId)
         }
 
-        private fun write(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: ConfirmationDetails) {
+        private fun write(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: ConfirmationDetailsPayload) {
             val descriptor = descriptor
-            val output = encoder.RemoteActionCompatParcelizer(descriptor)
-            ConfirmationDetails.writeSelf(value, output, descriptor)
-            output.write(descriptor)
+            val output = encoder.beginStructure(descriptor)
+            ConfirmationDetailsPayload.writeSelf(value, output, descriptor)
+            output.endStructure(descriptor)
         }
 
         override fun childSerializers(): Array<nativeStopInternal<*>> {
-            val serializers = ConfirmationDetails.childSerializers
+            val serializers = ConfirmationDetailsPayload.childSerializers
             return arrayOf<nativeStopInternal<*>>(serializers[0]!!, serializers[1]!!, VideoEncoderCodecSpecificInfoH264)
         }
 
-        override fun deserialize(handler: getHandler): ConfirmationDetails = read(handler)
+        override fun deserialize(handler: getHandler): ConfirmationDetailsPayload = read(handler)
 
-        override fun serialize(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: ConfirmationDetails) = write(encoder, value)
+        override fun serialize(encoder: lambdanew0orgwebrtcSurfaceTextureHelper, value: ConfirmationDetailsPayload) = write(encoder, value)
 
-        override fun typeParametersSerializers() = VideoDecoderDecodeInfo.RemoteActionCompatParcelizer
+        override fun typeParametersSerializers() = EMPTY_SERIALIZER_ARRAY
 
         // Decodes an obfuscated string; each step runs through reflectively resolved helper methods
         private fun unmask(table: CharArray, seeds: CharArray, data: CharArray, mask: Char, shift: Int): String {
@@ -334,15 +337,15 @@ class ConfirmationDetails {
             null
         )
 
-        fun serializer(): nativeStopInternal<ConfirmationDetails> = Serializer
+        fun serializer(): nativeStopInternal<ConfirmationDetailsPayload> = Serializer
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun writeSelf(self: ConfirmationDetails, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
+        fun writeSelf(self: ConfirmationDetailsPayload, output: returnTextureFrame, serialDesc: SoftwareVideoDecoderFactory) {
             val serializers = childSerializers
-            output.write(serialDesc, 0, serializers[0] as getDirectionNativeIndex<List<Pair<String, String>>>, self.confirmationData)
-            output.write(serialDesc, 1, serializers[1] as getDirectionNativeIndex<List<String>>, self.documentAgreements)
-            output.a(serialDesc, 2, self.chainingId)
+            output.encodeSerializableElement(serialDesc, 0, serializers[0] as getDirectionNativeIndex<List<Pair<String, String>>>, self.confirmationData)
+            output.encodeSerializableElement(serialDesc, 1, serializers[1] as getDirectionNativeIndex<List<String>>, self.documentAgreements)
+            output.encodeStringElement(serialDesc, 2, self.chainingId)
         }
 
         // Decodes an obfuscated string in 16-round blocks of two chars
