@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.graphics.Color
@@ -11,6 +14,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.LazyThreadSafetyMode
+import kotlinx.serialization.KSerializer as TypeSerializer
+import kotlinx.serialization.internal.ObjectSerializer as ObjectTypeSerializer
+import kotlinx.serialization.Serializable as SerializableClass
 
 @SerializableClass
 object SerializableSingleton {
