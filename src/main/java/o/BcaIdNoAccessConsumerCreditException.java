@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Single;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -28,7 +29,7 @@ public final class BcaIdNoAccessConsumerCreditException extends getInterestRate<
         charKey = 13054219;
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public BcaIdNoAccessConsumerCreditException(getLastInstallmentMaturityDate dataSource) {
         this.dataSource = dataSource;
         int base = 258 - View.MeasureSpec.getSize(0);
@@ -41,7 +42,7 @@ public final class BcaIdNoAccessConsumerCreditException extends getInterestRate<
     }
 
     @Override // o.getInterestRate
-    public final CameraVideoCapturerCameraStatistics<getKeyboardUserSession> write() {
+    public final Single<getKeyboardUserSession> write() {
         int opaque = 2 % 2;
         int step = callStep + 73;
         callState = step % 128;

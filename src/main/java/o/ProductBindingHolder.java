@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 /**
  * The binding is created once, and every write() call hands that same binding to the factory.
  */
@@ -8,14 +10,14 @@ public final class ProductBindingHolder extends getInterestRate<setY> {
 
     private setX factory;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public ProductBindingHolder(setX factory) {
         this.factory = factory;
         this.binding = new ItemWelmaItemInformationProductPerformanceBinding();
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<setY> write() {
+    public final Single<setY> write() {
         return this.factory.invoke(this.binding);
     }
 }
