@@ -49,7 +49,7 @@ public class CardlessFillNominalPresenter extends BasePresenter {
         decodeKey = -8762135981371479311L;
     }
 
-    @Injectable
+    @javax.inject.Inject
     public CardlessFillNominalPresenter(Context context, CashOutUseCase useCase) {
         this.listener = (CashOutContract.Screen) context;
         this.stateHolder = useCase;

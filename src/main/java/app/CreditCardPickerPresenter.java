@@ -17,7 +17,7 @@ public class CreditCardPickerPresenter extends ItemInformasiSaldoHeaderBinding<C
     public final ConsumerHolder consumerHolder;
     public final AuxiliaryUseCase auxiliaryUseCase;
 
-    @InjectedConstructor
+    @javax.inject.Inject
     public CreditCardPickerPresenter(Context context, OrderHistoryUseCase orderHistoryUseCase,
             ConsumerHolder consumerHolder, AuxiliaryUseCase auxiliaryUseCase) {
         super(context);

@@ -28,7 +28,7 @@ public final class DefaultConfirmationHandler implements ConfirmationHandler {
    private static char[] lookupChars;
    private static long lookupSeed = 6288685829962706488L;
 
-   @InjectConstructor
+   @javax.inject.Inject
    public DefaultConfirmationHandler() {
    }
 

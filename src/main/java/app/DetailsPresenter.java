@@ -7,7 +7,7 @@ import java.util.List;
 public class DetailsPresenter extends BasePresenter<DetailsContract.View> {
     public DetailsRepository repository;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public DetailsPresenter(Context context, DetailsRepository repository) {
         super(context);
         this.repository = repository;

@@ -10,7 +10,7 @@ public class DisposingTransactionPresenter extends BaseTransactionCommonPresente
 
     public TransactionContract.Listener listener;
 
-    @Injected
+    @javax.inject.Inject
     public DisposingTransactionPresenter(Context context, TransactionDisposables uploadDocumentIntentContainer) {
         super(context);
         this.listener = (TransactionContract.Listener) context;

@@ -56,7 +56,7 @@ public final class EncodedKeys implements KeySource {
         }
     }
 
-    @Injectable
+    @javax.inject.Inject
     public EncodedKeys() {
     }
 

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 public class ErrorRedirectHandler extends BasePresenter<RedirectionContract.Screen> {
     public RedirectionUseCase redirection;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public ErrorRedirectHandler(Context context, RedirectionUseCase redirection) {
         super(context);
         this.redirection = redirection;

@@ -3,7 +3,7 @@ package app;
 public final class FetchDefaultUseCase extends UseCase<DefaultData> {
     private DataSource source;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public FetchDefaultUseCase(DataSource source) {
         this.source = source;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 public final class FilterItemsUseCase extends BaseUseCase {
-    @InjectConstructor
+    @javax.inject.Inject
     public FilterItemsUseCase() {
     }
 

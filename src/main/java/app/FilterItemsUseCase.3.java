@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class FilterItemsUseCase extends CoroutineUseCase {
-    @Injected
+    @javax.inject.Inject
     public FilterItemsUseCase() {
     }
 

@@ -41,7 +41,7 @@ public final class FilterItemsUseCase extends BaseUseCase {
         return ItemsData.copyWith(data, null, null, null, null, null, null, null, null, null, null, filtered, 1023);
     }
 
-    @InjectConstructor
+    @javax.inject.Inject
     public FilterItemsUseCase() {
     }
 }

@@ -4,7 +4,7 @@ public final class InstallmentAmountBinder extends BindingSource {
     private BindingFetcher fetcher;
     public ItemSbnOrderHistoryListBinding order;
 
-    @Injected
+    @javax.inject.Inject
     public InstallmentAmountBinder(BindingFetcher fetcher) {
         this.fetcher = fetcher;
     }

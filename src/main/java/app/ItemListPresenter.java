@@ -17,7 +17,7 @@ public class ItemListPresenter extends BasePresenter<ItemListContract.Screen> {
     public final ItemRepository repository;
     public List<ListItem> items;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public ItemListPresenter(Context context, ItemRepository repository) {
         super(context);
         this.repository = repository;

@@ -137,7 +137,7 @@ public class ItemSelectionPresenter extends ItemInformasiSaldoHeaderBinding<Item
         return o1;
     }
 
-    @Injected
+    @javax.inject.Inject
     public ItemSelectionPresenter(Context context, GetItemsUseCase suppression) {
         super(context);
         this.suppression = suppression;

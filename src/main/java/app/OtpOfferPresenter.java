@@ -125,7 +125,7 @@ public class OtpOfferPresenter extends BasePresenter<OtpOfferContract.View> {
         return attached;
     }
 
-    @Injected
+    @javax.inject.Inject
     public OtpOfferPresenter(Context context, OtpOfferUseCase connector) {
         super(context);
         this.connector = connector;

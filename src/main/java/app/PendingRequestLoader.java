@@ -4,7 +4,7 @@ public final class PendingRequestLoader extends Loader<PendingRequest> {
    public PendingRequest pending;
    private final PendingRequestSource source;
 
-   @InjectConstructor
+   @javax.inject.Inject
    public PendingRequestLoader(PendingRequestSource source) {
       this.source = source;
    }

@@ -37,7 +37,7 @@ public class ProductDetailPresenter extends com.dormelio.mybca.omni.android.core
         keyBytes = bytes;
     }
 
-    @InjectConstructor
+    @javax.inject.Inject
     public ProductDetailPresenter(Context view, DisposableUseCase consentViewModel, ProductSearchUseCase webViewModel, ProductSubmitUseCase bondProductViewModel) {
         super(view);
         this.consentViewModel = consentViewModel;

@@ -11,7 +11,7 @@ public final class RemainingPrincipalDebtBinder extends BindingSource<LayoutWelm
     private java.lang.String transactionType;
     private java.lang.String transferCurrency;
 
-    @Injected
+    @javax.inject.Inject
     public RemainingPrincipalDebtBinder(BindingFetcher fetcher) {
         this.fetcher = fetcher;
     }

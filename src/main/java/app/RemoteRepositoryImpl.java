@@ -130,7 +130,7 @@ public final class RemoteRepositoryImpl implements RemoteRepository {
         }
     }
 
-    @Injected
+    @javax.inject.Inject
     public RemoteRepositoryImpl(ApiService api, SecondaryApiService secondApi) {
         this.api = api;
         this.secondApi = secondApi;

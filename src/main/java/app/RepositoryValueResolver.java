@@ -3,7 +3,7 @@ package app;
 import java.util.Map;
 
 public final class RepositoryValueResolver extends ValueResolver {
-    @InjectConstructor
+    @javax.inject.Inject
     public RepositoryValueResolver(final ValueRepository repository) {
         this.repository = repository;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 public class ScreenPresenter {
     public ScreenContract.View view;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public ScreenPresenter(Context context, ScreenInteractor interactor) {
         this.view = (ScreenContract.View) context;
         this.presenter = interactor;

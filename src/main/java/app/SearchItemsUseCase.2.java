@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 public final class SearchItemsUseCase extends BaseUseCase {
-    @InjectConstructor
+    @javax.inject.Inject
     public SearchItemsUseCase() {
     }
 

@@ -38,7 +38,7 @@ public final class SearchItemsUseCase extends BaseUseCase {
         return ItemListParcel.of((List) arrayList);
     }
 
-    @InjectConstructor
+    @javax.inject.Inject
     public SearchItemsUseCase() {
     }
 }

@@ -14,7 +14,7 @@ public class SearchListPresenter extends BasePresenter<SearchListContract.View> 
     public List<java.lang.String> items = new ArrayList<>();
     public SearchListUseCase callback;
 
-    @Injectable
+    @javax.inject.Inject
     public SearchListPresenter(Context context, SearchListUseCase searchListUseCase) {
         super(context);
         this.callback = searchListUseCase;

@@ -18,7 +18,7 @@ public class SecuritiesConsentPresenter extends BaseTransactionCommonPresenter {
     private final SecuritiesConsentWebViewViewModel viewModel;
     private static final byte[] encodedBytes31 = {}; private static final int charTableSize = 128; private static int counterA = 0; private static int counterB = 1; private static int guardA = 0; private static int guardB = 1; private static char xorKeyA = '\u5f77'; private static char xorKeyB = '\ub8c6'; private static char xorKeyC = '\ued1a'; private static char xorKeyD = '\u4969';
 
-    @InjectConstructor
+    @javax.inject.Inject
     public SecuritiesConsentPresenter(Context context, SecuritiesConsentWebViewViewModel deco) {
         super(context);
         this.view = (CardIsFlazzGen1Exception.CardActionCallback) context; this.viewModel = deco;

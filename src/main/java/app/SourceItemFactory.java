@@ -3,7 +3,7 @@ package app;
 public final class SourceItemFactory extends SourceFactory<SourceItem> {
    private SourceProvider source;
 
-   @InjectConstructor
+   @javax.inject.Inject
    public SourceItemFactory(SourceProvider provider) {
       this.source = provider;
    }

@@ -3,7 +3,7 @@ package app;
 public final class SourceProvider extends BaseProvider {
     private ValueSource source;
 
-    @Injectable
+    @javax.inject.Inject
     public SourceProvider(ValueSource source) {
         this.source = source;
     }

@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 public class SubmitRequestPresenter extends BasePresenter<SubmitRequestContract.View> {
     public final SubmitRequestUseCase useCase;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public SubmitRequestPresenter(Context context, SubmitRequestUseCase useCase) {
         super(context);
         this.useCase = useCase;

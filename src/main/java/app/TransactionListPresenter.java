@@ -7,7 +7,7 @@ public class TransactionListPresenter
     public TransactionListUseCase useCase;
     public TransactionListContract.View view;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public TransactionListPresenter(Context context, TransactionListUseCase useCase) {
         super(context);
         this.view = (TransactionListContract.View) context;

@@ -4,7 +4,7 @@ public final class UrlResource extends RemoteResource<RemotePayload> {
     private ApiClient client;
     public String url;
 
-    @Injected
+    @javax.inject.Inject
     public UrlResource(ApiClient client) {
         this.client = client;
     }

@@ -17,7 +17,7 @@ public final class ViewModelFactories {
         private final Map<Class<?>, Boolean> factories;
         private final ViewModelSource source;
 
-        @Injected
+        @javax.inject.Inject
         FactoryWrapper(Map<Class<?>, Boolean> factories, ViewModelSource source) {
             this.factories = factories;
             this.source = source;

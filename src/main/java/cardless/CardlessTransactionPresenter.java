@@ -25,7 +25,7 @@ public class CardlessTransactionPresenter extends BasePresenter {
     public final CardlessConfig config;
     private final GetTransactionCodeUseCase getTransactionCodeUseCase;
 
-    @Injected
+    @javax.inject.Inject
     public CardlessTransactionPresenter(Context context, CardlessConfig config, GetTransactionCodeUseCase getTransactionCodeUseCase) {
         this.view = (CardlessTransactionContract.ProfileReporter) context;
         this.config = config;

@@ -4,7 +4,7 @@ public final class GifBitmapProviderSource extends ValueSource<GifBitmapProvider
     private final ProviderRepository repository;
     public GifBitmapProvider provider;
 
-    @Injectable
+    @javax.inject.Inject
     public GifBitmapProviderSource(ProviderRepository repository) {
         this.repository = repository;
     }

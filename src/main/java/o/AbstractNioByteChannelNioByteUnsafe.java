@@ -63,7 +63,7 @@ public class AbstractNioByteChannelNioByteUnsafe {
         int parity = step % 2;
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public AbstractNioByteChannelNioByteUnsafe(shutdownInput[] shutdowninputArr) {
         setEntries(shutdowninputArr);
     }

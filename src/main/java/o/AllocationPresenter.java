@@ -199,7 +199,7 @@ public class AllocationPresenter extends BasePresenter<AllocationContract.Screen
         return view;
     }
 
-    @InjectedConstructor
+    @javax.inject.Inject
     public AllocationPresenter(Context context, SubmitAllocationUseCase session) {
         super(context);
         this.session = session;

@@ -33,7 +33,7 @@ public final class ApiCallMapper implements descrambleJWT {
     private static boolean altEnabled = true;
     private final getSessionRepository sessionRepository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public ApiCallMapper(getSessionRepository getsessionrepository) {
         this.sessionRepository = getsessionrepository;
     }

@@ -4,7 +4,7 @@ public final class AudioEffectSoftware extends FlowUseCase<AudioDeviceNotifier3>
     public java.lang.String id;
     private final AudioEffectNative effectNative;
 
-    @InjectedConstructor
+    @javax.inject.Inject
     public AudioEffectSoftware(AudioEffectNative audioEffectNative) {
         this.effectNative = audioEffectNative;
     }

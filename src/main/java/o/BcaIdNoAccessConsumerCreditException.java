@@ -28,7 +28,7 @@ public final class BcaIdNoAccessConsumerCreditException extends getInterestRate<
         charKey = 13054219;
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public BcaIdNoAccessConsumerCreditException(getLastInstallmentMaturityDate dataSource) {
         this.dataSource = dataSource;
         int base = 258 - View.MeasureSpec.getSize(0);

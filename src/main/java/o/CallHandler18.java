@@ -85,7 +85,7 @@ public class CallHandler18 extends ItemInformasiSaldoHeaderBinding<CallHandler16
         return o1;
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public CallHandler18(Context context, nativeGetSubject subject) {
         super(context);
         this.subject = subject;

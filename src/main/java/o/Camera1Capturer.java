@@ -6,7 +6,7 @@ public class Camera1Capturer extends ItemInformasiSaldoHeaderBinding<AudioCaptur
     public onFling itemSource;
     public final nativeGetAcousticProfileMode read;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public Camera1Capturer(Context context, nativeGetAcousticProfileMode read) {
         super(context);
         this.read = read;

@@ -75,7 +75,7 @@ public class Camera2Ndk extends ItemInformasiSaldoHeaderBinding<getBestCameraSiz
         return result;
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public Camera2Ndk(Context context) {
         super(context);
     }

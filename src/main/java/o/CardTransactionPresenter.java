@@ -6,7 +6,7 @@ public class CardTransactionPresenter extends com.dormelio.mybca.omni.android.co
     public CardPickerContract.View view;
     public PlafonInteractor rates;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public CardTransactionPresenter(Context context, PlafonInteractor rates) {
         super(context);
         view = (CardPickerContract.View) context;

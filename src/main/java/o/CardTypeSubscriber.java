@@ -187,7 +187,7 @@ public class CardTypeSubscriber extends CNCCConnectedToOtherV2Exception {
         }
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public CardTypeSubscriber(Context context, isUrlV3 presenter, SIDStatusConnectWidgetCardException callback) {
         this.activity = (updateRolloutsState.invoke) context;
         this.presenter = presenter;

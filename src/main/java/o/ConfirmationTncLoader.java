@@ -4,7 +4,7 @@ public final class ConfirmationTncLoader extends DataLoader<ConfirmationTncItem>
     public ItemWelmaItemConfirmationTncWithSubvalueBinding binding;
     private ConfirmationTncRepository source;
 
-    @Injected
+    @javax.inject.Inject
     public ConfirmationTncLoader(ConfirmationTncRepository source) {
         this.source = source;
     }

@@ -3,7 +3,7 @@ package o;
 public final class CreditCardControlPinFragmentImpl extends CreditCardControlPinFragment {
 
 
-    @InjectConstructor
+    @javax.inject.Inject
     public CreditCardControlPinFragmentImpl() {
     }
 

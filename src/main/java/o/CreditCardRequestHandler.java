@@ -20,7 +20,7 @@ public class CreditCardRequestHandler extends BaseRequestHandler {
     private boolean pending = true;
     private CreditCardDetailView.Screen presenter;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public CreditCardRequestHandler(final Context context, final CreditCardUseCase useCase) {
         for (int i = 0; i < ((CreditCardActivity) context).getSupportFragmentManager().getFragments().size(); i++) {
             if (((CreditCardActivity) context).getSupportFragmentManager().getFragments().get(i) instanceof CreditCardTagihanFragment) {

@@ -3,7 +3,7 @@ package o;
 public final class DataItemUseCase extends UseCase<DataItem> {
     private final DataItemRepository address;
     
-    @InjectConstructor
+    @javax.inject.Inject
     public DataItemUseCase(final DataItemRepository address) {
         this.address = address;
     }

@@ -42,7 +42,7 @@ public class DebitCardVerifyPinPresenter extends BasePresenter<DebitCardVerifyPi
         decodeKey = -1525673653481584381L;
     }
 
-    @InjectConstructor
+    @javax.inject.Inject
     public DebitCardVerifyPinPresenter(Context context, VerifyPinInteractor interactor)
     {
         super(context);

@@ -6,7 +6,7 @@ public final class DeferredObservable extends ObservableUseCase<DataModel> {
 
     private DataRepository loader;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public DeferredObservable(DataRepository loader) {
         this.loader = loader;
     }

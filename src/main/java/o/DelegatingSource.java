@@ -3,7 +3,7 @@ package o;
 public final class DelegatingSource extends getInterestRate<getSecret> {
     private final newUnsafeDirectByteBuf delegate;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public DelegatingSource(newUnsafeDirectByteBuf newunsafedirectbytebuf) {
         delegate = newunsafedirectbytebuf;
     }

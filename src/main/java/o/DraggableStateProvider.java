@@ -4,7 +4,7 @@ public final class DraggableStateProvider extends BaseUseCase<DraggableStateRequ
     public DraggableStateRequest swipeable;
     private DraggableStateRepository repository;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public DraggableStateProvider(DraggableStateRepository repository) {
         super();
         this.repository = repository;

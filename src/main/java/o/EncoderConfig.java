@@ -35,7 +35,7 @@ public class EncoderConfig extends CNCCConnectedToOtherV2Exception {
     private final getUrlIcon icon;
     private final ValueEncoder.read host;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public EncoderConfig(Context context, getUrlIcon getUrlIcon) {
         this.host = (ValueEncoder.read) context;
         this.icon = getUrlIcon;

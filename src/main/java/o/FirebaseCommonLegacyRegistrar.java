@@ -14,7 +14,7 @@ public class FirebaseCommonLegacyRegistrar extends CNCCConnectedToOtherV2Excepti
     private FirebaseNoSignedInUserException.read view;
     public final MaintenanceExternalException interactor;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public FirebaseCommonLegacyRegistrar(Context context, MaintenanceExternalException interactor) {
         // The Context must implement FirebaseNoSignedInUserException.read, or the constructor
         // throws ClassCastException.

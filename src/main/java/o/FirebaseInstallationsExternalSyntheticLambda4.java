@@ -16,7 +16,7 @@ public class FirebaseInstallationsExternalSyntheticLambda4 extends CNCCConnected
      */
     public List<setBinaries> items;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public FirebaseInstallationsExternalSyntheticLambda4(Context context, getTotalOutstandingDebt interactor) {
         this.view = (FirebaseInstallationsExternalSyntheticLambda2.read) context;
         this.interactor = interactor;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
 public final class FragmentTransferVaEditBinding extends getPlaceOfBirth {
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public FragmentTransferVaEditBinding() {
     }
 

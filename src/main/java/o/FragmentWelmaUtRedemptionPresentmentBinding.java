@@ -30,7 +30,7 @@ public final class FragmentWelmaUtRedemptionPresentmentBinding implements setSch
         decryptChars = new char[]{};
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public FragmentWelmaUtRedemptionPresentmentBinding(Context context) {
         this.context = context;
     }

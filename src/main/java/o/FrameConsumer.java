@@ -7,7 +7,7 @@ public final class FrameConsumer extends BaseSupplier<ItemWelmaUtProductComparis
     public ItemSbnOrderHistoryListBinding orderHistoryBinding;
     private HolderFactory factory;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public FrameConsumer(HolderFactory factory) {
         this.factory = factory;
     }

@@ -6,7 +6,7 @@ public final class GeolocationPermissionsCallbackFlutterApiImpl extends getInter
     private setX source;
     public ItemWelmaFiShimmeringBinding request;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public GeolocationPermissionsCallbackFlutterApiImpl(setX source) {
         this.source = source;
         this.request = new ItemWelmaFiShimmeringBinding();

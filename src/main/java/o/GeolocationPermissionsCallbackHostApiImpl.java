@@ -4,7 +4,7 @@ public final class GeolocationPermissionsCallbackHostApiImpl extends getInterest
     private setX source;
     public java.lang.String _internalStateVerification;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public GeolocationPermissionsCallbackHostApiImpl(setX source) {
         this.source = source;
     }

@@ -4,7 +4,7 @@ public final class HttpAuthHandlerFlutterApiImpl extends getInterestRate<Generat
     private setX api;
     public ItemWelmaItemInformationButtonBinding binding;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public HttpAuthHandlerFlutterApiImpl(setX api) {
         this.api = api;
         // One binding is created per instance and is reused by every createStatistics call.

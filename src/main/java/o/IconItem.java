@@ -5,7 +5,7 @@ public final class IconItem extends BaseItem {
     public java.lang.String iconUrl;
     public java.lang.String title;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public IconItem(ProductFetcher productFetcher) {
         this.fetcher = productFetcher;
     }

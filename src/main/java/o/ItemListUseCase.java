@@ -5,7 +5,7 @@ import java.util.List;
 public final class ItemListUseCase extends UseCase<List<DataItem>> {
     private final DataItemRepository address;
     
-    @InjectConstructor
+    @javax.inject.Inject
     public ItemListUseCase(final DataItemRepository address) {
         this.address = address;
     }

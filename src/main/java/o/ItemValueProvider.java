@@ -3,7 +3,7 @@ package o;
 public final class ItemValueProvider extends ValueProvider<ProvidedItem> {
     private ItemSource source;
 
-    @Injected
+    @javax.inject.Inject
     public ItemValueProvider(ItemSource itemSource) {
         this.source = itemSource;
     }

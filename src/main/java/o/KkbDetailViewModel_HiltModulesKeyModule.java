@@ -8,7 +8,7 @@ public final class KkbDetailViewModel_HiltModulesKeyModule extends BaseViewModel
     public ItemWelmaDetailProductValuePriceBinding binding;
     private ProductRepository repository;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public KkbDetailViewModel_HiltModulesKeyModule(ProductRepository repository) {
         this.repository = repository;
     }

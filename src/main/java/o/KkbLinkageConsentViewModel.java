@@ -9,7 +9,7 @@ public final class KkbLinkageConsentViewModel extends BaseViewModel {
     public java.lang.String productCode;
     public ItemWelmaFixedIncomeProductListBinding binding;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public KkbLinkageConsentViewModel(ProductRepository repository) {
         this.repository = repository;
     }

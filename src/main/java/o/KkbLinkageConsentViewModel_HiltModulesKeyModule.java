@@ -8,7 +8,7 @@ public final class KkbLinkageConsentViewModel_HiltModulesKeyModule extends BaseV
      */
     public ItemWelmaHomeWidgetBinding binding;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public KkbLinkageConsentViewModel_HiltModulesKeyModule(ProductRepository repository) {
         this.repository = repository;
     }

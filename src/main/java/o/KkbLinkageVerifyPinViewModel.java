@@ -5,7 +5,7 @@ public final class KkbLinkageVerifyPinViewModel extends BaseStateViewModel<State
     private ProductRepository repository;
     public ItemWelmaHomeProductBinding binding;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public KkbLinkageVerifyPinViewModel(ProductRepository repository) {
         this.repository = repository;
         // Created here, so createState never receives a null binding unless the public field is

@@ -4,7 +4,7 @@ public final class KkbUnlinkageConsentViewModel extends StateHolder<ConsentState
     private ConsentRepository repository;
     public ConsentState state;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public KkbUnlinkageConsentViewModel(ConsentRepository repository) {
         this.repository = repository;
     }

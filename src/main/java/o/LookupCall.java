@@ -6,7 +6,7 @@ public final class LookupCall extends ServiceCall<LookupRequest> {
 
     private LookupRequest request;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public LookupCall(LookupService service) {
         this.service = service;
     }

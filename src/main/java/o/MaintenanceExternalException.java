@@ -9,7 +9,7 @@ public final class MaintenanceExternalException extends getMothersMaidenName {
     public java.lang.String second;
     private getLastInstallmentMaturityDate source;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public MaintenanceExternalException(getLastInstallmentMaturityDate useLazyTplDataUseCase) {
         this.source = useLazyTplDataUseCase;
     }

@@ -7,7 +7,7 @@ public class MutualFundGoalStopRSPConfirmationViewModel extends CNCCConnectedToO
     public final UseCaseExecutor holder;
     public final MutualFundGoalEmergencyFundCalculatorViewModel_HiltModulesKeyModule fundCalculator;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public MutualFundGoalStopRSPConfirmationViewModel(Context context, UseCaseExecutor useCaseExecutor, MutualFundGoalEmergencyFundCalculatorViewModel_HiltModulesKeyModule fundCalculator) {
         this.view = (MutualFundGoalRedemptionMinimumBalanceViewModel_HiltModulesKeyModule.PinView) context;
         this.holder = useCaseExecutor;

@@ -9,7 +9,7 @@ public final class PathObservable extends ObservableUseCase<DataModel> {
 
     private DataRepository repository;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public PathObservable(DataRepository repository) {
         this.repository = repository;
     }

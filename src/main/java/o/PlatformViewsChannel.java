@@ -5,7 +5,7 @@ import android.content.Context;
 public class PlatformViewsChannel extends ItemInformasiSaldoHeaderBinding<setSystemUiOverlayStyle.invoke> {
    public onFrameConsumed service;
 
-   @nativeAddAudioTrackToNativeStream
+   @javax.inject.Inject
    public PlatformViewsChannel(Context context, onFrameConsumed service) {
       super(context);
       this.service = service;

@@ -35,7 +35,7 @@ public final class PocketMyAccountWidgetModuleImpl extends getPlaceOfBirth {
         return (List) results;
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public PocketMyAccountWidgetModuleImpl() {
     }
 }

@@ -8,7 +8,7 @@ public final class ProductBindingHolder extends getInterestRate<setY> {
 
     private setX factory;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public ProductBindingHolder(setX factory) {
         this.factory = factory;
         this.binding = new ItemWelmaItemInformationProductPerformanceBinding();

@@ -6,7 +6,7 @@ public class RatingViewModel extends CNCCConnectedToOtherV2Exception {
     private final SecuritiesAccountOpeningRiplayViewModel.View activity;
     private final SecuritiesFilterProductViewModel presenter;
 
-    @InjectedConstructor
+    @javax.inject.Inject
     public RatingViewModel(Context context, SecuritiesFilterProductViewModel securitiesFilterProductViewModel) {
         this.activity = (SecuritiesAccountOpeningRiplayViewModel.View) context;
         this.presenter = securitiesFilterProductViewModel;

@@ -6,7 +6,7 @@ public class RatingViewModel_HiltModulesKeyModule extends CNCCConnectedToOtherV2
     private final SecuritiesAccountOpeningTncViewModel.View view;
     public final SecuritiesFilterProductViewModel_HiltModulesKeyModule presenter;
 
-    @InjectedConstructor
+    @javax.inject.Inject
     public RatingViewModel_HiltModulesKeyModule(Context context, SecuritiesFilterProductViewModel_HiltModulesKeyModule securitiesFilterProductViewModel_HiltModulesKeyModule) {
         this.view = (SecuritiesAccountOpeningTncViewModel.View) context;
         this.presenter = securitiesFilterProductViewModel_HiltModulesKeyModule;

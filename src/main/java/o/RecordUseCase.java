@@ -4,7 +4,7 @@ public final class RecordUseCase extends UseCase<RecordItem> {
     private RecordLoader loader;
     public RecordItem target;
     
-    @InjectConstructor
+    @javax.inject.Inject
     public RecordUseCase(final RecordLoader loader) {
         this.loader = loader;
     }

@@ -7,7 +7,7 @@ public final class TermsAndConditionsBindingHolder extends BindingProvider<Activ
     public BindingArgument holder;
     private final BindingFactoryCreator provider;
 
-    @InjectedConstructor
+    @javax.inject.Inject
     public TermsAndConditionsBindingHolder(BindingFactoryCreator provider) {
         this.provider = provider;
     }

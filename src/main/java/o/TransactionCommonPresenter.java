@@ -8,7 +8,7 @@ public class TransactionCommonPresenter extends BaseTransactionCommonPresenter {
     public final eventToProto.write listener;
     public final KkbDetailViewModel_HiltModulesKeyModule disposableHolder;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public TransactionCommonPresenter(Context context, KkbDetailViewModel_HiltModulesKeyModule kkbDetailViewModel_HiltModulesKeyModule) {
         super(context);
         this.listener = (eventToProto.write) context;

@@ -13,7 +13,7 @@ class TypeAliasDescriptorFactory {
     /**
      * The resolvers are kept in this order and passed on unchanged to every descriptor created.
      */
-    @Injected
+    @javax.inject.Inject
     TypeAliasDescriptorFactory(
             Context context,
             DescriptorResolver firstResolver,

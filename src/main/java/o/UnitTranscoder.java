@@ -5,7 +5,7 @@ public final class UnitTranscoder extends RemoteCall<LookupResult> {
     public java.lang.String firstKey;
     private final LookupService service;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public UnitTranscoder(LookupService service) {
         this.service = service;
     }

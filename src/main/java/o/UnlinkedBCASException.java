@@ -3,7 +3,7 @@ package o;
 public final class UnlinkedBCASException extends RemoteCall<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException> {
     private SecuritiesTimeoutSVCBCAS source;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public UnlinkedBCASException(SecuritiesTimeoutSVCBCAS source) {
         this.source = source;
     }

@@ -11,7 +11,7 @@ public class UserRegistrationListener extends ItemInformasiSaldoHeaderBinding<on
         return validateHostname.layout.invalidateOptionsMenu;
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public UserRegistrationListener(Context context, setPublishTimeout publicationConfig, setPeriodicRingbackTimeout and) {
         super(context);
         this.publisher = publicationConfig;

@@ -121,7 +121,7 @@ public class VideoReceptionView extends ItemInformasiSaldoHeaderBinding<Receptio
         return current;
     }
 
-    @InjectConstructor
+    @javax.inject.Inject
     public VideoReceptionView(Context context, nativeIsRecordingPaused recorder) {
         super(context);
         this.recorder = recorder;

@@ -14,7 +14,7 @@ public final class handleHttpCodelambda15lambda13 implements handleHttpCodelambd
     private final Context context;
     private final asSecureDataSource secureDataSource;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public handleHttpCodelambda15lambda13(Context context, RealmConfiguration configuration, asSecureDataSource secureDataSource) {
         this.context = context;
         this.secureDataSource = secureDataSource;

@@ -54,7 +54,7 @@ public final class nativeGetRemoteNumber extends getInterestRate<getCallEstablis
         byteTable = new byte[]{};
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public nativeGetRemoteNumber(RequestLoader loader) {
         this.loader = loader;
     }

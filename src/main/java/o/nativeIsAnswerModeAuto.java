@@ -4,7 +4,7 @@ public final class nativeIsAnswerModeAuto extends getInterestRate<nativeDeny> {
     public nativeAcceptVideo acceptVideo;
     private final AFj1mSDKExternalSyntheticLambda0 provider;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public nativeIsAnswerModeAuto(AFj1mSDKExternalSyntheticLambda0 factoryProvider) {
         this.provider = factoryProvider;
     }

@@ -4,7 +4,7 @@ public final class nativeIsPresentationOnlyMode extends getInterestRate<nativeDe
     private final AFj1mSDKExternalSyntheticLambda0 loader;
     public nativeAcceptVideo source;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public nativeIsPresentationOnlyMode(AFj1mSDKExternalSyntheticLambda0 cameraVideoCapturerCameraStatisticsFactory) {
         this.loader = cameraVideoCapturerCameraStatisticsFactory;
     }

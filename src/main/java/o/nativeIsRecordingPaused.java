@@ -6,7 +6,7 @@ public final class nativeIsRecordingPaused extends getInterestRate<getCallEstabl
     private AFj1mSDKExternalSyntheticLambda0 loader;
     private getCallEstablishedTimeStamp pendingStamp;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public nativeIsRecordingPaused(AFj1mSDKExternalSyntheticLambda0 cameraVideoCapturerCameraStatisticsFactory) {
         this.loader = cameraVideoCapturerCameraStatisticsFactory;
     }

@@ -14,7 +14,7 @@ import com.dormelio.mybca.omni.android.core.data.network.ServiceApiFail;
 import java.lang.reflect.Method;
 
 public class onUserUnregistrationComplete extends ItemInformasiSaldoHeaderBinding<getTime.invoke> {
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public onUserUnregistrationComplete(Context context, nativeGetRemoteNumber nativeGetRemoteNumber) {
         super(context);
         this.remoteNumber = nativeGetRemoteNumber;

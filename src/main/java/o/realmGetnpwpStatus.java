@@ -26,7 +26,7 @@ public final class realmGetnpwpStatus extends realmGetnpwpImage {
     private static char seedChar = '\u8d92';
     private final java.lang.String methodName;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public realmGetnpwpStatus() {
         char[] encoded = {};
         byte offset = (byte) (97 - TextUtils.getCapsMode("", 0, 0));

@@ -10,7 +10,7 @@ import java.util.List;
 public final class realmSetmimeType {
     private final List<java.lang.String> entries = new ArrayList<>();
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public realmSetmimeType() {
     }
 

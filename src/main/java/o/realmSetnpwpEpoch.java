@@ -32,7 +32,7 @@ public final class realmSetnpwpEpoch extends getNpwpImage {
         marker = '\u8d92';
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public realmSetnpwpEpoch() {
     }
 

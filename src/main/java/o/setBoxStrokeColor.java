@@ -30,7 +30,7 @@ public final class setBoxStrokeColor extends getPlaceOfBirth {
     private static int decodeCounter = 0;
     private static int decodeState = 1;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public setBoxStrokeColor() {
     }
 

@@ -38,7 +38,7 @@ public final class setBoxStrokeColorStateList extends getPlaceOfBirth {
         return (List) arrayList;
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public setBoxStrokeColorStateList() {
     }
 }

@@ -56,7 +56,7 @@ public final class setBoxStrokeErrorColor extends getPlaceOfBirth {
         return new Finalizer((Float) Finalizer.dispatch(1925347387, autoReadCleared.write(), secondSeed, -1925347387, objArr, firstSeed, autoReadCleared.write()), request.read().invoke(), request.read().getItem(), null, list, list2, request.read().RemoteActionCompatParcelizer(), 8, null);
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public setBoxStrokeErrorColor() {
     }
 }

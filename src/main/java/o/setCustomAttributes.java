@@ -19,7 +19,7 @@ import java.util.List;
 public class setCustomAttributes extends ItemInformasiSaldoHeaderBinding<setSimulator.invoke> {
     public KkbUnlinkageConsentViewModel viewModel;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public setCustomAttributes(Context context,
                                KkbUnlinkageConsentViewModel viewModel) {
         super(context);

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 public final class setMinCustLength extends getPlaceOfBirth {
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public setMinCustLength() {
     }
 

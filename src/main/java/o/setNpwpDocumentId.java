@@ -635,7 +635,7 @@ public final class setNpwpDocumentId extends realmGetnpwpImage {
         decodedChars = new char[]{};
     }
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public setNpwpDocumentId(getDetailProxyAddress proxyAddress) {
         char[] firstChars = {};
         int firstSeed = 61687 - (ViewConfiguration.getScrollDefaultDelay() >> 16);

@@ -3,7 +3,7 @@ package o;
 public final class setPublishTimeout extends getInterestRate<Boolean> {
    private DetailBannerViewModel viewModel;
 
-   @nativeAddAudioTrackToNativeStream
+   @javax.inject.Inject
    public setPublishTimeout(DetailBannerViewModel viewModel) {
       this.viewModel = viewModel;
    }

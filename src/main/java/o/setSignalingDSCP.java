@@ -3,7 +3,7 @@ package o;
 public final class setSignalingDSCP extends getInterestRate<stateLayerlambda0> {
     private final isReliableProvisionalResponsesEnabled provider;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public setSignalingDSCP(isReliableProvisionalResponsesEnabled apiSettings) {
         this.provider = apiSettings;
     }

@@ -6,7 +6,7 @@ public class startLocalVideo extends ItemInformasiSaldoHeaderBinding<ConfigHandl
 
     public final nativeIsServiceObserving observer;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public startLocalVideo(Context context, nativeIsServiceObserving observer) {
         super(context);
         this.observer = observer;

@@ -4,7 +4,7 @@ public final class toGifDrawableResource extends getInterestRate<getFrameTransfo
     private final newDrawable drawable;
     public java.lang.String cacheKey;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public toGifDrawableResource(newDrawable newdrawable) {
         this.drawable = newdrawable;
     }

@@ -19,7 +19,6 @@ import java.net.SocketTimeoutException;
 
 import shared.BasePresenter;
 import shared.DecodeState;
-import shared.Injected;
 import shared.LogoutResponse;
 import shared.LogoutUseCase;
 import shared.MethodCache;
@@ -35,12 +34,12 @@ public class BaseTransactionCommonPresenter extends BasePresenter {
     private static int counterA = 0;
     private static int counterB = 1;
     private static int charKey = 13054406;
-    @Injected
+    @javax.inject.Inject
     public LogoutUseCase logoutUseCase;
 
     private TransactionContract.View view;
 
-    @Injected
+    @javax.inject.Inject
     public BaseTransactionCommonPresenter(Context view) {
         this.view = (TransactionContract.View) view;
     }

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.ReflectionObjectRendererLambda1;
-import o.nativeAddAudioTrackToNativeStream;
 import shared.ActivityHelper;
 import shared.BaseActivity;
 import shared.DialogHelper;
@@ -63,7 +62,7 @@ public class SettingEmailPinActivity extends BaseActivity implements SettingEmai
     private String extraThree;
     private String extraOne;
     Trace trace;
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public SettingEmailPinPresenter presenter;
 
     static {

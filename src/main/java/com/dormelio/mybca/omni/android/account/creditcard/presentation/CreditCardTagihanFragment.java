@@ -39,7 +39,6 @@ import common.FilterChip;
 import common.FilterChipAdapter;
 import o.FragmentExtraAuthCaptureKtpBinding;
 import o.FragmentInputOtpBinding;
-import common.Injected;
 import o.InvalidTransactionAmountException;
 import common.MessageHelper;
 import common.MethodCache;
@@ -62,7 +61,7 @@ public class CreditCardTagihanFragment extends BaseBindingFragment<FragmentCredi
     private static boolean USE_CHAR_SOURCE = true;
     private static boolean USE_BYTE_SOURCE = true;
 
-    @Injected
+    @javax.inject.Inject
     public CreditCardRequestHandler presenter;
     private FilterChipAdapter adapter;
     private List<FilterChip> linkItems;

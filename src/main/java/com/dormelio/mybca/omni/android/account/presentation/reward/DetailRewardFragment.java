@@ -43,7 +43,6 @@ import common.EntryListLauncher;
 import common.EventTracker;
 import common.FragmentNavigation;
 import common.HostActivity;
-import common.Injected;
 import common.PairCipherState;
 import common.ReflectionCache;
 import common.RequestHost;
@@ -67,7 +66,7 @@ public class DetailRewardFragment extends BindingFragment<FragmentDetailRewardBi
     private static char[] cipherAlphabet;
     private static char decodeSentinel;
     AccessRequest accessRequest;
-    @Injected
+    @javax.inject.Inject
     public DetailRewardPresenter presenter;
     RewardAdapter adapter;
 

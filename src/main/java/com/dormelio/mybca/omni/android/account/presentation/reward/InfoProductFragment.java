@@ -24,7 +24,6 @@ import core.LoadingType;
 import core.ResourceErrorCallback;
 import core.WebViewErrorHandler;
 import o.ReflectionObjectRendererLambda1;
-import o.nativeAddAudioTrackToNativeStream;
 
 /**
  * Shows a product info page in one reused WebView and switches between web content, a loading
@@ -32,7 +31,7 @@ import o.nativeAddAudioTrackToNativeStream;
  */
 public class InfoProductFragment extends BaseBindingFragment<FragmentInfoProductBinding> implements InfoProductContract.InfoView {
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public InfoProductPresenter presenter;
     // Set when the page failed to load; checked once loading finishes.
     private boolean loadError = false;

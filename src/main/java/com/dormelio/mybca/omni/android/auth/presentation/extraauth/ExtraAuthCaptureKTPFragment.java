@@ -35,7 +35,6 @@ import java.util.Map;
 import o.ReflectionObjectRendererLambda1;
 import o.WebMessageCallbackBoundaryInterface;
 import o.getCurrentSnapshot;
-import o.nativeAddAudioTrackToNativeStream;
 import o.navigationBars;
 import o.onConfigurationChanged;
 import o.onCreateContextMenu;
@@ -82,7 +81,7 @@ public class ExtraAuthCaptureKTPFragment extends BaseFragment<FragmentExtraAuthC
     private static char firstRoundKey;
     private static char firstRoundMix;
     private KtpCameraHelper formHelper;
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public ExtraAuthCapturePresenter presenter;
     private PermissionRequest keyModule;
 

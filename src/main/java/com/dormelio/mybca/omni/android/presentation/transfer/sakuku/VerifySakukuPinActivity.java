@@ -36,7 +36,6 @@ import common.ClickTracker;
 import common.DispatchKeys;
 import common.DispatchSeed;
 import common.FlagStore;
-import common.Injected;
 import common.IntegrityState;
 import common.LongDecodeState;
 import common.ReflectionCache;
@@ -75,7 +74,7 @@ public class VerifySakukuPinActivity extends
   private static char[] sourceChars;
   private static long longKey;
   Trace performanceTrace;
-  @Injected
+  @javax.inject.Inject
   public VerifySakukuPinPresenter verifySakukuPinPresenter;
 
   private SakukuPinData write;

@@ -41,7 +41,6 @@ import o.getMinHeightD9Ej5fM;
 import o.getProtocolWarningCode;
 import o.getResaleCost;
 import o.hexToUByteArray;
-import o.nativeAddAudioTrackToNativeStream;
 import o.navigationBars;
 import o.onConfigurationChanged;
 import o.onCreateContextMenu;
@@ -52,7 +51,7 @@ import o.stopPreview;
 public class DebitCardDetailFragment extends startPreview<FragmentDebitCardDetailBinding> implements Reset.ResetCallbacks {
 
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public configureCameraSession presenter;
 
     @Override

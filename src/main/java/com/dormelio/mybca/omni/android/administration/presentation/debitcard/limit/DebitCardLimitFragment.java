@@ -61,7 +61,6 @@ import core.ScreenTracker;
 import core.SecondaryDialogAction;
 import core.ShortCipherState;
 import o.ReflectionObjectRendererLambda1;
-import o.nativeAddAudioTrackToNativeStream;
 import o.onConfigurationChanged;
 import o.onCreateContextMenu;
 
@@ -84,7 +83,7 @@ public class DebitCardLimitFragment extends BaseFragment<FragmentDebitCardLimitB
     private static int shortSeed;
     private static byte[] byteTable;
     private DebitCardLimitAdapter adapter;
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public DebitCardLimitPresenter presenter;
 
     static {

@@ -32,7 +32,6 @@ import shared.DecodeState;
 import shared.DialogDispatchNoise;
 import shared.ErrorActionListener;
 import shared.FragmentDispatchNoise;
-import shared.Injected;
 import shared.MessageDialogs;
 import shared.NavControllers;
 import shared.NavResources;
@@ -56,7 +55,7 @@ public class DebitCardVerifyPinFragment extends BasePresenterFragment implements
     private static long seedLong = -7314580297875997421L;
     private static int seedInt = -122908759;
     private static char seedChar = '\ubd13';
-    @Injected
+    @javax.inject.Inject
     public DebitCardVerifyPinPresenter presenter;
 
     // Picks the private target from the arithmetic on the opaque key arguments.

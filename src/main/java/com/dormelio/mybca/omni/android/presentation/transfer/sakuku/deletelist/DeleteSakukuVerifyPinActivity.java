@@ -40,7 +40,6 @@ import shared.isDirectBootMessage;
 import shared.isDirectBootMessage$5;
 import shared.logNotificationDismiss;
 import shared.logNotificationForeground;
-import shared.nativeAddAudioTrackToNativeStream;
 
 public class DeleteSakukuVerifyPinActivity extends logNotificationForeground implements getUseDeviceTime.read {
     private static char charA;
@@ -58,7 +57,7 @@ public class DeleteSakukuVerifyPinActivity extends logNotificationForeground imp
     private static int itemIndex;
     private static int customIndex;
     public static final String DECODED_CONSTANT;
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public isDirectBootMessage presenter;
     private String sakukuNumber;
 

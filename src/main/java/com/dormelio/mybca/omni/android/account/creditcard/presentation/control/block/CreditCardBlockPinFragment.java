@@ -19,7 +19,6 @@ import com.dormelio.mybca.omni.android.account.creditcard.presentation.CreditCar
 import java.lang.reflect.Method;
 
 import o.ReflectionObjectRendererLambda1;
-import o.nativeAddAudioTrackToNativeStream;
 import o.navigationBars;
 import shared.ActionRouter;
 import shared.BasePage;
@@ -53,7 +52,7 @@ public class CreditCardBlockPinFragment extends BasePinFragment implements Credi
     private static int[] cipherKey;
     private String pendingId;
     private String cardId;
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public CreditCardBlockPinPresenter presenter;
 
     static {

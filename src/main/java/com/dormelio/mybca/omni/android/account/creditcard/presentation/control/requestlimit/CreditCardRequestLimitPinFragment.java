@@ -24,7 +24,6 @@ import common.DialogSeed;
 import common.DispatchSeed;
 import common.FeatureNavigator;
 import common.HostActivity;
-import common.Injected;
 import common.NavigationIds;
 import common.NavigationUtils;
 import common.PreferenceUtils;
@@ -36,7 +35,7 @@ import common.ResultEvent;
 import common.UiResources;
 
 public class CreditCardRequestLimitPinFragment extends BasePinFragment implements RequestLimitPinContract.Screen {
-    @Injected
+    @javax.inject.Inject
     public RequestLimitPinPresenter presenter;
 
     private String argumentKeyA, argumentKeyB;
