@@ -7,19 +7,19 @@ package app;
 
 import java.util.Random;
 
-public final class KeySource {
-    private static final Random RANDOM = new Random();
+public interface KeySource {
+    Random RANDOM = new Random();
 
-    public static int next() {
+    static int next() {
         return RANDOM.nextInt();
     }
-    public static int nextKey() {
+    static int nextKey() {
         return RANDOM.nextInt();
     }
-    public static int source() {
+    static int source() {
         return RANDOM.nextInt();
     }
-    public static int value() {
+    static int value() {
         return RANDOM.nextInt();
     }
 }
