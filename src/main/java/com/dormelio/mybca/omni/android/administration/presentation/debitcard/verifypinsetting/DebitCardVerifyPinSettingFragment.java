@@ -20,7 +20,6 @@ import core.DialogUtils;
 import core.ErrorHandler;
 import core.EventTracker;
 import core.FragmentComponent;
-import core.Injected;
 import core.Messages;
 import core.MethodCache;
 import core.PinSetting;
@@ -32,7 +31,7 @@ import core.ScreenEvent;
 import core.TrackableScreen;
 
 public class DebitCardVerifyPinSettingFragment extends BaseFragment implements PinSettingContract.CodecListener {
-    public @Injected
+    public @javax.inject.Inject
     PinSettingPresenter presenter;
 
     private ArrayList<String> pinArgs;
