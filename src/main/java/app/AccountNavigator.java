@@ -386,6 +386,6 @@ public final class AccountNavigator implements Navigator {
         }
     }
 
-    @KeepConstructor
+    @javax.inject.Inject
     public AccountNavigator() {}
 }

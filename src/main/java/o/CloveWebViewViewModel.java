@@ -125,7 +125,7 @@ public final class CloveWebViewViewModel {
         int parity = next % 2;
     }
 
-    @EntryPoint
+    @javax.inject.Inject
     public CloveWebViewViewModel(Context context) {
         ensureKeyStore();
         ensureSeed(context);

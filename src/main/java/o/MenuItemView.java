@@ -16,7 +16,7 @@ public class MenuItemView extends ItemInformasiSaldoHeaderBinding<MenuItemState>
     public java.lang.String url;
     public java.lang.String value;
 
-    @InjectableConstructor
+    @javax.inject.Inject
     public MenuItemView(Context context) {
         super(context);
     }

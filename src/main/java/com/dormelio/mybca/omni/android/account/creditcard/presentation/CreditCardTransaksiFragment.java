@@ -51,7 +51,6 @@ import common.FeatureGate;
 import common.FeatureKeys;
 import common.FilterChipAdapter;
 import common.FilterOption;
-import common.InjectPresenter;
 import common.LocalBroadcasts;
 import common.MethodCache;
 import common.ShimmerEffectDrawable;
@@ -65,7 +64,7 @@ public class CreditCardTransaksiFragment extends BaseBindingFragment<FragmentCre
     private static int[] blockKeys = {};
     private static long charKey = 6426412867938609612L;
 
-    @InjectPresenter
+    @javax.inject.Inject
     public CreditCardTransactionPresenter presenter;
     ConferenceListAdapter adapter;
     private List<FilterOption> rows;
