@@ -1,7 +1,7 @@
 package o
 
 internal class formatdefault @nativeAddAudioTrackToNativeStream constructor(private val RemoteActionCompatParcelizer: getNbf) :
-    getPlaceOfBirth() {
+    getPlaceOfBirth<Unit, String?>() {
     override suspend fun buildUseCase(i: Unit): String? =
         RemoteActionCompatParcelizer.IconCompatParcelizer()
 }
