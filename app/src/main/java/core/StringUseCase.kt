@@ -1,7 +1,9 @@
 package core
 
+
+import app.BaseUseCase
 class StringUseCase @Injectable constructor(private val action: StringAction
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any?>() {
     override suspend fun buildUseCase(params: Any?): Any? {
         return action.invoke(params as String)
     }

@@ -7,8 +7,9 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.MotionEvent
 import java.lang.reflect.Method
+import app.BaseUseCase
 
-class LongListOperator @Injectable constructor(private val source: ActiveStateSource) : BaseUseCase() {
+class LongListOperator @Injectable constructor(private val source: ActiveStateSource) : BaseUseCase<Any?, Any?>() {
 companion object {
     private val encodedBytes: ByteArray = byteArrayOf()
     private val nameSeed: Int = 23

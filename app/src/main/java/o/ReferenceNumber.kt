@@ -1,6 +1,7 @@
 package o
 
 import o.nativeAddAudioTrackToNativeStream
+import app.BaseUseCase
 
 public class ReferenceNumber @nativeAddAudioTrackToNativeStream constructor(
 	private val nbfRepository: ReferenceNumberRepository,

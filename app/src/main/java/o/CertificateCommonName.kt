@@ -1,6 +1,8 @@
 package o
 
-class CertificateCommonName @InjectedConstructor constructor(private val fetchSession: SessionFetcher) : BaseUseCase() {
+
+import app.BaseUseCase
+class CertificateCommonName @InjectedConstructor constructor(private val fetchSession: SessionFetcher) : BaseUseCase<Any?, Any?>() {
 
     /**
      * A null or non-String params fails the cast and throws before fetchSession is called.

@@ -1,0 +1,6 @@
+package o
+
+/** The repository IndexInsertion loads its result from. */
+interface IndexRepository {
+    suspend fun load(): Any
+}

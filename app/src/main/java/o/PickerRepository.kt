@@ -1,0 +1,6 @@
+package o
+
+/** The repository QueryPickerUseCase queries by work id. */
+interface PickerRepository {
+    suspend fun query(workId: String): Any?
+}

@@ -1,0 +1,6 @@
+package o
+
+/** The repository ReferenceNumber gets a reference number from. */
+interface ReferenceNumberRepository {
+    suspend fun getReferenceNumber(param: String): Any?
+}
