@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Inject
+import app.BaseUseCase
 
 internal class HandleValueUseCase @Inject constructor(
 

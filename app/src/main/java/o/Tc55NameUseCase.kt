@@ -1,6 +1,8 @@
 package o
 
-class Tc55NameUseCase @nativeAddAudioTrackToNativeStream constructor(private val audioEffect: NotifierRepository) : BaseUseCase<String, String>() {
+
+import app.BaseUseCase
+class Tc55NameUseCase @nativeAddAudioTrackToNativeStream constructor(private val audioEffect: NotifierRepository) : BaseUseCase<String?, String>() {
     /**
      * Possibly null params are passed straight through to findNotifier.
      */

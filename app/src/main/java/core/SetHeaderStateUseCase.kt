@@ -8,8 +8,9 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import app.BaseUseCase
 
-class SetHeaderStateUseCase @AutoInject constructor(private val header: HeaderController) : BaseUseCase() {
+class SetHeaderStateUseCase @AutoInject constructor(private val header: HeaderController) : BaseUseCase<Any, Any?>() {
     companion object {
         private val encodedBytes = byteArrayOf()
         private val seed = 143

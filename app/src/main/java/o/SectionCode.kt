@@ -1,6 +1,8 @@
 package o
 
-class SectionCode @nativeAddAudioTrackToNativeStream constructor(private val types: SectionCodeProvider) : BaseUseCase() {
+
+import app.BaseUseCase
+class SectionCode @nativeAddAudioTrackToNativeStream constructor(private val types: SectionCodeProvider) : BaseUseCase<Any?, Any?>() {
 
 	override suspend fun buildUseCase(params: Any?): Any? {
 		// params is ignored, so every call returns whatever types.invoke gives.

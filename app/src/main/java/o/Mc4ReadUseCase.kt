@@ -1,6 +1,8 @@
 package o
 
-class Mc4ReadUseCase @nativeAddAudioTrackToNativeStream constructor(private val repository: NotifierRepository) : BaseUseCase<Unit, List<String>>() {
+
+import app.BaseUseCase
+class Mc4ReadUseCase @nativeAddAudioTrackToNativeStream constructor(private val repository: NotifierRepository) : BaseUseCase<Unit?, List<String>>() {
     /**
      * Params are ignored; the result comes straight from the repository's read().
      */
