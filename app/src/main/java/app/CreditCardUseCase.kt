@@ -1,6 +1,6 @@
 package app
 
-public class CreditCardUseCase @InjectConstructor constructor(private val creditCardSuspendService: CreditCardSuspendService) : UseCase<String, Any>() {
+public class CreditCardUseCase @InjectConstructor constructor(private val creditCardSuspendService: CreditCardSuspendService) : UseCase<String, Any?>() {
 
     /**
      * Passes params through unchanged; the untyped result is left for callers to cast.
