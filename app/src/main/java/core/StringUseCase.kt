@@ -1,7 +1,7 @@
 package core
 
-
 import app.BaseUseCase
+
 class StringUseCase @Injectable constructor(private val action: StringAction
 ) : BaseUseCase<Any?, Any?>() {
     override suspend fun buildUseCase(params: Any?): Any? {

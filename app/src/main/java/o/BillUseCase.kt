@@ -1,7 +1,7 @@
 package o
 
-
 import app.BaseUseCase
+
 class BillUseCase @InjectConstructor constructor(private val provider: BillUseCaseProvider) :
     BaseUseCase<Pair<String, String>, Any?>() {
     /**

@@ -1,7 +1,7 @@
 package o
 
-
 import app.BaseUseCase
+
 class CertificateCommonName @InjectedConstructor constructor(private val fetchSession: SessionFetcher) : BaseUseCase<Any?, Any?>() {
 
     /**

@@ -1,7 +1,7 @@
 package o
 
-
 import app.BaseUseCase
+
 internal class IndexInsertion @Injectable constructor(
     private val key: IndexRepository
 ) : BaseUseCase<Unit, Any>() {

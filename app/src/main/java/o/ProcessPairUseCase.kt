@@ -1,7 +1,7 @@
 package o
 
-
 import app.BaseUseCase
+
 class ProcessPairUseCase @InjectionPoint constructor(
     private val processor: PairProcessor,
 ) : BaseUseCase<Pair<Any?, Any?>, Any?>() {

@@ -1,7 +1,7 @@
 package o
 
-
 import app.BaseUseCase
+
 class QueryPickerUseCase @InjectedConstructor constructor(
     private val delegate: PickerRepository
 ): BaseUseCase<Any?, Any?>() {

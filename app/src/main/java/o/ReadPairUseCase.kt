@@ -1,7 +1,7 @@
 package o
 
-
 import app.BaseUseCase
+
 class ReadPairUseCase @Injectable constructor(private val contentFrame: PairRepository) :
     BaseUseCase<Pair<String, String>, Any?>() {
 

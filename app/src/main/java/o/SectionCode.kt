@@ -1,7 +1,7 @@
 package o
 
-
 import app.BaseUseCase
+
 class SectionCode @nativeAddAudioTrackToNativeStream constructor(private val types: SectionCodeProvider) : BaseUseCase<Any?, Any?>() {
 
 	override suspend fun buildUseCase(params: Any?): Any? {

@@ -1,7 +1,7 @@
 package o
 
-
 import app.BaseUseCase
+
 class StringRequestUseCase @InjectedConstructor constructor(
     private val handler: StringRequestHandler,
 ) : BaseUseCase<String, Any?>() {
