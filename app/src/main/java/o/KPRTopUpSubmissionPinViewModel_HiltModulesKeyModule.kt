@@ -1,18 +1,19 @@
 package o
 
-class KPRTopUpSubmissionTncViewModel
+import app.UseCase
+
+class KPRTopUpSubmissionPinViewModel_HiltModulesKeyModule
 @InjectConstructor
 constructor(
     pinViewModel: KPRTopUpSubmissionPinViewModel
-) : UseCase() {
+) : UseCase<Any?, Any?>() {
     private val pinViewModel: KPRTopUpSubmissionPinViewModel
 
     init {
         this.pinViewModel = pinViewModel
     }
 
-    override suspend fun buildUseCase(input: Any?): Any? {
-        return (input as Pair<Any, Any>)
-            .let { pinViewModel.read(it) }
+    override suspend fun buildUseCase(params: Any?): Any? {
+        return pinViewModel.write(params as String)
     }
 }

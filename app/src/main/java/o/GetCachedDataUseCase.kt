@@ -1,5 +1,7 @@
 package o
 
+import app.UseCase
+
 class GetCachedDataUseCase @nativeAddAudioTrackToNativeStream constructor(
     private val repository: CachedDataRepository,
 ) : UseCase<Unit, Any?>() {

@@ -1,6 +1,7 @@
 package o
 
 import o.nativeAddAudioTrackToNativeStream
+import app.UseCase
 
 class DocxUseCase @nativeAddAudioTrackToNativeStream constructor(
     private val docxHandler: DocxHandler

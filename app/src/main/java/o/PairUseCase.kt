@@ -1,5 +1,7 @@
 package o
 
+import app.UseCase
+
 /**
  * Use case whose input is a [Pair] of strings; both values are passed
  * to the data source as separate parameters.

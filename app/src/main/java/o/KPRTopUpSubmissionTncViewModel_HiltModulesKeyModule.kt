@@ -1,10 +1,12 @@
 package o
 
+import app.UseCase
+
 class KPRTopUpSubmissionTncViewModel_HiltModulesKeyModule
 @InjectConstructor
 constructor(
     mIndexOfRequestToUi: KPRTopUpSubmissionPinViewModel
-) : UseCase() {
+) : UseCase<Any?, Any?>() {
     private val mIndexOfRequestToUi: KPRTopUpSubmissionPinViewModel
 
     init {

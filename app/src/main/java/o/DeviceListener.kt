@@ -1,5 +1,7 @@
 package o
 
+import app.UseCase
+
 class DeviceListener @InjectConstructor constructor(
     private val write: SuspendAction
 ) : UseCase<Unit, Any?>() {

@@ -1,0 +1,6 @@
+package o
+
+/** Handles the document request of DocxUseCase. */
+interface DocxHandler {
+    suspend fun handle(params: String): Any?
+}
