@@ -1,6 +1,9 @@
 package o
 
-/** The data repository of the o package's use cases (HandleValueUseCase hands it a raw string value). */
+/** The data repository of the o package's use cases (HandleValueUseCase hands it a raw string value,
+ * HandleXoidRequestUseCase a request with a fresh xoid). */
 interface DataRepository {
     suspend fun handleValue(value: String): Any?
+
+    suspend fun handleXoidRequest(request: RequestContext<*>): Any?
 }

@@ -2,12 +2,13 @@ package o
 
 import java.util.UUID
 import javax.inject.Inject
+import app.BaseUseCase
 
 internal class HandleXoidRequestUseCase @Inject constructor(
     private val repository: DataRepository
-) : BaseUseCase<XoidRequest, Any?>() {
+) : BaseUseCase<RequestContext<*>, Any?>() {
 
-    override suspend fun buildUseCase(dataParams: XoidRequest): Any? {
+    override suspend fun buildUseCase(dataParams: RequestContext<*>): Any? {
         // Replaces any xoid already set with a fresh random UUID on every call.
         dataParams.xoid = UUID.randomUUID().toString()
         return repository.handleXoidRequest(dataParams)
