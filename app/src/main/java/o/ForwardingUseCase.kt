@@ -1,9 +1,11 @@
 package o
 
+import app.BaseUseCase
+
 public class ForwardingUseCase @InjectConstructor constructor(
     private val handler: RequestHandler,
-) : BaseUseCase<RequestParams, Any?>() {
-    override suspend fun buildUseCase(request: RequestParams): Any? {
+) : BaseUseCase<RequestContext<*>, Any?>() {
+    override suspend fun buildUseCase(request: RequestContext<*>): Any? {
         return handler.invoke(request)
     }
 }

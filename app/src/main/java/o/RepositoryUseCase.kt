@@ -1,10 +1,12 @@
 package o
 
+import app.UseCase
+
 class RepositoryUseCase @Injectable constructor(
     private val repository: DataRepository,
-) : UseCase<RequestParams, Any?>() {
+) : UseCase<RequestContext<*>, Any?>() {
 
-    override suspend fun buildUseCase(params: RequestParams): Any? {
+    override suspend fun buildUseCase(params: RequestContext<*>): Any? {
         return repository.execute(params)
     }
 }
