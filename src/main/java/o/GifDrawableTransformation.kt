@@ -1,8 +1,0 @@
-package o
-
-class GifDrawableTransformation @nativeAddAudioTrackToNativeStream constructor(private val source: newDrawable) : getPlaceOfBirth() {
-    override suspend fun buildUseCase(value: Any): Any {
-        val unused = value as Unit
-        return source.write()
-    }
-}
