@@ -6,7 +6,7 @@ import o.nativeAddAudioTrackToNativeStream
 
 class LoginUseCase @nativeAddAudioTrackToNativeStream constructor(
     private val login: LoginRepository
-) : UseCase() {
+) : UseCase<Any?, Any>() {
 
     /**
      * params must be a Pair whose first element is a LoginRequest, or the casts throw
@@ -15,7 +15,7 @@ class LoginUseCase @nativeAddAudioTrackToNativeStream constructor(
     public override suspend fun buildUseCase(params: Any?) : Any {
         // Every request gets a fresh id.
         with(params as Pair<*, *>) {
-            (this.first as LoginRequest).xoid = UUID.randomUUID().toString()
+            (this.first as o.RequestContext<*>).xoid = UUID.randomUUID().toString()
         }
 
         return login.setEchoCancellation(params)
