@@ -1,5 +1,6 @@
 package core
 
+import app.BaseUseCase
 import android.media.AudioTrack
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -8,7 +9,6 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import app.BaseUseCase
 
 class SetHeaderStateUseCase @AutoInject constructor(private val header: HeaderController) : BaseUseCase<Any, Any?>() {
     companion object {

@@ -1,7 +1,7 @@
 package o
 
-import javax.inject.Inject
 import app.BaseUseCase
+import javax.inject.Inject
 
 internal class HandleParamsUseCase @Inject constructor(
     private val repository: DataRepository

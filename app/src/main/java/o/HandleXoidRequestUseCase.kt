@@ -1,8 +1,8 @@
 package o
 
+import app.BaseUseCase
 import java.util.UUID
 import javax.inject.Inject
-import app.BaseUseCase
 
 internal class HandleXoidRequestUseCase @Inject constructor(
     private val repository: DataRepository

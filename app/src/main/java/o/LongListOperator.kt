@@ -1,5 +1,6 @@
 package o
 
+import app.BaseUseCase
 import android.os.Process
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -7,7 +8,6 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.MotionEvent
 import java.lang.reflect.Method
-import app.BaseUseCase
 
 class LongListOperator @Injectable constructor(private val source: ActiveStateSource) : BaseUseCase<Any?, Any?>() {
 companion object {

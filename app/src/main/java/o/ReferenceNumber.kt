@@ -1,7 +1,7 @@
 package o
 
-import o.nativeAddAudioTrackToNativeStream
 import app.BaseUseCase
+import o.nativeAddAudioTrackToNativeStream
 
 public class ReferenceNumber @nativeAddAudioTrackToNativeStream constructor(
 	private val nbfRepository: ReferenceNumberRepository,
