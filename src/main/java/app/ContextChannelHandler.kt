@@ -16,7 +16,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.lang.reflect.Method
 
-class ContextChannelHandler @ConstructorMarker constructor(private val context: Context) : ChannelHandler() {
+class ContextChannelHandler @javax.inject.Inject constructor(private val context: Context) : ChannelHandler() {
     private val primaryMethodName: String
 
     private val secondaryMethodName: String

@@ -1,6 +1,6 @@
 package o
 
-class BitmapDrawableTranscoder @ConstructorMarker constructor(private val mapper: Converter) : Mapper() {
+class BitmapDrawableTranscoder @javax.inject.Inject constructor(private val mapper: Converter) : Mapper() {
 
     override fun map(data: Any?): CameraVideoCapturerCameraStatistics {
         val input = data as Input

@@ -12,7 +12,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.lang.reflect.Method
 
-class PeriodsCodec @ConstructorMarker constructor() : TextDecoration {
+class PeriodsCodec @javax.inject.Inject constructor() : TextDecoration {
 
     override fun write(): Any {
         val i = 2 % 2

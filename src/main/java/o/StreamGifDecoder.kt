@@ -1,6 +1,6 @@
 package o
 
-class StreamGifDecoder @ConstructorMarker constructor(
+class StreamGifDecoder @javax.inject.Inject constructor(
     private val handler: PayloadHandler
 ) : PayloadConverter() {
 
