@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class setPublishTimeout extends getInterestRate<Boolean> {
    private DetailBannerViewModel viewModel;
 
@@ -9,7 +11,7 @@ public final class setPublishTimeout extends getInterestRate<Boolean> {
    }
 
    @Override
-   public final CameraVideoCapturerCameraStatistics<Boolean> write() {
+   public final Single<Boolean> write() {
       return this.viewModel.invoke();
    }
 }
