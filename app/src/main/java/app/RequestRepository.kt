@@ -1,7 +1,7 @@
 package app
 
 /** Fetches requests by key or the current one (for FetchByKeyUseCase, FetchCurrentUseCase), refreshes (RefreshUseCase),
- * sends, submits and writes requests (SendUseCase, SubmitUseCase, WriteRequestUseCase). */
+ * sends, submits and writes requests (SendUseCase, SubmitUseCase, WriteRequestUseCase), processes them (ProcessUseCase). */
 interface RequestRepository {
     suspend fun fetchByKey(key: String): Any?
 
@@ -14,4 +14,6 @@ interface RequestRepository {
     suspend fun submit(request: o.RequestContext<*>): Any
 
     suspend fun write(request: o.RequestContext<*>): Any
+
+    suspend fun process(request: o.RequestContext<*>): Any
 }

@@ -5,7 +5,7 @@ import java.util.UUID
 class ProcessUseCase @Injected constructor(
     private val delegate: RequestRepository
 ) : BaseUseCase<Any?, Any>() {
-    override suspend fun buildUseCase(input: Any?): Any = (input as ServiceRequest).let { request ->
+    override suspend fun buildUseCase(input: Any?): Any = (input as o.RequestContext<*>).let { request ->
         request.xoid = UUID.randomUUID().toString()
         delegate.process(request)
     }
