@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import core.Translator;
+import localization.LocalizationKey;
 
-public class setNamaInvestor extends setPopupTheme {
+public class setNamaInvestor extends AppCompatTextView {
     public setNamaInvestor(Context context) {
         super(context);
         // Every constructor turns off font padding; this one reads no XML attributes.
@@ -13,11 +16,11 @@ public class setNamaInvestor extends setPopupTheme {
     }
 
     private void read(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.IMediaSession);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, InvalidTransactionAmountException.StyleableRes.IMediaSession);
         // Text is set only when the attribute is present. Its integer is a list index, so an
         // out-of-range value throws.
-        if (obtainStyledAttributes.hasValue(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.MediaMetadataCompat)) {
-            setText(AFd1pSDK.translateKey((accessorKCallableImpllambda4) accessorKCallableImpllambda4.read().get(obtainStyledAttributes.getInt(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.MediaMetadataCompat, 0))));
+        if (obtainStyledAttributes.hasValue(InvalidTransactionAmountException.StyleableRes.MediaMetadataCompat)) {
+            setText(Translator.translateKey((LocalizationKey) LocalizationKey.getEntries().get(obtainStyledAttributes.getInt(InvalidTransactionAmountException.StyleableRes.MediaMetadataCompat, 0))));
         }
         // The TypedArray must be recycled once its values are read.
         obtainStyledAttributes.recycle();

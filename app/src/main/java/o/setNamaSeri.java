@@ -3,12 +3,13 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Same as setNamaInvestor but reads no XML attributes. It also passes
  * GoldSavingsDataStoreModule.write to applyCjkTypeface.
  */
-public class setNamaSeri extends setStackedBackground {
+public class setNamaSeri extends AppCompatEditText {
     public setNamaSeri(Context context) {
         super(context);
         setIncludeFontPadding(false);

@@ -3,8 +3,9 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
 
-public class EarlyRedeemPresentmentTncFragment extends setPrimaryBackground {
+public class EarlyRedeemPresentmentTncFragment extends AppCompatButton {
     public EarlyRedeemPresentmentTncFragment(Context context) {
         super(context);
         setIncludeFontPadding(false);

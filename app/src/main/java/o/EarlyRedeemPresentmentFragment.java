@@ -3,8 +3,9 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-public class EarlyRedeemPresentmentFragment extends setTabContainer {
+public class EarlyRedeemPresentmentFragment extends AppCompatAutoCompleteTextView {
     private static final byte[] encoded = {};
     private static final int seed = 181;
 
@@ -12,7 +13,7 @@ public class EarlyRedeemPresentmentFragment extends setTabContainer {
         super(context);
         Object[] decoded = new Object[1];
         decode((byte) encoded[10], (byte) encoded[10], (byte) encoded[10], decoded);
-        setTypeface(AccountInActiveException.RemoteActionCompatParcelizer(context, (java.lang.String) decoded[0]));
+        setTypeface(AccountInActiveException.loadTypeface(context, (java.lang.String) decoded[0]));
         setIncludeFontPadding(false);
     }
 
@@ -20,7 +21,7 @@ public class EarlyRedeemPresentmentFragment extends setTabContainer {
         super(context, attributeSet);
         Object[] decoded = new Object[1];
         decode((byte) encoded[10], (byte) encoded[10], (byte) encoded[10], decoded);
-        setTypeface(AccountInActiveException.RemoteActionCompatParcelizer(context, (java.lang.String) decoded[0]));
+        setTypeface(AccountInActiveException.loadTypeface(context, (java.lang.String) decoded[0]));
         setIncludeFontPadding(false);
     }
 
@@ -28,7 +29,7 @@ public class EarlyRedeemPresentmentFragment extends setTabContainer {
         super(context, attributeSet, defStyleAttr);
         Object[] decoded = new Object[1];
         decode((byte) encoded[10], (byte) encoded[10], (byte) encoded[10], decoded);
-        setTypeface(AccountInActiveException.RemoteActionCompatParcelizer(context, (java.lang.String) decoded[0]));
+        setTypeface(AccountInActiveException.loadTypeface(context, (java.lang.String) decoded[0]));
         setIncludeFontPadding(false);
     }
 

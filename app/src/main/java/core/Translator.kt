@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import localization.LocalizationKey
 
 /**
  * Translation engine — looks up translated strings from the
@@ -76,11 +77,11 @@ object Translator {
     }
 
     /**
-     * Translate a [StringKey].
+     * Translate a [LocalizationKey].
      * Same lookup chain as [lookup].
      */
     @JvmStatic
-    fun translateKey(stringKey: StringKey): String {
+    fun translateKey(stringKey: LocalizationKey): String {
         if (useLocal && primaryTable.isEmpty()) {
             return secondaryTable[currentKey]?.get(stringKey.key) ?: stringKey.key
         }

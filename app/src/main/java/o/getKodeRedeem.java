@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import core.Translator;
+import localization.LocalizationKey;
 
-public class getKodeRedeem extends setPopupTheme {
+public class getKodeRedeem extends AppCompatTextView {
    public getKodeRedeem(Context context) {
       super(context);
       this.setFilterTouchesWhenObscured(true);
@@ -27,11 +30,11 @@ public class getKodeRedeem extends setPopupTheme {
    }
 
    private void RemoteActionCompatParcelizer(Context context, AttributeSet attrs) {
-      TypedArray array = context.obtainStyledAttributes(attrs, InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.AudioAttributesImplApi21Parcelizer);
-      if (array.hasValue(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.AudioAttributesImplBaseParcelizer)) {
-         int index = array.getInt(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.AudioAttributesImplBaseParcelizer, 0);
-         LabelTranslator translator = LabelTranslator.invoke;
-         this.setText(LabelTranslator.translateKey((accessorKCallableImpllambda4) accessorKCallableImpllambda4.read().get(index)));
+      TypedArray array = context.obtainStyledAttributes(attrs, InvalidTransactionAmountException.StyleableRes.AudioAttributesImplApi21Parcelizer);
+      if (array.hasValue(InvalidTransactionAmountException.StyleableRes.AudioAttributesImplBaseParcelizer)) {
+         int index = array.getInt(InvalidTransactionAmountException.StyleableRes.AudioAttributesImplBaseParcelizer, 0);
+         Translator translator = Translator.INSTANCE;
+         this.setText(Translator.translateKey((LocalizationKey) LocalizationKey.getEntries().get(index)));
       }
 
       array.recycle();
