@@ -25,6 +25,7 @@ public final class DecodeState {
     public int invoke;
     public int key;
     public char lastChar;
+    public char lastKeyChar;
     public int length;
     public char nextChar;
     public char num1;

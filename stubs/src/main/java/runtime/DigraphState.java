@@ -8,9 +8,11 @@ package runtime;
 public final class DigraphState {
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public char second;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -23,7 +23,7 @@ import common.DecodeState;
 import o.EarlyRedeemPresentmentTncFragment;
 import common.MethodCache;
 import common.R;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 
 public final class FragmentDebitCardControlBinding implements SubtitleData {
@@ -254,50 +254,50 @@ public final class FragmentDebitCardControlBinding implements SubtitleData {
     public static FragmentDebitCardControlBinding bind(View view) {
         int ignored = 2 % 2;
         int id = R.id.tnc_view;
-        EarlyRedeemPresentmentTncFragment tncView = (EarlyRedeemPresentmentTncFragment) Rating.findChildViewById(view, id);
+        EarlyRedeemPresentmentTncFragment tncView = (EarlyRedeemPresentmentTncFragment) ViewBindings.findChildViewById(view, id);
         if (tncView != null) {
             id = R.id.header_view;
-            ControlHeaderView headerView = (ControlHeaderView) Rating.findChildViewById(view, id);
+            ControlHeaderView headerView = (ControlHeaderView) ViewBindings.findChildViewById(view, id);
             if (headerView != null) {
                 int compositionStep = flowState + 25;
                 flowCounter = compositionStep % 128;
                 if (compositionStep % 2 == 0) {
-                    CompositionData compositionView = (CompositionData) Rating.findChildViewById(view,
+                    CompositionData compositionView = (CompositionData) ViewBindings.findChildViewById(view,
                             R.id.composition_view);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 id = R.id.composition_view;
-                CompositionData compositionView = (CompositionData) Rating.findChildViewById(view, id);
+                CompositionData compositionView = (CompositionData) ViewBindings.findChildViewById(view, id);
                 if (compositionView != null) {
                     id = R.id.icon_view;
-                    ImageView iconView = (ImageView) Rating.findChildViewById(view, id);
+                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (iconView != null) {
                         int layoutStep = flowCounter + 115;
                         flowState = layoutStep % 128;
                         if (layoutStep % 2 != 0) {
-                            Rating.findChildViewById(view, R.id.layout_debit_control);
+                            ViewBindings.findChildViewById(view, R.id.layout_debit_control);
                             throw null;
                         }
                         id = R.id.layout_debit_control;
-                        View layoutView = Rating.findChildViewById(view, id);
+                        View layoutView = ViewBindings.findChildViewById(view, id);
                         if (layoutView != null) {
                             int bindStep = flowState + 37;
                             flowCounter = bindStep % 128;
                             int bindParity = bindStep % 2;
                             LayoutDebitControlBinding layoutDebitControl = LayoutDebitControlBinding.bind(layoutView);
                             id = R.id.status_view;
-                            ControlStatusView statusView = (ControlStatusView) Rating.findChildViewById(view, id);
+                            ControlStatusView statusView = (ControlStatusView) ViewBindings.findChildViewById(view, id);
                             if (statusView != null) {
                                 int statusStep = flowState + 71;
                                 flowCounter = statusStep % 128;
                                 int statusParity = statusStep % 2;
                                 ControlRootLayout rootLayout = (ControlRootLayout) view;
                                 id = R.id.footer_view;
-                                ControlFooterView footerView = (ControlFooterView) Rating.findChildViewById(view, id);
+                                ControlFooterView footerView = (ControlFooterView) ViewBindings.findChildViewById(view, id);
                                 if (footerView != null) {
                                     id = R.id.action_button;
-                                    ControlButton actionButton = (ControlButton) Rating.findChildViewById(view, id);
+                                    ControlButton actionButton = (ControlButton) ViewBindings.findChildViewById(view, id);
                                     if (actionButton != null) {
                                         return new FragmentDebitCardControlBinding(rootLayout, tncView, headerView,
                                                 compositionView, iconView, layoutDebitControl, statusView, rootLayout,

@@ -14,16 +14,16 @@ import com.dormelio.mybca.omni.android.R;
 import java.lang.reflect.Method;
 
 import o.CompositionData;
-import o.Rating;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import o.getAccountData;
 import o.getKodeRedeem;
-import o.getResaleCost;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getSbnData;
 import runtime.DigraphState;
 import runtime.ReflectionCache;
 
-public final class ActivityMergingTransferStatusBinding implements SubtitleData {
+public final class ActivityMergingTransferStatusBinding implements ViewBinding {
     // Seed data for decoding the names of reflected methods
     private static final byte[] methodNameData = {};
     private static final int methodNameSeed;
@@ -35,13 +35,13 @@ public final class ActivityMergingTransferStatusBinding implements SubtitleData 
     private static int flowSeed;
     private static char[] substitutionTable;
     private static char tableWidth;
-    private final getResaleCost rootView;
+    private final ConstraintLayout rootView;
 
     public final getSbnData topGuideline;
     public final CompositionData endGuideline;
     public final CompositionData startGuideline;
     public final ImageView icon;
-    public final getResaleCost containerView;
+    public final ConstraintLayout containerView;
     public final getAccountData title;
     public final getAccountData subtitle;
     public final getKodeRedeem button;
@@ -57,7 +57,7 @@ public final class ActivityMergingTransferStatusBinding implements SubtitleData 
         tableWidth = '\u8d92';
     }
 
-    private ActivityMergingTransferStatusBinding(getResaleCost rootView, getSbnData topGuideline, CompositionData endGuideline, CompositionData startGuideline, ImageView icon, getResaleCost containerView, getAccountData title, getAccountData subtitle, getKodeRedeem button, View divider) {
+    private ActivityMergingTransferStatusBinding(ConstraintLayout rootView, getSbnData topGuideline, CompositionData endGuideline, CompositionData startGuideline, ImageView icon, ConstraintLayout containerView, getAccountData title, getAccountData subtitle, getKodeRedeem button, View divider) {
         this.rootView = rootView;
         this.topGuideline = topGuideline;
         this.endGuideline = endGuideline;
@@ -71,13 +71,13 @@ public final class ActivityMergingTransferStatusBinding implements SubtitleData 
     }
 
     @Override
-    public final getResaleCost invoke() {
+    public final ConstraintLayout getRoot() {
         int unused = 2 % 2;
         int seed = flowSeed;
         int step = seed + 97;
         flowCounter = step % 128;
         int parity = step % 2;
-        getResaleCost root = this.rootView;
+        ConstraintLayout root = this.rootView;
         int after = seed + 63;
         flowCounter = after % 128;
         int afterParity = after % 2;
@@ -116,7 +116,7 @@ public final class ActivityMergingTransferStatusBinding implements SubtitleData 
         flowCounter = step % 128;
         int parity = step % 2;
         int i = R.id.gl_top;
-        getSbnData topGuideline = (getSbnData) Rating.a(view, R.id.gl_top);
+        getSbnData topGuideline = (getSbnData) ViewBindings.findChildViewById(view, R.id.gl_top);
         if (topGuideline != null) {
             int check = flowCounter + 85;
             flowSeed = check % 128;
@@ -125,43 +125,43 @@ public final class ActivityMergingTransferStatusBinding implements SubtitleData 
             missing: {
                 CompositionData endGuideline;
                 if (checkParity == 0) {
-                    endGuideline = (CompositionData) Rating.a(view, R.id.gl_end);
+                    endGuideline = (CompositionData) ViewBindings.findChildViewById(view, R.id.gl_end);
                     int unreachable = 6 / 0;
                     if (endGuideline == null) {
                         break missing;
                     }
                 } else {
-                    endGuideline = (CompositionData) Rating.a(view, R.id.gl_end);
+                    endGuideline = (CompositionData) ViewBindings.findChildViewById(view, R.id.gl_end);
                     if (endGuideline == null) {
                         break missing;
                     }
                 }
                 i = R.id.gl_start;
-                CompositionData startGuideline = (CompositionData) Rating.a(view, R.id.gl_start);
+                CompositionData startGuideline = (CompositionData) ViewBindings.findChildViewById(view, R.id.gl_start);
                 if (startGuideline != null) {
                     i = R.id.iv_icon;
-                    ImageView icon = (ImageView) Rating.a(view, R.id.iv_icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
                     if (icon != null) {
-                        getResaleCost containerView = (getResaleCost) view;
-                        getAccountData title = (getAccountData) Rating.a(view, R.id.mtr_text_for_status);
+                        ConstraintLayout containerView = (ConstraintLayout) view;
+                        getAccountData title = (getAccountData) ViewBindings.findChildViewById(view, R.id.mtr_text_for_status);
                         if (title != null) {
                             int branch = flowSeed + 17;
                             flowCounter = branch % 128;
                             int branchParity = branch % 2;
                             i = R.id.mtr_text_merging_transfer_to;
                             if (branchParity != 0) {
-                                getAccountData unreachableSubtitle = (getAccountData) Rating.a(view, R.id.mtr_text_merging_transfer_to);
+                                getAccountData unreachableSubtitle = (getAccountData) ViewBindings.findChildViewById(view, R.id.mtr_text_merging_transfer_to);
                                 ((Object) null).hashCode();
                                 throw null;
                             }
-                            getAccountData subtitle = (getAccountData) Rating.a(view, R.id.mtr_text_merging_transfer_to);
+                            getAccountData subtitle = (getAccountData) ViewBindings.findChildViewById(view, R.id.mtr_text_merging_transfer_to);
                             if (subtitle != null) {
-                                getKodeRedeem button = (getKodeRedeem) Rating.a(view, R.id.rounded_full_button);
+                                getKodeRedeem button = (getKodeRedeem) ViewBindings.findChildViewById(view, R.id.rounded_full_button);
                                 if (button != null) {
                                     int found = flowCounter + 21;
                                     flowSeed = found % 128;
                                     int foundParity = found % 2;
-                                    View divider = Rating.a(view, R.id.view_divider);
+                                    View divider = ViewBindings.findChildViewById(view, R.id.view_divider);
                                     if (divider != null) {
                                         return new ActivityMergingTransferStatusBinding(containerView, topGuideline, endGuideline, startGuideline, icon, containerView, title, subtitle, button, divider);
                                     }

@@ -19,13 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Method;
 
 import o.CharacterCodingExceptionannotations;
-import o.R;
-import o.Rating;
+import common.R;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
-import o.getCurrentSnapshot;
-import o.getFirstKeyruntime_release;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.compose.ui.platform.ComposeView;
 import o.getKodeRedeem;
-import o.getResaleCost;
 import o.getSbnData;
 import o.hexToUByteArray;
 
@@ -33,13 +32,13 @@ public final class FragmentPeriodSelectorBinding
   implements SubtitleData
 {
   public final getSbnData dataView;
-  public final getFirstKeyruntime_release keyRuntime;
+  public final ComposeView keyRuntime;
   public final RecyclerView recycler;
-  public final getCurrentSnapshot snapshot;
-  public final getResaleCost costView;
+  public final ConstraintLayout snapshot;
+  public final ConstraintLayout costView;
   public final getKodeRedeem redeem;
-  public final getCurrentSnapshot snapshotView;
-  private final getResaleCost rootView;
+  public final ConstraintLayout snapshotView;
+  private final ConstraintLayout rootView;
   private static final int encodedLength;
   private static final byte[] encodedChars;
   private static int stateCounter;
@@ -258,7 +257,7 @@ public final class FragmentPeriodSelectorBinding
     }
   }
   
-  private FragmentPeriodSelectorBinding(getResaleCost paramgetResaleCost, getSbnData paramgetSbnData, getFirstKeyruntime_release paramgetFirstKeyruntime_release, getCurrentSnapshot paramgetCurrentSnapshot1, RecyclerView paramRecyclerView, getKodeRedeem paramgetKodeRedeem, getResaleCost paramgetResaleCost1, getCurrentSnapshot paramgetCurrentSnapshot2)
+  private FragmentPeriodSelectorBinding(ConstraintLayout paramgetResaleCost, getSbnData paramgetSbnData, ComposeView paramgetFirstKeyruntime_release, ConstraintLayout paramgetCurrentSnapshot1, RecyclerView paramRecyclerView, getKodeRedeem paramgetKodeRedeem, ConstraintLayout paramgetResaleCost1, ConstraintLayout paramgetCurrentSnapshot2)
   {
     rootView = paramgetResaleCost;
     dataView = paramgetSbnData;
@@ -270,13 +269,13 @@ public final class FragmentPeriodSelectorBinding
     snapshotView = paramgetCurrentSnapshot2;
   }
   
-  public final getResaleCost RemoteActionCompatParcelizer()
+  public final ConstraintLayout RemoteActionCompatParcelizer()
   {
     int unused = 2 % 2;
     int i = flagA + 25;
     flagB = i % 128;
     int j = i % 2;
-    getResaleCost localgetResaleCost = rootView;
+    ConstraintLayout localgetResaleCost = rootView;
     if (j == 0)
     {
       int k = 77 / 0;
@@ -305,7 +304,7 @@ public final class FragmentPeriodSelectorBinding
     int i = flagB + 109;
     flagA = i % 128;
     int j = i % 2;
-    FragmentPeriodSelectorBinding binding = bind(paramLayoutInflater.inflate(R.read.fragment_period_selector, paramViewGroup, false));
+    FragmentPeriodSelectorBinding binding = bind(paramLayoutInflater.inflate(R.layout.fragment_period_selector, paramViewGroup, false));
     int k = flagA + 19;
     flagB = k % 128;
     if (k % 2 == 0)
@@ -318,43 +317,43 @@ public final class FragmentPeriodSelectorBinding
   public static FragmentPeriodSelectorBinding bind(View paramView)
   {
     int unused = 2 % 2;
-    int id = R.invoke.addObserverForBackInvoker;
-    getSbnData data = (getSbnData)Rating.a(paramView, id);
+    int id = R.id.addObserverForBackInvoker;
+    getSbnData data = (getSbnData)ViewBindings.findChildViewById(paramView, id);
     missingView:
     {
       if (data != null)
       {
-        id = R.invoke.onMultiWindowModeChanged;
-        getFirstKeyruntime_release runtime = (getFirstKeyruntime_release)Rating.a(paramView, id);
+        id = R.id.onMultiWindowModeChanged;
+        ComposeView runtime = (ComposeView)ViewBindings.findChildViewById(paramView, id);
         if (runtime != null)
         {
           int i = flagA + 81;
           flagB = i % 128;
           int j = i % 2;
-          id = R.invoke.setContentHeight;
-          getCurrentSnapshot firstSnapshot = (getCurrentSnapshot)Rating.a(paramView, id);
+          id = R.id.setContentHeight;
+          ConstraintLayout firstSnapshot = (ConstraintLayout)ViewBindings.findChildViewById(paramView, id);
           if (firstSnapshot != null)
           {
             int k = flagB + 83;
             flagA = k % 128;
             int m = k % 2;
-            id = R.invoke.setTitleOptional;
-            RecyclerView list = (RecyclerView)Rating.a(paramView, id);
+            id = R.id.setTitleOptional;
+            RecyclerView list = (RecyclerView)ViewBindings.findChildViewById(paramView, id);
             if (list != null)
             {
-              id = R.invoke.setActionBarHideOffset;
-              getKodeRedeem kodeRedeem = (getKodeRedeem)Rating.a(paramView, id);
+              id = R.id.setActionBarHideOffset;
+              getKodeRedeem kodeRedeem = (getKodeRedeem)ViewBindings.findChildViewById(paramView, id);
               if (kodeRedeem != null)
               {
                 int n = flagA + 83;
                 flagB = n % 128;
-                getCurrentSnapshot secondSnapshot;
-                getResaleCost root;
+                ConstraintLayout secondSnapshot;
+                ConstraintLayout root;
                 if (n % 2 == 0)
                 {
-                  root = (getResaleCost)paramView;
-                  id = R.invoke.setTitleMarginStart;
-                  secondSnapshot = (getCurrentSnapshot)Rating.a(paramView, id);
+                  root = (ConstraintLayout)paramView;
+                  id = R.id.setTitleMarginStart;
+                  secondSnapshot = (ConstraintLayout)ViewBindings.findChildViewById(paramView, id);
                   int i1 = 98 / 0;
                   if (secondSnapshot == null) {
                     break missingView;
@@ -362,9 +361,9 @@ public final class FragmentPeriodSelectorBinding
                 }
                 else
                 {
-                  root = (getResaleCost)paramView;
-                  id = R.invoke.setTitleMarginStart;
-                  secondSnapshot = (getCurrentSnapshot)Rating.a(paramView, id);
+                  root = (ConstraintLayout)paramView;
+                  id = R.id.setTitleMarginStart;
+                  secondSnapshot = (ConstraintLayout)ViewBindings.findChildViewById(paramView, id);
                   if (secondSnapshot == null) {
                     break missingView;
                   }

@@ -17,19 +17,19 @@ import com.dormelio.mybca.omni.android.omnidesign.databinding.LayoutErrorFullscr
 
 import java.lang.reflect.Method;
 
-import o.CallerImplFieldGetterInstance;
-import o.Rating;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 import common.getCurrentSnapshot;
 import common.getHistoryList;
 import common.getLeftGuillemeteannotations;
-import common.getResaleCost;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import common.hexToUByteArray;
-import common.onPreEngineRestart;
+import common.R;
 import common.setNamaInvestor;
 
 public final class FragmentTransferListBcaBinding implements SubtitleData {
-    private final getResaleCost cost;
+    private final ConstraintLayout cost;
     public final getCurrentSnapshot primarySnapshot;
     public final getCurrentSnapshot secondarySnapshot;
     public final getHistoryList historyList;
@@ -50,8 +50,8 @@ public final class FragmentTransferListBcaBinding implements SubtitleData {
     public final View viewB;
     public final LayoutProgressBarCenterBinding progressBar;
     public final RecyclerView recyclerView;
-    public final CallerImplFieldGetterInstance callerInstance;
-    public final getResaleCost costAlt;
+    public final ShimmerFrameLayout callerInstance;
+    public final ConstraintLayout costAlt;
     public final setNamaInvestor investor;
     private static final int keySeed;
     private static int loopCounterA;
@@ -60,7 +60,7 @@ public final class FragmentTransferListBcaBinding implements SubtitleData {
     private static int[] volumeInfoKeys;
     private static int resultWrapperCounter;
 
-    private FragmentTransferListBcaBinding(getResaleCost rootView, getCurrentSnapshot layoutPrimaryContainer, getCurrentSnapshot layoutSecondaryContainer, getHistoryList mulTextFieldCustomVertical, FrameLayout flSuccess, FrameLayout flEmpty, FrameLayout flError, LayoutEmptyPlaceHolderTransferBinding layoutNoAccounts, LayoutSearchNoDataTransferBinding layoutNoSearchResult, LayoutProgressBarCenterBinding loadingLayout, ImageView ivGraphicQrOut, ImageView ivGraphicQrIn, ImageView ivGraphicFindAccount, ImageView ivGraphicATM, LayoutErrorFullscreenV3Binding layoutError, LayoutShimmerTransferListBcaBinding shimmerLayout, RecyclerView accountList, CallerImplFieldGetterInstance edFindAccount, getResaleCost parent, setNamaInvestor title, View viewDividerEmpty, View viewDividerFindAccount) {
+    private FragmentTransferListBcaBinding(ConstraintLayout rootView, getCurrentSnapshot layoutPrimaryContainer, getCurrentSnapshot layoutSecondaryContainer, getHistoryList mulTextFieldCustomVertical, FrameLayout flSuccess, FrameLayout flEmpty, FrameLayout flError, LayoutEmptyPlaceHolderTransferBinding layoutNoAccounts, LayoutSearchNoDataTransferBinding layoutNoSearchResult, LayoutProgressBarCenterBinding loadingLayout, ImageView ivGraphicQrOut, ImageView ivGraphicQrIn, ImageView ivGraphicFindAccount, ImageView ivGraphicATM, LayoutErrorFullscreenV3Binding layoutError, LayoutShimmerTransferListBcaBinding shimmerLayout, RecyclerView accountList, ShimmerFrameLayout edFindAccount, ConstraintLayout parent, setNamaInvestor title, View viewDividerEmpty, View viewDividerFindAccount) {
         this.cost = rootView;
         this.primarySnapshot = layoutPrimaryContainer;
         this.secondarySnapshot = layoutSecondaryContainer;
@@ -104,7 +104,7 @@ public final class FragmentTransferListBcaBinding implements SubtitleData {
         int i = 2 % 2;
         int step = queueItemCounter + 45;
         resultWrapperCounter = step % 128;
-        View inflate = inflater.inflate(onPreEngineRestart.read.fragment_transfer_list_bca, null, step % 2 != 0);
+        View inflate = inflater.inflate(R.layout.fragment_transfer_list_bca, null, step % 2 != 0);
         FragmentTransferListBcaBinding binding = bind(inflate);
         int step2 = queueItemCounter + 25;
         resultWrapperCounter = step2 % 128;
@@ -117,68 +117,68 @@ public final class FragmentTransferListBcaBinding implements SubtitleData {
         int step = resultWrapperCounter + 111;
         queueItemCounter = step % 128;
         int parity = step % 2;
-        int id = o.ViewIds.isEnabled;
-        getCurrentSnapshot primarySnapshot = (getCurrentSnapshot) Rating.findChildViewById(view, id);
+        int id = R.id.isEnabled;
+        getCurrentSnapshot primarySnapshot = (getCurrentSnapshot) ViewBindings.findChildViewById(view, id);
         if (primarySnapshot != null) {
-            id = o.ViewIds.attachBaseContext;
-            getCurrentSnapshot secondarySnapshot = (getCurrentSnapshot) Rating.findChildViewById(view, id);
+            id = R.id.attachBaseContext;
+            getCurrentSnapshot secondarySnapshot = (getCurrentSnapshot) ViewBindings.findChildViewById(view, id);
             if (secondarySnapshot != null) {
-                id = o.ViewIds.onSupportContentChanged;
-                getHistoryList historyList = (getHistoryList) Rating.findChildViewById(view, id);
+                id = R.id.onSupportContentChanged;
+                getHistoryList historyList = (getHistoryList) ViewBindings.findChildViewById(view, id);
                 if (historyList != null) {
-                    id = o.ViewIds.onSupportNavigateUp;
-                    FrameLayout contentFrame = (FrameLayout) Rating.findChildViewById(view, id);
+                    id = R.id.onSupportNavigateUp;
+                    FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (contentFrame != null) {
                         int step2 = queueItemCounter + 29;
                         resultWrapperCounter = step2 % 128;
                         if (step2 % 2 != 0) {
-                            FrameLayout emptyFrame = (FrameLayout) Rating.findChildViewById(view, o.ViewIds.setSupportActionBar);
+                            FrameLayout emptyFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.setSupportActionBar);
                             throw null;
                         }
-                        id = o.ViewIds.setSupportActionBar;
-                        FrameLayout emptyFrame = (FrameLayout) Rating.findChildViewById(view, id);
+                        id = R.id.setSupportActionBar;
+                        FrameLayout emptyFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (emptyFrame != null) {
-                            id = o.ViewIds.onTitleChanged;
-                            FrameLayout errorFrame = (FrameLayout) Rating.findChildViewById(view, id);
+                            id = R.id.onTitleChanged;
+                            FrameLayout errorFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                             if (errorFrame != null) {
-                                id = o.ViewIds.setForceShowIcon;
-                                View emptyPlaceHolderView = Rating.findChildViewById(view, id);
+                                id = R.id.setForceShowIcon;
+                                View emptyPlaceHolderView = ViewBindings.findChildViewById(view, id);
                                 if (emptyPlaceHolderView != null) {
                                     int step3 = queueItemCounter + 51;
                                     resultWrapperCounter = step3 % 128;
                                     if (step3 % 2 != 0) {
                                         LayoutEmptyPlaceHolderTransferBinding.bind(emptyPlaceHolderView);
-                                        Rating.findChildViewById(view, o.ViewIds.setContentHeight);
+                                        ViewBindings.findChildViewById(view, R.id.setContentHeight);
                                         ((Object) null).hashCode();
                                         throw null;
                                     }
                                     LayoutEmptyPlaceHolderTransferBinding emptyPlaceHolder = LayoutEmptyPlaceHolderTransferBinding.bind(emptyPlaceHolderView);
-                                    id = o.ViewIds.setContentHeight;
-                                    View searchNoDataView = Rating.findChildViewById(view, id);
+                                    id = R.id.setContentHeight;
+                                    View searchNoDataView = ViewBindings.findChildViewById(view, id);
                                     if (searchNoDataView != null) {
                                         LayoutSearchNoDataTransferBinding searchNoData = LayoutSearchNoDataTransferBinding.bind(searchNoDataView);
-                                        id = o.ViewIds.setPrimaryBackground;
-                                        View progressBarView = Rating.findChildViewById(view, id);
+                                        id = R.id.setPrimaryBackground;
+                                        View progressBarView = ViewBindings.findChildViewById(view, id);
                                         if (progressBarView != null) {
                                             LayoutProgressBarCenterBinding progressBar = LayoutProgressBarCenterBinding.bind(progressBarView);
-                                            id = o.ViewIds.setStackedBackground;
-                                            ImageView imageOne = (ImageView) Rating.findChildViewById(view, id);
+                                            id = R.id.setStackedBackground;
+                                            ImageView imageOne = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageOne != null) {
-                                                id = o.ViewIds.setTitleOptional;
-                                                ImageView imageTwo = (ImageView) Rating.findChildViewById(view, id);
+                                                id = R.id.setTitleOptional;
+                                                ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (imageTwo != null) {
-                                                    id = o.ViewIds.setHasNonEmbeddedTabs;
-                                                    ImageView imageThree = (ImageView) Rating.findChildViewById(view, id);
+                                                    id = R.id.setHasNonEmbeddedTabs;
+                                                    ImageView imageThree = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (imageThree != null) {
-                                                        id = o.ViewIds.setOnMenuItemClickListener;
-                                                        ImageView imageFour = (ImageView) Rating.findChildViewById(view, id);
+                                                        id = R.id.setOnMenuItemClickListener;
+                                                        ImageView imageFour = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (imageFour != null) {
-                                                            id = o.ViewIds.setEmojiCompatEnabled;
-                                                            View errorFullscreenView = Rating.findChildViewById(view, id);
+                                                            id = R.id.setEmojiCompatEnabled;
+                                                            View errorFullscreenView = ViewBindings.findChildViewById(view, id);
                                                             if (errorFullscreenView != null) {
                                                                 LayoutErrorFullscreenV3Binding errorFullscreen = LayoutErrorFullscreenV3Binding.bind(errorFullscreenView);
-                                                                id = o.ViewIds.setKeyListener;
-                                                                View shimmerView = Rating.findChildViewById(view, id);
+                                                                id = R.id.setKeyListener;
+                                                                View shimmerView = ViewBindings.findChildViewById(view, id);
                                                                 if (shimmerView != null) {
                                                                     int step4 = queueItemCounter + 41;
                                                                     resultWrapperCounter = step4 % 128;
@@ -187,40 +187,40 @@ public final class FragmentTransferListBcaBinding implements SubtitleData {
                                                                         RecyclerView recyclerView;
                                                                         if (step4 % 2 != 0) {
                                                                             shimmer = LayoutShimmerTransferListBcaBinding.bind(shimmerView);
-                                                                            id = o.ViewIds.setHorizontalGravity;
-                                                                            recyclerView = (RecyclerView) Rating.findChildViewById(view, id);
+                                                                            id = R.id.setHorizontalGravity;
+                                                                            recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                             int quotient = 4 / 0;
                                                                             if (recyclerView == null) {
                                                                                 break missing;
                                                                             }
                                                                         } else {
                                                                             shimmer = LayoutShimmerTransferListBcaBinding.bind(shimmerView);
-                                                                            id = o.ViewIds.setHorizontalGravity;
-                                                                            recyclerView = (RecyclerView) Rating.findChildViewById(view, id);
+                                                                            id = R.id.setHorizontalGravity;
+                                                                            recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                             if (recyclerView == null) {
                                                                                 break missing;
                                                                             }
                                                                         }
-                                                                        id = o.ViewIds.setVerticalGravity;
-                                                                        CallerImplFieldGetterInstance callerInstance = (CallerImplFieldGetterInstance) Rating.findChildViewById(view, id);
+                                                                        id = R.id.setVerticalGravity;
+                                                                        ShimmerFrameLayout callerInstance = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (callerInstance != null) {
                                                                             int step5 = resultWrapperCounter + 11;
                                                                             queueItemCounter = step5 % 128;
                                                                             if (step5 % 2 == 0) {
-                                                                                getResaleCost rootView = (getResaleCost) view;
-                                                                                setNamaInvestor investor = (setNamaInvestor) Rating.findChildViewById(view, o.ViewIds.intListOf);
+                                                                                ConstraintLayout rootView = (ConstraintLayout) view;
+                                                                                setNamaInvestor investor = (setNamaInvestor) ViewBindings.findChildViewById(view, R.id.intListOf);
                                                                                 ((Object) null).hashCode();
                                                                                 throw null;
                                                                             }
-                                                                            getResaleCost rootView = (getResaleCost) view;
-                                                                            id = o.ViewIds.intListOf;
-                                                                            setNamaInvestor investor = (setNamaInvestor) Rating.findChildViewById(view, id);
+                                                                            ConstraintLayout rootView = (ConstraintLayout) view;
+                                                                            id = R.id.intListOf;
+                                                                            setNamaInvestor investor = (setNamaInvestor) ViewBindings.findChildViewById(view, id);
                                                                             if (investor != null) {
-                                                                                id = o.ViewIds.size;
-                                                                                View viewA = Rating.findChildViewById(view, id);
+                                                                                id = R.id.size;
+                                                                                View viewA = ViewBindings.findChildViewById(view, id);
                                                                                 if (viewA != null) {
-                                                                                    id = o.ViewIds.setValueAt;
-                                                                                    View viewB = Rating.findChildViewById(view, id);
+                                                                                    id = R.id.setValueAt;
+                                                                                    View viewB = ViewBindings.findChildViewById(view, id);
                                                                                     if (viewB != null) {
                                                                                         FragmentTransferListBcaBinding binding = new FragmentTransferListBcaBinding(rootView, primarySnapshot, secondarySnapshot, historyList, contentFrame, emptyFrame, errorFrame, emptyPlaceHolder, searchNoData, progressBar, imageOne, imageTwo, imageThree, imageFour, errorFullscreen, shimmer, recyclerView, callerInstance, rootView, investor, viewA, viewB);
                                                                                         int step6 = resultWrapperCounter + 11;

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.auth.databinding;
 
+import common.R;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -14,8 +16,8 @@ import android.widget.ScrollView;
 import java.lang.reflect.Method;
 
 import o.CompositionData;
-import o.Rating;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import o.getAccountData;
 import o.getDoubleValue;
 import o.getKodeRedeem;
@@ -23,9 +25,8 @@ import o.getLeftGuillemeteannotations;
 import o.getPerformance6m;
 import o.getSbnData;
 import o.hexToUByteArray;
-import o.validateHostname;
 
-public final class FragmentExtraAuthFormKtpBinding implements SubtitleData {
+public final class FragmentExtraAuthFormKtpBinding implements ViewBinding {
     private static final byte[] ENCODED_NAME = {};
     private static final int NAME_SEED;
     // Counters that drive the opaque branch checks in decode.
@@ -353,7 +354,7 @@ public final class FragmentExtraAuthFormKtpBinding implements SubtitleData {
         int i1 = flowSeed + 107;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        FragmentExtraAuthFormKtpBinding binding = bind(LayoutInflater.inflate(validateHostname.RemoteActionCompatParcelizer.IMediaSession, viewGroup, false));
+        FragmentExtraAuthFormKtpBinding binding = bind(LayoutInflater.inflate(R.layout.fragment_extra_auth_form_ktp, viewGroup, false));
         int i3 = flowSeed + 9;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -365,71 +366,71 @@ public final class FragmentExtraAuthFormKtpBinding implements SubtitleData {
         int i1 = flowSeed + 97;
         flowCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            getSbnData getSbnData = (getSbnData) Rating.findChildViewById(view, o.Id.MediaDescriptionCompat);
+            getSbnData getSbnData = (getSbnData) ViewBindings.findChildViewById(view, R.id.MediaDescriptionCompat);
             throw null;
         }
-        int id = o.Id.MediaDescriptionCompat;
-        getSbnData getSbnData = (getSbnData) Rating.findChildViewById(view, id);
+        int id = R.id.MediaDescriptionCompat;
+        getSbnData getSbnData = (getSbnData) ViewBindings.findChildViewById(view, id);
         if (getSbnData != null) {
-            id = o.Id.getSavedStateRegistryControllerannotations;
-            ImageView imageView = (ImageView) Rating.findChildViewById(view, id);
+            id = R.id.getSavedStateRegistryControllerannotations;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = o.Id.addOnNewIntentListener;
-                getDoubleValue getDoubleValue = (getDoubleValue) Rating.findChildViewById(view, id);
+                id = R.id.addOnNewIntentListener;
+                getDoubleValue getDoubleValue = (getDoubleValue) ViewBindings.findChildViewById(view, id);
                 if (getDoubleValue != null) {
-                    id = o.Id.getOnBackPressedDispatcher;
-                    CompositionData CompositionData = (CompositionData) Rating.findChildViewById(view, id);
+                    id = R.id.getOnBackPressedDispatcher;
+                    CompositionData CompositionData = (CompositionData) ViewBindings.findChildViewById(view, id);
                     if (CompositionData != null) {
                         int i3 = flowCounter + 33;
                         flowSeed = i3 % 128;
                         int i4 = i3 % 2;
-                        id = o.Id.getSavedStateRegistry;
-                        CompositionData CompositionData2 = (CompositionData) Rating.findChildViewById(view, id);
+                        id = R.id.getSavedStateRegistry;
+                        CompositionData CompositionData2 = (CompositionData) ViewBindings.findChildViewById(view, id);
                         if (CompositionData2 != null) {
                             int i5 = flowCounter + 89;
                             flowSeed = i5 % 128;
                             if (i5 % 2 == 0) {
-                                Rating.findChildViewById(view, o.Id.initializeViewTreeOwners);
+                                ViewBindings.findChildViewById(view, R.id.initializeViewTreeOwners);
                                 ((Object) null).hashCode();
                                 throw null;
                             }
-                            id = o.Id.initializeViewTreeOwners;
-                            View recaptureView = Rating.findChildViewById(view, id);
+                            id = R.id.initializeViewTreeOwners;
+                            View recaptureView = ViewBindings.findChildViewById(view, id);
                             if (recaptureView != null) {
                                 int i6 = flowSeed + 39;
                                 flowCounter = i6 % 128;
                                 if (i6 % 2 != 0) {
                                     LayoutButtonRecaptureBinding.bind(recaptureView);
-                                    ImageView imageView2 = (ImageView) Rating.findChildViewById(view, o.Id.removeMenuProvider);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.removeMenuProvider);
                                     ((Object) null).hashCode();
                                     throw null;
                                 }
                                 LayoutButtonRecaptureBinding bind = LayoutButtonRecaptureBinding.bind(recaptureView);
-                                id = o.Id.removeMenuProvider;
-                                ImageView imageView2 = (ImageView) Rating.findChildViewById(view, id);
+                                id = R.id.removeMenuProvider;
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView2 != null) {
                                     int i7 = flowCounter + 7;
                                     flowSeed = i7 % 128;
                                     int i8 = i7 % 2;
-                                    id = o.Id.startIntentSenderForResult;
-                                    View extraAuthFormView = Rating.findChildViewById(view, id);
+                                    id = R.id.startIntentSenderForResult;
+                                    View extraAuthFormView = ViewBindings.findChildViewById(view, id);
                                     if (extraAuthFormView != null) {
                                         LayoutExtraAuthFormKtpBinding bind2 = LayoutExtraAuthFormKtpBinding.bind(extraAuthFormView);
-                                        id = o.Id.getDrawerToggleDelegate;
-                                        ScrollView scrollView = (ScrollView) Rating.findChildViewById(view, id);
+                                        id = R.id.getDrawerToggleDelegate;
+                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollView != null) {
-                                            id = o.Id.setCustomSelectionActionModeCallback;
-                                            getKodeRedeem getKodeRedeem = (getKodeRedeem) Rating.findChildViewById(view, id);
+                                            id = R.id.setCustomSelectionActionModeCallback;
+                                            getKodeRedeem getKodeRedeem = (getKodeRedeem) ViewBindings.findChildViewById(view, id);
                                             if (getKodeRedeem != null) {
                                                 int i9 = flowSeed + 19;
                                                 flowCounter = i9 % 128;
                                                 if (i9 % 2 != 0) {
-                                                    getAccountData getAccountData = (getAccountData) Rating.findChildViewById(view,
-                                                            o.Id.setSupportCompoundDrawablesTintList);
+                                                    getAccountData getAccountData = (getAccountData) ViewBindings.findChildViewById(view,
+                                                            R.id.setSupportCompoundDrawablesTintList);
                                                     throw null;
                                                 }
-                                                id = o.Id.setSupportCompoundDrawablesTintList;
-                                                getAccountData getAccountData = (getAccountData) Rating.findChildViewById(view, id);
+                                                id = R.id.setSupportCompoundDrawablesTintList;
+                                                getAccountData getAccountData = (getAccountData) ViewBindings.findChildViewById(view, id);
                                                 if (getAccountData != null) {
                                                     FragmentExtraAuthFormKtpBinding binding = new FragmentExtraAuthFormKtpBinding((getPerformance6m) view, getSbnData, imageView, getDoubleValue, CompositionData, CompositionData2, bind, imageView2, bind2, scrollView, getKodeRedeem, getAccountData);
                                                     int i10 = flowSeed + 57;

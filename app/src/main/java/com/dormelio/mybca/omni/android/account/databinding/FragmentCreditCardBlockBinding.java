@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.account.databinding;
 
+import common.R;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -14,13 +16,11 @@ import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
 
-import o.AFf1jSDKAFa1tSDK;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.StringsKt___StringsKtExternalSyntheticLambda3;
 import o.SubtitleData;
-import o.getCurrentSnapshot;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getKodeRedeem;
-import o.getResaleCost;
 import o.getSbnData;
 import o.hexToUByteArray;
 import o.setNamaInvestor;
@@ -35,19 +35,19 @@ public final class FragmentCreditCardBlockBinding implements SubtitleData {
     private static int flowState;
     private static int charKey;
 
-    private final getResaleCost rootView;
+    private final ConstraintLayout rootView;
 
     public final getSbnData titleView;
 
     public final setSelectedTab tabView;
 
-    public final getCurrentSnapshot snapshotView;
+    public final ConstraintLayout snapshotView;
 
     public final ImageView imageView;
 
     public final LinearLayout containerLayout;
 
-    public final getResaleCost secondaryView;
+    public final ConstraintLayout secondaryView;
 
     public final getKodeRedeem redeemView;
 
@@ -62,7 +62,7 @@ public final class FragmentCreditCardBlockBinding implements SubtitleData {
         charKey = 13054337;
     }
 
-    private FragmentCreditCardBlockBinding(getResaleCost rootView, getSbnData titleView, setSelectedTab tabView, getCurrentSnapshot snapshotView, ImageView imageView, LinearLayout containerLayout, getResaleCost secondaryView, getKodeRedeem redeemView, setNamaInvestor investorView) {
+    private FragmentCreditCardBlockBinding(ConstraintLayout rootView, getSbnData titleView, setSelectedTab tabView, ConstraintLayout snapshotView, ImageView imageView, LinearLayout containerLayout, ConstraintLayout secondaryView, getKodeRedeem redeemView, setNamaInvestor investorView) {
         this.rootView = rootView;
         this.titleView = titleView;
         this.tabView = tabView;
@@ -74,13 +74,13 @@ public final class FragmentCreditCardBlockBinding implements SubtitleData {
         this.investorView = investorView;
     }
 
-    public final getResaleCost a() {
+    public final ConstraintLayout a() {
         int parity = 2 % 2;
         int current = flowCounter;
         int next = current + 105;
         flowState = next % 128;
         int branch = next % 2;
-        getResaleCost root = this.rootView;
+        ConstraintLayout root = this.rootView;
         int after = current + 77;
         flowState = after % 128;
         int afterBranch = after % 2;
@@ -106,8 +106,8 @@ public final class FragmentCreditCardBlockBinding implements SubtitleData {
         int parity = 2 % 2;
         int next = flowCounter + 15;
         flowState = next % 128;
-        return bind(layoutInflater.inflate(next % 2 == 0 ? AFf1jSDKAFa1tSDK.read.MediaBrowserCompatItemReceiver
-                : AFf1jSDKAFa1tSDK.read.MediaBrowserCompatItemReceiver, viewGroup, false));
+        return bind(layoutInflater.inflate(next % 2 == 0 ? R.layout.fragment_credit_card_block
+                : R.layout.fragment_credit_card_block, viewGroup, false));
     }
 
     // Decodes an encoded character sequence and stores the resulting String in out[0].
@@ -230,42 +230,42 @@ public final class FragmentCreditCardBlockBinding implements SubtitleData {
         int next = flowState + 9;
         flowCounter = next % 128;
         if (next % 2 != 0) {
-            getSbnData titleView = (getSbnData) Rating.a(view, AFf1jSDKAFa1tSDK.invoke.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8);
+            getSbnData titleView = (getSbnData) ViewBindings.findChildViewById(view, R.id.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8);
             ((Object) null).hashCode();
             throw null;
         }
-        int id = AFf1jSDKAFa1tSDK.invoke.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8;
-        getSbnData titleView = (getSbnData) Rating.a(view, id);
+        int id = R.id.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8;
+        getSbnData titleView = (getSbnData) ViewBindings.findChildViewById(view, id);
         if (titleView != null) {
-            id = AFf1jSDKAFa1tSDK.invoke.addMenuProvider;
-            setSelectedTab tabView = (setSelectedTab) Rating.a(view, id);
+            id = R.id.addMenuProvider;
+            setSelectedTab tabView = (setSelectedTab) ViewBindings.findChildViewById(view, id);
             if (tabView != null) {
-                id = AFf1jSDKAFa1tSDK.invoke.addOnPictureInPictureModeChangedListener;
-                getCurrentSnapshot snapshotView = (getCurrentSnapshot) Rating.a(view, id);
+                id = R.id.addOnPictureInPictureModeChangedListener;
+                ConstraintLayout snapshotView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (snapshotView != null) {
                     int step = flowState + 15;
                     flowCounter = step % 128;
                     int stepBranch = step % 2;
-                    id = AFf1jSDKAFa1tSDK.invoke.setHasDecor;
-                    ImageView imageView = (ImageView) Rating.a(view, id);
+                    id = R.id.setHasDecor;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
-                        id = AFf1jSDKAFa1tSDK.invoke.onTitleChanged;
-                        LinearLayout containerLayout = (LinearLayout) Rating.a(view, id);
+                        id = R.id.onTitleChanged;
+                        LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (containerLayout != null) {
                             int check = flowCounter + 91;
                             flowState = check % 128;
                             if (check % 2 == 0) {
-                                getResaleCost rootView = (getResaleCost) view;
-                                getKodeRedeem redeemView = (getKodeRedeem) Rating.a(view,
-                                        AFf1jSDKAFa1tSDK.invoke.FitWindowsLinearLayout);
+                                ConstraintLayout rootView = (ConstraintLayout) view;
+                                getKodeRedeem redeemView = (getKodeRedeem) ViewBindings.findChildViewById(view,
+                                        R.id.FitWindowsLinearLayout);
                                 throw null;
                             }
-                            getResaleCost rootView = (getResaleCost) view;
-                            id = AFf1jSDKAFa1tSDK.invoke.FitWindowsLinearLayout;
-                            getKodeRedeem redeemView = (getKodeRedeem) Rating.a(view, id);
+                            ConstraintLayout rootView = (ConstraintLayout) view;
+                            id = R.id.FitWindowsLinearLayout;
+                            getKodeRedeem redeemView = (getKodeRedeem) ViewBindings.findChildViewById(view, id);
                             if (redeemView != null) {
-                                id = AFf1jSDKAFa1tSDK.invoke.setOrientation;
-                                setNamaInvestor investorView = (setNamaInvestor) Rating.a(view, id);
+                                id = R.id.setOrientation;
+                                setNamaInvestor investorView = (setNamaInvestor) ViewBindings.findChildViewById(view, id);
                                 if (investorView != null) {
                                     FragmentCreditCardBlockBinding binding = new FragmentCreditCardBlockBinding(rootView, titleView, tabView, snapshotView, imageView, containerLayout, rootView, redeemView, investorView);
                                     int done = flowState + 17;

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.cytatia.databinding;
 
+import common.R;
+
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -13,11 +15,10 @@ import java.lang.reflect.Method;
 
 import o.Appendableannotations;
 import o.CompositionData;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 import o.getAccountData;
-import o.getAccountInterestCtd;
-import o.getCurrentSnapshot;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getKodeRedeem;
 import o.hexToUByteArray;
 
@@ -29,15 +30,15 @@ public final class ItemJenisListBinding implements SubtitleData {
     private static int indexA = 0;
     private static int indexB = 1;
     private static long seed = -8718887482656908562L;
-    private final getCurrentSnapshot rootViewBase;
-    public final getCurrentSnapshot rootView;
+    private final ConstraintLayout rootViewBase;
+    public final ConstraintLayout rootView;
     public final CompositionData titleView;
     public final CompositionData descriptionView;
     public final ImageView iconView;
     public final getAccountData actionView;
     public final getKodeRedeem footerView;
 
-    private ItemJenisListBinding(getCurrentSnapshot rootViewBase, getCurrentSnapshot rootView, CompositionData titleView, CompositionData descriptionView, ImageView iconView, getAccountData actionView, getKodeRedeem footerView) {
+    private ItemJenisListBinding(ConstraintLayout rootViewBase, ConstraintLayout rootView, CompositionData titleView, CompositionData descriptionView, ImageView iconView, getAccountData actionView, getKodeRedeem footerView) {
         this.rootViewBase = rootViewBase;
         this.rootView = rootView;
         this.titleView = titleView;
@@ -47,7 +48,7 @@ public final class ItemJenisListBinding implements SubtitleData {
         this.footerView = footerView;
     }
 
-    public final getCurrentSnapshot RemoteActionCompatParcelizer() {
+    public final ConstraintLayout RemoteActionCompatParcelizer() {
         int i = 2 % 2;
         int i2 = indexB;
         int i3 = i2 + 87;
@@ -75,8 +76,8 @@ public final class ItemJenisListBinding implements SubtitleData {
         int i2 = indexA + 75;
         indexB = i2 % 128;
         ItemJenisListBinding binding = bind(i2 % 2 == 0
-                ? layoutInflater.inflate(getAccountInterestCtd.write.MediaBrowserCompatMediaItem, viewGroup, true)
-                : layoutInflater.inflate(getAccountInterestCtd.write.MediaBrowserCompatMediaItem, viewGroup, false));
+                ? layoutInflater.inflate(R.layout.item_jenis_list, viewGroup, true)
+                : layoutInflater.inflate(R.layout.item_jenis_list, viewGroup, false));
         int i3 = indexB + 17;
         indexA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -87,29 +88,29 @@ public final class ItemJenisListBinding implements SubtitleData {
 
     public static ItemJenisListBinding bind(View view) {
         int i = 2 % 2;
-        getCurrentSnapshot rootView = (getCurrentSnapshot) view;
-        int viewId = getAccountInterestCtd.invoke.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
-        CompositionData compositionData = (CompositionData) Rating.findChildViewById(view, viewId);
+        ConstraintLayout rootView = (ConstraintLayout) view;
+        int viewId = R.id.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
+        CompositionData compositionData = (CompositionData) ViewBindings.findChildViewById(view, viewId);
         if (compositionData != null) {
             int i3 = indexA + 65;
             indexB = i3 % 128;
             int i4 = i3 % 2;
-            viewId = getAccountInterestCtd.invoke.ParcelableVolumeInfo;
-            CompositionData compositionData2 = (CompositionData) Rating.findChildViewById(view, viewId);
+            viewId = R.id.ParcelableVolumeInfo;
+            CompositionData compositionData2 = (CompositionData) ViewBindings.findChildViewById(view, viewId);
             if (compositionData2 != null) {
                 int i5 = indexA + 65;
                 indexB = i5 % 128;
-                viewId = getAccountInterestCtd.invoke.accessaddObserverForBackInvoker;
-                ImageView imageView = (ImageView) Rating.findChildViewById(view, viewId);
+                viewId = R.id.accessaddObserverForBackInvoker;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (i5 % 2 == 0) {
                     int i6 = 64 / 0;
                 }
                 if (imageView != null) {
-                    viewId = getAccountInterestCtd.invoke.handleOnBackStarted;
-                    getAccountData accountData = (getAccountData) Rating.findChildViewById(view, viewId);
+                    viewId = R.id.handleOnBackStarted;
+                    getAccountData accountData = (getAccountData) ViewBindings.findChildViewById(view, viewId);
                     if (accountData != null) {
-                        viewId = getAccountInterestCtd.invoke.onTitleChanged;
-                        getKodeRedeem kodeRedeem = (getKodeRedeem) Rating.findChildViewById(view, viewId);
+                        viewId = R.id.onTitleChanged;
+                        getKodeRedeem kodeRedeem = (getKodeRedeem) ViewBindings.findChildViewById(view, viewId);
                         if (kodeRedeem != null) {
                             return new ItemJenisListBinding(rootView, rootView, compositionData, compositionData2, imageView, accountData, kodeRedeem);
                         }

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.openaccount.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -15,16 +17,15 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import o.EarlyRedeemPresentmentFragment;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.StringsKt___StringsKtasSequenceinlinedSequence1;
 import o.SubtitleData;
 import o.getAccountData;
-import o.getFirstKeyruntime_release;
+import androidx.compose.ui.platform.ComposeView;
 import o.getKodeRedeem;
 import o.getNamaPartisipan;
 import o.getNomorRekeningInvestasi;
-import o.getResaleCost;
-import o.getSalesAgentCost;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getSbnData;
 import o.hexToUByteArray;
 
@@ -38,10 +39,10 @@ public final class FragmentBusinessBinding implements SubtitleData {
     private static int bindCounter;
     private static int bindCounterNext;
     private static char[] encodedChars;
-    private final getResaleCost cost;
+    private final ConstraintLayout cost;
     public final getSbnData headerView;
-    public final getFirstKeyruntime_release keyruntime;
-    public final getResaleCost costRead;
+    public final ComposeView keyruntime;
+    public final ConstraintLayout costRead;
     public final getNamaPartisipan partisipanWrite;
     public final getNamaPartisipan partisipanInvoke;
     public final EarlyRedeemPresentmentFragment fragment;
@@ -64,7 +65,7 @@ public final class FragmentBusinessBinding implements SubtitleData {
         encodedChars = new char[]{};
     }
 
-    private FragmentBusinessBinding(getResaleCost cost, getSbnData headerView, getFirstKeyruntime_release keyruntime, getResaleCost costRead, getNamaPartisipan partisipanWrite, getNamaPartisipan partisipanInvoke, EarlyRedeemPresentmentFragment fragment, getNamaPartisipan partisipan, getNomorRekeningInvestasi investasi, getNomorRekeningInvestasi investasi1, getNomorRekeningInvestasi investasi2, getNomorRekeningInvestasi investasi3, getKodeRedeem redeem, getAccountData data, getAccountData data1, View view) {
+    private FragmentBusinessBinding(ConstraintLayout cost, getSbnData headerView, ComposeView keyruntime, ConstraintLayout costRead, getNamaPartisipan partisipanWrite, getNamaPartisipan partisipanInvoke, EarlyRedeemPresentmentFragment fragment, getNamaPartisipan partisipan, getNomorRekeningInvestasi investasi, getNomorRekeningInvestasi investasi1, getNomorRekeningInvestasi investasi2, getNomorRekeningInvestasi investasi3, getKodeRedeem redeem, getAccountData data, getAccountData data1, View view) {
         this.cost = cost;
         this.headerView = headerView;
         this.keyruntime = keyruntime;
@@ -83,12 +84,12 @@ public final class FragmentBusinessBinding implements SubtitleData {
         this.rootView = view;
     }
 
-    public final getResaleCost write() {
+    public final ConstraintLayout write() {
         int zero = 2 % 2;
         int step = bindCounterNext + 71;
         int current = bindCounter = step % 128;
         int parity = step % 2;
-        getResaleCost root = this.cost;
+        ConstraintLayout root = this.cost;
         int nextStep = current + 85;
         bindCounterNext = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -111,7 +112,7 @@ public final class FragmentBusinessBinding implements SubtitleData {
         int step = bindCounter + 35;
         bindCounterNext = step % 128;
         FragmentBusinessBinding bind = bind(layoutInflater.inflate(step % 2 == 0
-                ? getSalesAgentCost.read.MediaDescriptionCompat : getSalesAgentCost.read.MediaDescriptionCompat, viewGroup,
+                ? R.layout.fragment_business : R.layout.fragment_business, viewGroup,
                 false));
         int nextStep = bindCounter + 75;
         bindCounterNext = nextStep % 128;
@@ -127,87 +128,87 @@ public final class FragmentBusinessBinding implements SubtitleData {
         missingView: {
             getSbnData headerView;
             if (step % 2 != 0) {
-                id = getSalesAgentCost.RemoteActionCompatParcelizer._init_lambda4;
-                headerView = (getSbnData) Rating.a(view, id);
+                id = R.id._init_lambda4;
+                headerView = (getSbnData) ViewBindings.findChildViewById(view, id);
                 int trap = 54 / 0;
                 if (headerView == null) {
                     break missingView;
                 }
             } else {
-                id = getSalesAgentCost.RemoteActionCompatParcelizer._init_lambda4;
-                headerView = (getSbnData) Rating.a(view, id);
+                id = R.id._init_lambda4;
+                headerView = (getSbnData) ViewBindings.findChildViewById(view, id);
                 if (headerView == null) {
                     break missingView;
                 }
             }
-            id = getSalesAgentCost.RemoteActionCompatParcelizer.addOnMultiWindowModeChangedListener;
-            getFirstKeyruntime_release keyruntime = (getFirstKeyruntime_release) Rating.a(view, id);
+            id = R.id.addOnMultiWindowModeChangedListener;
+            ComposeView keyruntime = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (keyruntime != null) {
                 int keyStep = bindCounter + 37;
                 bindCounterNext = keyStep % 128;
                 if (keyStep % 2 == 0) {
-                    getResaleCost root = (getResaleCost) view;
-                    getNamaPartisipan partisipanWrite = (getNamaPartisipan) Rating.a(view,
-                            getSalesAgentCost.RemoteActionCompatParcelizer.supportInvalidateOptionsMenu);
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    getNamaPartisipan partisipanWrite = (getNamaPartisipan) ViewBindings.findChildViewById(view,
+                            R.id.supportInvalidateOptionsMenu);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                getResaleCost root = (getResaleCost) view;
-                id = getSalesAgentCost.RemoteActionCompatParcelizer.supportInvalidateOptionsMenu;
-                getNamaPartisipan partisipanWrite = (getNamaPartisipan) Rating.a(view, id);
+                ConstraintLayout root = (ConstraintLayout) view;
+                id = R.id.supportInvalidateOptionsMenu;
+                getNamaPartisipan partisipanWrite = (getNamaPartisipan) ViewBindings.findChildViewById(view, id);
                 if (partisipanWrite != null) {
-                    id = getSalesAgentCost.RemoteActionCompatParcelizer.setExpandedFormat;
-                    getNamaPartisipan partisipanInvoke = (getNamaPartisipan) Rating.a(view, id);
+                    id = R.id.setExpandedFormat;
+                    getNamaPartisipan partisipanInvoke = (getNamaPartisipan) ViewBindings.findChildViewById(view, id);
                     if (partisipanInvoke != null) {
                         int fragmentStep = bindCounter + 61;
                         bindCounterNext = fragmentStep % 128;
                         int fragmentParity = fragmentStep % 2;
-                        id = getSalesAgentCost.RemoteActionCompatParcelizer.setCustomView;
-                        EarlyRedeemPresentmentFragment fragment = (EarlyRedeemPresentmentFragment) Rating.a(view, id);
+                        id = R.id.setCustomView;
+                        EarlyRedeemPresentmentFragment fragment = (EarlyRedeemPresentmentFragment) ViewBindings.findChildViewById(view, id);
                         if (fragment != null) {
-                            id = getSalesAgentCost.RemoteActionCompatParcelizer.setHideOnContentScrollEnabled;
-                            getNamaPartisipan partisipan = (getNamaPartisipan) Rating.a(view, id);
+                            id = R.id.setHideOnContentScrollEnabled;
+                            getNamaPartisipan partisipan = (getNamaPartisipan) ViewBindings.findChildViewById(view, id);
                             if (partisipan != null) {
-                                id = getSalesAgentCost.RemoteActionCompatParcelizer.setDropDownBackgroundResource;
-                                getNomorRekeningInvestasi investasi = (getNomorRekeningInvestasi) Rating.a(view, id);
+                                id = R.id.setDropDownBackgroundResource;
+                                getNomorRekeningInvestasi investasi = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(view, id);
                                 if (investasi != null) {
-                                    id = getSalesAgentCost.RemoteActionCompatParcelizer.setKeyListener;
-                                    getNomorRekeningInvestasi investasi1 = (getNomorRekeningInvestasi) Rating.a(view, id);
+                                    id = R.id.setKeyListener;
+                                    getNomorRekeningInvestasi investasi1 = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(view, id);
                                     if (investasi1 != null) {
-                                        id = getSalesAgentCost.RemoteActionCompatParcelizer.setImageURI;
-                                        getNomorRekeningInvestasi investasi2 = (getNomorRekeningInvestasi) Rating.a(view, id);
+                                        id = R.id.setImageURI;
+                                        getNomorRekeningInvestasi investasi2 = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(view, id);
                                         if (investasi2 != null) {
-                                            id = getSalesAgentCost.RemoteActionCompatParcelizer.setImageResource;
-                                            getNomorRekeningInvestasi investasi3 = (getNomorRekeningInvestasi) Rating.a(view, id);
+                                            id = R.id.setImageResource;
+                                            getNomorRekeningInvestasi investasi3 = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(view, id);
                                             if (investasi3 != null) {
                                                 int redeemStep = bindCounterNext + 23;
                                                 bindCounter = redeemStep % 128;
                                                 int redeemParity = redeemStep % 2;
-                                                id = getSalesAgentCost.RemoteActionCompatParcelizer.setTrackTintMode;
-                                                getKodeRedeem redeem = (getKodeRedeem) Rating.a(view, id);
+                                                id = R.id.setTrackTintMode;
+                                                getKodeRedeem redeem = (getKodeRedeem) ViewBindings.findChildViewById(view, id);
                                                 if (redeem != null) {
                                                     int dataStep = bindCounter + 119;
                                                     bindCounterNext = dataStep % 128;
                                                     getAccountData data;
                                                     if (dataStep % 2 == 0) {
-                                                        id = getSalesAgentCost.RemoteActionCompatParcelizer.setSubtitleTextColor;
-                                                        data = (getAccountData) Rating.a(view, id);
+                                                        id = R.id.setSubtitleTextColor;
+                                                        data = (getAccountData) ViewBindings.findChildViewById(view, id);
                                                         int trap = 49 / 0;
                                                         if (data == null) {
                                                             break missingView;
                                                         }
                                                     } else {
-                                                        id = getSalesAgentCost.RemoteActionCompatParcelizer.setSubtitleTextColor;
-                                                        data = (getAccountData) Rating.a(view, id);
+                                                        id = R.id.setSubtitleTextColor;
+                                                        data = (getAccountData) ViewBindings.findChildViewById(view, id);
                                                         if (data == null) {
                                                             break missingView;
                                                         }
                                                     }
-                                                    id = getSalesAgentCost.RemoteActionCompatParcelizer.setTitleTextColor;
-                                                    getAccountData data1 = (getAccountData) Rating.a(view, id);
+                                                    id = R.id.setTitleTextColor;
+                                                    getAccountData data1 = (getAccountData) ViewBindings.findChildViewById(view, id);
                                                     if (data1 != null) {
-                                                        id = getSalesAgentCost.RemoteActionCompatParcelizer.AeFpsRangeLegacyQuirk;
-                                                        View childView = Rating.a(view, id);
+                                                        id = R.id.AeFpsRangeLegacyQuirk;
+                                                        View childView = ViewBindings.findChildViewById(view, id);
                                                         if (childView != null) {
                                                             return new FragmentBusinessBinding(root, headerView,
                                                                     keyruntime, root, partisipanWrite, partisipanInvoke,

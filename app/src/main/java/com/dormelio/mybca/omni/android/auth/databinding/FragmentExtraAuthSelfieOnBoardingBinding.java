@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.auth.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -18,15 +20,14 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Method;
 
 import o.EarlyRedeemPresentmentTncFragment;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.StringsKt___StringsKtgroupingBy1;
 import o.SubtitleData;
 import o.getAccountData;
-import o.getCurrentSnapshot;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getKodeRedeem;
 import o.getSbnData;
 import o.hexToUByteArray;
-import o.validateHostname;
 
 public final class FragmentExtraAuthSelfieOnBoardingBinding implements SubtitleData {
     private static final byte[] encodedData = {};
@@ -37,12 +38,12 @@ public final class FragmentExtraAuthSelfieOnBoardingBinding implements SubtitleD
     private static int stateB = 1;
     private static char[] decryptChars = new char[]{};
     private static char decryptChar = '\u8d92';
-    private final getCurrentSnapshot contentView;
+    private final ConstraintLayout contentView;
     public final EarlyRedeemPresentmentTncFragment termsFragment;
     public final EarlyRedeemPresentmentTncFragment privacyFragment;
     public final EarlyRedeemPresentmentTncFragment consentFragment;
     public final getSbnData titleView;
-    public final getCurrentSnapshot rootView;
+    public final ConstraintLayout rootView;
     public final FrameLayout frameContainer;
     public final LayoutExtraAuthStatusBinding statusBinding;
     public final LinearLayout linearContainer;
@@ -51,7 +52,7 @@ public final class FragmentExtraAuthSelfieOnBoardingBinding implements SubtitleD
     public final getKodeRedeem redeemView;
     public final ViewPager2 viewPager;
 
-    private FragmentExtraAuthSelfieOnBoardingBinding(getCurrentSnapshot termsFragment, EarlyRedeemPresentmentTncFragment privacyFragment, EarlyRedeemPresentmentTncFragment consentFragment, EarlyRedeemPresentmentTncFragment titleView, getSbnData contentView, getCurrentSnapshot frameContainer, FrameLayout statusBinding, LayoutExtraAuthStatusBinding linearContainer, LinearLayout viewPager, TabLayout tabLayout, getAccountData dataView, getKodeRedeem redeemView, ViewPager2 viewPager2) {
+    private FragmentExtraAuthSelfieOnBoardingBinding(ConstraintLayout termsFragment, EarlyRedeemPresentmentTncFragment privacyFragment, EarlyRedeemPresentmentTncFragment consentFragment, EarlyRedeemPresentmentTncFragment titleView, getSbnData contentView, ConstraintLayout frameContainer, FrameLayout statusBinding, LayoutExtraAuthStatusBinding linearContainer, LinearLayout viewPager, TabLayout tabLayout, getAccountData dataView, getKodeRedeem redeemView, ViewPager2 viewPager2) {
         this.contentView = termsFragment;
         this.termsFragment = privacyFragment;
         this.privacyFragment = consentFragment;
@@ -67,7 +68,7 @@ public final class FragmentExtraAuthSelfieOnBoardingBinding implements SubtitleD
         this.viewPager = viewPager2;
     }
 
-    public final getCurrentSnapshot a() {
+    public final ConstraintLayout a() {
         int i = 2 % 2;
         int i2 = stateA + 29;
         stateB = i2 % 128;
@@ -100,7 +101,7 @@ public final class FragmentExtraAuthSelfieOnBoardingBinding implements SubtitleD
         int i2 = stateB + 21;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        FragmentExtraAuthSelfieOnBoardingBinding bind = bind(inflater.inflate(validateHostname.RemoteActionCompatParcelizer.MediaMetadataCompat, root, false));
+        FragmentExtraAuthSelfieOnBoardingBinding bind = bind(inflater.inflate(R.layout.fragment_extra_auth_selfie_on_boarding, root, false));
         int i4 = stateB + 11;
         stateA = i4 % 128;
         if (i4 % 2 != 0) {
@@ -112,53 +113,53 @@ public final class FragmentExtraAuthSelfieOnBoardingBinding implements SubtitleD
     public static FragmentExtraAuthSelfieOnBoardingBinding bind(View rootView) {
         int i = 2 % 2;
         // id of the view looked up last; named in the exception when it is missing
-        int id = validateHostname.a.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
-        EarlyRedeemPresentmentTncFragment termsFragment = (EarlyRedeemPresentmentTncFragment) Rating.a(rootView, id);
+        int id = R.id.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4;
+        EarlyRedeemPresentmentTncFragment termsFragment = (EarlyRedeemPresentmentTncFragment) ViewBindings.findChildViewById(rootView, id);
         missingView: {
             if (termsFragment != null) {
-                id = validateHostname.a.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw;
-                EarlyRedeemPresentmentTncFragment privacyFragment = (EarlyRedeemPresentmentTncFragment) Rating.a(rootView, id);
+                id = R.id.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw;
+                EarlyRedeemPresentmentTncFragment privacyFragment = (EarlyRedeemPresentmentTncFragment) ViewBindings.findChildViewById(rootView, id);
                 if (privacyFragment != null) {
-                    id = validateHostname.a.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8;
-                    EarlyRedeemPresentmentTncFragment consentFragment = (EarlyRedeemPresentmentTncFragment) Rating.a(rootView, id);
+                    id = R.id.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8;
+                    EarlyRedeemPresentmentTncFragment consentFragment = (EarlyRedeemPresentmentTncFragment) ViewBindings.findChildViewById(rootView, id);
                     if (consentFragment != null) {
                         int i2 = stateB + 95;
                         stateA = i2 % 128;
                         if (i2 % 2 != 0) {
-                            getSbnData titleView = (getSbnData) Rating.a(rootView, validateHostname.a._init_lambda3);
+                            getSbnData titleView = (getSbnData) ViewBindings.findChildViewById(rootView, R.id._init_lambda3);
                             Object obj = null;
                             obj.hashCode();
                             throw null;
                         }
-                        id = validateHostname.a._init_lambda3;
-                        getSbnData titleView2 = (getSbnData) Rating.a(rootView, id);
+                        id = R.id._init_lambda3;
+                        getSbnData titleView2 = (getSbnData) ViewBindings.findChildViewById(rootView, id);
                         if (titleView2 != null) {
-                            id = validateHostname.a.menuHostHelperlambda0;
-                            getCurrentSnapshot rootContainer = (getCurrentSnapshot) Rating.a(rootView, id);
+                            id = R.id.menuHostHelperlambda0;
+                            ConstraintLayout rootContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (rootContainer != null) {
-                                id = validateHostname.a.getDefaultViewModelProviderFactory;
-                                FrameLayout frameContainer = (FrameLayout) Rating.a(rootView, id);
+                                id = R.id.getDefaultViewModelProviderFactory;
+                                FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (frameContainer != null) {
-                                    id = validateHostname.a.onMenuItemSelected;
-                                    View statusView = Rating.a(rootView, id);
+                                    id = R.id.onMenuItemSelected;
+                                    View statusView = ViewBindings.findChildViewById(rootView, id);
                                     if (statusView != null) {
                                         LayoutExtraAuthStatusBinding statusBinding = LayoutExtraAuthStatusBinding.bind(statusView);
-                                        id = validateHostname.a.dispatchKeyEvent;
-                                        LinearLayout linearContainer = (LinearLayout) Rating.a(rootView, id);
+                                        id = R.id.dispatchKeyEvent;
+                                        LinearLayout linearContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (linearContainer != null) {
                                             int i3 = stateA + 111;
                                             stateB = i3 % 128;
                                             TabLayout tabLayout;
                                             if (i3 % 2 == 0) {
-                                                id = validateHostname.a.setSupportActionBar;
-                                                tabLayout = (TabLayout) Rating.a(rootView, id);
+                                                id = R.id.setSupportActionBar;
+                                                tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                                                 int i4 = 38 / 0;
                                                 if (tabLayout == null) {
                                                     break missingView;
                                                 }
                                             } else {
-                                                id = validateHostname.a.setSupportActionBar;
-                                                tabLayout = (TabLayout) Rating.a(rootView, id);
+                                                id = R.id.setSupportActionBar;
+                                                tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (tabLayout == null) {
                                                     break missingView;
                                                 }
@@ -166,24 +167,24 @@ public final class FragmentExtraAuthSelfieOnBoardingBinding implements SubtitleD
                                             int i5 = stateB + 41;
                                             stateA = i5 % 128;
                                             int i6 = i5 % 2;
-                                            id = validateHostname.a.setWindowCallback;
-                                            getAccountData dataView = (getAccountData) Rating.a(rootView, id);
+                                            id = R.id.setWindowCallback;
+                                            getAccountData dataView = (getAccountData) ViewBindings.findChildViewById(rootView, id);
                                             if (dataView != null) {
                                                 int i7 = stateB + 21;
                                                 stateA = i7 % 128;
                                                 if (i7 % 2 != 0) {
-                                                    getKodeRedeem redeemView = (getKodeRedeem) Rating.a(rootView, validateHostname.a.setSupportBackgroundTintMode);
+                                                    getKodeRedeem redeemView = (getKodeRedeem) ViewBindings.findChildViewById(rootView, R.id.setSupportBackgroundTintMode);
                                                     Object obj2 = null;
                                                     obj2.hashCode();
                                                     throw null;
                                                 }
-                                                id = validateHostname.a.setSupportBackgroundTintMode;
-                                                getKodeRedeem redeemView = (getKodeRedeem) Rating.a(rootView, id);
+                                                id = R.id.setSupportBackgroundTintMode;
+                                                getKodeRedeem redeemView = (getKodeRedeem) ViewBindings.findChildViewById(rootView, id);
                                                 if (redeemView != null) {
-                                                    id = validateHostname.a.setSupportAllCaps;
-                                                    ViewPager2 viewPager = (ViewPager2) Rating.a(rootView, id);
+                                                    id = R.id.setSupportAllCaps;
+                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                                     if (viewPager != null) {
-                                                        FragmentExtraAuthSelfieOnBoardingBinding binding = new FragmentExtraAuthSelfieOnBoardingBinding((getCurrentSnapshot) rootView, termsFragment, privacyFragment, consentFragment, titleView2, rootContainer, frameContainer, statusBinding, linearContainer, tabLayout, dataView, redeemView, viewPager);
+                                                        FragmentExtraAuthSelfieOnBoardingBinding binding = new FragmentExtraAuthSelfieOnBoardingBinding((ConstraintLayout) rootView, termsFragment, privacyFragment, consentFragment, titleView2, rootContainer, frameContainer, statusBinding, linearContainer, tabLayout, dataView, redeemView, viewPager);
                                                         int i8 = stateA + 11;
                                                         stateB = i8 % 128;
                                                         if (i8 % 2 == 0) {

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.cytatia.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -20,16 +22,15 @@ import com.dormelio.mybca.omni.android.omnidesign.databinding.LayoutErrorFullscr
 import java.lang.reflect.Method;
 
 import o.CompositionData;
-import o.Rating;
-import o.SubtitleData;
-import o.getAccountInterestCtd;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import o.getPerformance6m;
 import o.getRightGuillemetannotations;
 import o.getSbnData;
 import o.hexToUByteArray;
 import o.setNamaInvestor;
 
-public final class ActivityCytatiaInfoProdukBinding implements SubtitleData {
+public final class ActivityCytatiaInfoProdukBinding implements ViewBinding {
     private static final byte[] encodedBytes = {};
     private static final int keyLength;
     private static int counterA;
@@ -100,7 +101,7 @@ public final class ActivityCytatiaInfoProdukBinding implements SubtitleData {
         int step = stateA + 115;
         stateB = step % 128;
         int parity = step % 2;
-        ActivityCytatiaInfoProdukBinding binding = bind(layoutInflater.inflate(getAccountInterestCtd.write.invoke, (ViewGroup) null, false));
+        ActivityCytatiaInfoProdukBinding binding = bind(layoutInflater.inflate(R.layout.activity_cytatia_info_produk, (ViewGroup) null, false));
         int nextStep = stateB + 23;
         stateA = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -115,68 +116,68 @@ public final class ActivityCytatiaInfoProdukBinding implements SubtitleData {
         missing: {
             getSbnData header;
             if (step % 2 == 0) {
-                id = getAccountInterestCtd.invoke.AudioAttributesImplApi26Parcelizer;
-                header = (getSbnData) Rating.a(view, id);
+                id = R.id.AudioAttributesImplApi26Parcelizer;
+                header = (getSbnData) ViewBindings.findChildViewById(view, id);
                 int junk = 97 / 0;
                 if (header == null) {
                     break missing;
                 }
             } else {
-                id = getAccountInterestCtd.invoke.AudioAttributesImplApi26Parcelizer;
-                header = (getSbnData) Rating.a(view, id);
+                id = R.id.AudioAttributesImplApi26Parcelizer;
+                header = (getSbnData) ViewBindings.findChildViewById(view, id);
                 if (header == null) {
                     break missing;
                 }
             }
-            id = getAccountInterestCtd.invoke.MediaBrowserCompatMediaItem;
-            FrameLayout frameLayout = (FrameLayout) Rating.a(view, id);
+            id = R.id.MediaBrowserCompatMediaItem;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
-                id = getAccountInterestCtd.invoke.MediaMetadataCompat;
-                CompositionData firstText = (CompositionData) Rating.a(view, id);
+                id = R.id.MediaMetadataCompat;
+                CompositionData firstText = (CompositionData) ViewBindings.findChildViewById(view, id);
                 if (firstText != null) {
-                    id = getAccountInterestCtd.invoke.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
-                    CompositionData secondText = (CompositionData) Rating.a(view, id);
+                    id = R.id.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
+                    CompositionData secondText = (CompositionData) ViewBindings.findChildViewById(view, id);
                     if (secondText != null) {
                         int textStep = stateB + 13;
                         stateA = textStep % 128;
                         int textParity = textStep % 2;
-                        id = getAccountInterestCtd.invoke.ParcelableVolumeInfo;
-                        CompositionData thirdText = (CompositionData) Rating.a(view, id);
+                        id = R.id.ParcelableVolumeInfo;
+                        CompositionData thirdText = (CompositionData) ViewBindings.findChildViewById(view, id);
                         if (thirdText != null) {
                             int iconStep = stateB + 73;
                             stateA = iconStep % 128;
                             if (iconStep % 2 != 0) {
-                                ImageView imageView = (ImageView) Rating.a(view, getAccountInterestCtd.invoke.addObserverForBackInvokerlambda7);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.addObserverForBackInvokerlambda7);
                                 ((Object) null).hashCode();
                                 throw null;
                             }
-                            id = getAccountInterestCtd.invoke.addObserverForBackInvokerlambda7;
-                            ImageView imageView = (ImageView) Rating.a(view, id);
+                            id = R.id.addObserverForBackInvokerlambda7;
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView != null) {
                                 int errorStep = stateA + 29;
                                 stateB = errorStep % 128;
                                 int errorParity = errorStep % 2;
-                                id = getAccountInterestCtd.invoke.addMenuProvider;
-                                View errorView = Rating.a(view, id);
+                                id = R.id.addMenuProvider;
+                                View errorView = ViewBindings.findChildViewById(view, id);
                                 if (errorView != null) {
                                     LayoutErrorFullscreenBinding errorLayout = LayoutErrorFullscreenBinding.bind(errorView);
-                                    id = getAccountInterestCtd.invoke.getDefaultViewModelCreationExtras;
-                                    LinearLayout linearLayout = (LinearLayout) Rating.a(view, id);
+                                    id = R.id.getDefaultViewModelCreationExtras;
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout != null) {
                                         int listStep = stateB + 29;
                                         stateA = listStep % 128;
                                         int listParity = listStep % 2;
-                                        id = getAccountInterestCtd.invoke.onConfigurationChanged;
-                                        RecyclerView recyclerView = (RecyclerView) Rating.a(view, id);
+                                        id = R.id.onConfigurationChanged;
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (recyclerView != null) {
                                             int investorStep = stateB + 121;
                                             stateA = investorStep % 128;
                                             if (investorStep % 2 != 0) {
-                                                setNamaInvestor investor = (setNamaInvestor) Rating.a(view, getAccountInterestCtd.invoke.onTitleChanged);
+                                                setNamaInvestor investor = (setNamaInvestor) ViewBindings.findChildViewById(view, R.id.onTitleChanged);
                                                 throw null;
                                             }
-                                            id = getAccountInterestCtd.invoke.onTitleChanged;
-                                            setNamaInvestor investor = (setNamaInvestor) Rating.a(view, id);
+                                            id = R.id.onTitleChanged;
+                                            setNamaInvestor investor = (setNamaInvestor) ViewBindings.findChildViewById(view, id);
                                             if (investor != null) {
                                                 return new ActivityCytatiaInfoProdukBinding((getPerformance6m) view, header, frameLayout, firstText, secondText, thirdText, imageView, errorLayout, linearLayout, recyclerView, investor);
                                             }

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.openaccount.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.util.TypedValue;
@@ -16,16 +18,15 @@ import com.dormelio.mybca.omni.android.omnidesign.databinding.LayoutRecaptureCam
 import java.lang.reflect.Method;
 
 import o.CharacterCodingExceptionannotations;
-import o.Rating;
-import o.SubtitleData;
-import o.getFirstKeyruntime_release;
-import o.getResaleCost;
-import o.getSalesAgentCost;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getSbnData;
 import o.hexToUByteArray;
 import o.setNamaSeri;
 
-public final class FragmentBeneficialOwnerPreviewBinding implements SubtitleData {
+public final class FragmentBeneficialOwnerPreviewBinding implements ViewBinding {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCounter;
@@ -33,13 +34,13 @@ public final class FragmentBeneficialOwnerPreviewBinding implements SubtitleData
     private static int branchCounter;
     private static int branchState;
     private static long decodeKey;
-    private final getResaleCost rootView;
+    private final ConstraintLayout rootView;
     public final LayoutRecaptureCameraBinding includeCameraLayout;
     public final getSbnData data;
     public final setNamaSeri namaSeri;
     public final ImageView previewImage;
-    public final getFirstKeyruntime_release processBar;
-    public final getResaleCost rootLayout;
+    public final ComposeView processBar;
+    public final ConstraintLayout rootLayout;
 
     static {
         NAME_SEED = 139;
@@ -50,9 +51,9 @@ public final class FragmentBeneficialOwnerPreviewBinding implements SubtitleData
         decodeKey = -4239433853296007510L;
     }
 
-    private FragmentBeneficialOwnerPreviewBinding(getResaleCost rootView, LayoutRecaptureCameraBinding includeCameraLayout,
-            getSbnData data, setNamaSeri namaSeri, ImageView previewImage, getFirstKeyruntime_release processBar,
-            getResaleCost rootLayout) {
+    private FragmentBeneficialOwnerPreviewBinding(ConstraintLayout rootView, LayoutRecaptureCameraBinding includeCameraLayout,
+            getSbnData data, setNamaSeri namaSeri, ImageView previewImage, ComposeView processBar,
+            ConstraintLayout rootLayout) {
         this.rootView = rootView;
         this.includeCameraLayout = includeCameraLayout;
         this.data = data;
@@ -166,13 +167,13 @@ public final class FragmentBeneficialOwnerPreviewBinding implements SubtitleData
     }
 
     @Override
-    public final getResaleCost a() {
+    public final ConstraintLayout getRoot() {
         int i = 2 % 2;
         int counter = branchCounter;
         int next = counter + 1;
         branchState = next % 128;
         int parity = next % 2;
-        getResaleCost root = rootView;
+        ConstraintLayout root = rootView;
         int check = counter + 15;
         branchState = check % 128;
         if (check % 2 == 0) {
@@ -200,10 +201,10 @@ public final class FragmentBeneficialOwnerPreviewBinding implements SubtitleData
         int layoutId;
         boolean attachToParent;
         if (next % 2 == 0) {
-            layoutId = getSalesAgentCost.read.AudioAttributesImplApi26Parcelizer;
+            layoutId = R.layout.fragment_beneficial_owner_preview;
             attachToParent = true;
         } else {
-            layoutId = getSalesAgentCost.read.AudioAttributesImplApi26Parcelizer;
+            layoutId = R.layout.fragment_beneficial_owner_preview;
             attachToParent = false;
         }
         return bind(layoutInflater.inflate(layoutId, viewGroup, attachToParent));
@@ -217,44 +218,44 @@ public final class FragmentBeneficialOwnerPreviewBinding implements SubtitleData
         missingView: {
             View cameraView;
             if (next % 2 != 0) {
-                id = getSalesAgentCost.RemoteActionCompatParcelizer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM;
-                cameraView = Rating.a(view, id);
+                id = R.id.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM;
+                cameraView = ViewBindings.findChildViewById(view, id);
                 int crash = 87 / 0;
                 if (cameraView == null) {
                     break missingView;
                 }
             } else {
-                id = getSalesAgentCost.RemoteActionCompatParcelizer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM;
-                cameraView = Rating.a(view, id);
+                id = R.id.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM;
+                cameraView = ViewBindings.findChildViewById(view, id);
                 if (cameraView == null) {
                     break missingView;
                 }
             }
             LayoutRecaptureCameraBinding includeCameraLayout = LayoutRecaptureCameraBinding.bind(cameraView);
-            id = getSalesAgentCost.RemoteActionCompatParcelizer._init_lambda4;
-            getSbnData data = (getSbnData) Rating.a(view, id);
+            id = R.id._init_lambda4;
+            getSbnData data = (getSbnData) ViewBindings.findChildViewById(view, id);
             if (data != null) {
-                id = getSalesAgentCost.RemoteActionCompatParcelizer.getOnBackPressedDispatcherannotations;
-                setNamaSeri namaSeri = (setNamaSeri) Rating.a(view, id);
+                id = R.id.getOnBackPressedDispatcherannotations;
+                setNamaSeri namaSeri = (setNamaSeri) ViewBindings.findChildViewById(view, id);
                 if (namaSeri != null) {
                     int check = branchState + 105;
                     branchCounter = check % 128;
                     if (check % 2 != 0) {
-                        ImageView previewImage = (ImageView) Rating.a(view,
-                                getSalesAgentCost.RemoteActionCompatParcelizer.onSaveInstanceState);
+                        ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view,
+                                R.id.onSaveInstanceState);
                         throw null;
                     }
-                    id = getSalesAgentCost.RemoteActionCompatParcelizer.onSaveInstanceState;
-                    ImageView previewImage = (ImageView) Rating.a(view, id);
+                    id = R.id.onSaveInstanceState;
+                    ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (previewImage != null) {
                         int step = branchState + 19;
                         branchCounter = step % 128;
                         int stepParity = step % 2;
-                        id = getSalesAgentCost.RemoteActionCompatParcelizer.getMenuInflater;
-                        getFirstKeyruntime_release processBar = (getFirstKeyruntime_release) Rating.a(view, id);
+                        id = R.id.getMenuInflater;
+                        ComposeView processBar = (ComposeView) ViewBindings.findChildViewById(view, id);
                         if (processBar != null) {
-                            getResaleCost root;
-                            getResaleCost rootLayout = root = (getResaleCost) view;
+                            ConstraintLayout root;
+                            ConstraintLayout rootLayout = root = (ConstraintLayout) view;
                             FragmentBeneficialOwnerPreviewBinding binding = new FragmentBeneficialOwnerPreviewBinding(root,
                                     includeCameraLayout, data, namaSeri, previewImage, processBar, rootLayout);
                             int after = branchCounter + 29;

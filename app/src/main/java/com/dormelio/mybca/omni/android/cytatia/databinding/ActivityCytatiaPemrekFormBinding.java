@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.cytatia.databinding;
 
+import common.R;
+
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -18,20 +20,18 @@ import java.lang.reflect.Method;
 
 import o.CompositionData;
 import o.CompositionGroup;
-import o.Rating;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import o.SystemProperties;
 import o.getAccountData;
-import o.getAccountInterestCtd;
-import o.getCurrentSnapshot;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getKodeRedeem;
 import o.getNamaPartisipan;
 import o.getNomorRekeningInvestasi;
-import o.getResaleCost;
 import o.getSbnData;
 import o.hexToUByteArray;
 
-public final class ActivityCytatiaPemrekFormBinding implements SubtitleData {
+public final class ActivityCytatiaPemrekFormBinding implements ViewBinding {
     private static final byte[] emptyBytes = {};
     private static final int keyLength;
     // Counters that drive the parity checks in the string decoder
@@ -49,7 +49,7 @@ public final class ActivityCytatiaPemrekFormBinding implements SubtitleData {
     public final getAccountData accountOne;
     public final getAccountData accountThree;
     public final getAccountData accountTwo;
-    public final getResaleCost costLayout;
+    public final ConstraintLayout costLayout;
     public final getSbnData contentFrame;
     public final CompositionData firstField;
     public final CompositionGroup fieldGroup;
@@ -66,11 +66,11 @@ public final class ActivityCytatiaPemrekFormBinding implements SubtitleData {
     public final getKodeRedeem redeemOne;
     public final getKodeRedeem redeemThree;
     public final getKodeRedeem redeemTwo;
-    public final getCurrentSnapshot snapshotView;
+    public final ConstraintLayout snapshotView;
     public final ImageView trailingIcon;
     public final View viewOne;
     public final View viewTwo;
-    private final getResaleCost rootView;
+    private final ConstraintLayout rootView;
     public final CompositionData secondField;
 
     static {
@@ -246,7 +246,7 @@ public final class ActivityCytatiaPemrekFormBinding implements SubtitleData {
         throw (T) thrown;
     }
 
-    private ActivityCytatiaPemrekFormBinding(getResaleCost rootView, getSbnData contentFrame, CompositionData firstField, CompositionData secondField, CompositionGroup fieldGroup, ImageView leadingIcon, ImageView trailingIcon, getCurrentSnapshot snapshotView, getResaleCost costLayout, getNamaPartisipan participantOne, getNamaPartisipan participantTwo, getNamaPartisipan participantThree, getNomorRekeningInvestasi investmentOne, getNomorRekeningInvestasi investmentTwo, getNomorRekeningInvestasi investmentThree, getKodeRedeem redeemOne, getAccountData accountOne, getAccountData accountTwo, getKodeRedeem redeemTwo, getAccountData accountThree, getKodeRedeem redeemThree, getKodeRedeem redeemFour, getAccountData accountFour, getKodeRedeem redeemFive, getAccountData accountFive, View viewOne, View viewTwo, View guardOffset) {
+    private ActivityCytatiaPemrekFormBinding(ConstraintLayout rootView, getSbnData contentFrame, CompositionData firstField, CompositionData secondField, CompositionGroup fieldGroup, ImageView leadingIcon, ImageView trailingIcon, ConstraintLayout snapshotView, ConstraintLayout costLayout, getNamaPartisipan participantOne, getNamaPartisipan participantTwo, getNamaPartisipan participantThree, getNomorRekeningInvestasi investmentOne, getNomorRekeningInvestasi investmentTwo, getNomorRekeningInvestasi investmentThree, getKodeRedeem redeemOne, getAccountData accountOne, getAccountData accountTwo, getKodeRedeem redeemTwo, getAccountData accountThree, getKodeRedeem redeemThree, getKodeRedeem redeemFour, getAccountData accountFour, getKodeRedeem redeemFive, getAccountData accountFive, View viewOne, View viewTwo, View guardOffset) {
         this.rootView = rootView;
         this.contentFrame = contentFrame;
         this.firstField = firstField;
@@ -278,7 +278,7 @@ public final class ActivityCytatiaPemrekFormBinding implements SubtitleData {
     }
 
     @Override
-    public final getResaleCost write() {
+    public final ConstraintLayout getRoot() {
         int step = bindCounterA + 47;
         int next = step % 128;
         bindCounterB = next;
@@ -286,7 +286,7 @@ public final class ActivityCytatiaPemrekFormBinding implements SubtitleData {
             ((Object) null).hashCode();
             throw null;
         }
-        getResaleCost root = this.rootView;
+        ConstraintLayout root = this.rootView;
         next += 19;
         bindCounterA = next % 128;
         return root;
@@ -311,10 +311,10 @@ public final class ActivityCytatiaPemrekFormBinding implements SubtitleData {
         int layoutId;
         boolean attach;
         if (step % 2 != 0) {
-            layoutId = getAccountInterestCtd.write.RemoteActionCompatParcelizer;
+            layoutId = R.layout.activity_cytatia_pemrek_form;
             attach = true;
         } else {
-            layoutId = getAccountInterestCtd.write.RemoteActionCompatParcelizer;
+            layoutId = R.layout.activity_cytatia_pemrek_form;
             attach = false;
         }
         ActivityCytatiaPemrekFormBinding binding = bind(layoutInflater.inflate(layoutId, null, attach));
@@ -327,162 +327,162 @@ public final class ActivityCytatiaPemrekFormBinding implements SubtitleData {
     }
 
     public static ActivityCytatiaPemrekFormBinding bind(View view) {
-        int id = getAccountInterestCtd.invoke.AudioAttributesImplApi26Parcelizer;
+        int id = R.id.AudioAttributesImplApi26Parcelizer;
         missing: {
-            getSbnData contentFrame = (getSbnData) Rating.a(view, id);
+            getSbnData contentFrame = (getSbnData) ViewBindings.findChildViewById(view, id);
             if (contentFrame == null) {
                 break missing;
             }
             int step = bindCounterA + 35;
             bindCounterB = step % 128;
             if (step % 2 == 0) {
-                CompositionData skippedField = (CompositionData) Rating.a(view,
-                        getAccountInterestCtd.invoke.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
+                CompositionData skippedField = (CompositionData) ViewBindings.findChildViewById(view,
+                        R.id.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver);
                 ((Object) null).hashCode();
                 throw null;
             }
-            id = getAccountInterestCtd.invoke.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
-            CompositionData firstField = (CompositionData) Rating.a(view, id);
+            id = R.id.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
+            CompositionData firstField = (CompositionData) ViewBindings.findChildViewById(view, id);
             if (firstField == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.ParcelableVolumeInfo;
-            CompositionData secondField = (CompositionData) Rating.a(view, id);
+            id = R.id.ParcelableVolumeInfo;
+            CompositionData secondField = (CompositionData) ViewBindings.findChildViewById(view, id);
             if (secondField == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.MediaSessionCompatToken;
-            CompositionGroup fieldGroup = (CompositionGroup) Rating.a(view, id);
+            id = R.id.MediaSessionCompatToken;
+            CompositionGroup fieldGroup = (CompositionGroup) ViewBindings.findChildViewById(view, id);
             if (fieldGroup == null) {
                 break missing;
             }
             step = bindCounterA + 43;
             bindCounterB = step % 128;
             if (step % 2 == 0) {
-                ImageView skippedIcon = (ImageView) Rating.a(view, getAccountInterestCtd.invoke._init_lambda3);
+                ImageView skippedIcon = (ImageView) ViewBindings.findChildViewById(view, R.id._init_lambda3);
                 throw null;
             }
-            id = getAccountInterestCtd.invoke._init_lambda3;
-            ImageView leadingIcon = (ImageView) Rating.a(view, id);
+            id = R.id._init_lambda3;
+            ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (leadingIcon == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.ensureViewModelStore;
-            ImageView trailingIcon = (ImageView) Rating.a(view, id);
+            id = R.id.ensureViewModelStore;
+            ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (trailingIcon == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.getFullyDrawnReporter;
-            getCurrentSnapshot snapshotView = (getCurrentSnapshot) Rating.a(view, id);
+            id = R.id.getFullyDrawnReporter;
+            ConstraintLayout snapshotView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (snapshotView == null) {
                 break missing;
             }
-            getResaleCost costLayout = (getResaleCost) view;
-            id = getAccountInterestCtd.invoke.peekAvailableContext;
-            getNamaPartisipan participantOne = (getNamaPartisipan) Rating.a(view, id);
+            ConstraintLayout costLayout = (ConstraintLayout) view;
+            id = R.id.peekAvailableContext;
+            getNamaPartisipan participantOne = (getNamaPartisipan) ViewBindings.findChildViewById(view, id);
             if (participantOne == null) {
                 break missing;
             }
             step = bindCounterB + 121;
             bindCounterA = step % 128;
-            id = getAccountInterestCtd.invoke.onSaveInstanceState;
-            getNamaPartisipan participantTwo = (getNamaPartisipan) Rating.a(view, id);
+            id = R.id.onSaveInstanceState;
+            getNamaPartisipan participantTwo = (getNamaPartisipan) ViewBindings.findChildViewById(view, id);
             if (participantTwo == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.onRetainNonConfigurationInstance;
-            getNamaPartisipan participantThree = (getNamaPartisipan) Rating.a(view, id);
+            id = R.id.onRetainNonConfigurationInstance;
+            getNamaPartisipan participantThree = (getNamaPartisipan) ViewBindings.findChildViewById(view, id);
             if (participantThree == null) {
                 break missing;
             }
             step = bindCounterB + 111;
             bindCounterA = step % 128;
-            id = getAccountInterestCtd.invoke.removeOnConfigurationChangedListener;
-            getNomorRekeningInvestasi investmentOne = (getNomorRekeningInvestasi) Rating.a(view, id);
+            id = R.id.removeOnConfigurationChangedListener;
+            getNomorRekeningInvestasi investmentOne = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(view, id);
             if (investmentOne == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.removeOnMultiWindowModeChangedListener;
-            getNomorRekeningInvestasi investmentTwo = (getNomorRekeningInvestasi) Rating.a(view, id);
+            id = R.id.removeOnMultiWindowModeChangedListener;
+            getNomorRekeningInvestasi investmentTwo = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(view, id);
             if (investmentTwo == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.removeOnContextAvailableListener;
-            getNomorRekeningInvestasi investmentThree = (getNomorRekeningInvestasi) Rating.a(view, id);
+            id = R.id.removeOnContextAvailableListener;
+            getNomorRekeningInvestasi investmentThree = (getNomorRekeningInvestasi) ViewBindings.findChildViewById(view, id);
             if (investmentThree == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.initDelegate;
-            getKodeRedeem redeemOne = (getKodeRedeem) Rating.a(view, id);
+            id = R.id.initDelegate;
+            getKodeRedeem redeemOne = (getKodeRedeem) ViewBindings.findChildViewById(view, id);
             if (redeemOne == null) {
                 break missing;
             }
             step = bindCounterA + 65;
             bindCounterB = step % 128;
-            id = getAccountInterestCtd.invoke.setHasDecor;
-            getAccountData accountOne = (getAccountData) Rating.a(view, id);
+            id = R.id.setHasDecor;
+            getAccountData accountOne = (getAccountData) ViewBindings.findChildViewById(view, id);
             if (accountOne == null) {
                 break missing;
             }
             step = bindCounterB + 77;
             bindCounterA = step % 128;
-            id = getAccountInterestCtd.invoke.getDrawerToggleDelegate;
-            getAccountData accountTwo = (getAccountData) Rating.a(view, id);
+            id = R.id.getDrawerToggleDelegate;
+            getAccountData accountTwo = (getAccountData) ViewBindings.findChildViewById(view, id);
             if (step % 2 != 0) {
                 int crash = 48 / 0;
             }
             if (accountTwo == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.getSupportParentActivityIntent;
-            getKodeRedeem redeemTwo = (getKodeRedeem) Rating.a(view, id);
+            id = R.id.getSupportParentActivityIntent;
+            getKodeRedeem redeemTwo = (getKodeRedeem) ViewBindings.findChildViewById(view, id);
             if (redeemTwo == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.onLocalesChanged;
-            getAccountData accountThree = (getAccountData) Rating.a(view, id);
+            id = R.id.onLocalesChanged;
+            getAccountData accountThree = (getAccountData) ViewBindings.findChildViewById(view, id);
             if (accountThree == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.onDestroy;
-            getKodeRedeem redeemThree = (getKodeRedeem) Rating.a(view, id);
+            id = R.id.onDestroy;
+            getKodeRedeem redeemThree = (getKodeRedeem) ViewBindings.findChildViewById(view, id);
             if (redeemThree == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.onNightModeChanged;
-            getKodeRedeem redeemFour = (getKodeRedeem) Rating.a(view, id);
+            id = R.id.onNightModeChanged;
+            getKodeRedeem redeemFour = (getKodeRedeem) ViewBindings.findChildViewById(view, id);
             if (redeemFour == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.onPostCreate;
-            getAccountData accountFour = (getAccountData) Rating.a(view, id);
+            id = R.id.onPostCreate;
+            getAccountData accountFour = (getAccountData) ViewBindings.findChildViewById(view, id);
             if (accountFour == null) {
                 break missing;
             }
             step = bindCounterB + 105;
             bindCounterA = step % 128;
-            id = getAccountInterestCtd.invoke.onPrepareSupportNavigateUpTaskStack;
-            getKodeRedeem redeemFive = (getKodeRedeem) Rating.a(view, id);
+            id = R.id.onPrepareSupportNavigateUpTaskStack;
+            getKodeRedeem redeemFive = (getKodeRedeem) ViewBindings.findChildViewById(view, id);
             if (redeemFive == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.onSupportContentChanged;
-            getAccountData accountFive = (getAccountData) Rating.a(view, id);
+            id = R.id.onSupportContentChanged;
+            getAccountData accountFive = (getAccountData) ViewBindings.findChildViewById(view, id);
             if (accountFive == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.setSupportProgressBarIndeterminateVisibility;
-            View viewOne = Rating.a(view, id);
+            id = R.id.setSupportProgressBarIndeterminateVisibility;
+            View viewOne = ViewBindings.findChildViewById(view, id);
             if (viewOne == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.setTheme;
-            View viewTwo = Rating.a(view, id);
+            id = R.id.setTheme;
+            View viewTwo = ViewBindings.findChildViewById(view, id);
             if (viewTwo == null) {
                 break missing;
             }
-            id = getAccountInterestCtd.invoke.setSupportProgress;
-            View guardOffset = Rating.a(view, id);
+            id = R.id.setSupportProgress;
+            View guardOffset = ViewBindings.findChildViewById(view, id);
             if (guardOffset == null) {
                 break missing;
             }
