@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.transfer.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -19,9 +21,8 @@ import o.CompositionGroup;
 import common.DecodeState;
 import common.DetailItemView;
 import o.EarlyRedeemPinFragment;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import common.ReflectionCache;
-import common.ResourceIds;
 import common.RootContainer;
 import o.SubtitleData;
 
@@ -263,97 +264,97 @@ public final class LayoutOrContentDeleteListBinding implements SubtitleData {
         int step = flowCounterNext + 7;
         flowCounter = step % 128;
         int stepParity = step % 2;
-        int i = ResourceIds.ViewIds.fragment;
-        EarlyRedeemPinFragment earlyRedeemPinFragment1 = (EarlyRedeemPinFragment) Rating.findChildView(paramView, i);
+        int i = R.id.fragment;
+        EarlyRedeemPinFragment earlyRedeemPinFragment1 = (EarlyRedeemPinFragment) ViewBindings.findChildViewById(paramView, i);
         missing: {
             if (earlyRedeemPinFragment1 != null) {
-                i = ResourceIds.ViewIds.fragment1;
-                EarlyRedeemPinFragment earlyRedeemPinFragment2 = (EarlyRedeemPinFragment) Rating.findChildView(paramView, i);
+                i = R.id.fragment1;
+                EarlyRedeemPinFragment earlyRedeemPinFragment2 = (EarlyRedeemPinFragment) ViewBindings.findChildViewById(paramView, i);
                 if (earlyRedeemPinFragment2 != null) {
-                    i = ResourceIds.ViewIds.frameCounterA;
-                    View view1 = Rating.findChildView(paramView, i);
+                    i = R.id.frameCounterA;
+                    View view1 = ViewBindings.findChildViewById(paramView, i);
                     if (view1 != null) {
-                        i = ResourceIds.ViewIds.content;
-                        View view2 = Rating.findChildView(paramView, i);
+                        i = R.id.content;
+                        View view2 = ViewBindings.findChildViewById(paramView, i);
                         if (view2 != null) {
-                            i = ResourceIds.ViewIds.dataA;
-                            CompositionData compositionData1 = (CompositionData) Rating.findChildView(paramView, i);
+                            i = R.id.dataA;
+                            CompositionData compositionData1 = (CompositionData) ViewBindings.findChildViewById(paramView, i);
                             if (compositionData1 != null) {
-                                i = ResourceIds.ViewIds.dataB;
-                                CompositionData compositionData2 = (CompositionData) Rating.findChildView(paramView, i);
+                                i = R.id.dataB;
+                                CompositionData compositionData2 = (CompositionData) ViewBindings.findChildViewById(paramView, i);
                                 if (compositionData2 != null) {
                                     int groupStep = flowCounterNext + 65;
                                     flowCounter = groupStep % 128;
                                     if (groupStep % 2 != 0) {
-                                        CompositionGroup compositionGroup = (CompositionGroup) Rating.findChildView(paramView,
-                                                ResourceIds.ViewIds.group);
+                                        CompositionGroup compositionGroup = (CompositionGroup) ViewBindings.findChildViewById(paramView,
+                                                R.id.group);
                                         throw null;
                                     }
-                                    i = ResourceIds.ViewIds.group;
-                                    CompositionGroup compositionGroup = (CompositionGroup) Rating.findChildView(paramView, i);
+                                    i = R.id.group;
+                                    CompositionGroup compositionGroup = (CompositionGroup) ViewBindings.findChildViewById(paramView, i);
                                     if (compositionGroup != null) {
                                         RootContainer rootContainer = (RootContainer) paramView;
-                                        i = ResourceIds.ViewIds.layoutA;
-                                        LinearLayout linearLayout1 = (LinearLayout) Rating.findChildView(paramView, i);
+                                        i = R.id.layoutA;
+                                        LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(paramView, i);
                                         if (linearLayout1 != null) {
-                                            i = ResourceIds.ViewIds.layoutB;
-                                            LinearLayout linearLayout2 = (LinearLayout) Rating.findChildView(paramView, i);
+                                            i = R.id.layoutB;
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(paramView, i);
                                             if (linearLayout2 != null) {
                                                 int viewStep = flowCounter + 41;
                                                 flowCounterNext = viewStep % 128;
                                                 if (viewStep % 2 == 0) {
-                                                    Rating.findChildView(paramView, ResourceIds.ViewIds.view);
+                                                    ViewBindings.findChildViewById(paramView, R.id.view);
                                                     throw null;
                                                 }
-                                                i = ResourceIds.ViewIds.view;
-                                                View view3 = Rating.findChildView(paramView, i);
+                                                i = R.id.view;
+                                                View view3 = ViewBindings.findChildViewById(paramView, i);
                                                 if (view3 != null) {
-                                                    i = ResourceIds.ViewIds.dataC;
-                                                    DetailItemView detailItem1 = (DetailItemView) Rating.findChildView(paramView, i);
+                                                    i = R.id.dataC;
+                                                    DetailItemView detailItem1 = (DetailItemView) ViewBindings.findChildViewById(paramView, i);
                                                     if (detailItem1 != null) {
-                                                        i = ResourceIds.ViewIds.dataD;
-                                                        DetailItemView detailItem2 = (DetailItemView) Rating.findChildView(paramView, i);
+                                                        i = R.id.dataD;
+                                                        DetailItemView detailItem2 = (DetailItemView) ViewBindings.findChildViewById(paramView, i);
                                                         if (detailItem2 != null) {
                                                             int itemStep = flowCounterNext + 73;
                                                             flowCounter = itemStep % 128;
                                                             DetailItemView detailItem3;
                                                             if (itemStep % 2 != 0) {
-                                                                i = ResourceIds.ViewIds.dataE;
-                                                                detailItem3 = (DetailItemView) Rating.findChildView(paramView, i);
+                                                                i = R.id.dataE;
+                                                                detailItem3 = (DetailItemView) ViewBindings.findChildViewById(paramView, i);
                                                                 int unusedQuotient = 29 / 0;
                                                                 if (detailItem3 == null) {
                                                                     break missing;
                                                                 }
                                                             } else {
-                                                                i = ResourceIds.ViewIds.dataE;
-                                                                detailItem3 = (DetailItemView) Rating.findChildView(paramView, i);
+                                                                i = R.id.dataE;
+                                                                detailItem3 = (DetailItemView) ViewBindings.findChildViewById(paramView, i);
                                                                 if (detailItem3 == null) {
                                                                     break missing;
                                                                 }
                                                             }
-                                                            i = ResourceIds.ViewIds.dataF;
-                                                            DetailItemView detailItem4 = (DetailItemView) Rating.findChildView(paramView, i);
+                                                            i = R.id.dataF;
+                                                            DetailItemView detailItem4 = (DetailItemView) ViewBindings.findChildViewById(paramView, i);
                                                             if (detailItem4 != null) {
-                                                                i = ResourceIds.ViewIds.dataG;
-                                                                DetailItemView detailItem5 = (DetailItemView) Rating.findChildView(paramView, i);
+                                                                i = R.id.dataG;
+                                                                DetailItemView detailItem5 = (DetailItemView) ViewBindings.findChildViewById(paramView, i);
                                                                 if (detailItem5 != null) {
-                                                                    i = ResourceIds.ViewIds.redeem;
-                                                                    ActionItemView actionItem1 = (ActionItemView) Rating.findChildView(paramView, i);
+                                                                    i = R.id.redeem;
+                                                                    ActionItemView actionItem1 = (ActionItemView) ViewBindings.findChildViewById(paramView, i);
                                                                     if (actionItem1 != null) {
-                                                                        i = ResourceIds.ViewIds.dataH;
-                                                                        DetailItemView detailItem6 = (DetailItemView) Rating.findChildView(paramView, i);
+                                                                        i = R.id.dataH;
+                                                                        DetailItemView detailItem6 = (DetailItemView) ViewBindings.findChildViewById(paramView, i);
                                                                         if (detailItem6 != null) {
                                                                             int redeemStep = flowCounter + 95;
                                                                             flowCounterNext = redeemStep % 128;
                                                                             int redeemParity = redeemStep % 2;
-                                                                            i = ResourceIds.ViewIds.redeem1;
-                                                                            ActionItemView actionItem2 = (ActionItemView) Rating.findChildView(paramView, i);
+                                                                            i = R.id.redeem1;
+                                                                            ActionItemView actionItem2 = (ActionItemView) ViewBindings.findChildViewById(paramView, i);
                                                                             if (actionItem2 != null) {
-                                                                                i = ResourceIds.ViewIds.dataI;
-                                                                                DetailItemView detailItem7 = (DetailItemView) Rating.findChildView(paramView, i);
+                                                                                i = R.id.dataI;
+                                                                                DetailItemView detailItem7 = (DetailItemView) ViewBindings.findChildViewById(paramView, i);
                                                                                 if (detailItem7 != null) {
-                                                                                    i = ResourceIds.ViewIds.view1;
-                                                                                    View view4 = Rating.findChildView(paramView, i);
+                                                                                    i = R.id.view1;
+                                                                                    View view4 = ViewBindings.findChildViewById(paramView, i);
                                                                                     if (view4 != null)
                                                                                         return new LayoutOrContentDeleteListBinding(rootContainer, earlyRedeemPinFragment1, earlyRedeemPinFragment2, view1, view2, compositionData1, compositionData2, compositionGroup, rootContainer, linearLayout1, linearLayout2, view3, detailItem1, detailItem2, detailItem3, detailItem4, detailItem5, actionItem1, detailItem6, actionItem2, detailItem7, view4);
                                                                                 }
@@ -407,8 +408,8 @@ public final class LayoutOrContentDeleteListBinding implements SubtitleData {
         int unused = 2 % 2;
         int step = flowCounter + 107;
         flowCounterNext = step % 128;
-        return bind(paramLayoutInflater.inflate(step % 2 == 0 ? ResourceIds.Layouts.layoutOrContentDeleteList
-                : ResourceIds.Layouts.layoutOrContentDeleteList, null, false));
+        return bind(paramLayoutInflater.inflate(step % 2 == 0 ? R.layout.layout_or_content_delete_list
+                : R.layout.layout_or_content_delete_list, null, false));
     }
 
     // Builds a reflective member name from ENCODED_NAME_BYTES.

@@ -23,7 +23,7 @@ import o.EarlyRedeemPinFragment;
 import internal.InfoTextView;
 import internal.LabelTextView;
 import internal.MethodCache;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import internal.RootLayout;
 import o.SubtitleData;
 
@@ -108,85 +108,85 @@ public final class LayoutContentDeleteListDomBinding implements SubtitleData {
         int i3 = i2 % 2;
         int i4 = 2131362777;
         if (i3 == 0) {
-            EarlyRedeemPinFragment earlyRedeemPinFragment = (EarlyRedeemPinFragment) Rating.findChildViewById(view, 2131362777);
+            EarlyRedeemPinFragment earlyRedeemPinFragment = (EarlyRedeemPinFragment) ViewBindings.findChildViewById(view, 2131362777);
             ((Object) null).hashCode();
             throw null;
         }
-        EarlyRedeemPinFragment earlyRedeemPinFragment = (EarlyRedeemPinFragment) Rating.findChildViewById(view, 2131362777);
+        EarlyRedeemPinFragment earlyRedeemPinFragment = (EarlyRedeemPinFragment) ViewBindings.findChildViewById(view, 2131362777);
         if (earlyRedeemPinFragment != null) {
             int i5 = resultIndex + 83;
             playbackIndex = i5 % 128;
             int i6 = i5 % 2;
             i4 = 2131362797;
             if (i6 != 0) {
-                EarlyRedeemPinFragment earlyRedeemPinFragment2 = (EarlyRedeemPinFragment) Rating.findChildViewById(view, 2131362797);
+                EarlyRedeemPinFragment earlyRedeemPinFragment2 = (EarlyRedeemPinFragment) ViewBindings.findChildViewById(view, 2131362797);
                 ((Object) null).hashCode();
                 throw null;
             }
-            EarlyRedeemPinFragment earlyRedeemPinFragment2 = (EarlyRedeemPinFragment) Rating.findChildViewById(view, 2131362797);
+            EarlyRedeemPinFragment earlyRedeemPinFragment2 = (EarlyRedeemPinFragment) ViewBindings.findChildViewById(view, 2131362797);
             if (earlyRedeemPinFragment2 != null) {
                 i4 = R.id.container_header;
-                View headerView = Rating.findChildViewById(view, R.id.container_header);
+                View headerView = ViewBindings.findChildViewById(view, R.id.container_header);
                 if (headerView != null) {
                     int i8 = playbackIndex + 45;
                     resultIndex = i8 % 128;
                     int i9 = i8 % 2;
                     i4 = 2131363160;
-                    View contentView = Rating.findChildViewById(view, 2131363160);
+                    View contentView = ViewBindings.findChildViewById(view, 2131363160);
                     if (contentView != null) {
                         i4 = R.id.gl_end;
-                        CompositionData compositionData = (CompositionData) Rating.findChildViewById(view, R.id.gl_end);
+                        CompositionData compositionData = (CompositionData) ViewBindings.findChildViewById(view, R.id.gl_end);
                         if (compositionData != null) {
                             i4 = R.id.gl_start;
-                            CompositionData compositionData2 = (CompositionData) Rating.findChildViewById(view, R.id.gl_start);
+                            CompositionData compositionData2 = (CompositionData) ViewBindings.findChildViewById(view, R.id.gl_start);
                             if (compositionData2 != null) {
                                 i4 = 2131364276;
-                                CompositionGroup compositionGroup = (CompositionGroup) Rating.findChildViewById(view, 2131364276);
+                                CompositionGroup compositionGroup = (CompositionGroup) ViewBindings.findChildViewById(view, 2131364276);
                                 if (compositionGroup != null) {
                                     RootLayout rootLayout = (RootLayout) view;
                                     i4 = 2131365013;
-                                    LinearLayout linearLayout = (LinearLayout) Rating.findChildViewById(view, 2131365013);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131365013);
                                     if (linearLayout != null) {
                                         i4 = 2131365027;
-                                        LinearLayout linearLayout2 = (LinearLayout) Rating.findChildViewById(view, 2131365027);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131365027);
                                         if (linearLayout2 != null) {
                                             i4 = 2131365070;
-                                            LinearLayout linearLayout3 = (LinearLayout) Rating.findChildViewById(view, 2131365070);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131365070);
                                             if (linearLayout3 != null) {
                                                 i4 = R.id.tv_bank;
-                                                InfoTextView infoTextView = (InfoTextView) Rating.findChildViewById(view, R.id.tv_bank);
+                                                InfoTextView infoTextView = (InfoTextView) ViewBindings.findChildViewById(view, R.id.tv_bank);
                                                 if (infoTextView != null) {
                                                     i4 = 2131367544;
-                                                    InfoTextView infoTextView2 = (InfoTextView) Rating.findChildViewById(view, 2131367544);
+                                                    InfoTextView infoTextView2 = (InfoTextView) ViewBindings.findChildViewById(view, 2131367544);
                                                     if (infoTextView2 != null) {
                                                         i4 = R.id.tv_lihat_detail;
-                                                        LabelTextView labelTextView = (LabelTextView) Rating.findChildViewById(view, R.id.tv_lihat_detail);
+                                                        LabelTextView labelTextView = (LabelTextView) ViewBindings.findChildViewById(view, R.id.tv_lihat_detail);
                                                         if (labelTextView != null) {
                                                             int i10 = resultIndex + 95;
                                                             playbackIndex = i10 % 128;
                                                             int i11 = i10 % 2;
                                                             i4 = 2131367654;
                                                             if (i11 != 0) {
-                                                                InfoTextView infoTextView3 = (InfoTextView) Rating.findChildViewById(view, 2131367654);
+                                                                InfoTextView infoTextView3 = (InfoTextView) ViewBindings.findChildViewById(view, 2131367654);
                                                                 throw null;
                                                             }
-                                                            InfoTextView infoTextView3 = (InfoTextView) Rating.findChildViewById(view, 2131367654);
+                                                            InfoTextView infoTextView3 = (InfoTextView) ViewBindings.findChildViewById(view, 2131367654);
                                                             if (infoTextView3 != null) {
                                                                 i4 = R.id.tv_name;
-                                                                LabelTextView labelTextView2 = (LabelTextView) Rating.findChildViewById(view, R.id.tv_name);
+                                                                LabelTextView labelTextView2 = (LabelTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                                                                 if (labelTextView2 != null) {
                                                                     int i12 = resultIndex + 103;
                                                                     playbackIndex = i12 % 128;
                                                                     int i13 = i12 % 2;
                                                                     i4 = R.id.tv_number;
                                                                     if (i13 != 0) {
-                                                                        InfoTextView infoTextView4 = (InfoTextView) Rating.findChildViewById(view, R.id.tv_number);
+                                                                        InfoTextView infoTextView4 = (InfoTextView) ViewBindings.findChildViewById(view, R.id.tv_number);
                                                                         throw null;
                                                                     }
-                                                                    InfoTextView infoTextView4 = (InfoTextView) Rating.findChildViewById(view, R.id.tv_number);
+                                                                    InfoTextView infoTextView4 = (InfoTextView) ViewBindings.findChildViewById(view, R.id.tv_number);
                                                                     if (infoTextView4 != null) {
                                                                         i4 = 2131368071;
-                                                                        View footerView = Rating.findChildViewById(view, 2131368071);
+                                                                        View footerView = ViewBindings.findChildViewById(view, 2131368071);
                                                                         if (footerView != null) {
                                                                             return new LayoutContentDeleteListDomBinding(rootLayout, earlyRedeemPinFragment, earlyRedeemPinFragment2, headerView, contentView, compositionData, compositionData2, compositionGroup, rootLayout, linearLayout, linearLayout2, linearLayout3, infoTextView, infoTextView2, labelTextView, infoTextView3, labelTextView2, infoTextView4, footerView);
                                                                         }

@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import core.Translator;
+import localization.LocalizationKey;
 
-public class EarlyRedeemPinFragment extends BaseTextView {
+public class EarlyRedeemPinFragment extends AppCompatTextView {
     public EarlyRedeemPinFragment(Context context) {
         super(context);
         setIncludeFontPadding(false);
@@ -30,11 +33,11 @@ public class EarlyRedeemPinFragment extends BaseTextView {
     }
 
     private void applyAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, InvalidTransactionAmountException.styleable.TranslatedText);
-        if (obtainStyledAttributes.hasValue(InvalidTransactionAmountException.styleable.TranslatedText_key)) {
-            int i = obtainStyledAttributes.getInt(InvalidTransactionAmountException.styleable.TranslatedText_key, 0);
-            Translations translations = Translations.INSTANCE;
-            setText(Translations.translateKey((TextKey) TextKey.getEntries().get(i)));
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, InvalidTransactionAmountException.StyleableRes.RatingCompat);
+        if (obtainStyledAttributes.hasValue(InvalidTransactionAmountException.StyleableRes.MediaBrowserCompatSearchResultReceiver)) {
+            int i = obtainStyledAttributes.getInt(InvalidTransactionAmountException.StyleableRes.MediaBrowserCompatSearchResultReceiver, 0);
+            Translator translator = Translator.INSTANCE;
+            setText(Translator.translateKey((LocalizationKey) LocalizationKey.getEntries().get(i)));
         }
         obtainStyledAttributes.recycle();
     }
@@ -42,7 +45,7 @@ public class EarlyRedeemPinFragment extends BaseTextView {
     @Override // android.widget.TextView
     public void setText(CharSequence charSequence, TextView.BufferType bufferType) {
         if (charSequence != null && charSequence.length() != 0) {
-            super.setText(AccountBlockedException.applyCjkTypeface(getContext(), charSequence, GoldSavingsDataStoreModule.defaultStyle), bufferType);
+            super.setText(AccountBlockedException.applyCjkTypeface(getContext(), charSequence, GoldSavingsDataStoreModule.RemoteActionCompatParcelizer), bufferType);
         } else {
             super.setText(charSequence, bufferType);
         }
