@@ -11,7 +11,7 @@ import o.CompositionData;
 import shared.LoadingBar;
 import shared.PrimaryButton;
 import shared.R;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import shared.RootLayout;
 import shared.ScrollContainer;
 import o.SubtitleData;
@@ -131,23 +131,23 @@ public final class FragmentWelmaUtSubscriptionPresentmentBinding implements Subt
         missingId:
         {
             id = R.id.buttonPrimary;
-            PrimaryButton buttonPrimaryLarge = (PrimaryButton) Rating.findChildViewById(rootView, id);
+            PrimaryButton buttonPrimaryLarge = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonPrimaryLarge == null) break missingId;
 
             id = R.id.cardViewSubscription;
-            CardLayout cardView = (CardLayout) Rating.findChildViewById(rootView, id);
+            CardLayout cardView = (CardLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) break missingId;
 
             id = R.id.cardView2;
-            CompositionData cardView2 = (CompositionData) Rating.findChildViewById(rootView, id);
+            CompositionData cardView2 = (CompositionData) ViewBindings.findChildViewById(rootView, id);
             if (cardView2 == null) break missingId;
 
             id = R.id.cardView3;
-            CompositionData cardView3 = (CompositionData) Rating.findChildViewById(rootView, id);
+            CompositionData cardView3 = (CompositionData) ViewBindings.findChildViewById(rootView, id);
             if (cardView3 == null) break missingId;
 
             id = R.id.listProductPresentment;
-            RecyclerView listProductPresentment = (RecyclerView) Rating.findChildViewById(rootView, id);
+            RecyclerView listProductPresentment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listProductPresentment == null) break missingId;
 
             // The root is cast rather than looked up, so id is not updated here and the root is
@@ -155,36 +155,36 @@ public final class FragmentWelmaUtSubscriptionPresentmentBinding implements Subt
             RootLayout linearLayout2 = (RootLayout) rootView;
 
             id = R.id.loadingBar;
-            LoadingBar loadingBar = (LoadingBar) Rating.findChildViewById(rootView, id);
+            LoadingBar loadingBar = (LoadingBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) break missingId;
 
             id = R.id.nestedScrollView;
-            ScrollContainer nestedScrollView = (ScrollContainer) Rating.findChildViewById(rootView, id);
+            ScrollContainer nestedScrollView = (ScrollContainer) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) break missingId;
 
             // textView through textView5 become keyruntime through keyruntime4.
             id = R.id.textView;
-            TextLabel textView = (TextLabel) Rating.findChildViewById(rootView, id);
+            TextLabel textView = (TextLabel) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) break missingId;
 
             id = R.id.textView2;
-            TextLabel textView2 = (TextLabel) Rating.findChildViewById(rootView, id);
+            TextLabel textView2 = (TextLabel) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) break missingId;
 
             id = R.id.textView3;
-            TextLabel textView3 = (TextLabel) Rating.findChildViewById(rootView, id);
+            TextLabel textView3 = (TextLabel) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) break missingId;
 
             id = R.id.textView4;
-            TextLabel textView4 = (TextLabel) Rating.findChildViewById(rootView, id);
+            TextLabel textView4 = (TextLabel) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) break missingId;
 
             id = R.id.textView5;
-            TextLabel textView5 = (TextLabel) Rating.findChildViewById(rootView, id);
+            TextLabel textView5 = (TextLabel) ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) break missingId;
 
             id = R.id.itemBlueSpace;
-            View blueSpace = Rating.findChildViewById(rootView, id);
+            View blueSpace = ViewBindings.findChildViewById(rootView, id);
             if (blueSpace == null) break missingId;
             // The included layout is bound only after its root was found, so its binding never
             // receives null.
@@ -192,25 +192,25 @@ public final class FragmentWelmaUtSubscriptionPresentmentBinding implements Subt
                     = ItemWelmaItemInformationBlueSpaceBinding.bind(blueSpace);
 
             id = R.id.itemAdditional;
-            View additional = Rating.findChildViewById(rootView, id);
+            View additional = ViewBindings.findChildViewById(rootView, id);
             if (additional == null) break missingId;
             ItemWelmaItemInformationAdditionalBinding view3
                     = ItemWelmaItemInformationAdditionalBinding.bind(additional);
 
             id = R.id.itemNominalSection;
-            View nominalSection = Rating.findChildViewById(rootView, id);
+            View nominalSection = ViewBindings.findChildViewById(rootView, id);
             if (nominalSection == null) break missingId;
             ItemWelmaUtSubscriptionNominalSectionBinding view4
                     = ItemWelmaUtSubscriptionNominalSectionBinding.bind(nominalSection);
 
             id = R.id.itemAdditional2;
-            View additional1 = Rating.findChildViewById(rootView, id);
+            View additional1 = ViewBindings.findChildViewById(rootView, id);
             if (additional1 == null) break missingId;
             ItemWelmaItemInformationAdditionalBinding view5
                     = ItemWelmaItemInformationAdditionalBinding.bind(additional1);
 
             id = R.id.itemAdditional3;
-            View additional2 = Rating.findChildViewById(rootView, id);
+            View additional2 = ViewBindings.findChildViewById(rootView, id);
             if (additional2 == null) break missingId;
             ItemWelmaItemInformationAdditionalBinding view6
                     = ItemWelmaItemInformationAdditionalBinding.bind(additional2);

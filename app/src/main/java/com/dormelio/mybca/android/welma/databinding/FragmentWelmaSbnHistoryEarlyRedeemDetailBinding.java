@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import DallaVia.R;
+import common.R;
 import DallaVia.RootView;
-import DallaVia.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 
 /**
@@ -37,7 +37,7 @@ public final class FragmentWelmaSbnHistoryEarlyRedeemDetailBinding implements Su
   public static FragmentWelmaSbnHistoryEarlyRedeemDetailBinding inflate(
       @NonNull LayoutInflater inflater) {
     // A null parent means layout params on the root element in XML are dropped.
-    return bind(inflater.inflate(R.LayoutIds.peekAvailableContext, null, false));
+    return bind(inflater.inflate(R.layout.fragment_welma_sbn_history_early_redeem_detail, null, false));
   }
 
   @NonNull
@@ -46,16 +46,16 @@ public final class FragmentWelmaSbnHistoryEarlyRedeemDetailBinding implements Su
     int id;
     // The list is looked up before the header. If both are absent, only the list's id is reported.
     missingId: {
-      id = R.DrawableIds.setOnSearchClickListener;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.setOnSearchClickListener;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.DrawableIds.setQueryRefinementEnabled;
+      id = R.id.setQueryRefinementEnabled;
       // The header include is only checked for presence here. Its children are bound by
       // ItemWelmaConfirmationHeaderOneLineBlueBinding.bind.
-      View headerView = ViewFinder.findChildViewById(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }

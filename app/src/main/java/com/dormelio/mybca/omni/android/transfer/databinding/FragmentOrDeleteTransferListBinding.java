@@ -22,8 +22,8 @@ import common.CustomWidget;
 import common.IndexHolder;
 import common.LayoutBinding;
 import common.MethodCache;
-import common.ResourceIds;
-import common.ViewLookup;
+import common.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentOrDeleteTransferListBinding implements LayoutBinding {
     private static final byte[] encodedBytes;
@@ -205,7 +205,7 @@ public final class FragmentOrDeleteTransferListBinding implements LayoutBinding 
         int counter = stateB;
         stateA = (counter + 7) % 128;
         int parity = counter % 2;
-        FragmentOrDeleteTransferListBinding binding = bind(layoutInflater.inflate(ResourceIds.layoutIds.fragment_or_delete_transfer_list, viewGroup, false));
+        FragmentOrDeleteTransferListBinding binding = bind(layoutInflater.inflate(R.layout.fragment_or_delete_transfer_list, viewGroup, false));
         int next = stateA;
         stateB = (next + 103) % 128;
         if ((next & 1) == 0) {
@@ -216,45 +216,45 @@ public final class FragmentOrDeleteTransferListBinding implements LayoutBinding 
 
     public static FragmentOrDeleteTransferListBinding bind(View view) {
         int ignored = 2 % 2;
-        int missingId = ResourceIds.viewIds.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findById(view, missingId);
+        int missingId = R.id.app_bar_layout;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, missingId);
         if (appBarLayout != null) {
-            int frameLayoutId = ResourceIds.viewIds.frame_layout;
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.findById(view, frameLayoutId);
+            int frameLayoutId = R.id.frame_layout;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, frameLayoutId);
             if (frameLayout != null) {
                 int frameCounter = stateA;
                 stateB = (frameCounter + 33) % 128;
                 int frameParity = frameCounter % 2;
-                int contentFrameId = ResourceIds.viewIds.content_frame;
-                FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findById(view, contentFrameId);
+                int contentFrameId = R.id.content_frame;
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, contentFrameId);
                 if (frameLayout2 != null) {
-                    int contentListId = ResourceIds.viewIds.content_list;
-                    View contentListView = ViewLookup.findById(view, contentListId);
+                    int contentListId = R.id.content_list;
+                    View contentListView = ViewBindings.findChildViewById(view, contentListId);
                     if (contentListView != null) {
                         LayoutOrContentDeleteListBinding contentListBinding = LayoutOrContentDeleteListBinding.bind(contentListView);
-                        int errorLayoutId = ResourceIds.viewIds.error_layout;
-                        View errorView = ViewLookup.findById(view, errorLayoutId);
+                        int errorLayoutId = R.id.error_layout;
+                        View errorView = ViewBindings.findChildViewById(view, errorLayoutId);
                         if (errorView != null) {
                             int errorCounter = stateB;
                             stateA = (errorCounter + 119) % 128;
                             int errorParity = errorCounter % 2;
                             LayoutErrorFullscreenV2Binding errorLayoutBinding = LayoutErrorFullscreenV2Binding.bind(errorView);
-                            int callerInstanceId = ResourceIds.viewIds.caller_instance;
-                            CustomView customView = (CustomView) ViewLookup.findById(view, callerInstanceId);
+                            int callerInstanceId = R.id.caller_instance;
+                            CustomView customView = (CustomView) ViewBindings.findChildViewById(view, callerInstanceId);
                             if (customView != null) {
-                                int toolbarId = ResourceIds.viewIds.toolbar;
-                                View toolbarView = ViewLookup.findById(view, toolbarId);
+                                int toolbarId = R.id.toolbar;
+                                View toolbarView = ViewBindings.findChildViewById(view, toolbarId);
                                 if (toolbarView != null) {
                                     int toolbarCounter = stateA;
                                     stateB = (toolbarCounter + 97) % 128;
                                     if ((toolbarCounter & 1) != 0) {
                                         ToolbarImageImageBinding.bind(toolbarView);
-                                        CustomWidget unusedWidget = (CustomWidget) ViewLookup.findById(view, ResourceIds.viewIds.filters);
+                                        CustomWidget unusedWidget = (CustomWidget) ViewBindings.findChildViewById(view, R.id.filters);
                                         throw null;
                                     }
                                     ToolbarImageImageBinding toolbarImageBinding = ToolbarImageImageBinding.bind(toolbarView);
-                                    int filtersId = ResourceIds.viewIds.filters;
-                                    CustomWidget customWidget = (CustomWidget) ViewLookup.findById(view, filtersId);
+                                    int filtersId = R.id.filters;
+                                    CustomWidget customWidget = (CustomWidget) ViewBindings.findChildViewById(view, filtersId);
                                     if (customWidget != null) {
                                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                                         FragmentOrDeleteTransferListBinding fragmentOrDeleteTransferListBinding = new FragmentOrDeleteTransferListBinding(coordinatorLayout, appBarLayout, frameLayout, frameLayout2, contentListBinding, errorLayoutBinding, customView, toolbarImageBinding, customWidget);

@@ -12,7 +12,7 @@ import o.CompositionData;
 import shared.FooterLayout;
 import shared.PrimaryButton;
 import shared.R;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import shared.RootLayout;
 import shared.ScrollContainer;
 import shared.SectionView;
@@ -125,27 +125,27 @@ public final class FragmentWelmaUtSwitchingPresentmentBinding implements Subtitl
         missingId:
         {
             id = R.id.buttonPrimary;
-            PrimaryButton buttonPrimaryLarge = (PrimaryButton) Rating.findChildViewById(rootView, id);
+            PrimaryButton buttonPrimaryLarge = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonPrimaryLarge == null) break missingId;
 
             id = R.id.checkbox;
-            CheckBox checkbox = (CheckBox) Rating.findChildViewById(rootView, id);
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) break missingId;
 
             id = R.id.cardViewSwitching;
-            CardLayout cardView = (CardLayout) Rating.findChildViewById(rootView, id);
+            CardLayout cardView = (CardLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) break missingId;
 
             id = R.id.cardView2;
-            CompositionData cardView2 = (CompositionData) Rating.findChildViewById(rootView, id);
+            CompositionData cardView2 = (CompositionData) ViewBindings.findChildViewById(rootView, id);
             if (cardView2 == null) break missingId;
 
             id = R.id.cardView3;
-            CompositionData cardView3 = (CompositionData) Rating.findChildViewById(rootView, id);
+            CompositionData cardView3 = (CompositionData) ViewBindings.findChildViewById(rootView, id);
             if (cardView3 == null) break missingId;
 
             id = R.id.listProductPresentment;
-            RecyclerView listProductPresentment = (RecyclerView) Rating.findChildViewById(rootView, id);
+            RecyclerView listProductPresentment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listProductPresentment == null) break missingId;
 
             // The root is cast, not looked up, so it is never reported as missing. A root of
@@ -155,23 +155,23 @@ public final class FragmentWelmaUtSwitchingPresentmentBinding implements Subtitl
             // In this layout the view with ID loadingBar must be a SelectableView, or this cast
             // throws ClassCastException.
             id = R.id.loadingBar;
-            SelectableView loadingBox = (SelectableView) Rating.findChildViewById(rootView, id);
+            SelectableView loadingBox = (SelectableView) ViewBindings.findChildViewById(rootView, id);
             if (loadingBox == null) break missingId;
 
             id = R.id.nestedScrollView;
-            ScrollContainer nestedScrollView = (ScrollContainer) Rating.findChildViewById(rootView, id);
+            ScrollContainer nestedScrollView = (ScrollContainer) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) break missingId;
 
             id = R.id.selectableTextView;
-            SelectableView selectableTextView = (SelectableView) Rating.findChildViewById(rootView, id);
+            SelectableView selectableTextView = (SelectableView) ViewBindings.findChildViewById(rootView, id);
             if (selectableTextView == null) break missingId;
 
             id = R.id.textView;
-            TextLabel textView = (TextLabel) Rating.findChildViewById(rootView, id);
+            TextLabel textView = (TextLabel) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) break missingId;
 
             id = R.id.itemBlueSpace;
-            View blueSpace = Rating.findChildViewById(rootView, id);
+            View blueSpace = ViewBindings.findChildViewById(rootView, id);
             if (blueSpace == null) break missingId;
             // Nested bindings are created only after their include root is found, so they never
             // receive null.
@@ -179,31 +179,31 @@ public final class FragmentWelmaUtSwitchingPresentmentBinding implements Subtitl
                     = ItemWelmaItemInformationBlueSpaceBinding.bind(blueSpace);
 
             id = R.id.itemAdditional;
-            View additional = Rating.findChildViewById(rootView, id);
+            View additional = ViewBindings.findChildViewById(rootView, id);
             if (additional == null) break missingId;
             ItemWelmaItemInformationAdditionalBinding view3
                     = ItemWelmaItemInformationAdditionalBinding.bind(additional);
 
             id = R.id.sectionOutbound;
-            SectionView outbound = (SectionView) Rating.findChildViewById(rootView, id);
+            SectionView outbound = (SectionView) ViewBindings.findChildViewById(rootView, id);
             if (outbound == null) break missingId;
 
             // itemAdditional2 and itemAdditional3 fill additional1 and additional2, and
             // itemAdditional fills additional.
             id = R.id.itemAdditional2;
-            View additional1 = Rating.findChildViewById(rootView, id);
+            View additional1 = ViewBindings.findChildViewById(rootView, id);
             if (additional1 == null) break missingId;
             ItemWelmaItemInformationAdditionalBinding view5
                     = ItemWelmaItemInformationAdditionalBinding.bind(additional1);
 
             id = R.id.itemAdditional3;
-            View additional2 = Rating.findChildViewById(rootView, id);
+            View additional2 = ViewBindings.findChildViewById(rootView, id);
             if (additional2 == null) break missingId;
             ItemWelmaItemInformationAdditionalBinding view6
                     = ItemWelmaItemInformationAdditionalBinding.bind(additional2);
 
             id = R.id.footerLayout;
-            FooterLayout view7 = (FooterLayout) Rating.findChildViewById(rootView, id);
+            FooterLayout view7 = (FooterLayout) ViewBindings.findChildViewById(rootView, id);
             if (view7 == null) break missingId;
 
             return new FragmentWelmaUtSwitchingPresentmentBinding(

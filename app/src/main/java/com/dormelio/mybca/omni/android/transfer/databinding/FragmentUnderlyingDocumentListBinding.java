@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.transfer.databinding;
 
+import common.R;
+
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -23,14 +25,13 @@ import shared.DecodeState;
 import shared.GroupView;
 import shared.MethodCache;
 import shared.ModuleView;
-import shared.ResourceIds;
-import shared.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import shared.RootLayout;
 import shared.SbnDataView;
 import shared.SnapshotView;
-import shared.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentUnderlyingDocumentListBinding implements RootBinding {
+public final class FragmentUnderlyingDocumentListBinding implements ViewBinding {
     @NonNull
     public final SbnDataView sbnData;
     @NonNull
@@ -126,7 +127,7 @@ public final class FragmentUnderlyingDocumentListBinding implements RootBinding 
         int step = counterD + 125;
         counterC = step % 128;
         int parity = step % 2;
-        View root = inflater.inflate(ResourceIds.Layouts.fragmentUnderlyingDocumentList,
+        View root = inflater.inflate(R.layout.fragment_underlying_document_list,
                 parent, false);
         FragmentUnderlyingDocumentListBinding binding = bind(root);
         step = counterD + 83;
@@ -143,26 +144,26 @@ public final class FragmentUnderlyingDocumentListBinding implements RootBinding 
         int parity = step % 2;
         int id;
         missingId: {
-            id = ResourceIds.ViewIds.sbnData;
-            SbnDataView sbnData = (SbnDataView) ViewLookup.findChildViewById(rootView, id);
+            id = R.id.sbnData;
+            SbnDataView sbnData = (SbnDataView) ViewBindings.findChildViewById(rootView, id);
             if (sbnData == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ViewIds.snapshot;
-            SnapshotView snapshot = (SnapshotView) ViewLookup.findChildViewById(rootView, id);
+            id = R.id.snapshot;
+            SnapshotView snapshot = (SnapshotView) ViewBindings.findChildViewById(rootView, id);
             if (snapshot == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ViewIds.topLayout;
-            FrameLayout topLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+            id = R.id.topLayout;
+            FrameLayout topLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ViewIds.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+            id = R.id.frameLayout;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
@@ -170,40 +171,40 @@ public final class FragmentUnderlyingDocumentListBinding implements RootBinding 
             counterD = step % 128;
             parity = step % 2;
 
-            id = ResourceIds.ViewIds.frameLayout1;
-            FrameLayout frameLayout1 = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+            id = R.id.frameLayout1;
+            FrameLayout frameLayout1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout1 == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ViewIds.group;
-            GroupView group = (GroupView) ViewLookup.findChildViewById(rootView, id);
+            id = R.id.group;
+            GroupView group = (GroupView) ViewBindings.findChildViewById(rootView, id);
             if (group == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ViewIds.imageView;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            id = R.id.imageView;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = ResourceIds.ViewIds.noDocument;
-            View noDocument = ViewLookup.findChildViewById(rootView, id);
+            id = R.id.noDocument;
+            View noDocument = ViewBindings.findChildViewById(rootView, id);
             if (noDocument == null) {
                 break missingId;
             }
             LayoutNoDocumentBinding bindNoDocument = LayoutNoDocumentBinding.bind(noDocument);
 
-            id = ResourceIds.ViewIds.errorView;
-            View errorView = ViewLookup.findChildViewById(rootView, id);
+            id = R.id.errorView;
+            View errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
             LayoutErrorFullscreenV2Binding bindErrorView = LayoutErrorFullscreenV2Binding.bind(errorView);
 
-            id = ResourceIds.ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -211,8 +212,8 @@ public final class FragmentUnderlyingDocumentListBinding implements RootBinding 
             counterD = step % 128;
             parity = step % 2;
 
-            id = ResourceIds.ViewIds.module;
-            ModuleView module = (ModuleView) ViewLookup.findChildViewById(rootView, id);
+            id = R.id.module;
+            ModuleView module = (ModuleView) ViewBindings.findChildViewById(rootView, id);
             if (module == null) {
                 break missingId;
             }
@@ -222,21 +223,21 @@ public final class FragmentUnderlyingDocumentListBinding implements RootBinding 
 
             RootLayout resaleCost = (RootLayout) rootView;
 
-            id = ResourceIds.ViewIds.keyView;
-            View keyView = ViewLookup.findChildViewById(rootView, id);
+            id = R.id.keyView;
+            View keyView = ViewBindings.findChildViewById(rootView, id);
             if (keyView == null) {
                 break missingId;
             }
             step = counterC + 57;
             counterD = step % 128;
             if (step % 2 == 0) {
-                ViewLookup.findChildViewById(rootView, ResourceIds.ViewIds.sizeView);
+                ViewBindings.findChildViewById(rootView, R.id.sizeView);
                 ((Object) null).hashCode();
                 throw null;
             }
 
-            id = ResourceIds.ViewIds.sizeView;
-            View sizeView = ViewLookup.findChildViewById(rootView, id);
+            id = R.id.sizeView;
+            View sizeView = ViewBindings.findChildViewById(rootView, id);
             if (sizeView == null) {
                 break missingId;
             }

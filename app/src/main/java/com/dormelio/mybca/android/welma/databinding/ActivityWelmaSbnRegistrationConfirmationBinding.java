@@ -10,8 +10,8 @@ import common.ButtonView;
 import common.HistoryFragment;
 import common.SnapshotView;
 import common.ToolbarView;
-import common.ViewIds;
-import o.Rating;
+import common.R;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 
 /**
@@ -50,7 +50,7 @@ public final class ActivityWelmaSbnRegistrationConfirmationBinding implements Su
     }
 
     public static ActivityWelmaSbnRegistrationConfirmationBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(ViewIds.LayoutIds.activityWelmaSbnRegistrationConfirmation, null, false));
+        return bind(inflater.inflate(R.layout.activity_welma_sbn_registration_confirmation, null, false));
     }
 
     /**
@@ -59,31 +59,31 @@ public final class ActivityWelmaSbnRegistrationConfirmationBinding implements Su
      */
     public static ActivityWelmaSbnRegistrationConfirmationBinding bind(View rootView) {
         int id;
-        id = ViewIds.DrawableIds.historyFragmentId;
-        HistoryFragment historyFragment = Rating.a(rootView, id);
+        id = R.id.historyFragmentId;
+        HistoryFragment historyFragment = ViewBindings.findChildViewById(rootView, id);
         if (historyFragment != null) {
-            id = ViewIds.DrawableIds.recyclerViewId;
-            RecyclerView recyclerView = Rating.a(rootView, id);
+            id = R.id.recyclerViewId;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
-                id = ViewIds.DrawableIds.headerId;
-                View R;
+                id = R.id.headerId;
+                View headerView;
                 ItemWelmaConfirmationHeaderOneLineBinding header;
                 // The header view is checked for null like the others. Only after that is it
                 // wrapped in its own binding, before the remaining lookups run.
-                R = Rating.a(rootView, id);
-                if (R != null) {
-                    header = ItemWelmaConfirmationHeaderOneLineBinding.bind(R);
-                    id = ViewIds.DrawableIds.buttonId;
-                    ButtonView button = Rating.a(rootView, id);
+                headerView = ViewBindings.findChildViewById(rootView, id);
+                if (headerView != null) {
+                    header = ItemWelmaConfirmationHeaderOneLineBinding.bind(headerView);
+                    id = R.id.buttonId;
+                    ButtonView button = ViewBindings.findChildViewById(rootView, id);
                     if (button != null) {
-                        id = ViewIds.DrawableIds.snapshotId;
-                        SnapshotView snapshot = Rating.a(rootView, id);
+                        id = R.id.snapshotId;
+                        SnapshotView snapshot = ViewBindings.findChildViewById(rootView, id);
                         if (snapshot != null) {
-                            id = ViewIds.DrawableIds.toolbarId;
-                            ToolbarView toolbar = Rating.a(rootView, id);
+                            id = R.id.toolbarId;
+                            ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
-                                id = ViewIds.DrawableIds.footerToolbarId;
-                                ToolbarView footerToolbar = Rating.a(rootView, id);
+                                id = R.id.footerToolbarId;
+                                ToolbarView footerToolbar = ViewBindings.findChildViewById(rootView, id);
                                 if (footerToolbar != null) {
                                     // The root is cast to AppRootView only after every lookup has
                                     // succeeded, so a wrong root type shows up as

@@ -24,7 +24,7 @@ import support.FilterView;
 import support.IndexHolder;
 import support.MethodCache;
 import support.PaintLayerView;
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityDeleteDomTransferListBinding implements BindingRoot {
     // Byte table used to build reflective method names.
@@ -118,44 +118,44 @@ public final class ActivityDeleteDomTransferListBinding implements BindingRoot {
         flowCounter = step % 128;
         int parity = step % 2;
         int missingId = 2131362318;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findById(view, 2131362318);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131362318);
         if (appBarLayout != null) {
             int appBarStep = flowCounter + 117;
             flowStep = appBarStep % 128;
             if (appBarStep % 2 == 0) {
-                ViewFinder.findById(view, 2131362723);
+                ViewBindings.findChildViewById(view, 2131362723);
                 ((Object) null).hashCode();
                 throw null;
             }
-            View bottomSheetView = ViewFinder.findById(view, 2131362723);
+            View bottomSheetView = ViewBindings.findChildViewById(view, 2131362723);
             if (bottomSheetView != null) {
                 LayoutBottomSheetDeleteListBinding layoutBottomSheetDeleteListBinding = LayoutBottomSheetDeleteListBinding.bind(bottomSheetView);
                 missingId = 2131363738;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findById(view, 2131363738);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363738);
                 if (frameLayout != null) {
                     missingId = 2131364902;
-                    View contentView = ViewFinder.findById(view, 2131364902);
+                    View contentView = ViewBindings.findChildViewById(view, 2131364902);
                     if (contentView != null) {
                         int contentStep = flowCounter + 25;
                         flowStep = contentStep % 128;
                         if (contentStep % 2 == 0) {
                             LayoutContentDeleteListDomBinding.bind(contentView);
-                            ViewFinder.findById(view, 2131364915);
+                            ViewBindings.findChildViewById(view, 2131364915);
                             throw null;
                         }
                         LayoutContentDeleteListDomBinding layoutContentDeleteListDomBinding = LayoutContentDeleteListDomBinding.bind(contentView);
-                        View errorView = ViewFinder.findById(view, 2131364915);
+                        View errorView = ViewBindings.findChildViewById(view, 2131364915);
                         if (errorView != null) {
                             LayoutErrorFullscreenBinding layoutErrorFullscreenBinding = LayoutErrorFullscreenBinding.bind(errorView);
                             missingId = 2131364969;
-                            View toolbarView = ViewFinder.findById(view, 2131364969);
+                            View toolbarView = ViewBindings.findChildViewById(view, 2131364969);
                             if (toolbarView != null) {
                                 ToolbarImageImageBinding toolbarImageImageBinding = ToolbarImageImageBinding.bind(toolbarView);
                                 missingId = 2131366142;
-                                PaintLayerView paintLayerView = (PaintLayerView) ViewFinder.findById(view, 2131366142);
+                                PaintLayerView paintLayerView = (PaintLayerView) ViewBindings.findChildViewById(view, 2131366142);
                                 if (paintLayerView != null) {
                                     missingId = 2131366787;
-                                    FilterView filterViewInstance = (FilterView) ViewFinder.findById(view, 2131366787);
+                                    FilterView filterViewInstance = (FilterView) ViewBindings.findChildViewById(view, 2131366787);
                                     if (filterViewInstance != null) {
                                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                                         ActivityDeleteDomTransferListBinding binding = new ActivityDeleteDomTransferListBinding(coordinatorLayout, appBarLayout, layoutBottomSheetDeleteListBinding, frameLayout, layoutContentDeleteListDomBinding, layoutErrorFullscreenBinding, toolbarImageImageBinding, paintLayerView, filterViewInstance);

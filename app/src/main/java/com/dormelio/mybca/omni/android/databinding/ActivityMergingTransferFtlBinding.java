@@ -19,14 +19,14 @@ import common.CipherState;
 import o.CompositionData;
 import common.KodeRedeemView;
 import common.MethodLoader;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import common.RootLayout;
 import common.SbnDataView;
 import o.SbnEarlyRedeemHistoryListFragment;
 import o.SbnStatusTransactionFragment;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityMergingTransferFtlBinding implements SubtitleData {
+public final class ActivityMergingTransferFtlBinding implements ViewBinding {
     // Per-character deltas used to rebuild reflectively looked-up method names.
     private static final byte[] NAME_DELTAS = {};
 
@@ -72,7 +72,7 @@ public final class ActivityMergingTransferFtlBinding implements SubtitleData {
     }
 
     @Override
-    public final RootLayout read() {
+    public final RootLayout getRoot() {
         return rootView;
     }
 
@@ -91,28 +91,28 @@ public final class ActivityMergingTransferFtlBinding implements SubtitleData {
         missingId:
         {
             id = 2131362821;
-            SbnEarlyRedeemHistoryListFragment historyListView = (SbnEarlyRedeemHistoryListFragment) Rating.findChildViewById(rootView, 2131362821);
+            SbnEarlyRedeemHistoryListFragment historyListView = (SbnEarlyRedeemHistoryListFragment) ViewBindings.findChildViewById(rootView, 2131362821);
             if (historyListView != null) {
                 id = 2131362856;
-                SbnDataView sbnDataView = (SbnDataView) Rating.findChildViewById(rootView, 2131362856);
+                SbnDataView sbnDataView = (SbnDataView) ViewBindings.findChildViewById(rootView, 2131362856);
                 if (sbnDataView != null) {
                     id = R.id.gl_end;
-                    CompositionData endGuide = (CompositionData) Rating.findChildViewById(rootView, R.id.gl_end);
+                    CompositionData endGuide = (CompositionData) ViewBindings.findChildViewById(rootView, R.id.gl_end);
                     if (endGuide != null) {
                         id = R.id.gl_start;
-                        CompositionData startGuide = (CompositionData) Rating.findChildViewById(rootView, R.id.gl_start);
+                        CompositionData startGuide = (CompositionData) ViewBindings.findChildViewById(rootView, R.id.gl_start);
                         if (startGuide != null) {
                             id = R.id.iv_icon;
-                            ImageView iconView = (ImageView) Rating.findChildViewById(rootView, R.id.iv_icon);
+                            ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
                             if (iconView != null) {
                                 id = 2131367362;
-                                AccountDataView accountView = (AccountDataView) Rating.findChildViewById(rootView, 2131367362);
+                                AccountDataView accountView = (AccountDataView) ViewBindings.findChildViewById(rootView, 2131367362);
                                 if (accountView != null) {
                                     id = 2131367366;
-                                    SbnStatusTransactionFragment statusView = (SbnStatusTransactionFragment) Rating.findChildViewById(rootView, 2131367366);
+                                    SbnStatusTransactionFragment statusView = (SbnStatusTransactionFragment) ViewBindings.findChildViewById(rootView, 2131367366);
                                     if (statusView != null) {
                                         id = 2131367383;
-                                        KodeRedeemView redeemView = (KodeRedeemView) Rating.findChildViewById(rootView, 2131367383);
+                                        KodeRedeemView redeemView = (KodeRedeemView) ViewBindings.findChildViewById(rootView, 2131367383);
                                         if (redeemView != null) {
                                             return new ActivityMergingTransferFtlBinding(
                                                     (RootLayout) rootView,
