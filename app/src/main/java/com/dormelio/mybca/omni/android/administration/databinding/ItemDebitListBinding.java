@@ -13,13 +13,13 @@ import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
 
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 import o.getAccountData;
-import o.getCurrentSnapshot;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getFirstKeyruntime_release;
 import o.setNamaInvestor;
-import shared.CipherState;
+import shared.DecodeState;
 import shared.MethodCache;
 import shared.R;
 
@@ -35,11 +35,11 @@ public final class ItemDebitListBinding implements SubtitleData {
     public final View divider;
     public final setNamaInvestor labelView;
     public final LinearLayout detailLayout;
-    private final getCurrentSnapshot rootView;
+    private final ConstraintLayout rootView;
     public final ImageView tertiaryIcon;
     public final getFirstKeyruntime_release amountView;
     public final ImageView primaryIcon;
-    public final getCurrentSnapshot contentContainer;
+    public final ConstraintLayout contentContainer;
     public final ImageView secondaryIcon;
 
     public static ItemDebitListBinding inflate(LayoutInflater layoutInflater) {
@@ -57,7 +57,7 @@ public final class ItemDebitListBinding implements SubtitleData {
         return binding;
     }
 
-    private ItemDebitListBinding(getCurrentSnapshot rootView, getCurrentSnapshot contentContainer, getFirstKeyruntime_release amountView, ImageView primaryIcon, ImageView secondaryIcon, ImageView tertiaryIcon, LinearLayout detailLayout, setNamaInvestor labelView, getAccountData valueView, View divider) {
+    private ItemDebitListBinding(ConstraintLayout rootView, ConstraintLayout contentContainer, getFirstKeyruntime_release amountView, ImageView primaryIcon, ImageView secondaryIcon, ImageView tertiaryIcon, LinearLayout detailLayout, setNamaInvestor labelView, getAccountData valueView, View divider) {
         this.rootView = rootView;
         this.contentContainer = contentContainer;
         this.amountView = amountView;
@@ -86,46 +86,46 @@ public final class ItemDebitListBinding implements SubtitleData {
         int zero = 2 % 2;
         // Holds the id of the view currently looked up, reported if it is missing.
         int id = R.id.content_container;
-        getCurrentSnapshot contentContainer = (getCurrentSnapshot) Rating.a(view, id);
+        ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (contentContainer != null) {
             id = R.id.amount_view;
-            getFirstKeyruntime_release amountView = (getFirstKeyruntime_release) Rating.a(view, id);
+            getFirstKeyruntime_release amountView = (getFirstKeyruntime_release) ViewBindings.findChildViewById(view, id);
             if (amountView != null) {
                 id = R.id.primary_icon;
-                ImageView primaryIcon = (ImageView) Rating.a(view, id);
+                ImageView primaryIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (primaryIcon != null) {
                     int step = flowState + 67;
                     flowCounter = step % 128;
                     if (step % 2 != 0) {
-                        ImageView secondaryIcon = (ImageView) Rating.a(view, R.id.secondary_icon);
+                        ImageView secondaryIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.secondary_icon);
                         ((Object) null).hashCode();
                         throw null;
                     }
                     id = R.id.secondary_icon;
-                    ImageView secondaryIcon = (ImageView) Rating.a(view, id);
+                    ImageView secondaryIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (secondaryIcon != null) {
                         id = R.id.tertiary_icon;
-                        ImageView tertiaryIcon = (ImageView) Rating.a(view, id);
+                        ImageView tertiaryIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (tertiaryIcon != null) {
                             id = R.id.detail_layout;
-                            LinearLayout detailLayout = (LinearLayout) Rating.a(view, id);
+                            LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (detailLayout != null) {
                                 id = R.id.label_view;
-                                setNamaInvestor labelView = (setNamaInvestor) Rating.a(view, id);
+                                setNamaInvestor labelView = (setNamaInvestor) ViewBindings.findChildViewById(view, id);
                                 if (labelView != null) {
                                     id = R.id.value_view;
-                                    getAccountData valueView = (getAccountData) Rating.a(view, id);
+                                    getAccountData valueView = (getAccountData) ViewBindings.findChildViewById(view, id);
                                     if (valueView != null) {
                                         int nextStep = flowState + 103;
                                         flowCounter = nextStep % 128;
                                         if (nextStep % 2 != 0) {
-                                            Rating.a(view, R.id.divider);
+                                            ViewBindings.findChildViewById(view, R.id.divider);
                                             throw null;
                                         }
                                         id = R.id.divider;
-                                        View divider = Rating.a(view, id);
+                                        View divider = ViewBindings.findChildViewById(view, id);
                                         if (divider != null) {
-                                            return new ItemDebitListBinding((getCurrentSnapshot) view, contentContainer, amountView, primaryIcon, secondaryIcon, tertiaryIcon, detailLayout, labelView, valueView, divider);
+                                            return new ItemDebitListBinding((ConstraintLayout) view, contentContainer, amountView, primaryIcon, secondaryIcon, tertiaryIcon, detailLayout, labelView, valueView, divider);
                                         }
                                     }
                                 }
@@ -146,7 +146,7 @@ public final class ItemDebitListBinding implements SubtitleData {
     // Decodes the encoded characters with the given key and stores the resulting string in out[0].
     private static void decode(char[] chars, int key, Object[] out) {
         int zero = 2 % 2;
-        CipherState state = new CipherState();
+        DecodeState state = new DecodeState();
         state.key = key;
         int length = chars.length;
         long[] values = new long[length];
