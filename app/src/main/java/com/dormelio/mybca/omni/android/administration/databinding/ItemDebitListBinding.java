@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 import o.getAccountData;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import o.getFirstKeyruntime_release;
+import androidx.compose.ui.platform.ComposeView;
 import o.setNamaInvestor;
 import shared.DecodeState;
 import shared.MethodCache;
@@ -37,7 +37,7 @@ public final class ItemDebitListBinding implements SubtitleData {
     public final LinearLayout detailLayout;
     private final ConstraintLayout rootView;
     public final ImageView tertiaryIcon;
-    public final getFirstKeyruntime_release amountView;
+    public final ComposeView amountView;
     public final ImageView primaryIcon;
     public final ConstraintLayout contentContainer;
     public final ImageView secondaryIcon;
@@ -57,7 +57,7 @@ public final class ItemDebitListBinding implements SubtitleData {
         return binding;
     }
 
-    private ItemDebitListBinding(ConstraintLayout rootView, ConstraintLayout contentContainer, getFirstKeyruntime_release amountView, ImageView primaryIcon, ImageView secondaryIcon, ImageView tertiaryIcon, LinearLayout detailLayout, setNamaInvestor labelView, getAccountData valueView, View divider) {
+    private ItemDebitListBinding(ConstraintLayout rootView, ConstraintLayout contentContainer, ComposeView amountView, ImageView primaryIcon, ImageView secondaryIcon, ImageView tertiaryIcon, LinearLayout detailLayout, setNamaInvestor labelView, getAccountData valueView, View divider) {
         this.rootView = rootView;
         this.contentContainer = contentContainer;
         this.amountView = amountView;
@@ -89,7 +89,7 @@ public final class ItemDebitListBinding implements SubtitleData {
         ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (contentContainer != null) {
             id = R.id.amount_view;
-            getFirstKeyruntime_release amountView = (getFirstKeyruntime_release) ViewBindings.findChildViewById(view, id);
+            ComposeView amountView = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (amountView != null) {
                 id = R.id.primary_icon;
                 ImageView primaryIcon = (ImageView) ViewBindings.findChildViewById(view, id);
