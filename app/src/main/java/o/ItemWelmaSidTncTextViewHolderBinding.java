@@ -4,12 +4,12 @@ package o;
  * Holder for one nested OutputSchema, plus any superclass fields read and written through the
  * inherited helpers.
  */
-public class ItemWelmaSidTncTextViewHolderBinding extends FieldWriterBase {
+public class ItemWelmaSidTncTextViewHolderBinding extends ActivityWelmaTermsAndConditionsBinding {
     @hexToLongImpl(read = "output_schema")
     public OutputSchema outputSchema;
 
     // Writes this object as JSON
-    public final void invoke(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final FieldNameWriter fieldNameWriter) {
+    public final void invoke(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final chunkedSequence fieldNameWriter) {
         // The opening call must come before any field name. The matching closing call follows the
         // superclass fields.
         jsonWriter.read();
@@ -17,10 +17,10 @@ public class ItemWelmaSidTncTextViewHolderBinding extends FieldWriterBase {
             fieldNameWriter.invoke(jsonWriter, 361);
             final Class<OutputSchema> clazz = OutputSchema.class;
             final OutputSchema outputSchema = this.outputSchema;
-            RuntimeAdapters.write(typeRegistry, clazz, outputSchema).RemoteActionCompatParcelizer(jsonWriter, outputSchema);
+            StringsKt___StringsKt.write(typeRegistry, clazz, outputSchema).RemoteActionCompatParcelizer(jsonWriter, outputSchema);
         }
         // Superclass fields share this JSON object and are written after outputSchema.
-        this.writeFields(typeRegistry, jsonWriter, fieldNameWriter);
+        this.writeErrorFields(typeRegistry, jsonWriter, fieldNameWriter);
         jsonWriter.invoke();
     }
 
@@ -39,7 +39,7 @@ public class ItemWelmaSidTncTextViewHolderBinding extends FieldWriterBase {
             // Token 366 maps to outputSchema; any other token goes to the inherited invoke with
             // the same reader.
             if (peekToken != 366) {
-                this.invoke(typeRegistry, jsonReader, peekToken);
+                this.readField(typeRegistry, jsonReader, peekToken);
             }
             else if (n != 0) {
                 this.outputSchema = (OutputSchema)typeRegistry.RemoteActionCompatParcelizer(HexFormatKt.invoke(OutputSchema.class)).read(jsonReader);
@@ -66,19 +66,19 @@ public class ItemWelmaSidTncTextViewHolderBinding extends FieldWriterBase {
         public boolean flagProxyAddress;
 
         // Writes this object as JSON
-        public final void read(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final FieldNameWriter fieldNameWriter) {
+        public final void read(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final chunkedSequence fieldNameWriter) {
             jsonWriter.read();
             if ((Object) this != this.chainingId) {
                 fieldNameWriter.invoke(jsonWriter, 110);
                 final Class<java.lang.String> clazz = java.lang.String.class;
                 final java.lang.String chainingId = this.chainingId;
-                RuntimeAdapters.write(typeRegistry, clazz, chainingId).RemoteActionCompatParcelizer(jsonWriter, chainingId);
+                StringsKt___StringsKt.write(typeRegistry, clazz, chainingId).RemoteActionCompatParcelizer(jsonWriter, chainingId);
             }
             if ((Object) this != this.epoch) {
                 fieldNameWriter.invoke(jsonWriter, 731);
                 final Class<Long> clazz2 = Long.class;
                 final Long epoch = this.epoch;
-                RuntimeAdapters.write(typeRegistry, clazz2, epoch).RemoteActionCompatParcelizer(jsonWriter, epoch);
+                StringsKt___StringsKt.write(typeRegistry, clazz2, epoch).RemoteActionCompatParcelizer(jsonWriter, epoch);
             }
             // flagProxyAddress is primitive, so it is always written, with no null guard around
             // it.
@@ -87,7 +87,7 @@ public class ItemWelmaSidTncTextViewHolderBinding extends FieldWriterBase {
             // while the value is passed boxed.
             final Class<Boolean> clazz3 = Boolean.TYPE;
             final Boolean b = flagProxyAddress;
-            RuntimeAdapters.write(typeRegistry, clazz3, b).RemoteActionCompatParcelizer(jsonWriter, b);
+            StringsKt___StringsKt.write(typeRegistry, clazz3, b).RemoteActionCompatParcelizer(jsonWriter, b);
             jsonWriter.invoke();
         }
 
