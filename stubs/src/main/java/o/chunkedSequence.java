@@ -17,4 +17,8 @@ public class chunkedSequence {
     public void writeName(MatchGroup writer, int fieldId) {
         invoke(writer, fieldId);
     }
+
+    public void mark(MatchGroup writer, int fieldId) {
+        invoke(writer, fieldId);
+    }
 }

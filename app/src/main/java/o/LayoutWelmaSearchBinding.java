@@ -24,7 +24,7 @@ public class LayoutWelmaSearchBinding extends ActivityWelmaTermsAndConditionsBin
     public java.lang.String trexId;
 
     // Serializes the fields under their numeric name indices, then the inherited ones.
-    public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, FieldMarker fieldMarker) {
+    public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, chunkedSequence fieldMarker) {
         LayoutWelmaSearchBinding layoutWelmaSearchBinding = this;
         // Paired with the invoke call after the inherited fields. All writes must stay between
         // these two calls.
@@ -35,43 +35,43 @@ public class LayoutWelmaSearchBinding extends ActivityWelmaTermsAndConditionsBin
             fieldMarker.mark(jsonWriter, 823);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.accountNo;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.alias) {
             fieldMarker.mark(jsonWriter, 648);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.alias;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.customerName) {
             fieldMarker.mark(jsonWriter, 685);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.customerName;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.expiredDate) {
             fieldMarker.mark(jsonWriter, 263);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.expiredDate;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.interval) {
             fieldMarker.mark(jsonWriter, 641);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.interval;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.phoneNo) {
             fieldMarker.mark(jsonWriter, 784);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.phoneNo;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.recurringType) {
             fieldMarker.mark(jsonWriter, 350);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.recurringType;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.saveToList) {
             // saveToList is written as 807 and read on 507. LayoutWelmaSidResultBottomSheetBinding
@@ -80,46 +80,46 @@ public class LayoutWelmaSearchBinding extends ActivityWelmaTermsAndConditionsBin
             fieldMarker.mark(jsonWriter, 807);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.saveToList;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.transactionType) {
             fieldMarker.mark(jsonWriter, 290);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.transactionType;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.transferAmount) {
             fieldMarker.mark(jsonWriter, 146);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.transferAmount;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.transferCurrency) {
             fieldMarker.mark(jsonWriter, 1059);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.transferCurrency;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.transferDate) {
             fieldMarker.mark(jsonWriter, 179);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.transferDate;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) layoutWelmaSearchBinding != layoutWelmaSearchBinding.trexId) {
             // trexId is marked 38 here but matched as 622 when reading.
             fieldMarker.mark(jsonWriter, 38);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaSearchBinding.trexId;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         // Inherited fields are written last, inside the same object.
-        write(adapterRegistry, jsonWriter, fieldMarker);
+        writeErrorFields(adapterRegistry, jsonWriter, fieldMarker);
         jsonWriter.invoke();
     }
 
     // Reads fields by their name indices; unknown ones go to the superclass.
-    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, TokenScanner tokenScanner) {
+    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, FieldIndexer tokenScanner) {
         LayoutWelmaSearchBinding layoutWelmaSearchBinding = this;
         // Pairs with the a call after the loop.
         jsonReader.write();

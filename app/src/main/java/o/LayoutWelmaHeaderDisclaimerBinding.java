@@ -12,7 +12,7 @@ public class LayoutWelmaHeaderDisclaimerBinding {
     private java.lang.String sellRate;
 
     // Serializes the fields under their numeric name indices.
-    public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, FieldMarker fieldMarker) {
+    public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, chunkedSequence fieldMarker) {
         // Paired with the invoke call at the end of the method. Every field write has to sit
         // between these two calls.
         jsonWriter.read();
@@ -24,37 +24,37 @@ public class LayoutWelmaHeaderDisclaimerBinding {
             fieldMarker.mark(jsonWriter, 436);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = this.buyRate;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) this != this.currencyCode) {
             fieldMarker.mark(jsonWriter, 233);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = this.currencyCode;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) this != this.currencyName) {
             fieldMarker.mark(jsonWriter, 33);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = this.currencyName;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) this != this.lastUpdate) {
             fieldMarker.mark(jsonWriter, 716);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = this.lastUpdate;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         if ((Object) this != this.sellRate) {
             fieldMarker.mark(jsonWriter, 9);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = this.sellRate;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         jsonWriter.invoke();
     }
 
     // Reads fields by their name indices; unknown ones are skipped.
-    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, TokenScanner tokenScanner) {
+    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, FieldIndexer tokenScanner) {
         jsonReader.write();
         while (jsonReader.AudioAttributesImplBaseParcelizer()) {
             // Dispatch is on the scanner's number for the property name. 252, 254, 635, 751 and
