@@ -88,7 +88,7 @@ public class OuterResponse extends BaseResponse {
                 nameWriter.invoke(writer, 35);
                 // The list adapter carries the element type Account, which a Class literal for
                 // List cannot express.
-                AccountListAdapter listType = new AccountListAdapter();
+                PayloadAccountListToken listType = new PayloadAccountListToken();
                 List<Account> account = this.account;
                 AdapterLookup.write(mapper, listType, account).RemoteActionCompatParcelizer(writer, account);
             }
@@ -126,7 +126,7 @@ public class OuterResponse extends BaseResponse {
                         reader.MediaBrowserCompatItemReceiver();
                     }
                 } else if (hasValue) {
-                    this.account = (List) mapper.RemoteActionCompatParcelizer(new AccountListAdapter()).read(reader);
+                    this.account = (List) mapper.RemoteActionCompatParcelizer(new PayloadAccountListToken()).read(reader);
                 } else {
                     this.account = null;
                     reader.MediaBrowserCompatItemReceiver();
