@@ -1,19 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
-package o
 
-import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
-import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
-import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
-import kotlinx.serialization.encoding.Decoder as getHandler
-import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
-import kotlinx.serialization.KSerializer as nativeStopInternal
-import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
-import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
-import kotlinx.serialization.internal.throwMissingFieldException
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+package o
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -31,6 +19,18 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.serialization.UnknownFieldException
 import java.lang.reflect.Method
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.internal.StringSerializer as VideoEncoderCodecSpecificInfoH264
+import kotlinx.serialization.encoding.Decoder as getHandler
+import kotlinx.serialization.encoding.Encoder as lambdanew0orgwebrtcSurfaceTextureHelper
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as getNativeTurnCustomizer
+import kotlinx.serialization.KSerializer as nativeStopInternal
+import kotlinx.serialization.internal.GeneratedSerializer as getToI420Handler
+import kotlinx.serialization.encoding.CompositeEncoder as returnTextureFrame
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 @RtpTransceiverRtpTransceiverDirection
 data class BankRealm(
