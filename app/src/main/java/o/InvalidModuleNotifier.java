@@ -1,19 +1,19 @@
 package o;
 
-public final class InvalidModuleNotifier extends ValueAdapter implements GeneratedAdapter {
+public final class InvalidModuleNotifier extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private FieldIndexer fieldIndexer;
-    private AdapterRegistry registry;
-    private FieldNameWriter nameWriter;
+    private checkNumberOfDigits registry;
+    private chunkedSequence nameWriter;
 
-    public InvalidModuleNotifier(AdapterRegistry registry, FieldIndexer fieldIndexer, FieldNameWriter nameWriter) {
+    public InvalidModuleNotifier(checkNumberOfDigits registry, FieldIndexer fieldIndexer, chunkedSequence nameWriter) {
         this.registry = registry;
         this.fieldIndexer = fieldIndexer;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final Object read(ValueReader reader) {
-        if (reader.peek() == TokenKind.NULL) {
+    public final Object read(HexFormatNumberHexFormatCompanion reader) {
+        if (reader.peek() == LinesIteratorState.NULL) {
             reader.skipValue();
             return null;
         }
@@ -23,7 +23,7 @@ public final class InvalidModuleNotifier extends ValueAdapter implements Generat
     }
 
     @Override
-    public final void write(MatchGroup writer, Object value) {
+    public final void RemoteActionCompatParcelizer(MatchGroup writer, Object value) {
         if (value == null) {
             writer.AudioAttributesImplApi21Parcelizer();
             return;

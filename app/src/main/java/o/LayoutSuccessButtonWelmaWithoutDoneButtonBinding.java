@@ -5,7 +5,7 @@ public class LayoutSuccessButtonWelmaWithoutDoneButtonBinding extends ActivityWe
     public final void readFields(checkNumberOfDigits adapters, HexFormatNumberHexFormatCompanion reader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIds) {
         reader.write();
         while (reader.AudioAttributesImplBaseParcelizer()) {
-            RemoteActionCompatParcelizer(adapters, reader, fieldIds.invoke(reader));
+            readField(adapters, reader, fieldIds.invoke(reader));
         }
         reader.a();
     }
@@ -16,7 +16,7 @@ public class LayoutSuccessButtonWelmaWithoutDoneButtonBinding extends ActivityWe
      */
     public final void writeFields(checkNumberOfDigits adapters, MatchGroup jsonWriter, chunkedSequence fieldNames) {
         jsonWriter.read();
-        write(adapters, jsonWriter, fieldNames);
+        writeErrorFields(adapters, jsonWriter, fieldNames);
         jsonWriter.invoke();
     }
 }
