@@ -15,4 +15,9 @@ public final class StringsKt___StringsKt {
     public static hexToInt write(checkNumberOfDigits gson, Type type, Object value) {
         return gson.RemoteActionCompatParcelizer(HexFormatKt.get(value != null && type instanceof Class ? value.getClass() : type));
     }
+
+    @SuppressWarnings("rawtypes")
+    public static hexToInt write(checkNumberOfDigits gson, HexFormatKt<?> type, Object value) {
+        return write(gson, type.getType(), value);
+    }
 }

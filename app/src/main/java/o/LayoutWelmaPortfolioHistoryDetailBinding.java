@@ -11,7 +11,7 @@ public class LayoutWelmaPortfolioHistoryDetailBinding extends ActivityWelmaTerms
     private java.lang.String tglKurs;
 
     // Serializes the fields under their numeric name indices, then the inherited ones.
-    public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, FieldMarker fieldMarker) {
+    public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, chunkedSequence fieldMarker) {
         LayoutWelmaPortfolioHistoryDetailBinding layoutWelmaPortfolioHistoryDetailBinding = this;
         jsonWriter.read();
         // Always true for a List field, so kursList is written even when null.
@@ -20,21 +20,21 @@ public class LayoutWelmaPortfolioHistoryDetailBinding extends ActivityWelmaTerms
             // The adapter key is a LayoutWelmaFiHeaderDisclaimerBinding instance, the same kind
             // readFields uses for kursList. Both sides must keep the same key type to get the same
             // adapter.
-            AdapterLookup.adapt(adapterRegistry, new LayoutWelmaFiHeaderDisclaimerBinding(), layoutWelmaPortfolioHistoryDetailBinding.kursList).RemoteActionCompatParcelizer(jsonWriter, layoutWelmaPortfolioHistoryDetailBinding.kursList);
+            StringsKt___StringsKt.write(adapterRegistry, new LayoutWelmaFiHeaderDisclaimerBinding(), layoutWelmaPortfolioHistoryDetailBinding.kursList).RemoteActionCompatParcelizer(jsonWriter, layoutWelmaPortfolioHistoryDetailBinding.kursList);
         }
         if ((Object) layoutWelmaPortfolioHistoryDetailBinding != layoutWelmaPortfolioHistoryDetailBinding.tglKurs) {
             fieldMarker.mark(jsonWriter, 634);
             Class<java.lang.String> cls = java.lang.String.class;
             java.lang.String str = layoutWelmaPortfolioHistoryDetailBinding.tglKurs;
-            AdapterLookup.adapt(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
+            StringsKt___StringsKt.write(adapterRegistry, cls, str).RemoteActionCompatParcelizer(jsonWriter, str);
         }
         // This class's own fields come before the inherited ones in the output.
-        write(adapterRegistry, jsonWriter, fieldMarker);
+        writeErrorFields(adapterRegistry, jsonWriter, fieldMarker);
         jsonWriter.invoke();
     }
 
     // Reads fields by their name indices; unknown ones go to the superclass.
-    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, TokenScanner tokenScanner) {
+    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, FieldIndexer tokenScanner) {
         LayoutWelmaPortfolioHistoryDetailBinding layoutWelmaPortfolioHistoryDetailBinding = this;
         jsonReader.write();
         while (jsonReader.AudioAttributesImplBaseParcelizer()) {

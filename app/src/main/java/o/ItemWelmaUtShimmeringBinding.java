@@ -7,9 +7,9 @@ import java.util.List;
  * into the same JSON object, through writeBaseFields and readBaseField.
  */
 public class ItemWelmaUtShimmeringBinding extends ActivityWelmaTermsAndConditionsBinding {
-    @JsonKey(value = "accountList")
+    @hexToLongImpl(read = "accountList")
     private List<Account> accountList;
-    @JsonKey(value = "totalBalance")
+    @hexToLongImpl(read = "totalBalance")
     private java.lang.String totalBalance;
 
     /**
@@ -17,55 +17,55 @@ public class ItemWelmaUtShimmeringBinding extends ActivityWelmaTermsAndCondition
      * rather than delegated.
      */
     public static class Account {
-        @JsonKey(value = "accountNo")
+        @hexToLongImpl(read = "accountNo")
         private java.lang.String accountNo;
-        @JsonKey(value = "accountTypeName")
+        @hexToLongImpl(read = "accountTypeName")
         private java.lang.String accountTypeName;
-        @JsonKey(value = "balance")
+        @hexToLongImpl(read = "balance")
         private java.lang.String balance;
-        @JsonKey(value = "currency")
+        @hexToLongImpl(read = "currency")
         private java.lang.String currency;
-        @JsonKey(value = "errorCode")
+        @hexToLongImpl(read = "errorCode")
         private java.lang.String errorCode;
-        @JsonKey(value = "errorMessage")
+        @hexToLongImpl(read = "errorMessage")
         private java.lang.String errorMessage;
-        @JsonKey(value = "isSuccess")
+        @hexToLongImpl(read = "isSuccess")
         private boolean isSuccess;
-        @JsonKey(value = "rate")
+        @hexToLongImpl(read = "rate")
         private java.lang.String rate;
 
-        public final void writeTo(JsonContext gson, MatchGroup outChannel, FieldNameWriter outWriter) {
+        public final void writeTo(checkNumberOfDigits gson, MatchGroup outChannel, chunkedSequence outWriter) {
             outChannel.beginObject();
             if ((Object) this != accountNo) {
                 outWriter.writeName(outChannel, 823);
-                AdapterLookup.adapterFor(gson, java.lang.String.class, accountNo).write(outChannel, accountNo);
+                StringsKt___StringsKt.write(gson, java.lang.String.class, accountNo).write(outChannel, accountNo);
             }
             if ((Object) this != accountTypeName) {
                 outWriter.writeName(outChannel, 151);
-                AdapterLookup.adapterFor(gson, java.lang.String.class, accountTypeName).write(outChannel, accountTypeName);
+                StringsKt___StringsKt.write(gson, java.lang.String.class, accountTypeName).write(outChannel, accountTypeName);
             }
             if ((Object) this != balance) {
                 outWriter.writeName(outChannel, 1040);
-                AdapterLookup.adapterFor(gson, java.lang.String.class, balance).write(outChannel, balance);
+                StringsKt___StringsKt.write(gson, java.lang.String.class, balance).write(outChannel, balance);
             }
             if ((Object) this != currency) {
                 outWriter.writeName(outChannel, 219);
-                AdapterLookup.adapterFor(gson, java.lang.String.class, currency).write(outChannel, currency);
+                StringsKt___StringsKt.write(gson, java.lang.String.class, currency).write(outChannel, currency);
             }
             if ((Object) this != errorCode) {
                 outWriter.writeName(outChannel, 531);
-                AdapterLookup.adapterFor(gson, java.lang.String.class, errorCode).write(outChannel, errorCode);
+                StringsKt___StringsKt.write(gson, java.lang.String.class, errorCode).write(outChannel, errorCode);
             }
             if ((Object) this != errorMessage) {
                 outWriter.writeName(outChannel, 717);
-                AdapterLookup.adapterFor(gson, java.lang.String.class, errorMessage).write(outChannel, errorMessage);
+                StringsKt___StringsKt.write(gson, java.lang.String.class, errorMessage).write(outChannel, errorMessage);
             }
             // isSuccess is a primitive, so it is written on every call, even when false.
             outWriter.writeName(outChannel, 253);
-            AdapterLookup.adapterFor(gson, Boolean.TYPE, Boolean.valueOf(isSuccess)).write(outChannel, Boolean.valueOf(isSuccess));
+            StringsKt___StringsKt.write(gson, Boolean.TYPE, Boolean.valueOf(isSuccess)).write(outChannel, Boolean.valueOf(isSuccess));
             if ((Object) this != rate) {
                 outWriter.writeName(outChannel, 131);
-                AdapterLookup.adapterFor(gson, java.lang.String.class, rate).write(outChannel, rate);
+                StringsKt___StringsKt.write(gson, java.lang.String.class, rate).write(outChannel, rate);
             }
             outChannel.endObject();
         }
@@ -73,10 +73,10 @@ public class ItemWelmaUtShimmeringBinding extends ActivityWelmaTermsAndCondition
         /**
          * Keys may come in any order. A key that appears twice keeps the last value read.
          */
-        public final void readFrom(JsonContext gson, JsonInput inChannel, FieldIdReader inSetter) {
+        public final void readFrom(checkNumberOfDigits gson, HexFormatNumberHexFormatCompanion inChannel, FieldIndexer inSetter) {
             inChannel.beginObject();
             while (inChannel.hasNext()) {
-                int fieldId = inSetter.readFieldId(inChannel);
+                int fieldId = inSetter.invoke(inChannel);
                 // Peeked before dispatch so each branch knows whether to read a value or consume a
                 // JSON null.
                 boolean notNull = inChannel.peek() != LinesIteratorState.NULL;
@@ -92,7 +92,7 @@ public class ItemWelmaUtShimmeringBinding extends ActivityWelmaTermsAndCondition
                                                 // next readFieldId would land on it.
                                                 inChannel.skipValue();
                                             } else if (notNull) {
-                                                errorMessage = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                                                errorMessage = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
                                             } else {
                                                 errorMessage = null;
                                                 // Assigning null does not advance the reader;
@@ -100,44 +100,44 @@ public class ItemWelmaUtShimmeringBinding extends ActivityWelmaTermsAndCondition
                                                 inChannel.nextNull();
                                             }
                                         } else if (notNull) {
-                                            errorCode = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                                            errorCode = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
                                         } else {
                                             errorCode = null;
                                             inChannel.nextNull();
                                         }
                                     } else if (notNull) {
-                                        rate = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                                        rate = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
                                     } else {
                                         rate = null;
                                         inChannel.nextNull();
                                     }
                                 } else if (notNull) {
-                                    currency = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                                    currency = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
                                 } else {
                                     currency = null;
                                     inChannel.nextNull();
                                 }
                             } else if (notNull) {
-                                isSuccess = ((Boolean) gson.getAdapter(TypeKey.of(Boolean.class)).read(inChannel)).booleanValue();
+                                isSuccess = ((Boolean) gson.getAdapter(HexFormatKt.of(Boolean.class)).read(inChannel)).booleanValue();
                             } else {
                                 // A JSON null leaves isSuccess at its current value instead of
                                 // resetting it to false.
                                 inChannel.nextNull();
                             }
                         } else if (notNull) {
-                            accountTypeName = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                            accountTypeName = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
                         } else {
                             accountTypeName = null;
                             inChannel.nextNull();
                         }
                     } else if (notNull) {
-                        balance = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                        balance = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
                     } else {
                         balance = null;
                         inChannel.nextNull();
                     }
                 } else if (notNull) {
-                    accountNo = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                    accountNo = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
                 } else {
                     accountNo = null;
                     inChannel.nextNull();
@@ -150,35 +150,35 @@ public class ItemWelmaUtShimmeringBinding extends ActivityWelmaTermsAndCondition
     /**
      * Own fields come first, then base fields, all inside one object, so endObject must stay last.
      */
-    public final void writeTo(JsonContext gson, MatchGroup outChannel, FieldNameWriter outWriter) {
+    public final void writeTo(checkNumberOfDigits gson, MatchGroup outChannel, chunkedSequence outWriter) {
         outChannel.beginObject();
         if (this != accountList) {
             outWriter.writeName(outChannel, 312);
-            // The TypeKey subclass supplies the full List<Account> type for the adapter lookup.
-            AdapterLookup.adapterFor(gson, new ItemWelmaUtSwitchProductSelectionBinding(), accountList).write(outChannel, accountList);
+            // The HexFormatKt subclass supplies the full List<Account> type for the adapter lookup.
+            StringsKt___StringsKt.write(gson, new ItemWelmaUtSwitchProductSelectionBinding(), accountList).write(outChannel, accountList);
         }
         if ((Object) this != totalBalance) {
             outWriter.writeName(outChannel, 856);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, totalBalance).write(outChannel, totalBalance);
+            StringsKt___StringsKt.write(gson, java.lang.String.class, totalBalance).write(outChannel, totalBalance);
         }
-        writeBaseFields(gson, outChannel, outWriter);
+        writeErrorFields(gson, outChannel, outWriter);
         outChannel.endObject();
     }
 
     /**
      * Ids not handled here go to readBaseField; this loop does not step past their values itself.
      */
-    public final void readFrom(JsonContext gson, JsonInput inChannel, FieldIdReader inSetter) {
+    public final void readFrom(checkNumberOfDigits gson, HexFormatNumberHexFormatCompanion inChannel, FieldIndexer inSetter) {
         inChannel.beginObject();
         while (inChannel.hasNext()) {
-            int fieldId = inSetter.readFieldId(inChannel);
+            int fieldId = inSetter.invoke(inChannel);
             boolean notNull = inChannel.peek() != LinesIteratorState.NULL;
             if (fieldId != 295) {
                 if (fieldId != 874) {
-                    readBaseField(gson, inChannel, fieldId);
+                    readField(gson, inChannel, fieldId);
                 }
                 else if (notNull) {
-                    totalBalance = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                    totalBalance = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
                 }
                 else {
                     totalBalance = null;
@@ -186,7 +186,7 @@ public class ItemWelmaUtShimmeringBinding extends ActivityWelmaTermsAndCondition
                 }
             }
             else if (notNull) {
-                // Uses the same TypeKey subclass as writeTo, so reading and writing agree on the
+                // Uses the same HexFormatKt subclass as writeTo, so reading and writing agree on the
                 // element type.
                 accountList = (List) gson.getAdapter(new ItemWelmaUtSwitchProductSelectionBinding()).read(inChannel);
             }

@@ -10,7 +10,7 @@ public class LayoutWelmaItemSelectorBinding extends ActivityWelmaTermsAndConditi
     public List<ItemWelmaUtProductComparisonRowBinding> favouritesList;
 
     // Serializes the fields under their numeric name indices, then the inherited ones.
-    public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, FieldMarker fieldMarker) {
+    public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, chunkedSequence fieldMarker) {
         LayoutWelmaItemSelectorBinding layoutWelmaItemSelectorBinding = this;
         jsonWriter.read();
         // Always true, since a List field cannot be this object, so the list is written even when
@@ -19,15 +19,15 @@ public class LayoutWelmaItemSelectorBinding extends ActivityWelmaTermsAndConditi
             fieldMarker.mark(jsonWriter, 197);
             // The adapter key is an empty type-token subclass, so the lookup sees the element type
             // and not a bare List.
-            AdapterLookup.adapt(adapterRegistry, new LayoutWelmaProductListBottomSheetBinding(), favouritesList).RemoteActionCompatParcelizer(jsonWriter, favouritesList);
+            StringsKt___StringsKt.write(adapterRegistry, new LayoutWelmaProductListBottomSheetBinding(), favouritesList).RemoteActionCompatParcelizer(jsonWriter, favouritesList);
         }
         // Inherited fields are written after favouritesList, inside the same object.
-        write(adapterRegistry, jsonWriter, fieldMarker);
+        writeErrorFields(adapterRegistry, jsonWriter, fieldMarker);
         jsonWriter.invoke();
     }
 
     // Reads fields by their name indices; unknown ones go to the superclass.
-    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, TokenScanner tokenScanner) {
+    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, FieldIndexer tokenScanner) {
         LayoutWelmaItemSelectorBinding layoutWelmaItemSelectorBinding = this;
         jsonReader.write();
         while (jsonReader.AudioAttributesImplBaseParcelizer()) {
