@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,11 +19,11 @@ final class StatusEncoder implements ObjectEncoder {
     // Tags 1 and 2 are the protobuf field numbers for errorSpace and errorCode; changing them
     // changes the encoded output.
     FieldDescriptor.Builder errorSpaceBuilder = FieldDescriptor.builder("errorSpace");
-    ProtobufTagBuilder errorSpaceTag = new ProtobufTagBuilder();
+    AtProtobuf errorSpaceTag = new AtProtobuf();
     errorSpaceTag.tag(1);
     ERROR_SPACE_DESCRIPTOR = errorSpaceBuilder.withProperty(errorSpaceTag.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    ProtobufTagBuilder errorCodeTag = new ProtobufTagBuilder();
+    AtProtobuf errorCodeTag = new AtProtobuf();
     errorCodeTag.tag(2);
     ERROR_CODE_DESCRIPTOR = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
   }

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -50,15 +51,15 @@ final class TimedResultEncoder implements ObjectEncoder {
         Object[] result = new Object[1];
         decodeString(key, lengthKey, offset, shift, mask, result);
         FieldDescriptor.Builder decodedNameBuilder = FieldDescriptor.builder(((String) result[0]).intern());
-        ProtoTagBuilder firstTag = new ProtoTagBuilder();
+        AtProtobuf firstTag = new AtProtobuf();
         firstTag.tag(1);
         decodedNameDescriptor = decodedNameBuilder.withProperty(firstTag.build()).build();
         FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-        ProtoTagBuilder secondTag = new ProtoTagBuilder();
+        AtProtobuf secondTag = new AtProtobuf();
         secondTag.tag(2);
         durationMsDescriptor = durationMsBuilder.withProperty(secondTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder thirdTag = new ProtoTagBuilder();
+        AtProtobuf thirdTag = new AtProtobuf();
         thirdTag.tag(3);
         errorCodeDescriptor = errorCodeBuilder.withProperty(thirdTag.build()).build();
         int next = initCounter + 37;

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -11,13 +12,13 @@ final class TimedErrorRecordEncoder implements ObjectEncoder<TimedErrorRecord> {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
-        errorCodeTag.setTag(1);
-        errorCodeDescriptor = builder.withProperty(errorCodeTag.create()).build();
+        AtProtobuf errorCodeTag = new AtProtobuf();
+        errorCodeTag.tag(1);
+        errorCodeDescriptor = builder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
-        ProtoTagBuilder durationTag = new ProtoTagBuilder();
-        durationTag.setTag(2);
-        durationMsDescriptor = durationBuilder.withProperty(durationTag.create()).build();
+        AtProtobuf durationTag = new AtProtobuf();
+        durationTag.tag(2);
+        durationMsDescriptor = durationBuilder.withProperty(durationTag.build()).build();
     }
 
     private TimedErrorRecordEncoder() {

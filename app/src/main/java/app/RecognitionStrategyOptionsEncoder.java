@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,14 +14,14 @@ final class RecognitionStrategyOptionsEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("handwritingRecognitionStrategy");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
+        AtProtobuf tagBuilder = new AtProtobuf();
         // Proto tags 1 and 2 identify these fields on the wire, so they must stay distinct and
         // unchanged.
-        tagBuilder.setTag(1);
+        tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("recognitionSchedulingStrategy");
-        ProtoTagBuilder tagBuilder2 = new ProtoTagBuilder();
-        tagBuilder2.setTag(2);
+        AtProtobuf tagBuilder2 = new AtProtobuf();
+        tagBuilder2.tag(2);
         builder2.withProperty(tagBuilder2.build()).build();
     }
 

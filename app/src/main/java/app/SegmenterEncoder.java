@@ -1,5 +1,6 @@
 package app;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -14,11 +15,11 @@ final class SegmenterEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("subjectSegmenterOptions");
         // Protobuf tags are 1 for subjectSegmenterOptions and 2 for errorCode, and must stay
         // distinct.
-        ProtobufTagBuilder tagBuilder = new ProtobufTagBuilder();
+        AtProtobuf tagBuilder = new AtProtobuf();
         tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
         builder = FieldDescriptor.builder("errorCode");
-        ProtobufTagBuilder tagBuilder2 = new ProtobufTagBuilder();
+        AtProtobuf tagBuilder2 = new AtProtobuf();
         tagBuilder2.tag(2);
         builder.withProperty(tagBuilder2.build()).build();
     }

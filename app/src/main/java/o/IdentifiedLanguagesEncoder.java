@@ -1,5 +1,6 @@
 package o;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -25,8 +26,8 @@ final class IdentifiedLanguagesEncoder implements ObjectEncoder {
     static {
         // Builds the identifiedLanguages field descriptor with protobuf tag 1.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguages");
-        ProtoTagBuilder tagBuilder = new ProtoTagBuilder();
-        tagBuilder.setTag(1);
+        AtProtobuf tagBuilder = new AtProtobuf();
+        tagBuilder.tag(1);
         builder.withProperty(tagBuilder.build()).build();
     }
 }
