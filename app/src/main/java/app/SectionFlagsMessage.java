@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class SectionFlagsMessage extends GeneratedMessageLite<SectionFlagsMessage, SectionFlagsMessage.FlagSectionBuilder> implements SectionFlagsMessageOrBuilder {
-  private static volatile MessageParser<SectionFlagsMessage> PARSER;
+  private static volatile com.google.protobuf.Parser<SectionFlagsMessage> PARSER;
   
   public static final int SECTION_FIELD_NUMBER = 1;
 
@@ -46,7 +46,7 @@ public final class SectionFlagsMessage extends GeneratedMessageLite<SectionFlags
 
   private static final SectionFlagsMessage DEFAULT_INSTANCE;
 
-  private ProtoMapField<java.lang.String, Boolean> section_ = ProtoMapField.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, Boolean> section_ = com.google.protobuf.MapFieldLite.emptyMapField();
 
   static {
     encodedByteLimit = 127;
@@ -228,7 +228,7 @@ public final class SectionFlagsMessage extends GeneratedMessageLite<SectionFlags
     int step = contentFrame + 55;
     sequence = step % 128;
     int parity = step % 2;
-    ProtoMapField<java.lang.String, Boolean> section = ensureSectionMutable();
+    com.google.protobuf.MapFieldLite<java.lang.String, Boolean> section = ensureSectionMutable();
     int nextStep = contentFrame + 57;
     sequence = nextStep % 128;
     int nextParity = nextStep % 2;
@@ -246,7 +246,7 @@ public final class SectionFlagsMessage extends GeneratedMessageLite<SectionFlags
     return message.getSectionMutable();
   }
   
-  private ProtoMapField<java.lang.String, Boolean> ensureSectionMutable() {
+  private com.google.protobuf.MapFieldLite<java.lang.String, Boolean> ensureSectionMutable() {
     int zero = 2 % 2;
     int step = contentFrame + 93;
     sequence = step % 128;
@@ -263,12 +263,12 @@ public final class SectionFlagsMessage extends GeneratedMessageLite<SectionFlags
     return section_;
   }
   
-  private ProtoMapField<java.lang.String, Boolean> sectionField() {
+  private com.google.protobuf.MapFieldLite<java.lang.String, Boolean> sectionField() {
     int zero = 2 % 2;
     int step = sequence + 125;
     int state = contentFrame = step % 128;
     int parity = step % 2;
-    ProtoMapField<java.lang.String, Boolean> section = this.section_;
+    com.google.protobuf.MapFieldLite<java.lang.String, Boolean> section = this.section_;
     int nextStep = state + 39;
     sequence = nextStep % 128;
     if (nextStep % 2 != 0) {
@@ -278,7 +278,7 @@ public final class SectionFlagsMessage extends GeneratedMessageLite<SectionFlags
     return section;
   }
   
-  public static SectionFlagsMessage parseFrom(InputStream stream) {
+  public static SectionFlagsMessage parseFrom(InputStream stream) throws java.io.IOException {
     int zero = 2 % 2;
     int step = sequence + 107;
     contentFrame = step % 128;
@@ -348,7 +348,7 @@ public final class SectionFlagsMessage extends GeneratedMessageLite<SectionFlags
       case GET_MEMOIZED_IS_INITIALIZED:
         return Byte.valueOf((byte)1);
       case GET_PARSER:
-        MessageParser<SectionFlagsMessage> parser = PARSER;
+        com.google.protobuf.Parser<SectionFlagsMessage> parser = PARSER;
         if (parser == null)
           synchronized (SectionFlagsMessage.class) {
             parser = PARSER;
@@ -363,7 +363,7 @@ public final class SectionFlagsMessage extends GeneratedMessageLite<SectionFlags
         return DEFAULT_INSTANCE;
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[2];
-        ProtoMapEntry<java.lang.String, Boolean> defaultEntry = MapDefaults.DEFAULT_MAP;
+        com.google.protobuf.MapEntryLite<java.lang.String, Boolean> defaultEntry = MapDefaults.DEFAULT_MAP;
         int fieldNameOffset = TextUtils.getOffsetAfter("", 0);
         int fieldNameLength = View.getDefaultSize(0, 0) + 8;
         char fieldNameKey = (char) (ExpandableListView.getPackedPositionGroup(0L) + 27135);
@@ -392,7 +392,7 @@ public final class SectionFlagsMessage extends GeneratedMessageLite<SectionFlags
   }
   
   static final class MapDefaults {
-    static final ProtoMapEntry<java.lang.String, Boolean> DEFAULT_MAP = ProtoMapEntry.of(WireTypes.FieldKind.STRING, "", WireTypes.FieldKind.BOOL, Boolean.valueOf(false));
+    static final com.google.protobuf.MapEntryLite<java.lang.String, Boolean> DEFAULT_MAP = com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "", com.google.protobuf.WireFormat.FieldType.BOOL, Boolean.valueOf(false));
   }
   
   public static final class FlagSectionBuilder extends GeneratedMessageLite.Builder<SectionFlagsMessage, FlagSectionBuilder> implements SectionFlagsMessageOrBuilder {
