@@ -37,7 +37,7 @@ public class TransferOption {
      * Despite its name, this reads an object. Unknown ids are skipped, and later duplicates
      * overwrite earlier ones.
      */
-    public final void write(AdapterRegistry registry, ValueReader protoReader, TokenScanner scanner) {
+    public final void write(AdapterRegistry registry, o.HexFormatNumberHexFormatCompanion protoReader, TokenScanner scanner) {
         protoReader.write();
         while (protoReader.hasNext()) {
             int fieldId = scanner.invoke(protoReader);

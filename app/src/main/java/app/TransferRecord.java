@@ -28,7 +28,7 @@ public class TransferRecord {
 
     private java.lang.String accountName;
 
-    public final void invoke(JsonContext jsonContext, MatchGroup registrationProtobufUtils, TokenWriter nameWriter) {
+    public final void invoke(o.checkNumberOfDigits jsonContext, MatchGroup registrationProtobufUtils, o.chunkedSequence nameWriter) {
         registrationProtobufUtils.read();
         // The reference comparison is always true, so null fields are written as well.
         if ((Object) this != this.accountName) {
@@ -96,12 +96,12 @@ public class TransferRecord {
         registrationProtobufUtils.invoke();
     }
 
-    public final void write(JsonContext jsonContext, JsonInput jsonReader, TokenScanner nameReader) {
+    public final void write(o.checkNumberOfDigits jsonContext, o.HexFormatNumberHexFormatCompanion jsonReader, TokenScanner nameReader) {
         jsonReader.write();
         while (jsonReader.hasNext()) {
             switch (nameReader.invoke(jsonReader)) {
                 case 140:
-                    if (jsonReader.peek() == TokenType.NULL) {
+                    if (jsonReader.peek() == o.LinesIteratorState.NULL) {
                         jsonReader.nextNull();
                         break;
                     } else {
@@ -109,7 +109,7 @@ public class TransferRecord {
                         break;
                     }
                 case 180:
-                    if (jsonReader.peek() == TokenType.NULL) {
+                    if (jsonReader.peek() == o.LinesIteratorState.NULL) {
                         this.ref = null;
                         jsonReader.nextNull();
                         break;
@@ -118,7 +118,7 @@ public class TransferRecord {
                         break;
                     }
                 case 263:
-                    if (jsonReader.peek() == TokenType.NULL) {
+                    if (jsonReader.peek() == o.LinesIteratorState.NULL) {
                         this.transferName = null;
                         jsonReader.nextNull();
                         break;
@@ -127,7 +127,7 @@ public class TransferRecord {
                         break;
                     }
                 case 275:
-                    if (jsonReader.peek() == TokenType.NULL) {
+                    if (jsonReader.peek() == o.LinesIteratorState.NULL) {
                         this.number = null;
                         jsonReader.nextNull();
                         break;
@@ -136,7 +136,7 @@ public class TransferRecord {
                         break;
                     }
                 case 351:
-                    if (jsonReader.peek() == TokenType.NULL) {
+                    if (jsonReader.peek() == o.LinesIteratorState.NULL) {
                         this.time = null;
                         jsonReader.nextNull();
                         break;
@@ -145,7 +145,7 @@ public class TransferRecord {
                         break;
                     }
                 case 690:
-                    if (jsonReader.peek() == TokenType.NULL) {
+                    if (jsonReader.peek() == o.LinesIteratorState.NULL) {
                         this.id = null;
                         jsonReader.nextNull();
                         break;
@@ -154,7 +154,7 @@ public class TransferRecord {
                         break;
                     }
                 case 893:
-                    if (jsonReader.peek() == TokenType.NULL) {
+                    if (jsonReader.peek() == o.LinesIteratorState.NULL) {
                         jsonReader.nextNull();
                         break;
                     } else {
@@ -162,7 +162,7 @@ public class TransferRecord {
                         break;
                     }
                 case 913:
-                    if (jsonReader.peek() == TokenType.NULL) {
+                    if (jsonReader.peek() == o.LinesIteratorState.NULL) {
                         this.paymentCopy = null;
                         jsonReader.nextNull();
                         break;
@@ -171,7 +171,7 @@ public class TransferRecord {
                         break;
                     }
                 case 931:
-                    if (jsonReader.peek() == TokenType.NULL) {
+                    if (jsonReader.peek() == o.LinesIteratorState.NULL) {
                         this.noNumber = null;
                         jsonReader.nextNull();
                         break;
@@ -180,7 +180,7 @@ public class TransferRecord {
                         break;
                     }
                 case 1028:
-                    if (jsonReader.peek() == TokenType.NULL) {
+                    if (jsonReader.peek() == o.LinesIteratorState.NULL) {
                         this.accountName = null;
                         jsonReader.nextNull();
                         break;
@@ -189,7 +189,7 @@ public class TransferRecord {
                         break;
                     }
                 case 1076:
-                    if (jsonReader.peek() == TokenType.NULL) {
+                    if (jsonReader.peek() == o.LinesIteratorState.NULL) {
                         this.bankBook = null;
                         jsonReader.nextNull();
                         break;
