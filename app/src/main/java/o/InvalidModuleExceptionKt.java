@@ -3,7 +3,7 @@ package o;
 public class InvalidModuleExceptionKt extends InvalidModuleException {
     public long durationMillis = 0L;
 
-    public final void writeTo(AdapterRegistry registry, MatchGroup writer, FieldNameWriter nameWriter) {
+    public final void writeTo(checkNumberOfDigits registry, MatchGroup writer, chunkedSequence nameWriter) {
         writer.read();
         nameWriter.writeName(writer, 793);
         Class<Long> type = long.class;
@@ -13,15 +13,15 @@ public class InvalidModuleExceptionKt extends InvalidModuleException {
         writer.invoke();
     }
 
-    public final void readFrom(AdapterRegistry registry, ValueReader reader, FieldIndexer indexer) {
+    public final void readFrom(checkNumberOfDigits registry, HexFormatNumberHexFormatCompanion reader, FieldIndexer indexer) {
         reader.beginObject();
         while (reader.hasNext()) {
             int field;
             boolean present = false;
             field = indexer.peekToken(reader);
-            TokenKind token;
+            LinesIteratorState token;
             token = reader.peek();
-            if (token != TokenKind.NULL) {
+            if (token != LinesIteratorState.NULL) {
                 present = true;
             }
             switch (field) {

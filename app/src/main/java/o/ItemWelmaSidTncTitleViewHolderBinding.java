@@ -4,15 +4,15 @@ public class ItemWelmaSidTncTitleViewHolderBinding extends ActivityWelmaTermsAnd
     private int count;
 
     // Writes this object as JSON
-    public final void invoke(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final FieldNameWriter fieldNameWriter) {
+    public final void invoke(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final chunkedSequence fieldNameWriter) {
         jsonWriter.read();
         // count is primitive, so it is always written; autoboxing wraps it for the Integer.TYPE
         // adapter.
         fieldNameWriter.invoke(jsonWriter, 793);
         final Class<Integer> clazz = Integer.TYPE;
         final Integer count = this.count;
-        RuntimeAdapters.write(typeRegistry, clazz, count).RemoteActionCompatParcelizer(jsonWriter, count);
-        this.write(typeRegistry, jsonWriter, fieldNameWriter);
+        StringsKt___StringsKt.write(typeRegistry, clazz, count).RemoteActionCompatParcelizer(jsonWriter, count);
+        this.writeErrorFields(typeRegistry, jsonWriter, fieldNameWriter);
         jsonWriter.invoke();
     }
 

@@ -44,7 +44,7 @@ class LocalizedText {
         }
     }
 
-    fun readFields(digits: checkNumberOfDigits?, companion: HexFormatNumberHexFormatCompanion, lu: TokenScanner) {
+    fun readFields(digits: checkNumberOfDigits?, companion: HexFormatNumberHexFormatCompanion, lu: r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU) {
         companion.write()
         while (companion.AudioAttributesImplBaseParcelizer()) {
             readField(digits, companion, lu.peekToken(companion))

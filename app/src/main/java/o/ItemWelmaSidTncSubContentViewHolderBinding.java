@@ -4,7 +4,7 @@ public class ItemWelmaSidTncSubContentViewHolderBinding extends ActivityWelmaTer
     private java.lang.String refNo;
 
     // Writes this object as JSON
-    public final void read(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final FieldNameWriter fieldNameWriter) {
+    public final void read(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final chunkedSequence fieldNameWriter) {
         // Opens one object. This class's field goes first, then the superclass fields through
         // write, then the object closes.
         jsonWriter.read();
@@ -12,10 +12,10 @@ public class ItemWelmaSidTncSubContentViewHolderBinding extends ActivityWelmaTer
             fieldNameWriter.invoke(jsonWriter, 1091);
             final Class<java.lang.String> clazz = java.lang.String.class;
             final java.lang.String refNo = this.refNo;
-            RuntimeAdapters.write(typeRegistry, clazz, refNo).RemoteActionCompatParcelizer(jsonWriter, refNo);
+            StringsKt___StringsKt.write(typeRegistry, clazz, refNo).RemoteActionCompatParcelizer(jsonWriter, refNo);
         }
         // Superclass fields land in the same JSON object, after refNo.
-        this.write(typeRegistry, jsonWriter, fieldNameWriter);
+        this.writeErrorFields(typeRegistry, jsonWriter, fieldNameWriter);
         jsonWriter.invoke();
     }
 

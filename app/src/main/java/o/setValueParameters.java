@@ -76,7 +76,7 @@ public class setValueParameters {
         out.invoke();
     }
 
-    public final void readFields(checkNumberOfDigits context, TokenReader parser, FieldIndexer fieldLookup) {
+    public final void readFields(checkNumberOfDigits context, HexFormatNumberHexFormatCompanion parser, FieldIndexer fieldLookup) {
         parser.write();
         while (parser.hasNext()) {
             int typeId = fieldLookup.invoke(parser);

@@ -4,11 +4,11 @@ public abstract class InvalidModuleException {
     public long primaryId;
     public long secondaryId;
 
-    protected final void readField(AdapterRegistry registry, ValueReader reader, int field) {
-        TokenKind token;
+    protected final void readField(checkNumberOfDigits registry, HexFormatNumberHexFormatCompanion reader, int field) {
+        LinesIteratorState token;
         boolean present = false;
         token = reader.peek();
-        if (token != TokenKind.NULL) {
+        if (token != LinesIteratorState.NULL) {
             present = true;
         }
         switch (field) {
@@ -31,7 +31,7 @@ public abstract class InvalidModuleException {
         }
     }
 
-    protected final void writeFields(AdapterRegistry registry, MatchGroup writer, FieldNameWriter nameWriter) {
+    protected final void writeFields(checkNumberOfDigits registry, MatchGroup writer, chunkedSequence nameWriter) {
         nameWriter.writeName(writer, 394);
         Class<Long> secondaryType = long.class;
         Long secondaryValue = secondaryId;
