@@ -1,5 +1,13 @@
 package app
 
+import o.HexFormatKt
+import o.HexFormatNumberHexFormatCompanion
+import o.LinesIteratorState
+import o.MatchGroup
+import o.StringsKt___StringsKt
+import o.checkNumberOfDigits
+import o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -16,75 +24,75 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class CustomerProfile {
-    @field:JsonName(value = "enc_cis_no")
+    @field:com.google.gson.annotations.SerializedName("enc_cis_no")
     var cisNo: String? = null
         private set
 
-    @field:JsonName(value = "enc_legal_id_no")
+    @field:com.google.gson.annotations.SerializedName("enc_legal_id_no")
     var legalIdNo: String? = null
         private set
 
-    @field:JsonName(value = "enc_legal_full_name")
+    @field:com.google.gson.annotations.SerializedName("enc_legal_full_name")
     var legalFullName: String? = null
         private set
 
-    @field:JsonName(value = "enc_gender")
+    @field:com.google.gson.annotations.SerializedName("enc_gender")
     var gender: String? = null
         private set
 
-    @field:JsonName(value = "enc_date_of_birth")
+    @field:com.google.gson.annotations.SerializedName("enc_date_of_birth")
     var dateOfBirth: String? = null
         private set
 
-    @field:JsonName(value = "enc_citizenship")
+    @field:com.google.gson.annotations.SerializedName("enc_citizenship")
     var citizenship: String? = null
         private set
 
-    @field:JsonName(value = "enc_religion")
+    @field:com.google.gson.annotations.SerializedName("enc_religion")
     var religion: String? = null
         private set
 
-    @field:JsonName(value = "enc_country_of_birth")
+    @field:com.google.gson.annotations.SerializedName("enc_country_of_birth")
     var countryOfBirth: String? = null
         private set
 
-    @field:JsonName(value = "enc_place_of_birth")
+    @field:com.google.gson.annotations.SerializedName("enc_place_of_birth")
     var placeOfBirth: String? = null
         private set
 
-    @field:JsonName(value = "enc_mother_maiden_name")
+    @field:com.google.gson.annotations.SerializedName("enc_mother_maiden_name")
     var motherMaidenName: String? = null
         private set
 
-    @field:JsonName(value = "enc_tax_id_no")
+    @field:com.google.gson.annotations.SerializedName("enc_tax_id_no")
     var taxIdNo: String? = null
         private set
 
-    @field:JsonName(value = "enc_legal_address")
+    @field:com.google.gson.annotations.SerializedName("enc_legal_address")
     var legalAddress: String? = null
         private set
 
-    @field:JsonName(value = "enc_subject_to_fatca")
+    @field:com.google.gson.annotations.SerializedName("enc_subject_to_fatca")
     var subjectToFatca: String? = null
         private set
 
-    @field:JsonName(value = "enc_customer_segment")
+    @field:com.google.gson.annotations.SerializedName("enc_customer_segment")
     var customerSegment: String? = null
         private set
 
-    @field:JsonName(value = "")
+    @field:com.google.gson.annotations.SerializedName("")
     var bcaEmployee: String? = null
         private set
 
-    @field:JsonName(value = "enc_email")
+    @field:com.google.gson.annotations.SerializedName("enc_email")
     var email: String? = null
         private set
 
-    @field:JsonName(value = "enc_phone_number")
+    @field:com.google.gson.annotations.SerializedName("enc_phone_number")
     var phoneNumber: String? = null
         private set
 
-    fun read(parser: JsonConverter, reader: JsonInput, desc: FieldIndexer) {
+    fun read(parser: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, desc: r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU) {
         reader.beginObject()
         while (reader.hasNext()) {
             readField(parser, reader, desc.invoke(reader))
@@ -93,107 +101,107 @@ class CustomerProfile {
     }
 
     // Reads the JSON value of the property identified by fieldId; unknown ids are skipped.
-    private fun readField(parser: JsonConverter, reader: JsonInput, fieldId: Int) {
-        val present = reader.peek() != JsonTokenType.NULL
+    private fun readField(parser: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldId: Int) {
+        val present = reader.peek() != LinesIteratorState.NULL
         when (fieldId) {
             34 -> if (present) {
-                cisNo = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                cisNo = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 cisNo = null
                 reader.nextNull()
             }
             66 -> if (present) {
-                legalIdNo = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                legalIdNo = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 legalIdNo = null
                 reader.nextNull()
             }
             83 -> if (present) {
-                countryOfBirth = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                countryOfBirth = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 countryOfBirth = null
                 reader.nextNull()
             }
             178 -> if (present) {
-                legalFullName = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                legalFullName = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 legalFullName = null
                 reader.nextNull()
             }
             209 -> if (present) {
-                motherMaidenName = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                motherMaidenName = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 motherMaidenName = null
                 reader.nextNull()
             }
             218 -> if (present) {
-                dateOfBirth = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                dateOfBirth = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 dateOfBirth = null
                 reader.nextNull()
             }
             269 -> if (present) {
-                customerSegment = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                customerSegment = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 customerSegment = null
                 reader.nextNull()
             }
             405 -> if (present) {
-                subjectToFatca = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                subjectToFatca = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 subjectToFatca = null
                 reader.nextNull()
             }
             476 -> if (present) {
-                citizenship = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                citizenship = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 citizenship = null
                 reader.nextNull()
             }
             494 -> if (present) {
-                phoneNumber = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                phoneNumber = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 phoneNumber = null
                 reader.nextNull()
             }
             502 -> if (present) {
-                bcaEmployee = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                bcaEmployee = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 bcaEmployee = null
                 reader.nextNull()
             }
             505 -> if (present) {
-                taxIdNo = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                taxIdNo = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 taxIdNo = null
                 reader.nextNull()
             }
             544 -> if (present) {
-                gender = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                gender = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 gender = null
                 reader.nextNull()
             }
             638 -> if (present) {
-                email = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                email = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 email = null
                 reader.nextNull()
             }
             648 -> if (present) {
-                legalAddress = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                legalAddress = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 legalAddress = null
                 reader.nextNull()
             }
             972 -> if (present) {
-                religion = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                religion = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 religion = null
                 reader.nextNull()
             }
             998 -> if (present) {
-                placeOfBirth = parser.getAdapter(TypeKey.of(String::class.java)).read(reader) as String?
+                placeOfBirth = parser.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
             } else {
                 placeOfBirth = null
                 reader.nextNull()
@@ -202,44 +210,44 @@ class CustomerProfile {
         }
     }
 
-    private fun write(parser: JsonConverter, output: JsonOutput, desc: FieldNameWriter) {
+    private fun write(parser: checkNumberOfDigits, output: MatchGroup, desc: FieldNameWriter) {
         desc.invoke(output, 1034)
-        AdapterLookup.resolve(parser, String::class.java, bcaEmployee).write(output, bcaEmployee)
+        StringsKt___StringsKt.write(parser, String::class.java, bcaEmployee).write(output, bcaEmployee)
         desc.invoke(output, 678)
-        AdapterLookup.resolve(parser, String::class.java, cisNo).write(output, cisNo)
+        StringsKt___StringsKt.write(parser, String::class.java, cisNo).write(output, cisNo)
         desc.invoke(output, 4)
-        AdapterLookup.resolve(parser, String::class.java, citizenship).write(output, citizenship)
+        StringsKt___StringsKt.write(parser, String::class.java, citizenship).write(output, citizenship)
         desc.invoke(output, 342)
-        AdapterLookup.resolve(parser, String::class.java, countryOfBirth).write(output, countryOfBirth)
+        StringsKt___StringsKt.write(parser, String::class.java, countryOfBirth).write(output, countryOfBirth)
         desc.invoke(output, 515)
-        AdapterLookup.resolve(parser, String::class.java, customerSegment).write(output, customerSegment)
+        StringsKt___StringsKt.write(parser, String::class.java, customerSegment).write(output, customerSegment)
         desc.invoke(output, 343)
-        AdapterLookup.resolve(parser, String::class.java, dateOfBirth).write(output, dateOfBirth)
+        StringsKt___StringsKt.write(parser, String::class.java, dateOfBirth).write(output, dateOfBirth)
         desc.invoke(output, 595)
-        AdapterLookup.resolve(parser, String::class.java, email).write(output, email)
+        StringsKt___StringsKt.write(parser, String::class.java, email).write(output, email)
         desc.invoke(output, 39)
-        AdapterLookup.resolve(parser, String::class.java, gender).write(output, gender)
+        StringsKt___StringsKt.write(parser, String::class.java, gender).write(output, gender)
         desc.invoke(output, 271)
-        AdapterLookup.resolve(parser, String::class.java, legalAddress).write(output, legalAddress)
+        StringsKt___StringsKt.write(parser, String::class.java, legalAddress).write(output, legalAddress)
         desc.invoke(output, 735)
-        AdapterLookup.resolve(parser, String::class.java, legalFullName).write(output, legalFullName)
+        StringsKt___StringsKt.write(parser, String::class.java, legalFullName).write(output, legalFullName)
         desc.invoke(output, 336)
-        AdapterLookup.resolve(parser, String::class.java, legalIdNo).write(output, legalIdNo)
+        StringsKt___StringsKt.write(parser, String::class.java, legalIdNo).write(output, legalIdNo)
         desc.invoke(output, 804)
-        AdapterLookup.resolve(parser, String::class.java, motherMaidenName).write(output, motherMaidenName)
+        StringsKt___StringsKt.write(parser, String::class.java, motherMaidenName).write(output, motherMaidenName)
         desc.invoke(output, 67)
-        AdapterLookup.resolve(parser, String::class.java, phoneNumber).write(output, phoneNumber)
+        StringsKt___StringsKt.write(parser, String::class.java, phoneNumber).write(output, phoneNumber)
         desc.invoke(output, 208)
-        AdapterLookup.resolve(parser, String::class.java, placeOfBirth).write(output, placeOfBirth)
+        StringsKt___StringsKt.write(parser, String::class.java, placeOfBirth).write(output, placeOfBirth)
         desc.invoke(output, 1065)
-        AdapterLookup.resolve(parser, String::class.java, religion).write(output, religion)
+        StringsKt___StringsKt.write(parser, String::class.java, religion).write(output, religion)
         desc.invoke(output, 978)
-        AdapterLookup.resolve(parser, String::class.java, subjectToFatca).write(output, subjectToFatca)
+        StringsKt___StringsKt.write(parser, String::class.java, subjectToFatca).write(output, subjectToFatca)
         desc.invoke(output, 686)
-        AdapterLookup.resolve(parser, String::class.java, taxIdNo).write(output, taxIdNo)
+        StringsKt___StringsKt.write(parser, String::class.java, taxIdNo).write(output, taxIdNo)
     }
 
-    fun invoke(parser: JsonConverter, output: JsonOutput, desc: FieldNameWriter) {
+    fun invoke(parser: checkNumberOfDigits, output: MatchGroup, desc: FieldNameWriter) {
         output.beginObject()
         write(parser, output, desc)
         output.endObject()

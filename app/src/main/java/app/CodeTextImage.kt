@@ -1,5 +1,12 @@
 package app
 
+import o.HexFormatKt
+import o.HexFormatNumberHexFormatCompanion
+import o.LinesIteratorState
+import o.MatchGroup
+import o.StringsKt___StringsKt
+import o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU
+
 /**
  * Holds three optional strings. The setters are private, so after construction only readFrom
  * changes them.
@@ -17,19 +24,19 @@ class CodeTextImage(
         private set
 
     // Field names are written by numeric id, in the order code, imageUrl, text.
-    fun writeTo(registry: AdapterRegistry, writer: StructWriter, names: FieldNameWriter) {
+    fun writeTo(registry: AdapterRegistry, writer: MatchGroup, names: FieldNameWriter) {
         writer.beginObject()
         names.writeName(writer, 48)
         // Read the property once so the adapter is chosen for the same value it then writes. Null
         // fields are still written.
         val codeValue = code
-        RuntimeAdapters.resolve(registry, String::class.java, codeValue).write(writer, codeValue)
+        StringsKt___StringsKt.write(registry, String::class.java, codeValue).write(writer, codeValue)
         names.writeName(writer, 557)
         val imageUrlValue = imageUrl
-        RuntimeAdapters.resolve(registry, String::class.java, imageUrlValue).write(writer, imageUrlValue)
+        StringsKt___StringsKt.write(registry, String::class.java, imageUrlValue).write(writer, imageUrlValue)
         names.writeName(writer, 540)
         val textValue = text
-        RuntimeAdapters.resolve(registry, String::class.java, textValue).write(writer, textValue)
+        StringsKt___StringsKt.write(registry, String::class.java, textValue).write(writer, textValue)
         writer.endObject()
     }
 
@@ -39,19 +46,19 @@ class CodeTextImage(
      */
     fun readFrom(
         registry: AdapterRegistry,
-        reader: StructReader,
-        indexer: FieldIndexer
+        reader: HexFormatNumberHexFormatCompanion,
+        indexer: r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU
     ) {
         reader.beginObject()
         while (reader.hasNext()) {
             val fieldId = indexer.peekToken(reader)
             // A null token is consumed with nextNull instead of an adapter, and it clears the
             // field.
-            val hasValue = reader.peek() != TokenType.NULL
+            val hasValue = reader.peek() != LinesIteratorState.NULL
             when (fieldId) {
                 29 -> {
                     if (hasValue) {
-                        code = registry.getAdapter(TypeTokens.of(String::class.java))
+                        code = registry.getAdapter(HexFormatKt.invoke(String::class.java))
                             .read(reader) as String?
                     } else {
                         code = null
@@ -61,7 +68,7 @@ class CodeTextImage(
 
                 128 -> {
                     if (hasValue) {
-                        imageUrl = registry.getAdapter(TypeTokens.of(String::class.java))
+                        imageUrl = registry.getAdapter(HexFormatKt.invoke(String::class.java))
                             .read(reader) as String?
                     } else {
                         imageUrl = null
@@ -71,7 +78,7 @@ class CodeTextImage(
 
                 585 -> {
                     if (hasValue) {
-                        text = registry.getAdapter(TypeTokens.of(String::class.java))
+                        text = registry.getAdapter(HexFormatKt.invoke(String::class.java))
                             .read(reader) as String?
                     } else {
                         text = null

@@ -1,5 +1,13 @@
 package app
 
+import o.HexFormatKt
+import o.HexFormatNumberHexFormatCompanion
+import o.LinesIteratorState
+import o.MatchGroup
+import o.StringsKt___StringsKt
+import o.checkNumberOfDigits
+import o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -20,50 +28,50 @@ class Address(
     city: String? = null,
     postalCode: String? = null,
 ) {
-    @field:JsonFieldName(name = "enc_address_1")
+    @field:com.squareup.moshi.Json(name = "enc_address_1")
     var address1: String? = address1
         private set
 
-    @field:JsonFieldName(name = "enc_address_2")
+    @field:com.squareup.moshi.Json(name = "enc_address_2")
     var address2: String? = address2
         private set
 
-    @field:JsonFieldName(name = "enc_address_3")
+    @field:com.squareup.moshi.Json(name = "enc_address_3")
     var address3: String? = address3
         private set
 
-    @field:JsonFieldName(name = "enc_address_4")
+    @field:com.squareup.moshi.Json(name = "enc_address_4")
     var address4: String? = address4
         private set
 
-    @field:JsonFieldName(name = "enc_country")
+    @field:com.squareup.moshi.Json(name = "enc_country")
     var country: String? = country
         private set
 
-    @field:JsonFieldName(name = "enc_province")
+    @field:com.squareup.moshi.Json(name = "enc_province")
     var province: String? = province
         private set
 
-    @field:JsonFieldName(name = "enc_city")
+    @field:com.squareup.moshi.Json(name = "enc_city")
     var city: String? = city
         private set
 
-    @field:JsonFieldName(name = "enc_postal_code")
+    @field:com.squareup.moshi.Json(name = "enc_postal_code")
     var postalCode: String? = postalCode
         private set
 
     private fun readField(
-        gson: JsonMapper,
-        JsonReader: JsonTokenReader,
+        gson: checkNumberOfDigits,
+        JsonReader: HexFormatNumberHexFormatCompanion,
         typeAdapterRuntimeTypeWrapper: Int
     ) {
         val u = 2 % 2
         // The next token is peeked once, before the field id is matched
-        val hasValue = JsonReader.peek() !== JsonTokenType.NULL
+        val hasValue = JsonReader.peek() !== LinesIteratorState.NULL
         when (typeAdapterRuntimeTypeWrapper) {
             260 -> if (hasValue) {
                 postalCode =
-                        gson.getAdapter(TypeKey.of(String::class.java)).read(
+                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -73,7 +81,7 @@ class Address(
 
             424 -> if (hasValue) {
                 address3 =
-                        gson.getAdapter(TypeKey.of(String::class.java)).read(
+                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -83,7 +91,7 @@ class Address(
 
             541 -> if (hasValue) {
                 country =
-                        gson.getAdapter(TypeKey.of(String::class.java)).read(
+                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -93,7 +101,7 @@ class Address(
 
             620 -> if (hasValue) {
                 address2 =
-                        gson.getAdapter(TypeKey.of(String::class.java)).read(
+                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -103,7 +111,7 @@ class Address(
 
             668 -> if (hasValue) {
                 province =
-                        gson.getAdapter(TypeKey.of(String::class.java)).read(
+                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -113,7 +121,7 @@ class Address(
 
             703 -> if (hasValue) {
                 city =
-                        gson.getAdapter(TypeKey.of(String::class.java)).read(
+                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -123,7 +131,7 @@ class Address(
 
             737 -> if (hasValue) {
                 address4 =
-                        gson.getAdapter(TypeKey.of(String::class.java)).read(
+                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -133,7 +141,7 @@ class Address(
 
             912 -> if (hasValue) {
                 address1 =
-                        gson.getAdapter(TypeKey.of(String::class.java)).read(
+                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -145,8 +153,8 @@ class Address(
         }
     }
 
-    fun readFrom(out: JsonMapper, writer: JsonTokenReader,
-              value: FieldKeyResolver) {
+    fun readFrom(out: checkNumberOfDigits, writer: HexFormatNumberHexFormatCompanion,
+              value: r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU) {
         val i = 2 % 2
         writer.beginObject()
         while (writer.hasNext()) {
@@ -157,54 +165,54 @@ class Address(
     }
 
     private fun writeFields(
-        out: JsonMapper, value: JsonTokenWriter,
+        out: checkNumberOfDigits, value: MatchGroup,
         window: FieldNameWriter
     ) {
         val i = 2 % 2
         window.invoke(value, 418)
-        RuntimeAdapters.forValue(
+        StringsKt___StringsKt.write(
             out,
             String::class.java, this.address1
         ).write(value, this.address1)
         window.invoke(value, 928)
-        RuntimeAdapters.forValue(
+        StringsKt___StringsKt.write(
             out,
             String::class.java, this.address2
         ).write(value, this.address2)
         window.invoke(value, 54)
-        RuntimeAdapters.forValue(
+        StringsKt___StringsKt.write(
             out,
             String::class.java, this.address3
         ).write(value, this.address3)
         window.invoke(value, 1080)
-        RuntimeAdapters.forValue(
+        StringsKt___StringsKt.write(
             out,
             String::class.java, this.address4
         ).write(value, this.address4)
         window.invoke(value, 667)
-        RuntimeAdapters.forValue(
+        StringsKt___StringsKt.write(
             out,
             String::class.java, this.city
         ).write(value, this.city)
         window.invoke(value, 548)
-        RuntimeAdapters.forValue(
+        StringsKt___StringsKt.write(
             out,
             String::class.java, this.country
         ).write(value, this.country)
         window.invoke(value, 156)
-        RuntimeAdapters.forValue(
+        StringsKt___StringsKt.write(
             out,
             String::class.java, this.postalCode
         ).write(value, this.postalCode)
         window.invoke(value, 490)
-        RuntimeAdapters.forValue(
+        StringsKt___StringsKt.write(
             out,
             String::class.java, this.province
         ).write(value, this.province)
     }
 
     fun writeTo(
-        out: JsonMapper, value: JsonTokenWriter, window: FieldNameWriter
+        out: checkNumberOfDigits, value: MatchGroup, window: FieldNameWriter
     ) {
         val i = 2 % 2
         value.beginObject()
