@@ -127,4 +127,16 @@ public class HexFormatNumberHexFormatCompanion {
             throw new JsonIOException(e);
         }
     }
+
+    public void begin() {
+        beginObject();
+    }
+
+    public void end() {
+        endObject();
+    }
+
+    public void skipNull() {
+        nextNull();
+    }
 }

@@ -17,4 +17,12 @@ public class chunkedSequence {
     public void writeName(MatchGroup writer, int fieldId) {
         invoke(writer, fieldId);
     }
+
+    public void writeTag(MatchGroup writer, int fieldId) {
+        invoke(writer, fieldId);
+    }
+
+    public void writeFieldId(MatchGroup writer, int fieldId) {
+        invoke(writer, fieldId);
+    }
 }

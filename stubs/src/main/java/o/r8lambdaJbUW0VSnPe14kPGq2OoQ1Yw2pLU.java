@@ -18,4 +18,12 @@ public class r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU implements FieldIndexer {
     public int peekToken(HexFormatNumberHexFormatCompanion reader) {
         return invoke(reader);
     }
+
+    public int decode(HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
+
+    public int readIndex(HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
 }
