@@ -45,6 +45,10 @@ public class checkNumberOfDigits {
         return RemoteActionCompatParcelizer(type);
     }
 
+    public <T> hexToInt<T> adapter(HexFormatKt<T> type) {
+        return RemoteActionCompatParcelizer(type);
+    }
+
     public <T> hexToInt<T> adapterFor(HexFormatKt<T> type) {
         return RemoteActionCompatParcelizer(type);
     }

@@ -26,4 +26,16 @@ public class r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU implements FieldIndexer {
     public int readIndex(HexFormatNumberHexFormatCompanion reader) {
         return invoke(reader);
     }
+
+    public int idOf(HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
+
+    public int readFieldId(HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
+
+    public int scan(HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
 }
