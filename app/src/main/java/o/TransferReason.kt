@@ -9,16 +9,16 @@ import java.lang.reflect.Method
 
 class TransferReason {
 
-    @field:JsonField(name = "code")
+    @field:com.squareup.moshi.Json(name = "code")
     private var code: String? = null
 
-    @field:JsonField(name = "english")
+    @field:com.squareup.moshi.Json(name = "english")
     private var english: String? = null
 
-    @field:JsonField(name = "indonesian")
+    @field:com.squareup.moshi.Json(name = "indonesian")
     private var indonesian: String? = null
 
-    @field:JsonField(name = "parent_code")
+    @field:com.squareup.moshi.Json(name = "parent_code")
     private var parentCode: String? = null
 
     fun getCode(): String? {
@@ -64,14 +64,14 @@ class TransferReason {
         ) as String?
     }
 
-    private fun readField(context: JsonContext, reader: JsonInput, fieldId: Int) {
+    private fun readField(context: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldId: Int) {
         dispatch(
             arrayOf<Any?>(this, context, reader, fieldId), 2141833690, NoiseSource.nextInt(), NoiseSource.nextInt(),
             NoiseSource.nextInt(), -2141833690, NoiseSource.nextInt()
         )
     }
 
-    fun read(context: JsonContext, reader: JsonInput, fieldIds: FieldIdReader) {
+    fun read(context: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldIds: r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU) {
         reader.beginObject()
         val step = secondaryCounter + 23
         primaryCounter = step % 128
@@ -90,30 +90,30 @@ class TransferReason {
         }
     }
 
-    private fun writeFields(context: JsonContext, writer: JsonOutput, names: FieldNameWriter) {
+    private fun writeFields(context: checkNumberOfDigits, writer: MatchGroup, names: chunkedSequence) {
         val step = secondaryCounter + 29
         primaryCounter = step % 128
         names.writeName(writer, 48)
         val codeType = String::class.java
         val code = this.code
-        ValueAdapters.adapterFor(context, codeType, code).write(writer, code)
+        StringsKt___StringsKt.write(context, codeType, code).write(writer, code)
         names.writeName(writer, 26)
         val englishType = String::class.java
         val english = this.english
-        ValueAdapters.adapterFor(context, englishType, english).write(writer, english)
+        StringsKt___StringsKt.write(context, englishType, english).write(writer, english)
         names.writeName(writer, 692)
         val indonesianType = String::class.java
         val indonesian = this.indonesian
-        ValueAdapters.adapterFor(context, indonesianType, indonesian).write(writer, indonesian)
+        StringsKt___StringsKt.write(context, indonesianType, indonesian).write(writer, indonesian)
         names.writeName(writer, 174)
         val parentCodeType = String::class.java
         val parentCode = this.parentCode
-        ValueAdapters.adapterFor(context, parentCodeType, parentCode).write(writer, parentCode)
+        StringsKt___StringsKt.write(context, parentCodeType, parentCode).write(writer, parentCode)
         val next = primaryCounter + 29
         secondaryCounter = next % 128
     }
 
-    fun write(context: JsonContext, writer: JsonOutput, names: FieldNameWriter) {
+    fun write(context: checkNumberOfDigits, writer: MatchGroup, names: chunkedSequence) {
         val step = primaryCounter + 39
         secondaryCounter = step % 128
         val parity = step % 2
@@ -442,12 +442,12 @@ class TransferReason {
         private fun readFieldFrom(args: Array<Any?>): Any? {
             val target = args[0] as TransferReason
             var hasValue = true
-            val context = args[1] as JsonContext
-            val reader = args[2] as JsonInput
+            val context = args[1] as checkNumberOfDigits
+            val reader = args[2] as HexFormatNumberHexFormatCompanion
             val fieldId = (args[3] as Number).toInt()
             val step = primaryCounter + 113
             secondaryCounter = step % 128
-            if (reader.peek() == JsonTokenType.NULL) {
+            if (reader.peek() == LinesIteratorState.NULL) {
                 val next = secondaryCounter + 53
                 primaryCounter = next % 128
                 hasValue = false
@@ -461,7 +461,7 @@ class TransferReason {
                         }
                         if (hasValue) {
                             target.english =
-                                context.getAdapter(TypeTokens.of(String::class.java)).read(reader) as String?
+                                context.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
                             return null
                         }
                         target.english = null
@@ -470,7 +470,7 @@ class TransferReason {
                     }
                     if (hasValue) {
                         target.indonesian =
-                            context.getAdapter(TypeTokens.of(String::class.java)).read(reader) as String?
+                            context.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
                         return null
                     }
                     target.indonesian = null
@@ -478,7 +478,7 @@ class TransferReason {
                     return null
                 }
                 if (hasValue) {
-                    target.code = context.getAdapter(TypeTokens.of(String::class.java)).read(reader) as String?
+                    target.code = context.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
                     return null
                 }
                 target.code = null
@@ -495,10 +495,10 @@ class TransferReason {
                 secondaryCounter = next % 128
                 if (next % 2 == 0) {
                     target.parentCode =
-                        context.getAdapter(TypeTokens.of(String::class.java)).read(reader) as String?
+                        context.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
                     throw ArithmeticException("/ by zero")
                 }
-                target.parentCode = context.getAdapter(TypeTokens.of(String::class.java)).read(reader) as String?
+                target.parentCode = context.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
                 return null
             }
             target.parentCode = null

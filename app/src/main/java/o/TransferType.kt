@@ -12,13 +12,13 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class TransferType {
-    @field:JsonField(name = "code")
+    @field:com.squareup.moshi.Json(name = "code")
     private var code: String? = null
 
-    @field:JsonField(name = "english")
+    @field:com.squareup.moshi.Json(name = "english")
     private var english: String? = null
 
-    @field:JsonField(name = "indonesian")
+    @field:com.squareup.moshi.Json(name = "indonesian")
     private var indonesian: String? = null
 
     fun getCode(): String? {
@@ -54,9 +54,9 @@ class TransferType {
     }
 
     // Reads the value of the field identified by index (29 = code, 869 = english, 798 = indonesian).
-    private fun writeFields(csOutput: JsonMapper, decoder: JsonInput, index: Int) {
+    private fun writeFields(csOutput: checkNumberOfDigits, decoder: HexFormatNumberHexFormatCompanion, index: Int) {
         var i3 = 2 % 2
-        var isSet = decoder.peek() != JsonTokenType.NULL
+        var isSet = decoder.peek() != LinesIteratorState.NULL
         if (index != 29) {
             if (index != 798) {
                 if (index != 869) {
@@ -66,7 +66,7 @@ class TransferType {
                     var i2 = (flag + 57) % 128
                     counter = i2
                     var i4 = i2 % 2
-                    var english2 = csOutput.adapter(TypeTokens.of(String::class.java)).read(decoder) as String?
+                    var english2 = csOutput.adapter(HexFormatKt.invoke(String::class.java)).read(decoder) as String?
                     this.english = english2
                     if (i4 != 0) {
                         var i5 = 18 / 0
@@ -79,7 +79,7 @@ class TransferType {
                     return
                 }
             } else if (isSet) {
-                this.indonesian = csOutput.adapter(TypeTokens.of(String::class.java)).read(decoder) as String?
+                this.indonesian = csOutput.adapter(HexFormatKt.invoke(String::class.java)).read(decoder) as String?
                 return
             } else {
                 this.indonesian = null
@@ -87,7 +87,7 @@ class TransferType {
                 return
             }
         } else if (isSet) {
-            this.code = csOutput.adapter(TypeTokens.of(String::class.java)).read(decoder) as String?
+            this.code = csOutput.adapter(HexFormatKt.invoke(String::class.java)).read(decoder) as String?
             return
         } else {
             this.code = null
@@ -98,8 +98,8 @@ class TransferType {
         }
     }
 
-    fun invoke(output: JsonMapper, lu: JsonInput, builder: FieldIndexer) {
-        var decoder: JsonInput = lu
+    fun invoke(output: checkNumberOfDigits, lu: HexFormatNumberHexFormatCompanion, builder: FieldIndexer) {
+        var decoder: HexFormatNumberHexFormatCompanion = lu
         var i = 2 % 2
         counter = (flag + 43) % 128
         decoder.beginObject()
@@ -112,28 +112,28 @@ class TransferType {
         decoder.endObject()
     }
 
-    private fun writeTo(lu: JsonMapper, output: JsonOutput, builder: FieldNameWriter) {
+    private fun writeTo(lu: checkNumberOfDigits, output: MatchGroup, builder: chunkedSequence) {
         var i3 = 2 % 2
         var i2 = flag + 43
         counter = i2 % 128
         var i4 = i2 % 2
         builder.invoke(output, 48)
         var value = this.code
-        AdapterLookup.adapterFor(lu, String::class.java, value).write(output, value)
+        StringsKt___StringsKt.write(lu, String::class.java, value).write(output, value)
         builder.invoke(output, 26)
         var value2 = this.english
-        AdapterLookup.adapterFor(lu, String::class.java, value2)
+        StringsKt___StringsKt.write(lu, String::class.java, value2)
                 .write(output, value2)
         builder.invoke(output, 692)
         var value3 = this.indonesian
-        AdapterLookup.adapterFor(lu, String::class.java, value3)
+        StringsKt___StringsKt.write(lu, String::class.java, value3)
                 .write(output, value3)
         counter = (flag + 85) % 128
         var i5 = counter % 2
     }
 
-    fun writeJson(mapper: JsonMapper, builder: JsonOutput, nameWriter: FieldNameWriter) {
-        var endStructure: JsonOutput = builder
+    fun writeJson(mapper: checkNumberOfDigits, builder: MatchGroup, nameWriter: chunkedSequence) {
+        var endStructure: MatchGroup = builder
         var i = 2 % 2
         var i2 = flag + 3
         counter = i2 % 128

@@ -16,10 +16,10 @@ import java.lang.reflect.Method
  * A tag together with its timestamp. It can be parcelled and read from or written to JSON.
  */
 class TimestampedTag() : Parcelable {
-    @field:JsonField(name = "tag")
+    @field:com.squareup.moshi.Json(name = "tag")
     private var tag: String? = null
 
-    @field:JsonField(name = "timestamp")
+    @field:com.squareup.moshi.Json(name = "timestamp")
     private var timestamp: String? = null
 
     constructor(tag: String, timestamp: String) : this() {
@@ -35,7 +35,7 @@ class TimestampedTag() : Parcelable {
         return timestamp
     }
 
-    fun readJson(mapper: JsonMapper, reader: JsonInput, fieldIds: FieldIdMapper) {
+    fun readJson(mapper: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldIds: r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU) {
         reader.beginObject()
         while (reader.hasNext()) {
             readField(mapper, reader, fieldIds.idOf(reader))
@@ -44,21 +44,21 @@ class TimestampedTag() : Parcelable {
     }
 
     // 1050 is the id of "tag", 1068 the id of "timestamp"; other fields are skipped.
-    private fun readField(mapper: JsonMapper, reader: JsonInput, fieldId: Int) {
-        val isPresent = reader.peek() != JsonTokenKind.NULL
+    private fun readField(mapper: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldId: Int) {
+        val isPresent = reader.peek() != LinesIteratorState.NULL
         if (fieldId != 1050) {
             if (fieldId != 1068) {
                 reader.skipValue()
                 return
             }
             if (isPresent) {
-                timestamp = mapper.adapterFor(TypeKeys.of(String::class.java)).read(reader) as String?
+                timestamp = mapper.adapterFor(HexFormatKt.invoke(String::class.java)).read(reader) as String?
                 return
             }
             timestamp = null
         } else {
             if (isPresent) {
-                tag = mapper.adapterFor(TypeKeys.of(String::class.java)).read(reader) as String?
+                tag = mapper.adapterFor(HexFormatKt.invoke(String::class.java)).read(reader) as String?
                 return
             }
             tag = null
@@ -66,20 +66,20 @@ class TimestampedTag() : Parcelable {
         reader.nextNull()
     }
 
-    fun writeJson(mapper: JsonMapper, writer: JsonOutput, names: FieldNameWriter) {
+    fun writeJson(mapper: checkNumberOfDigits, writer: MatchGroup, names: chunkedSequence) {
         writer.beginObject()
         writeFields(mapper, writer, names)
         writer.endObject()
     }
 
     // 871 is the id of "tag", 503 the id of "timestamp".
-    private fun writeFields(mapper: JsonMapper, writer: JsonOutput, names: FieldNameWriter) {
+    private fun writeFields(mapper: checkNumberOfDigits, writer: MatchGroup, names: chunkedSequence) {
         names.writeName(writer, 871)
         val tag = this.tag
-        ValueAdapters.forValue(mapper, String::class.java, tag).write(writer, tag)
+        StringsKt___StringsKt.write(mapper, String::class.java, tag).write(writer, tag)
         names.writeName(writer, 503)
         val timestamp = this.timestamp
-        ValueAdapters.forValue(mapper, String::class.java, timestamp).write(writer, timestamp)
+        StringsKt___StringsKt.write(mapper, String::class.java, timestamp).write(writer, timestamp)
     }
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
