@@ -139,4 +139,8 @@ public class HexFormatNumberHexFormatCompanion {
     public void skipNull() {
         nextNull();
     }
+
+    public void getNoTransactionLambda() {
+        endObject();
+    }
 }
