@@ -54,24 +54,24 @@ public class ItemWelmaUtProductComparisonRowWithTitleBinding implements Parcelab
      * Here the three strings are written before checked, while the other binding writes checked
      * first. Both use id 411 for checked.
      */
-    public final void writeFields(AdapterRegistry adapterRegistry, JsonWriter jsonWriter, FieldIdWriter fieldIdWriter) {
+    public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, chunkedSequence fieldIdWriter) {
         jsonWriter.beginObject();
         if (this != (Object) this.accountNo) {
             fieldIdWriter.writeFieldId(jsonWriter, 823);
-            AdapterHelper.adapterFor(adapterRegistry, java.lang.String.class, this.accountNo).write(jsonWriter, this.accountNo);
+            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountNo).write(jsonWriter, this.accountNo);
         }
         if (this != (Object) this.accountType) {
             fieldIdWriter.writeFieldId(jsonWriter, 130);
-            AdapterHelper.adapterFor(adapterRegistry, java.lang.String.class, this.accountType).write(jsonWriter, this.accountType);
+            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountType).write(jsonWriter, this.accountType);
         }
         if (this != (Object) this.accountTypeName) {
             fieldIdWriter.writeFieldId(jsonWriter, 151);
-            AdapterHelper.adapterFor(adapterRegistry, java.lang.String.class, this.accountTypeName).write(jsonWriter, this.accountTypeName);
+            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountTypeName).write(jsonWriter, this.accountTypeName);
         }
         // checked has no guard and is written even when false.
         Class<Boolean> cls = Boolean.TYPE;
         fieldIdWriter.writeFieldId(jsonWriter, 411);
-        AdapterHelper.adapterFor(adapterRegistry, cls, Boolean.valueOf(this.checked)).write(jsonWriter, Boolean.valueOf(this.checked));
+        StringsKt___StringsKt.write(adapterRegistry, cls, Boolean.valueOf(this.checked)).write(jsonWriter, Boolean.valueOf(this.checked));
         jsonWriter.endObject();
     }
 
@@ -79,12 +79,12 @@ public class ItemWelmaUtProductComparisonRowWithTitleBinding implements Parcelab
      * Follows the same reading rules as the other bindings. A null for checked leaves it
      * unchanged, since only a non-null value is assigned.
      */
-    public final void readFields(AdapterRegistry adapterRegistry, JsonReader jsonReader, TokenScanner tokenScanner) {
+    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenScanner) {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             boolean hasValue = false;
             int peekToken = tokenScanner.peekToken(jsonReader);
-            if (jsonReader.peek() != JsonToken.NULL) {
+            if (jsonReader.peek() != LinesIteratorState.NULL) {
                 hasValue = true;
             }
             if (peekToken != 6) {
@@ -94,19 +94,19 @@ public class ItemWelmaUtProductComparisonRowWithTitleBinding implements Parcelab
                             jsonReader.skipValue();
                             continue;
                         } else if (hasValue) {
-                            this.accountType = (java.lang.String) adapterRegistry.getAdapter(TypeToken.get(java.lang.String.class)).read(jsonReader);
+                            this.accountType = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
                             continue;
                         } else {
                             this.accountType = null;
                         }
                     } else if (hasValue) {
-                        this.accountTypeName = (java.lang.String) adapterRegistry.getAdapter(TypeToken.get(java.lang.String.class)).read(jsonReader);
+                        this.accountTypeName = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
                         continue;
                     } else {
                         this.accountTypeName = null;
                     }
                 } else if (hasValue) {
-                    this.accountNo = (java.lang.String) adapterRegistry.getAdapter(TypeToken.get(java.lang.String.class)).read(jsonReader);
+                    this.accountNo = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
                     continue;
                 } else {
                     this.accountNo = null;
@@ -114,7 +114,7 @@ public class ItemWelmaUtProductComparisonRowWithTitleBinding implements Parcelab
             } else if (hasValue) {
                 // Unboxes the adapter result. The hasValue check keeps a JSON null from reaching
                 // this call.
-                this.checked = ((Boolean) adapterRegistry.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader)).booleanValue();
+                this.checked = ((Boolean) adapterRegistry.getAdapter(HexFormatKt.invoke(Boolean.class)).read(jsonReader)).booleanValue();
                 continue;
             }
             jsonReader.nextNull();
