@@ -34,19 +34,19 @@ public class FragmentWelmaSbnOrderPresenmentBinding extends ActivityWelmaTermsAn
         private java.lang.String transactionID;
 
         // Writes the fields as a JSON object, each preceded by its numeric tag.
-        public final void writeTo(checkNumberOfDigits typeAdapters, MatchGroup jsonWriter, TagWriter tagWriter) {
+        public final void writeTo(checkNumberOfDigits typeAdapters, MatchGroup jsonWriter, chunkedSequence tagWriter) {
             // Object start and end bracket the tagged member, so keep them paired when adding
             // fields.
             jsonWriter.read();
             if ((Object) this != this.transactionID) {
                 tagWriter.writeTag(jsonWriter, 315);
-                RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.transactionID).RemoteActionCompatParcelizer(jsonWriter, this.transactionID);
+                StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.transactionID).RemoteActionCompatParcelizer(jsonWriter, this.transactionID);
             }
             jsonWriter.invoke();
         }
 
         // Reads a JSON object; unknown tags are skipped, null values are consumed and clear the field.
-        public final void readFrom(checkNumberOfDigits typeAdapters, HexFormatNumberHexFormatCompanion jsonReader, TokenScanner tokenScanner) {
+        public final void readFrom(checkNumberOfDigits typeAdapters, HexFormatNumberHexFormatCompanion jsonReader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenScanner) {
             jsonReader.write();
             // Loops once per member still left in the object.
             while (jsonReader.AudioAttributesImplBaseParcelizer()) {
@@ -79,77 +79,77 @@ public class FragmentWelmaSbnOrderPresenmentBinding extends ActivityWelmaTermsAn
     }
 
     // Writes the fields as a JSON object, each preceded by its numeric tag, then the inherited fields.
-    public final void writeTo(checkNumberOfDigits typeAdapters, MatchGroup jsonWriter, TagWriter tagWriter) {
+    public final void writeTo(checkNumberOfDigits typeAdapters, MatchGroup jsonWriter, chunkedSequence tagWriter) {
         // The member order here does not affect reading, which dispatches on tokens.
         jsonWriter.read();
         if ((Object) this != this.accountNo) {
             tagWriter.writeTag(jsonWriter, 823);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.accountNo).RemoteActionCompatParcelizer(jsonWriter, this.accountNo);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.accountNo).RemoteActionCompatParcelizer(jsonWriter, this.accountNo);
         }
         if ((Object) this != this.alias) {
             tagWriter.writeTag(jsonWriter, 648);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.alias).RemoteActionCompatParcelizer(jsonWriter, this.alias);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.alias).RemoteActionCompatParcelizer(jsonWriter, this.alias);
         }
         if ((Object) this != this.customerName) {
             tagWriter.writeTag(jsonWriter, 685);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.customerName).RemoteActionCompatParcelizer(jsonWriter, this.customerName);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.customerName).RemoteActionCompatParcelizer(jsonWriter, this.customerName);
         }
         if ((Object) this != this.dataVA) {
             tagWriter.writeTag(jsonWriter, 237);
-            RuntimeTypeAdapters.write(typeAdapters, VirtualAccountData.class, this.dataVA).RemoteActionCompatParcelizer(jsonWriter, this.dataVA);
+            StringsKt___StringsKt.write(typeAdapters, VirtualAccountData.class, this.dataVA).RemoteActionCompatParcelizer(jsonWriter, this.dataVA);
         }
         if ((Object) this != this.expiredDate) {
             tagWriter.writeTag(jsonWriter, 263);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.expiredDate).RemoteActionCompatParcelizer(jsonWriter, this.expiredDate);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.expiredDate).RemoteActionCompatParcelizer(jsonWriter, this.expiredDate);
         }
         if ((Object) this != this.interval) {
             tagWriter.writeTag(jsonWriter, 641);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.interval).RemoteActionCompatParcelizer(jsonWriter, this.interval);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.interval).RemoteActionCompatParcelizer(jsonWriter, this.interval);
         }
         if ((Object) this != this.phoneNo) {
             tagWriter.writeTag(jsonWriter, 784);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.phoneNo).RemoteActionCompatParcelizer(jsonWriter, this.phoneNo);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.phoneNo).RemoteActionCompatParcelizer(jsonWriter, this.phoneNo);
         }
         if ((Object) this != this.recurringType) {
             tagWriter.writeTag(jsonWriter, 350);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.recurringType).RemoteActionCompatParcelizer(jsonWriter, this.recurringType);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.recurringType).RemoteActionCompatParcelizer(jsonWriter, this.recurringType);
         }
         if ((Object) this != this.refNo) {
             tagWriter.writeTag(jsonWriter, 1091);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.refNo).RemoteActionCompatParcelizer(jsonWriter, this.refNo);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.refNo).RemoteActionCompatParcelizer(jsonWriter, this.refNo);
         }
         // saveToList is a primitive, so it is written every time, as false when never set, and
         // boxed for the adapter.
         tagWriter.writeTag(jsonWriter, 807);
-        RuntimeTypeAdapters.write(typeAdapters, Boolean.TYPE, Boolean.valueOf(this.saveToList)).RemoteActionCompatParcelizer(jsonWriter, Boolean.valueOf(this.saveToList));
+        StringsKt___StringsKt.write(typeAdapters, Boolean.TYPE, Boolean.valueOf(this.saveToList)).RemoteActionCompatParcelizer(jsonWriter, Boolean.valueOf(this.saveToList));
         if ((Object) this != this.transactionStatusDate) {
             tagWriter.writeTag(jsonWriter, 590);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.transactionStatusDate).RemoteActionCompatParcelizer(jsonWriter, this.transactionStatusDate);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.transactionStatusDate).RemoteActionCompatParcelizer(jsonWriter, this.transactionStatusDate);
         }
         if ((Object) this != this.transactionType) {
             tagWriter.writeTag(jsonWriter, 290);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.transactionType).RemoteActionCompatParcelizer(jsonWriter, this.transactionType);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.transactionType).RemoteActionCompatParcelizer(jsonWriter, this.transactionType);
         }
         if ((Object) this != this.transferAmount) {
             tagWriter.writeTag(jsonWriter, 146);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.transferAmount).RemoteActionCompatParcelizer(jsonWriter, this.transferAmount);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.transferAmount).RemoteActionCompatParcelizer(jsonWriter, this.transferAmount);
         }
         if ((Object) this != this.transferCurrency) {
             tagWriter.writeTag(jsonWriter, 1059);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.transferCurrency).RemoteActionCompatParcelizer(jsonWriter, this.transferCurrency);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.transferCurrency).RemoteActionCompatParcelizer(jsonWriter, this.transferCurrency);
         }
         if ((Object) this != this.transferDate) {
             tagWriter.writeTag(jsonWriter, 179);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.transferDate).RemoteActionCompatParcelizer(jsonWriter, this.transferDate);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.transferDate).RemoteActionCompatParcelizer(jsonWriter, this.transferDate);
         }
         // Inherited fields are written into the same object, after the own fields and before the
         // object is closed.
-        write(typeAdapters, jsonWriter, tagWriter);
+        writeErrorFields(typeAdapters, jsonWriter, tagWriter);
         jsonWriter.invoke();
     }
 
     // Reads a JSON object; unknown tags go to the inherited reader, null values are consumed and clear the field.
-    public final void readFrom(checkNumberOfDigits typeAdapters, HexFormatNumberHexFormatCompanion jsonReader, TokenScanner tokenScanner) {
+    public final void readFrom(checkNumberOfDigits typeAdapters, HexFormatNumberHexFormatCompanion jsonReader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenScanner) {
         jsonReader.write();
         while (jsonReader.AudioAttributesImplBaseParcelizer()) {
             boolean hasValue;
