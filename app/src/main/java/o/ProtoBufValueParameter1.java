@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Logged record that ProtoBufVersionRequirementTableOrBuilder serializes; the encoder reads no members of it.
+ */
+public final class ProtoBufValueParameter1 {
+}
