@@ -5,7 +5,7 @@ import io.reactivex.Single;
 public final class UnlinkedBCASException extends RemoteCall<EDepositPrepareOpenAccountHighRiskNotUpdateDataYet1YearException> {
     private SecuritiesTimeoutSVCBCAS source;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public UnlinkedBCASException(SecuritiesTimeoutSVCBCAS source) {
         this.source = source;
     }

@@ -1,0 +1,5 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+open class PlainBaseFragment : Fragment()

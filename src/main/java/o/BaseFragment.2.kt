@@ -1,5 +1,0 @@
-package o
-
-import androidx.fragment.app.Fragment
-
-open class BaseFragment : Fragment()
