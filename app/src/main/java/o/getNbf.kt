@@ -22,4 +22,6 @@ interface getNbf {
     suspend fun RemoteActionCompatParcelizer()
 
     suspend fun IconCompatParcelizer(): String?
+
+    fun load(): CameraVideoCapturerCameraStatistics<*>
 }
