@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 import android.graphics.Color
 import android.os.Process
@@ -260,7 +261,7 @@ class StrictLineReader(private val callback: getExitTransitionCallback) :
                     val e1 = MutualFundGoalTopUpProductSelectionViewModel.invoke(module1)
                     model.RatingCompat.RemoteActionCompatParcelizer(
                         e1,
-                        `UploadDocumentViewModel$AudioAttributesImplApi21Parcelizer`() as nativeCropAndScaleI420
+                        `UploadDocumentViewModel$AudioAttributesImplApi21Parcelizer`() as DisposableSingleObserver<*>
                     )
                     val i7 = MediaBrowserCompatMediaItem + 121
                     MediaBrowserCompatSearchResultReceiver = i7 % 128
@@ -288,7 +289,7 @@ class StrictLineReader(private val callback: getExitTransitionCallback) :
             val e1 = product.RemoteActionCompatParcelizer()
             model.exceptionHandler.RemoteActionCompatParcelizer(
                 e1,
-                `UploadDocumentViewModel$read`() as nativeCropAndScaleI420
+                `UploadDocumentViewModel$read`() as DisposableSingleObserver<*>
             )
             return
         }

@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import androidx.navigation.fragment.findNavController
 import com.dormelio.mybca.omni.android.account.presentation.estatement.creditcardpaylater.`EstatementCreditCardPaylaterViewModel$write`
 import com.dormelio.mybca.omni.android.openaccount.databinding.FragmentUploadDocumentBinding
@@ -329,7 +330,7 @@ class StrictLineReader : setXRSHBID<FragmentUploadDocumentBinding>() {
         if (key != null) {
             MediaBrowserCompatMediaItem().MediaSessionCompatResultReceiverWrapper
                 .RemoteActionCompatParcelizer(key,
-                    `UploadDocumentViewModel$MediaBrowserCompatSearchResultReceiver`() as nativeCropAndScaleI420)
+                    `UploadDocumentViewModel$MediaBrowserCompatSearchResultReceiver`() as DisposableSingleObserver<*>)
             val step = searchResultCounter + 61
             mediaItemCounter = step % 128
             val parity = step % 2

@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.plugins.RxJavaPlugins
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.EKtpDataRealm
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.NPWPDataRealm
@@ -51,10 +52,10 @@ class setInvestmentManagerName(
         var result: CameraVideoCapturerCameraStatistics<DontHaveIDRAccountException> = HardwareVideoEncoder(statistics, builder)
         // When the hook field is null, the unwrapped result is returned. Otherwise it is passed
         // through getDataY.read and cast back to the same type.
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
             flowIndex = (flowCounter + 103) % 128
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<DontHaveIDRAccountException>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<DontHaveIDRAccountException>
         }
         val exitStep = flowIndex + 73
         flowCounter = exitStep % 128
@@ -98,10 +99,10 @@ class setInvestmentManagerName(
         }
         ObjectHelper.requireNonNull(saldo, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<PINStatus1Exception> = HardwareVideoEncoder(statistics, saldo)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
             flowCounter = (flowIndex + 57) % 128
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<PINStatus1Exception>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<PINStatus1Exception>
         }
         flowIndex = (flowCounter + 61) % 128
         return result
@@ -183,10 +184,10 @@ class setInvestmentManagerName(
         val activity = UTProductComparisonResultActivity(UTProductComparisonSelectionActivity())
         ObjectHelper.requireNonNull(activity, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<PINStatus3Exception> = HardwareVideoEncoder(statistics, activity)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
             flowCounter = (flowIndex + 63) % 128
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<PINStatus3Exception>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<PINStatus3Exception>
         }
         val exitStep = flowCounter + 51
         flowIndex = exitStep % 128
@@ -235,15 +236,15 @@ class setInvestmentManagerName(
             // Remote results are wrapped with isSameH264Profile, while the local reads above use
             // HardwareVideoEncoder.
             var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(statistics, purchase)
-            val hook = getDataY.MediaSessionCompatToken
+            val hook = RxJavaPlugins.getOnSingleAssembly()
             if (hook != null) {
                 val hookStep = flowCounter + 79
                 flowIndex = hookStep % 128
                 if (hookStep % 2 == 0) {
-                    getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<*>
+                    RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
                     throw NullPointerException()
                 }
-                result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<*>
+                result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
             }
             flowCounter = (flowIndex + 17) % 128
             return result
@@ -316,10 +317,10 @@ class setInvestmentManagerName(
             }
             ObjectHelper.requireNonNull(fragment, "mapper is null")
             var result: CameraVideoCapturerCameraStatistics<*> = isSameH264Profile(statistics, fragment)
-            val hook = getDataY.MediaSessionCompatToken
+            val hook = RxJavaPlugins.getOnSingleAssembly()
             if (hook != null) {
                 flowCounter = (flowIndex + 13) % 128
-                result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<*>
+                result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
                 // This assignment replaces the value set two lines earlier, so only flowIndex + 61
                 // survives.
                 flowCounter = (flowIndex + 61) % 128

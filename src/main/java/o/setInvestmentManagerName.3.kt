@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.plugins.RxJavaPlugins
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.AddressDataRealm
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.CountryDataRealm
@@ -262,12 +263,12 @@ class setInvestmentManagerName(
             HardwareVideoEncoder(statistics, builder)
         // If a global assembly hook is set, the mapped source is passed through it. Otherwise it
         // is returned unchanged.
-        val hook = getDataY.assemblyHook
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
             val next = flowState + 39
             flowIndex = next % 128
             val parity = next % 2
-            mapped = getDataY.read(hook, mapped) as CameraVideoCapturerCameraStatistics<getMinBalanceAfterRedemption>
+            mapped = RxJavaPlugins.onAssembly(mapped) as CameraVideoCapturerCameraStatistics<getMinBalanceAfterRedemption>
             val step = flowState + 13
             flowIndex = step % 128
             if (step % 2 == 0) {

@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.plugins.RxJavaPlugins
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.AccountDetailRealm
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.SubmitFormDataRealm
@@ -60,9 +61,9 @@ class setInvestmentManagerName(
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<ProductInsidePortfolioGoalException> = isSameH264Profile(source, mapper)
         // Applies the registered assembly hook, if any
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<ProductInsidePortfolioGoalException>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<ProductInsidePortfolioGoalException>
         }
         return result
     }
@@ -85,9 +86,9 @@ class setInvestmentManagerName(
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<ProductInsidePortfolioGoalException> = HardwareVideoEncoder(source, mapper)
-        val hook = getDataY.MediaSessionCompatToken
+        val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<ProductInsidePortfolioGoalException>
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<ProductInsidePortfolioGoalException>
         }
         return result
     }
@@ -109,9 +110,9 @@ class setInvestmentManagerName(
             }
             ObjectHelper.requireNonNull(mapper, "mapper is null")
             var result: CameraVideoCapturerCameraStatistics<getMinSubscriptionTopup> = isSameH264Profile(source, mapper)
-            val hook = getDataY.MediaSessionCompatToken
+            val hook = RxJavaPlugins.getOnSingleAssembly()
             if (hook != null) {
-                result = getDataY.read(hook, result) as CameraVideoCapturerCameraStatistics<getMinSubscriptionTopup>
+                result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<getMinSubscriptionTopup>
             }
             return result
         }
