@@ -13,7 +13,7 @@ import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 import java.net.SocketTimeoutException
 
-class ErrorCallback(private val coordinator: ThumbnailRequestCoordinator, private val requestType: String) : DisposableSingleObserver() {
+class ErrorCallback(private val coordinator: ThumbnailRequestCoordinator, private val requestType: String) : DisposableSingleObserver<Any>() {
     private fun read(count: resetLoopCount) {
         val next = flowState + 67
         flowParity = next % 128
@@ -68,7 +68,7 @@ class ErrorCallback(private val coordinator: ThumbnailRequestCoordinator, privat
         coordinator.handleThrowableOnMain(e, ThumbnailRequestCoordinator.invoke(coordinator) as ErrorHandlingView.read, decode(charArrayOf(), TextUtils.indexOf("", "", 0) + 9).intern())
     }
 
-    override fun RemoteActionCompatParcelizer(result: Any?) {
+    override fun onSuccess(result: Any?) {
         val next = flowState + 37
         flowParity = next % 128
         read(result as resetLoopCount)

@@ -241,7 +241,7 @@ public class SessionKeyPresenter extends ItemInformasiSaldoHeaderBinding<CallHan
          }
 
          @Override
-         public final void RemoteActionCompatParcelizer(Object result) {
+         public final void onSuccess(Object result) {
             int zero = 2 % 2;
             int step = callbackState + 37;
             callbackCount = step % 128;

@@ -30,7 +30,7 @@ public class getCertificateManager extends ItemInformasiSaldoHeaderBinding<onUse
         view.read(ActivityRegisterFormBinding.write);
         this.source.write(new DisposableSingleObserver() {
             @Override // DisposableSingleObserver
-            public final void onNext(Object obj) {
+            public final void onSuccess(Object obj) {
                 // The URL is chosen for a Locale built from the language code that
                 // AppLanguage.write() returns, not from the device default locale.
                 java.lang.String url = ((nativeGetAbbreviatedDelayedRingCycles) obj).getUrl()

@@ -86,7 +86,7 @@ class nativeDeleteFirst @nativeAddAudioTrackToNativeStream constructor(
     fun loadList() {
         fragment.read(ActivityRegisterFormBinding.write)
         fragment.AudioAttributesImplApi21Parcelizer()
-        invokeHolder.write(invoke(this, fragment) as DisposableSingleObserver)
+        invokeHolder.write(invoke(this, fragment) as DisposableSingleObserver<*>)
         val step = dispatchIndexNext + 19
         dispatchIndex = step % 128
     }
@@ -160,7 +160,7 @@ class nativeDeleteFirst @nativeAddAudioTrackToNativeStream constructor(
                 this,
                 s,
                 fragment
-            ) as DisposableSingleObserver
+            ) as DisposableSingleObserver<*>
         )
         val step = dispatchIndex + 109
         dispatchIndexNext = step % 128
@@ -274,7 +274,7 @@ class nativeDeleteFirst @nativeAddAudioTrackToNativeStream constructor(
                 this,
                 s,
                 fragment
-            ) as DisposableSingleObserver
+            ) as DisposableSingleObserver<*>
         )
         val step = dispatchIndex + 61
         dispatchIndexNext = step % 128

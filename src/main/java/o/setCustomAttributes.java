@@ -61,7 +61,7 @@ public class setCustomAttributes extends ItemInformasiSaldoHeaderBinding<setSimu
             }
 
             @Override
-            public final void RemoteActionCompatParcelizer(Object result) {
+            public final void onSuccess(Object result) {
                 int parity = 2 % 2;
                 int next = flowCounterA + 7;
                 flowCounterB = next % 128;

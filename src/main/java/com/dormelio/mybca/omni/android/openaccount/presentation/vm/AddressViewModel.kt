@@ -39,7 +39,6 @@ import common.getRightGuillemetannotations
 import common.hexToUByteArray
 import common.isSaveFileWithoutBytesSupported
 import common.nativeAddAudioTrackToNativeStream
-import common.DisposableSingleObserver
 
 /**
  * Holds the address form state (home data, product list and term module) and

@@ -65,7 +65,7 @@ class VideoCallOnBoardingViewModel @nativeAddAudioTrackToNativeStream constructo
      */
     class ErrorCallback(
         private val viewModel: VideoCallOnBoardingViewModel
-    ) : DisposableSingleObserver() {
+    ) : DisposableSingleObserver<Any>() {
 
         override fun onError(throwable: Throwable) {
 
@@ -87,7 +87,7 @@ class VideoCallOnBoardingViewModel @nativeAddAudioTrackToNativeStream constructo
 
     class ProductCallback(
         private val viewModel: VideoCallOnBoardingViewModel
-    ) : DisposableSingleObserver() {
+    ) : DisposableSingleObserver<Any>() {
 
         override fun onError(throwable: Throwable) {
 

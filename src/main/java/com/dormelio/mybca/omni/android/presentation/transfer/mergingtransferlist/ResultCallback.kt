@@ -8,7 +8,6 @@ import common.LanguageSettings
 import common.getKeyboardUserSession
 import common.getLifeInsurancePremium
 import common.getNewInterestTopUp
-import common.DisposableSingleObserver
 import common.setThreads
 
 class ResultCallback(
