@@ -172,7 +172,7 @@ class InquiryPresenter @nativeAddAudioTrackToNativeStream constructor(context: C
         val coordinator = ErrorRequestCoordinator(companyCode = companyCode, billId = billId)
         val running = stopRunning(bill.lobId)
         contentFrame.RemoteActionCompatParcelizer(resetLoopCount(running, coordinator, opacity),
-            `InquiryPresenter$invoke`(this) as DisposableSingleObserver)
+            `InquiryPresenter$invoke`(this) as DisposableSingleObserver<*>)
         val next = primaryCounter + 1
         secondaryCounter = next % 128
     }
@@ -185,7 +185,7 @@ class InquiryPresenter @nativeAddAudioTrackToNativeStream constructor(context: C
         inquiryUseCase.RemoteActionCompatParcelizer(resetLoopCount(
             customer = transformation,
             inquiry = handled
-        ), object : DisposableSingleObserver {
+        ), object : DisposableSingleObserver<Any>() {
             override fun onSuccess(response: Any) {
                 val result = response as resetLoopCount
                 view.createFullyDrawnExecutor()

@@ -43,7 +43,7 @@ class ProgressIndicatorKtExternalSyntheticLambda1 @nativeAddAudioTrackToNativeSt
         decodeChars(chars, seed, out)
         dscp.read = (out[0] as String).intern()
         invoke.invoke = dscp
-        invoke.write(object : DisposableSingleObserver {
+        invoke.write(object : DisposableSingleObserver<Any>() {
             override fun onSuccess(data: Any) {
                 val unused = 2 % 2
                 val step = CallbackState.invoke + 11

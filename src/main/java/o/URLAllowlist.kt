@@ -30,7 +30,7 @@ class URLAllowlist @nativeAddAudioTrackToNativeStream constructor(
         callback.read(ActivityRegisterFormBinding.RemoteActionCompatParcelizer)
         sessionManager.RemoteActionCompatParcelizer(
             setPerfSession.RemoteActionCompatParcelizer.read(getClock),
-            object : DisposableSingleObserver {
+            object : DisposableSingleObserver<RemoteActionCompatParcelizer<*>>() {
                 override fun onSuccess(response: RemoteActionCompatParcelizer<*>) {
                     if (response.RemoteActionCompatParcelizer()) {
                         val value = response.MediaBrowserCompatCustomActionResultReceiver() as getLifeInsurancePremium
