@@ -30,6 +30,6 @@ public final class getRspFrequency implements Realm.Transaction {
         SelfieLivenessRealm updated = new SelfieLivenessRealm(null, null, null, null, null, base64Image, documentId, status, this.data);
         this.realm.delete(SelfieLivenessRealm.class);
         this.realm.insert(updated);
-        this.callback.RemoteActionCompatParcelizer(Unit.INSTANCE);
+        this.callback.onSuccess(Unit.INSTANCE);
     }
 }
