@@ -2,8 +2,8 @@ package o
 
 class GifFrameLoaderOnEveryFrameListener @nativeAddAudioTrackToNativeStream constructor(
     private val write: newDrawable
-) : getMaxAmount<startRunning, CameraVideoCapturerCameraStatistics>() {
-    override fun convert(params: startRunning): CameraVideoCapturerCameraStatistics {
+) : getMaxAmount<startRunning, CameraVideoCapturerCameraStatistics<*>>() {
+    override fun convert(params: startRunning): CameraVideoCapturerCameraStatistics<*> {
         return write.findState(params)
     }
 }

@@ -16,7 +16,7 @@ class MutualFundCustomGoalProductSelectionViewModel_HiltModulesKeyModule @Inject
     private val repository: MutualFundGoalEmergencyFundAmountInputViewModel
 ) : UseCase() {
 
-    override fun build(params: Any): CameraVideoCapturerCameraStatistics {
+    override fun build(params: Any): CameraVideoCapturerCameraStatistics<*> {
         val request = params as Params
         val names = repository.fetchNames(request.primary, request.secondary, request.tertiary, request.quaternary)
         val truncate: (List<String>) -> List<String> = { items ->
@@ -24,10 +24,10 @@ class MutualFundCustomGoalProductSelectionViewModel_HiltModulesKeyModule @Inject
         }
         val mapper = CryptoOptionsBuilder { value -> truncate(value as List<String>) }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
-        var result: CameraVideoCapturerCameraStatistics = HardwareVideoEncoder(names, mapper)
+        var result: CameraVideoCapturerCameraStatistics<*> = HardwareVideoEncoder(names, mapper)
         val hook = RxJavaPlugins.getOnSingleAssembly()
         if (hook != null) {
-            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics
+            result = RxJavaPlugins.onAssembly(result) as CameraVideoCapturerCameraStatistics<*>
         }
         return result
     }

@@ -3,7 +3,7 @@ package o
 class MutualFundDeleteGoalViewModel @Injected constructor(
     private val repository: MutualFundGoalEmergencyFundAmountInputViewModel
 ) : UseCase() {
-    override fun build(params: Any): CameraVideoCapturerCameraStatistics {
+    override fun build(params: Any): CameraVideoCapturerCameraStatistics<*> {
         params as NoParams
         return repository.deleteGoal()
     }

@@ -2,8 +2,8 @@ package o
 
 class MutualFundGoalEmergencyFundRedemptionAllocationViewModel_HiltModulesKeyModule @InjectConstructor constructor(
     private val amountInputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel,
-) : ResultMapper<Int, CameraVideoCapturerCameraStatistics>() {
-    override fun toCameraStats(input: Int): CameraVideoCapturerCameraStatistics {
+) : ResultMapper<Int, CameraVideoCapturerCameraStatistics<*>>() {
+    override fun toCameraStats(input: Int): CameraVideoCapturerCameraStatistics<*> {
         return amountInputViewModel.invoke(input)
     }
 }

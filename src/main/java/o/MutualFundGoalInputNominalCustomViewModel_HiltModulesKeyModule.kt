@@ -5,7 +5,7 @@ class MutualFundGoalInputNominalCustomViewModel_HiltModulesKeyModule @Injectable
 ) : BaseMapper<AmountInput>() {
 
     // o.BaseMapper
-    override fun map(input: AmountInput): CameraVideoCapturerCameraStatistics {
+    override fun map(input: AmountInput): CameraVideoCapturerCameraStatistics<*> {
         return amountInputViewModel.mapAmountInput(input)
     }
 }

@@ -5,7 +5,7 @@ class MutualFundGoalListViewModel @Injectable constructor(
 ) : BaseMapper<MutualFundGoalGatewayOmniMaintenanceException>() {
 
     // o.BaseMapper
-    override fun map(input: MutualFundGoalGatewayOmniMaintenanceException): CameraVideoCapturerCameraStatistics {
+    override fun map(input: MutualFundGoalGatewayOmniMaintenanceException): CameraVideoCapturerCameraStatistics<*> {
         return amountInputViewModel.mapGoalList(input)
     }
 }

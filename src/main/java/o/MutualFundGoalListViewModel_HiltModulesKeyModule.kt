@@ -5,7 +5,7 @@ class MutualFundGoalListViewModel_HiltModulesKeyModule @Injectable constructor(
 ) : BaseMapper<MutualFundGoalTimeoutException>() {
 
     // o.BaseMapper
-    override fun map(input: MutualFundGoalTimeoutException): CameraVideoCapturerCameraStatistics {
+    override fun map(input: MutualFundGoalTimeoutException): CameraVideoCapturerCameraStatistics<*> {
         return amountInputViewModel.mapGoalTimeout(input)
     }
 }

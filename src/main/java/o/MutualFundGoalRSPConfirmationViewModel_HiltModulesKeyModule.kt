@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 class MutualFundGoalRSPConfirmationViewModel_HiltModulesKeyModule @Injected constructor(
     private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel
 ) : BaseMapper() {
-    override fun map(input: Any): CameraVideoCapturerCameraStatistics {
+    override fun map(input: Any): CameraVideoCapturerCameraStatistics<*> {
         val params = input as Params
         return inputViewModel.mapParams(
             params.first,

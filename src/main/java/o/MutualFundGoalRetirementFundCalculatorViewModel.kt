@@ -4,7 +4,7 @@ class MutualFundGoalRetirementFundCalculatorViewModel @nativeAddAudioTrackToNati
     private val fundAmountInputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel
 ) : ViewModelBase<UseCaseParams>() {
 
-    override fun execute(params: UseCaseParams): CameraVideoCapturerCameraStatistics {
+    override fun execute(params: UseCaseParams): CameraVideoCapturerCameraStatistics<*> {
         return fundAmountInputViewModel.load()
     }
 }

@@ -1,9 +1,9 @@
 package o
 
 class TranscoderRegistry @InjectedConstructor constructor(details: StatisticsProvider) :
-    ValueResolver<String, CameraVideoCapturerCameraStatistics>() {
+    ValueResolver<String, CameraVideoCapturerCameraStatistics<*>>() {
     private val lookup = details
-    override fun resolve(key: Any?): CameraVideoCapturerCameraStatistics {
+    override fun resolve(key: Any?): CameraVideoCapturerCameraStatistics<*> {
         return lookup.findValue(key as String?)
     }
 }

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 
 class eventLoop @nativeAddAudioTrackToNativeStream constructor(@JvmField var sink: newUnsafeDirectByteBuf) : getMainLoan() {
 
-    override fun write(input: Any): CameraVideoCapturerCameraStatistics {
+    override fun write(input: Any): CameraVideoCapturerCameraStatistics<*> {
         return this.sink.write((input as StringDecryptor).write())
     }
 

@@ -17,9 +17,9 @@ import java.lang.reflect.Method
 
 class newIntegerCollection @nativeAddAudioTrackToNativeStream constructor(
     private val collection: nativeCreateUUIDCollection
-) : getMainLoan<newIntegerCollection.Params, CameraVideoCapturerCameraStatistics>() {
+) : getMainLoan<newIntegerCollection.Params, CameraVideoCapturerCameraStatistics<*>>() {
 
-    override fun write(params: Params): CameraVideoCapturerCameraStatistics {
+    override fun write(params: Params): CameraVideoCapturerCameraStatistics<*> {
         return collection.invoke(params.value())
     }
 
