@@ -1,6 +1,8 @@
 package o;
 
-public final class ResponseObserver extends nativeCropAndScaleI420 {
+import io.reactivex.observers.DisposableSingleObserver;
+
+public final class ResponseObserver extends DisposableSingleObserver {
     final getRatingComment owner;
 
     public ResponseObserver(getRatingComment owner) {
@@ -12,7 +14,7 @@ public final class ResponseObserver extends nativeCropAndScaleI420 {
         owner.handleError(e, getRatingComment.getPinCallback(owner));
     }
 
-    @Override public final void RemoteActionCompatParcelizer(Object result) {
+    @Override public final void onSuccess(Object result) {
         NotCompleteResponseException throwable = (NotCompleteResponseException) result;
         getRatingComment.getPinCallback(owner).hideLoading();
         if(!throwable.write().isEmpty()) {

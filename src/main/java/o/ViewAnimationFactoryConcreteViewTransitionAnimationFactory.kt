@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -68,8 +69,8 @@ class ViewAnimationFactoryConcreteViewTransitionAnimationFactory @nativeAddAudio
 
       this.formKey = formKey
 
-      this.write(object : nativeCropAndScaleI420<getFrameTransformation> {
-        override fun RemoteActionCompatParcelizer(t: getFrameTransformation) {
+      this.write(object : DisposableSingleObserver<getFrameTransformation> {
+        override fun onSuccess(t: getFrameTransformation) {
           val presenter = this@ViewAnimationFactoryConcreteViewTransitionAnimationFactory
           attachedView!!.createFullyDrawnExecutor()
           presenter.RemoteActionCompatParcelizer().labelPhone = t.fieldLabel1
@@ -199,8 +200,8 @@ class ViewAnimationFactoryConcreteViewTransitionAnimationFactory @nativeAddAudio
     val lobId = RemoteActionCompatParcelizer().lobId
     val fundSource = RemoteActionCompatParcelizer().selectedFundSource!!
     paymentInquiry.setRequest(billerId, customerNumber, lobId, fundSource.IconCompatParcelizer)
-    paymentInquiry.write(object : nativeCropAndScaleI420<getFrameTransformation> {
-      override fun RemoteActionCompatParcelizer(t: getFrameTransformation) {
+    paymentInquiry.write(object : DisposableSingleObserver<getFrameTransformation> {
+      override fun onSuccess(t: getFrameTransformation) {
         attachedView!!.createFullyDrawnExecutor()
         attachedView!!.invoke(isValidOverride.RemoteActionCompatParcelizer(t), t.chainingId, t.transactionType)
       }

@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -60,11 +61,11 @@ class findCodecInfoForFormat @nativeAddAudioTrackToNativeStream constructor(
     private fun sendStopEchoCancellationRequest(source: String) {
         view!!.read(ActivityRegisterFormBinding.RemoteActionCompatParcelizer)
         stopEchoCancellationRequest.params = chooseConfig.invoke.invoke(transactionSource!!, source)
-        stopEchoCancellationRequest.write(object : nativeCropAndScaleI420<String> {
+        stopEchoCancellationRequest.write(object : DisposableSingleObserver<String> {
             private val nameBytes = byteArrayOf()
             private val roundKeys = intArrayOf()
 
-            override fun RemoteActionCompatParcelizer(result: String) {
+            override fun onSuccess(result: String) {
                 view!!.createFullyDrawnExecutor()
                 view!!.RemoteActionCompatParcelizer(setMediaEncryptionEnabled.AudioAttributesCompatParcelizer.write, result)
             }
@@ -245,8 +246,8 @@ class findCodecInfoForFormat @nativeAddAudioTrackToNativeStream constructor(
     private fun sendStopGainControlRequest(source: String) {
         view!!.read(ActivityRegisterFormBinding.RemoteActionCompatParcelizer)
         stopGainControlRequest.write = chooseConfig.invoke.RemoteActionCompatParcelizer(transactionSource!!, source)
-        stopGainControlRequest.write(object : nativeCropAndScaleI420<String> {
-            override fun RemoteActionCompatParcelizer(result: String) {
+        stopGainControlRequest.write(object : DisposableSingleObserver<String> {
+            override fun onSuccess(result: String) {
                 view!!.createFullyDrawnExecutor()
                 view!!.RemoteActionCompatParcelizer(setMediaEncryptionEnabled.AudioAttributesCompatParcelizer.write, result)
             }
@@ -263,11 +264,11 @@ class findCodecInfoForFormat @nativeAddAudioTrackToNativeStream constructor(
         view!!.read(ActivityRegisterFormBinding.RemoteActionCompatParcelizer)
         noiseSuppressionRequest.write = transactionSource!!.write()
         noiseSuppressionRequest.RemoteActionCompatParcelizer = source
-        noiseSuppressionRequest.write(object : nativeCropAndScaleI420<String> {
+        noiseSuppressionRequest.write(object : DisposableSingleObserver<String> {
             private val nameBytes = byteArrayOf()
             private val charKey = 13054462
 
-            override fun RemoteActionCompatParcelizer(result: String) {
+            override fun onSuccess(result: String) {
                 view!!.createFullyDrawnExecutor()
                 transactionSource!!.RemoteActionCompatParcelizer(true)
                 view!!.RemoteActionCompatParcelizer(setMediaEncryptionEnabled.AudioAttributesCompatParcelizer.write, result)
@@ -427,14 +428,14 @@ class findCodecInfoForFormat @nativeAddAudioTrackToNativeStream constructor(
         val type = transactionSource!!.RemoteActionCompatParcelizer()!!.write()
         if (type == setMediaEncryptionEnabled.read.read.toString()) {
             startGainControlRequest.read = chooseConfig.invoke.enquiryParams(transactionSource!!, source)
-            startGainControlRequest.write(object : nativeCropAndScaleI420<Pair<String, String>> {
+            startGainControlRequest.write(object : DisposableSingleObserver<Pair<String, String>> {
                 private val nameBytes = byteArrayOf()
                 private val alphabet = charArrayOf('\ud8ee', '\ud8eb')
                 private val keySeed = -1723541186
                 private val charIndexed = true
                 private val byteIndexed = true
 
-                override fun RemoteActionCompatParcelizer(result: Pair<String, String>) {
+                override fun onSuccess(result: Pair<String, String>) {
                     view!!.createFullyDrawnExecutor()
                     val code = CommonUtils.splitErrorCode(result.first)[2]
                     if (code == decrypt(null, null, (KeyEvent.getMaxKeyCode() shr 16) + 127, byteArrayOf()).intern()) {
@@ -588,8 +589,8 @@ class findCodecInfoForFormat @nativeAddAudioTrackToNativeStream constructor(
         }
         if (type == setMediaEncryptionEnabled.read.configuration.toString()) {
             gainConfigurationRequest.read = chooseConfig.invoke.enquiryParams(transactionSource!!, source)
-            gainConfigurationRequest.write(object : nativeCropAndScaleI420<Pair<String, String>> {
-                override fun RemoteActionCompatParcelizer(result: Pair<String, String>) {
+            gainConfigurationRequest.write(object : DisposableSingleObserver<Pair<String, String>> {
+                override fun onSuccess(result: Pair<String, String>) {
                     view!!.createFullyDrawnExecutor()
                     view!!.RemoteActionCompatParcelizer(setMediaEncryptionEnabled.AudioAttributesCompatParcelizer.write, result.second)
                 }
@@ -604,13 +605,13 @@ class findCodecInfoForFormat @nativeAddAudioTrackToNativeStream constructor(
         }
         if (type == setMediaEncryptionEnabled.read.write.toString()) {
             blackListCheckRequest.params = chooseConfig.invoke.enquiryParams(transactionSource!!, source)
-            blackListCheckRequest.write(object : nativeCropAndScaleI420<Pair<String, String>> {
+            blackListCheckRequest.write(object : DisposableSingleObserver<Pair<String, String>> {
                 private val nameBytes = byteArrayOf()
                 private val longMask = -7314580297875997421L
                 private val intMask = 805813523
                 private val charMask = '\uea4e'
 
-                override fun RemoteActionCompatParcelizer(result: Pair<String, String>) {
+                override fun onSuccess(result: Pair<String, String>) {
                     view!!.createFullyDrawnExecutor()
                     val code = CommonUtils.splitErrorCode(result.first)[2]
                     val minVolume = AudioTrack.getMinVolume()

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import android.content.Context;
 
 import java.util.Locale;
@@ -27,9 +28,9 @@ public class getCertificateManager extends ItemInformasiSaldoHeaderBinding<onUse
     public final void read() {
         view.hideKeyboard();
         view.read(ActivityRegisterFormBinding.write);
-        this.source.write(new nativeCropAndScaleI420() {
-            @Override // o.nativeCropAndScaleI420
-            public final void onNext(Object obj) {
+        this.source.write(new DisposableSingleObserver() {
+            @Override // DisposableSingleObserver
+            public final void onSuccess(Object obj) {
                 // The URL is chosen for a Locale built from the language code that
                 // AppLanguage.write() returns, not from the device default locale.
                 java.lang.String url = ((nativeGetAbbreviatedDelayedRingCycles) obj).getUrl()
@@ -37,7 +38,7 @@ public class getCertificateManager extends ItemInformasiSaldoHeaderBinding<onUse
                 ((onUserRemoved.View) getCertificateManager.this.view).write(url);
             }
 
-            @Override // o.nativeCropAndScaleI420
+            @Override // DisposableSingleObserver
             public final void onError(Throwable th) {
                 ((onUserRemoved.View) getCertificateManager.this.view).createFullyDrawnExecutor();
                 ((onUserRemoved.View) getCertificateManager.this.view).showProgress();

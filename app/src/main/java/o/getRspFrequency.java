@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.SingleObserver;
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.SelfieLivenessRealm;
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.ShortDescriptionDataRealm;
 
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class getRspFrequency implements Realm.Transaction {
     public final ShortDescriptionDataRealm data;
     public final Realm realm;
-    public final removeMediaRecorderFromCamera callback;
+    public final SingleObserver callback;
 
-    public getRspFrequency(Realm realm, ShortDescriptionDataRealm shortDescriptionDataRealm, removeMediaRecorderFromCamera callback) {
+    public getRspFrequency(Realm realm, ShortDescriptionDataRealm shortDescriptionDataRealm, SingleObserver callback) {
         this.realm = realm;
         this.data = shortDescriptionDataRealm;
         this.callback = callback;
@@ -29,6 +30,6 @@ public final class getRspFrequency implements Realm.Transaction {
         SelfieLivenessRealm updated = new SelfieLivenessRealm(null, null, null, null, null, base64Image, documentId, status, this.data);
         this.realm.delete(SelfieLivenessRealm.class);
         this.realm.insert(updated);
-        this.callback.RemoteActionCompatParcelizer(Unit.INSTANCE);
+        this.callback.onSuccess(Unit.INSTANCE);
     }
 }
