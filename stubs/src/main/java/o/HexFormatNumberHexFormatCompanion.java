@@ -143,4 +143,16 @@ public class HexFormatNumberHexFormatCompanion {
     public void getNoTransactionLambda() {
         endObject();
     }
+
+    public LinesIteratorState peekToken() {
+        return peek();
+    }
+
+    public void readNull() {
+        nextNull();
+    }
+
+    public void consumeNull() {
+        nextNull();
+    }
 }
