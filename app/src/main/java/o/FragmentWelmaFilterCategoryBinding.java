@@ -29,7 +29,7 @@ public class FragmentWelmaFilterCategoryBinding {
     public java.lang.String transactionType;
 
     // Every field is written, null values included: the identity checks below never fail.
-    public final void writeTo(checkNumberOfDigits gson, MatchGroup out, NameWriter nameWriter) {
+    public final void writeTo(checkNumberOfDigits gson, MatchGroup out, chunkedSequence nameWriter) {
         // Begins the object. out.invoke() ends it, so every field write must stay between the two.
         out.read();
         // Fields go out in alphabetical order of their Java names.
@@ -37,49 +37,49 @@ public class FragmentWelmaFilterCategoryBinding {
             nameWriter.writeName(out, 155);
             // A null field still goes through the String adapter, which receives the null value
             // itself.
-            AdapterLookup.adapterFor(gson, java.lang.String.class, this.cursor).RemoteActionCompatParcelizer(out, this.cursor);
+            StringsKt___StringsKt.write(gson, java.lang.String.class, this.cursor).RemoteActionCompatParcelizer(out, this.cursor);
         }
         if ((Object) this != this.endDate) {
             nameWriter.writeName(out, 281);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, this.endDate).RemoteActionCompatParcelizer(out, this.endDate);
+            StringsKt___StringsKt.write(gson, java.lang.String.class, this.endDate).RemoteActionCompatParcelizer(out, this.endDate);
         }
         if ((Object) this != this.keyword) {
             nameWriter.writeName(out, 23);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, this.keyword).RemoteActionCompatParcelizer(out, this.keyword);
+            StringsKt___StringsKt.write(gson, java.lang.String.class, this.keyword).RemoteActionCompatParcelizer(out, this.keyword);
         }
         if ((Object) this != this.orderBy) {
             nameWriter.writeName(out, 947);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, this.orderBy).RemoteActionCompatParcelizer(out, this.orderBy);
+            StringsKt___StringsKt.write(gson, java.lang.String.class, this.orderBy).RemoteActionCompatParcelizer(out, this.orderBy);
         }
         if ((Object) this != this.page) {
             nameWriter.writeName(out, 96);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, this.page).RemoteActionCompatParcelizer(out, this.page);
+            StringsKt___StringsKt.write(gson, java.lang.String.class, this.page).RemoteActionCompatParcelizer(out, this.page);
         }
         if ((Object) this != this.pageSize) {
             nameWriter.writeName(out, 728);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, this.pageSize).RemoteActionCompatParcelizer(out, this.pageSize);
+            StringsKt___StringsKt.write(gson, java.lang.String.class, this.pageSize).RemoteActionCompatParcelizer(out, this.pageSize);
         }
         if ((Object) this != this.sourceAccount) {
             nameWriter.writeName(out, 316);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, this.sourceAccount).RemoteActionCompatParcelizer(out, this.sourceAccount);
+            StringsKt___StringsKt.write(gson, java.lang.String.class, this.sourceAccount).RemoteActionCompatParcelizer(out, this.sourceAccount);
         }
         if ((Object) this != this.startDate) {
             nameWriter.writeName(out, 999);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, this.startDate).RemoteActionCompatParcelizer(out, this.startDate);
+            StringsKt___StringsKt.write(gson, java.lang.String.class, this.startDate).RemoteActionCompatParcelizer(out, this.startDate);
         }
         if ((Object) this != this.transactionType) {
             nameWriter.writeName(out, 900);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, this.transactionType).RemoteActionCompatParcelizer(out, this.transactionType);
+            StringsKt___StringsKt.write(gson, java.lang.String.class, this.transactionType).RemoteActionCompatParcelizer(out, this.transactionType);
         }
         if ((Object) this != this.txnStatus) {
             nameWriter.writeName(out, 997);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, this.txnStatus).RemoteActionCompatParcelizer(out, this.txnStatus);
+            StringsKt___StringsKt.write(gson, java.lang.String.class, this.txnStatus).RemoteActionCompatParcelizer(out, this.txnStatus);
         }
         out.invoke();
     }
 
     // Field names arrive as numeric indices from the token scanner; unknown indices are skipped.
-    public final void readFrom(checkNumberOfDigits gson, HexFormatNumberHexFormatCompanion in, TokenScanner tokenReader) {
+    public final void readFrom(checkNumberOfDigits gson, HexFormatNumberHexFormatCompanion in, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenReader) {
         // Pairs with in.a() after the loop.
         in.write();
         while (true) {
