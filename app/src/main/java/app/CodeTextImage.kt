@@ -1,5 +1,12 @@
 package app
 
+import app.TokenScanner as FieldIndexer
+import app.Adapters as RuntimeAdapters
+import o.HexFormatNumberHexFormatCompanion as StructReader
+import o.MatchGroup as StructWriter
+import o.LinesIteratorState as TokenType
+import o.HexFormatKt as TypeTokens
+
 /**
  * Holds three optional strings. The setters are private, so after construction only readFrom
  * changes them.

@@ -1,5 +1,13 @@
 package app
 
+import app.Adapters as AdapterLookup
+import app.TokenScanner as FieldIndexer
+import app.AdapterRegistry as JsonConverter
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import com.google.gson.annotations.SerializedName as JsonName
+import o.MatchGroup as JsonOutput
+import o.LinesIteratorState as JsonTokenType
+import o.HexFormatKt as TypeKey
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack

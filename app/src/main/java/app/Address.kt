@@ -1,5 +1,13 @@
 package app
 
+import app.TokenScanner as FieldKeyResolver
+import com.squareup.moshi.Json as JsonFieldName
+import app.AdapterRegistry as JsonMapper
+import o.HexFormatNumberHexFormatCompanion as JsonTokenReader
+import o.LinesIteratorState as JsonTokenType
+import o.MatchGroup as JsonTokenWriter
+import app.Adapters as RuntimeAdapters
+import o.HexFormatKt as TypeKey
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
