@@ -1,6 +1,8 @@
 package app;
 
+import com.squareup.moshi.Json;
+
 public class EpochInfo {
-   @JsonField(name = "epoch")
+   @Json(name = "epoch")
    private long epoch;
 }
