@@ -1,5 +1,13 @@
 package o
 
+import app.AdapterRegistry
+import app.FieldNameWriter
+import app.Adapters as RuntimeAdapters
+import o.HexFormatNumberHexFormatCompanion as TokenReader
+import app.TokenScanner
+import o.LinesIteratorState as TokenType
+import o.MatchGroup as TokenWriter
+import app.TypeKeys
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
