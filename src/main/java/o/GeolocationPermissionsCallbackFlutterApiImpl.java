@@ -1,19 +1,20 @@
 package o;
 
+import io.reactivex.Single;
 import java.util.UUID;
 
 public final class GeolocationPermissionsCallbackFlutterApiImpl extends getInterestRate<GeneratedAndroidWebViewWebViewHostApiCodec> {
     private setX source;
     public ItemWelmaFiShimmeringBinding request;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public GeolocationPermissionsCallbackFlutterApiImpl(setX source) {
         this.source = source;
         this.request = new ItemWelmaFiShimmeringBinding();
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<GeneratedAndroidWebViewWebViewHostApiCodec> write() {
+    public final Single<GeneratedAndroidWebViewWebViewHostApiCodec> write() {
         // A new UUID is made on every call. The derived verification overwrites the stored one, so
         // each call builds on the previous result.
         java.lang.String uuid = UUID.randomUUID().toString();

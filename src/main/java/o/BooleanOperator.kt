@@ -1,8 +1,0 @@
-package o
-
-class BooleanOperator @nativeAddAudioTrackToNativeStream constructor(private val source: isWindows0) :
-    getPlaceOfBirth() {
-    override suspend fun buildUseCase(input: Any?): Any? {
-        return source.fetch(input as String)
-    }
-}
