@@ -7,4 +7,5 @@ public final class IndexHolder
 {
     public int index;
     public int position;
+    public int write;
 }

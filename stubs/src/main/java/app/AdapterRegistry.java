@@ -6,4 +6,7 @@
 package app;
 
 public class AdapterRegistry extends o.checkNumberOfDigits {
+    public <T> o.hexToInt<T> adapter(o.HexFormatKt<T> type) {
+        return getAdapter(type);
+    }
 }

@@ -9,4 +9,8 @@ public class TokenScanner extends o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU {
     public int nextFieldIndex(o.HexFormatNumberHexFormatCompanion reader) {
         return invoke(reader);
     }
+
+    public int readFieldId(o.HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import app.AdapterRegistry;
+import app.Adapters;
+import app.FieldNameWriter;
+import app.TokenScanner;
+
 public class ItemWelmaUtSubscriptionPresentmentHeaderBinding {
     private java.lang.String cardNumber;
     private java.lang.String cardTypeCode;
@@ -9,28 +14,28 @@ public class ItemWelmaUtSubscriptionPresentmentHeaderBinding {
     /**
      * Fields are written in declaration order between beginObject and endObject.
      */
-    public final void writeTo(JsonContext gson, MatchGroup outChannel, FieldNameWriter outWriter) {
+    public final void writeTo(AdapterRegistry gson, MatchGroup outChannel, FieldNameWriter outWriter) {
         outChannel.beginObject();
         if ((Object) this != cardNumber) {
             outWriter.writeName(outChannel, 481);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, cardNumber).write(outChannel, cardNumber);
+            Adapters.adapterFor(gson, java.lang.String.class, cardNumber).write(outChannel, cardNumber);
         }
         if ((Object) this != cardTypeCode) {
             outWriter.writeName(outChannel, 485);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, cardTypeCode).write(outChannel, cardTypeCode);
+            Adapters.adapterFor(gson, java.lang.String.class, cardTypeCode).write(outChannel, cardTypeCode);
         }
         if ((Object) this != cardTypeName) {
             outWriter.writeName(outChannel, 168);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, cardTypeName).write(outChannel, cardTypeName);
+            Adapters.adapterFor(gson, java.lang.String.class, cardTypeName).write(outChannel, cardTypeName);
         }
         if ((Object) this != currency) {
             outWriter.writeName(outChannel, 219);
-            AdapterLookup.adapterFor(gson, java.lang.String.class, currency).write(outChannel, currency);
+            Adapters.adapterFor(gson, java.lang.String.class, currency).write(outChannel, currency);
         }
         outChannel.endObject();
     }
 
-    public final void readFrom(JsonContext gson, JsonInput inChannel, FieldIdReader inSetter) {
+    public final void readFrom(AdapterRegistry gson, HexFormatNumberHexFormatCompanion inChannel, TokenScanner inSetter) {
         inChannel.beginObject();
         // Keys may come in any order. An unknown id is skipped so the reader stays aligned with
         // the next key.
@@ -43,7 +48,7 @@ public class ItemWelmaUtSubscriptionPresentmentHeaderBinding {
                         if (fieldId != 1016) {
                             inChannel.skipValue();
                         } else if (notNull) {
-                            cardTypeName = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                            cardTypeName = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
                         } else {
                             // A JSON null clears the field, and nextNull consumes the token
                             // because assigning does not advance the reader.
@@ -51,19 +56,19 @@ public class ItemWelmaUtSubscriptionPresentmentHeaderBinding {
                             inChannel.nextNull();
                         }
                     } else if (notNull) {
-                        cardNumber = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                        cardNumber = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
                     } else {
                         cardNumber = null;
                         inChannel.nextNull();
                     }
                 } else if (notNull) {
-                    currency = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                    currency = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
                 } else {
                     currency = null;
                     inChannel.nextNull();
                 }
             } else if (notNull) {
-                cardTypeCode = (java.lang.String) gson.getAdapter(TypeKey.of(java.lang.String.class)).read(inChannel);
+                cardTypeCode = (java.lang.String) gson.getAdapter(HexFormatKt.of(java.lang.String.class)).read(inChannel);
             } else {
                 cardTypeCode = null;
                 inChannel.nextNull();

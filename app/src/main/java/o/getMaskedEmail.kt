@@ -1,5 +1,6 @@
 package o
 
+import app.TokenScanner as FieldIdReader
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process

@@ -1,5 +1,13 @@
 package o
 
+import app.Adapters as AdapterLookup
+import app.FieldNameWriter
+import com.squareup.moshi.Json as JsonField
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import app.AdapterRegistry as JsonMapper
+import o.MatchGroup as JsonOutput
+import o.LinesIteratorState as JsonTokenType
+import o.HexFormatKt as TypeTokens
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock

@@ -1,5 +1,14 @@
 package o
 
+import app.Adapters as ValueAdapters
+import app.TokenScanner as FieldIdReader
+import app.FieldNameWriter
+import app.AdapterRegistry as JsonContext
+import com.squareup.moshi.Json as JsonField
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.MatchGroup as JsonOutput
+import o.LinesIteratorState as JsonTokenType
+import o.HexFormatKt as TypeTokens
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
