@@ -13,4 +13,8 @@ public class TokenScanner extends o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU {
     public int readFieldId(o.HexFormatNumberHexFormatCompanion reader) {
         return invoke(reader);
     }
+
+    public int idOf(o.HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
 }

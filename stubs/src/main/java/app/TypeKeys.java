@@ -13,4 +13,8 @@ public final class TypeKeys {
     public static <T> HexFormatKt<T> invoke(Class<T> type) {
         return HexFormatKt.invoke(type);
     }
+
+    public static <T> HexFormatKt<T> of(Class<T> type) {
+        return HexFormatKt.invoke(type);
+    }
 }

@@ -1,5 +1,14 @@
 package o
 
+import app.TokenScanner as FieldIdMapper
+import app.FieldNameWriter
+import com.squareup.moshi.Json as JsonField
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import app.AdapterRegistry as JsonMapper
+import o.MatchGroup as JsonOutput
+import o.LinesIteratorState as JsonTokenKind
+import app.TypeKeys
+import app.Adapters as ValueAdapters
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Parcel
