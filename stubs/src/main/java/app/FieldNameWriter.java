@@ -6,4 +6,8 @@
 package app;
 
 public class FieldNameWriter extends o.chunkedSequence {
+
+    public void emit(o.MatchGroup writer, int fieldId) {
+        invoke(writer, fieldId);
+    }
 }

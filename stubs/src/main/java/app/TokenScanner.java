@@ -17,4 +17,8 @@ public class TokenScanner extends o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU {
     public int idOf(o.HexFormatNumberHexFormatCompanion reader) {
         return invoke(reader);
     }
+
+    public int readName(o.HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
 }

@@ -127,4 +127,8 @@ public class HexFormatNumberHexFormatCompanion {
             throw new JsonIOException(e);
         }
     }
+
+    public LinesIteratorState lookAhead() {
+        return peek();
+    }
 }

@@ -1,5 +1,13 @@
 package o
 
+import app.TokenScanner as FieldIdResolver
+import app.Adapters as AdapterLookup
+import app.FieldNameWriter
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import app.AdapterRegistry as JsonMapper
+import o.MatchGroup as JsonOutput
+import o.LinesIteratorState as JsonTokenType
+import app.TypeKeys
 import com.squareup.moshi.Json as JsonKey
 
 import android.graphics.Color

@@ -1,5 +1,15 @@
 package core
 
+import app.Adapters as AdapterLookup
+import app.AdapterRegistry as TypeRegistry
+import app.FieldNameWriter as FieldEmitter
+import app.TokenScanner as FieldIndexer
+import com.squareup.moshi.Json as JsonFieldName
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.MatchGroup as JsonOutput
+import o.LinesIteratorState as JsonTokenType
+import o.HexFormatKt as TypeTokens
+
 class InvestorBankAccount {
 
     @JsonFieldName(name = "nama_investor")

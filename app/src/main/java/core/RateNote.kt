@@ -1,5 +1,14 @@
 package core
 
+import app.Adapters as AdapterLookup
+import app.TokenScanner as FieldNameReader
+import app.FieldNameWriter
+import app.AdapterRegistry as JsonAdapters
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.MatchGroup as JsonOutput
+import o.LinesIteratorState as JsonTokenType
+import app.TypeKeys
+
 /**
  * A rate with a note that reads and writes itself as a JSON object
  * through numeric field ids.
