@@ -1,15 +1,19 @@
 package o;
 
+import app.AdapterRegistry;
+import app.FieldNameWriter;
+import app.TokenScanner;
+
 /**
  * Adapter for TransferReason; the write side calls serialize() while the read side calls
  * readFields().
  */
-public final class ReaderAdapterB extends BaseAdapter implements chunkedSequencelambda22StringsKt___StringsKt {
-    private FieldAdapter fieldAdapter;
-    private SerialContext context;
+public final class ReaderAdapterB extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private AdapterRegistry fieldAdapter;
+    private FieldNameWriter context;
     private TokenScanner scannerization;
 
-    public ReaderAdapterB(FieldAdapter fieldadapter, TokenScanner scannerization, SerialContext context) {
+    public ReaderAdapterB(AdapterRegistry fieldadapter, TokenScanner scannerization, FieldNameWriter context) {
         this.fieldAdapter = fieldadapter;
         this.scannerization = scannerization;
         this.context = context;
@@ -24,7 +28,7 @@ public final class ReaderAdapterB extends BaseAdapter implements chunkedSequence
         }
 
         TransferReason transferReason = (TransferReason) reason;
-        transferReason.serialize(fieldAdapter, jsonWriter, context);
+        transferReason.write(fieldAdapter, jsonWriter, context);
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class ReaderAdapterB extends BaseAdapter implements chunkedSequence
             return null;
         }
         TransferReason transferReason = new TransferReason();
-        transferReason.readFields(fieldAdapter, postReader, scannerization);
+        transferReason.read(fieldAdapter, postReader, scannerization);
         return transferReason;
     }
 }

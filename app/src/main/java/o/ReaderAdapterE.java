@@ -1,15 +1,19 @@
 package o;
 
+import app.AdapterRegistry;
+import app.FieldNameWriter;
+import app.TokenScanner;
+
 /**
  * Adapter for TransferSender; unlike the other readers, filling goes through
  * TransferSender.dispatch instead of readFields.
  */
-public final class ReaderAdapterE extends BaseAdapter implements chunkedSequencelambda22StringsKt___StringsKt {
-    private FieldAdapter fieldAdapter;
+public final class ReaderAdapterE extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private AdapterRegistry fieldAdapter;
     private TokenScanner scannerization;
-    private SerialContext context;
+    private FieldNameWriter context;
 
-    public ReaderAdapterE(FieldAdapter fieldadapter, TokenScanner scannerization, SerialContext context) {
+    public ReaderAdapterE(AdapterRegistry fieldadapter, TokenScanner scannerization, FieldNameWriter context) {
         this.fieldAdapter = fieldadapter;
         this.scannerization = scannerization;
         this.context = context;
@@ -23,7 +27,7 @@ public final class ReaderAdapterE extends BaseAdapter implements chunkedSequence
         }
 
         TransferSender transferSender = (TransferSender) sender;
-        transferSender.writeFields(fieldAdapter, jsonWriter, context);
+        transferSender.writeTo(fieldAdapter, jsonWriter, context);
     }
 
     @Override

@@ -1,17 +1,21 @@
 package o;
 
+import app.AdapterRegistry;
+import app.FieldNameWriter;
+import app.TokenScanner;
+
 /**
  * Adapter for TransferType; write passes context, read passes scannerization, so the two
  * directions use different collaborators.
  */
-public final class ReaderAdapterD extends BaseAdapter implements chunkedSequencelambda22StringsKt___StringsKt {
-    private FieldAdapter fieldAdapter;
+public final class ReaderAdapterD extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private AdapterRegistry fieldAdapter;
     private TokenScanner scannerization;
-    private SerialContext context;
+    private FieldNameWriter context;
 
-    public ReaderAdapterD(FieldAdapter fieldAdapter,
+    public ReaderAdapterD(AdapterRegistry fieldAdapter,
                                  TokenScanner scannerization,
-                                 SerialContext context) {
+                                 FieldNameWriter context) {
         this.fieldAdapter = fieldAdapter;
         this.scannerization = scannerization;
         this.context = context;
@@ -26,7 +30,7 @@ public final class ReaderAdapterD extends BaseAdapter implements chunkedSequence
         }
 
         TransferType transferTypeDao = (TransferType) transferType;
-        transferTypeDao.writeFields(fieldAdapter, jsonWriter, context);
+        transferTypeDao.writeJson(fieldAdapter, jsonWriter, context);
     }
 
     @Override
@@ -38,7 +42,7 @@ public final class ReaderAdapterD extends BaseAdapter implements chunkedSequence
             return null;
         } else {
             TransferType transferTypeDao = new TransferType();
-            transferTypeDao.readFields(fieldAdapter, jsonReader, scannerization);
+            transferTypeDao.invoke(fieldAdapter, jsonReader, scannerization);
             return transferTypeDao;
         }
     }
