@@ -1,15 +1,19 @@
 package o;
 
+import app.AdapterRegistry;
+import app.FieldNameWriter;
+import app.TokenScanner;
+
 /**
  * Adapter for AccountCurrency; the writer's cast throws ClassCastException for any other non-null
  * type.
  */
-public final class ReaderAdapterC extends BaseAdapter implements chunkedSequencelambda22StringsKt___StringsKt {
-    private FieldAdapter fieldAdapter;
+public final class ReaderAdapterC extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private AdapterRegistry fieldAdapter;
     private TokenScanner scannerization;
-    private SerialContext context;
+    private FieldNameWriter context;
 
-    public ReaderAdapterC(FieldAdapter fieldadapter, TokenScanner scannerization, SerialContext context) {
+    public ReaderAdapterC(AdapterRegistry fieldadapter, TokenScanner scannerization, FieldNameWriter context) {
         this.fieldAdapter = fieldadapter;
         this.scannerization = scannerization;
         this.context = context;
@@ -24,7 +28,7 @@ public final class ReaderAdapterC extends BaseAdapter implements chunkedSequence
         }
 
         AccountCurrency currency = (AccountCurrency) accountCurrency;
-        currency.writeFields(fieldAdapter, jsonWriter, context);
+        currency.writeTo(fieldAdapter, jsonWriter, context);
     }
 
     @Override
@@ -37,7 +41,7 @@ public final class ReaderAdapterC extends BaseAdapter implements chunkedSequence
         }
 
         AccountCurrency currency = new AccountCurrency();
-        currency.readFields(fieldAdapter, jsonReader, scannerization);
+        currency.readFrom(fieldAdapter, jsonReader, scannerization);
         return currency;
     }
 }
