@@ -1,11 +1,12 @@
 package o;
 
+
 public final class DeviceCacheManager extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits digitChecker;
-    private FieldIndexer fieldIndexer;
+    private FieldIndexLookup fieldIndexer;
     private chunkedSequence sequence;
 
-    public DeviceCacheManager(checkNumberOfDigits digitChecker, FieldIndexer fieldIndexer, chunkedSequence sequence) {
+    public DeviceCacheManager(checkNumberOfDigits digitChecker, FieldIndexLookup fieldIndexer, chunkedSequence sequence) {
         this.digitChecker = digitChecker;
         this.fieldIndexer = fieldIndexer;
         this.sequence = sequence;
@@ -16,7 +17,7 @@ public final class DeviceCacheManager extends hexToInt implements chunkedSequenc
         if (value == null) {
             group.AudioAttributesImplApi21Parcelizer();
         } else {
-            ((hasAppStartConfigFetchDelayElapsed) value).RemoteActionCompatParcelizer(this.digitChecker, group, this.sequence);
+            ((hasAppStartConfigFetchDelayElapsed) value).writeTo(this.digitChecker, group, this.sequence);
         }
     }
 
@@ -27,7 +28,7 @@ public final class DeviceCacheManager extends hexToInt implements chunkedSequenc
             return null;
         }
         hasAppStartConfigFetchDelayElapsed elapsed = new hasAppStartConfigFetchDelayElapsed();
-        elapsed.write(this.digitChecker, companion, this.fieldIndexer);
+        elapsed.readFrom(this.digitChecker, companion, this.fieldIndexer);
         return elapsed;
     }
 }

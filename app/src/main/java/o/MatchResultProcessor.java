@@ -1,18 +1,21 @@
 package o;
 
+import app.AdapterRegistry;
+import app.TokenScanner;
+
 public final class MatchResultProcessor extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
-    private checkNumberOfDigits digitChecker;
+    private AdapterRegistry digitChecker;
     private TokenScanner scanner;
     private chunkedSequence sequence;
 
-    public MatchResultProcessor(checkNumberOfDigits checknumberofdigits, TokenScanner tokenscanner, chunkedSequence chunkedsequence) {
+    public MatchResultProcessor(AdapterRegistry checknumberofdigits, TokenScanner tokenscanner, chunkedSequence chunkedsequence) {
         digitChecker = checknumberofdigits;
         scanner = tokenscanner;
         sequence = chunkedsequence;
     }
 
     @Override
-    public final void writeValue(MatchGroup matchgroup, Object obj) {
+    public final void RemoteActionCompatParcelizer(MatchGroup matchgroup, Object obj) {
         if (obj == null) {
             matchgroup.writeNull();
             return;
@@ -23,11 +26,11 @@ public final class MatchResultProcessor extends hexToInt implements chunkedSeque
     @Override
     public final Object read(HexFormatNumberHexFormatCompanion hexformatnumberhexformatcompanion) {
         if (hexformatnumberhexformatcompanion.peek() == LinesIteratorState.NULL) {
-            hexformatnumberhexformatcompanion.readNull();
+            hexformatnumberhexformatcompanion.nextNull();
             return null;
         }
         AccountInfo2 accountinfo2 = new AccountInfo2();
-        accountinfo2.invoke(digitChecker, hexformatnumberhexformatcompanion, scanner);
+        accountinfo2.read(digitChecker, hexformatnumberhexformatcompanion, scanner);
         return accountinfo2;
     }
 }
