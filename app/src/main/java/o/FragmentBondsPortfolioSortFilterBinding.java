@@ -1,18 +1,18 @@
 package o;
 
-public final class FragmentBondsPortfolioSortFilterBinding extends hexToInt implements ValueWriter {
+public final class FragmentBondsPortfolioSortFilterBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits digits;
-    private TokenScanner tokenScanner;
+    private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenScanner;
     private chunkedSequence chunkSource;
 
-    public FragmentBondsPortfolioSortFilterBinding(checkNumberOfDigits checknumberofdigits, TokenScanner tokenScanner, chunkedSequence chunksequence) {
+    public FragmentBondsPortfolioSortFilterBinding(checkNumberOfDigits checknumberofdigits, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenScanner, chunkedSequence chunksequence) {
         this.digits = checknumberofdigits;
         this.tokenScanner = tokenScanner;
         this.chunkSource = chunksequence;
     }
 
     @Override
-    public final void writeValue(MatchGroup matchGroup, Object obj) {
+    public final void RemoteActionCompatParcelizer(MatchGroup matchGroup, Object obj) {
         if (obj == null) {
             matchGroup.writeNull();
         } else {
@@ -22,8 +22,8 @@ public final class FragmentBondsPortfolioSortFilterBinding extends hexToInt impl
 
     @Override
     public final Object read(HexFormatNumberHexFormatCompanion hexFormatNumberHexFormatCompanion) {
-        if (hexFormatNumberHexFormatCompanion.peekToken() == LinesIteratorState.NULL) {
-            hexFormatNumberHexFormatCompanion.consumeNull();
+        if (hexFormatNumberHexFormatCompanion.peek() == LinesIteratorState.NULL) {
+            hexFormatNumberHexFormatCompanion.nextNull();
             return null;
         }
         ActivityWelmaUnittrustDetailProductBinding activityWelmaUnittrustDetailProductBinding = new ActivityWelmaUnittrustDetailProductBinding();

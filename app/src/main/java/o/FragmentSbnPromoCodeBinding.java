@@ -4,15 +4,15 @@ package o;
  * Adapter for ActivityWelmaUtInvestmentManagerBinding. Nulls are written and read as a null token,
  * and other values go through the type's field writer and reader.
  */
-public final class FragmentSbnPromoCodeBinding extends ValueAdapter implements GeneratedAdapter {
+public final class FragmentSbnPromoCodeBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
 
-    private AdapterContext checker;
+    private checkNumberOfDigits checker;
 
-    private FieldIndexer indexer;
+    private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU indexer;
 
-    private FieldSelector sequence;
+    private chunkedSequence sequence;
 
-    public FragmentSbnPromoCodeBinding(AdapterContext checker, FieldIndexer indexer, FieldSelector fieldSelector) {
+    public FragmentSbnPromoCodeBinding(checkNumberOfDigits checker, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU indexer, chunkedSequence fieldSelector) {
         super();
         this.checker = checker;
         this.indexer = indexer;
@@ -20,7 +20,7 @@ public final class FragmentSbnPromoCodeBinding extends ValueAdapter implements G
     }
 
     @Override
-    public final void write(MatchGroup matchNotifier, Object instance) {
+    public final void RemoteActionCompatParcelizer(MatchGroup matchNotifier, Object instance) {
         if (instance == null) {
             matchNotifier.writeNull();
         }
@@ -30,10 +30,10 @@ public final class FragmentSbnPromoCodeBinding extends ValueAdapter implements G
     }
 
     @Override
-    public final Object read(TokenReader stringIndex) {
+    public final Object read(HexFormatNumberHexFormatCompanion stringIndex) {
         // The null token is consumed before returning, so the reader is left on the next token.
         if (stringIndex.peek() == LinesIteratorState.NULL) {
-            stringIndex.consumeNull();
+            stringIndex.nextNull();
             return null;
         }
         else {

@@ -1,6 +1,6 @@
 package o;
 
-public final class FragmentWelmaCommonChoiceWithSearchBinding extends hexToInt implements StreamingAdapter {
+public final class FragmentWelmaCommonChoiceWithSearchBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits digitsChecker;
     private FieldIndexer fieldIndexer;
     private chunkedSequence sequence;
@@ -12,7 +12,7 @@ public final class FragmentWelmaCommonChoiceWithSearchBinding extends hexToInt i
     }
 
     @Override
-    public final void writeTo(MatchGroup writer, Object obj) {
+    public final void RemoteActionCompatParcelizer(MatchGroup writer, Object obj) {
         if (obj == null) {
             writer.nullValue();
             return;
@@ -21,7 +21,7 @@ public final class FragmentWelmaCommonChoiceWithSearchBinding extends hexToInt i
         checkNumberOfDigits digitsChecker = this.digitsChecker;
         chunkedSequence sequence = this.sequence;
         writer.beginObject();
-        activitywelmatermsandconditionsbinding.writeFields(digitsChecker, writer, sequence);
+        activitywelmatermsandconditionsbinding.writeErrorFields(digitsChecker, writer, sequence);
         writer.endObject();
     }
 
