@@ -1,65 +1,60 @@
 package app;
 
-import o.HexFormatNumberHexFormatCompanion;
-import o.LinesIteratorState;
-import o.MatchGroup;
-import o.hexToLongImpl;
-
 /**
  * Holds account and currency strings read from and written to JSON. Every field is a String and
  * may be null.
  */
 public class AccountInfo {
 
-    @hexToLongImpl(read = "formatted_currency")
+    @JsonKey(read = "formatted_currency")
     public String formattedCurrency;
 
-    @hexToLongImpl(read = "currency_long_name")
+    @JsonKey(read = "currency_long_name")
     public String currencyLongName;
 
     public String currency;
 
-    @hexToLongImpl(read = "account_type")
+    @JsonKey(read = "account_type")
     public String accountType;
 
-    @hexToLongImpl(read = "account_number")
+    @JsonKey(read = "account_number")
     public String accountNumber;
 
-    @hexToLongImpl(read = "account_code")
+    @JsonKey(read = "account_code")
     public String accountCode;
 
     /**
      * Writes all six fields in a fixed order. Each one is a name id passed to options, followed by
      * the value from the String adapter.
      */
-    public final void write(AdapterRegistry variant, MatchGroup writer, FieldNameWriter options) {
+    public final void write(JsonMapper variant, JsonOutput writer, FieldNameWriter options) {
         writer.read();
         // The reference comparison is always true, so every field is written, null or not.
         if ((Object) this != this.accountCode) {
             // These ids belong to the writer and differ from the ids readFields matches, so keep
             // each set with its own side.
             options.invoke(writer, 258);
-            Adapters.write(variant, java.lang.String.class, this.accountCode).writeValue(writer, this.accountCode);
+            AdapterLookup.write(variant, java.lang.String.class, this.accountCode).writeValue(writer, this.accountCode);
         }
         if ((Object) this != this.accountNumber) {
             options.invoke(writer, 677);
-            Adapters.write(variant, java.lang.String.class, this.accountNumber).writeValue(writer, this.accountNumber);
+            AdapterLookup.write(variant, java.lang.String.class, this.accountNumber).writeValue(writer, this.accountNumber);
         }
         if ((Object) this != this.accountType) {
             options.invoke(writer, 1048);
-            Adapters.write(variant, java.lang.String.class, this.accountType).writeValue(writer, this.accountType);
+            AdapterLookup.write(variant, java.lang.String.class, this.accountType).writeValue(writer, this.accountType);
         }
         if ((Object) this != this.currency) {
             options.invoke(writer, 219);
-            Adapters.write(variant, java.lang.String.class, this.currency).writeValue(writer, this.currency);
+            AdapterLookup.write(variant, java.lang.String.class, this.currency).writeValue(writer, this.currency);
         }
         if ((Object) this != this.currencyLongName) {
             options.invoke(writer, 393);
-            Adapters.write(variant, java.lang.String.class, this.currencyLongName).writeValue(writer, this.currencyLongName);
+            AdapterLookup.write(variant, java.lang.String.class, this.currencyLongName).writeValue(writer, this.currencyLongName);
         }
         if ((Object) this != this.formattedCurrency) {
             options.invoke(writer, 1003);
-            Adapters.write(variant, java.lang.String.class, this.formattedCurrency).writeValue(writer, this.formattedCurrency);
+            AdapterLookup.write(variant, java.lang.String.class, this.formattedCurrency).writeValue(writer, this.formattedCurrency);
         }
         writer.invoke();
     }
@@ -68,7 +63,7 @@ public class AccountInfo {
      * Fields absent from the input keep their current values. A field seen twice ends with the
      * last value read.
      */
-    public final void readFields(AdapterRegistry mapper, HexFormatNumberHexFormatCompanion reader, TokenScanner fieldIds) {
+    public final void readFields(JsonMapper mapper, JsonInput reader, FieldIdReader fieldIds) {
         boolean notNull;
         int fieldId;
         reader.write();
@@ -77,7 +72,7 @@ public class AccountInfo {
             fieldId = fieldIds.invoke(reader);
             // Checked before the id dispatch so that a JSON null is consumed with nextNull instead
             // of going through the adapter.
-            notNull = reader.peek() != LinesIteratorState.NULL;
+            notNull = reader.peek() != JsonTokenType.NULL;
             if (fieldId != 207) {
                 if (fieldId != 439) {
                     if (fieldId != 509) {
@@ -87,37 +82,37 @@ public class AccountInfo {
                                     // Skipping keeps the reader positioned on the next name.
                                     reader.skipValue();
                                 } else if (notNull) {
-                                    this.currencyLongName = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
+                                    this.currencyLongName = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
                                 } else {
                                     this.currencyLongName = null;
                                     reader.nextNull();
                                 }
                             } else if (notNull) {
-                                this.formattedCurrency = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
+                                this.formattedCurrency = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
                             } else {
                                 this.formattedCurrency = null;
                                 reader.nextNull();
                             }
                         } else if (notNull) {
-                            this.currency = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
+                            this.currency = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
                         } else {
                             this.currency = null;
                             reader.nextNull();
                         }
                     } else if (notNull) {
-                        this.accountCode = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
+                        this.accountCode = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
                     } else {
                         this.accountCode = null;
                         reader.nextNull();
                     }
                 } else if (notNull) {
-                    this.accountNumber = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
+                    this.accountNumber = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
                 } else {
                     this.accountNumber = null;
                     reader.nextNull();
                 }
             } else if (notNull) {
-                this.accountType = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
+                this.accountType = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
             } else {
                 this.accountType = null;
                 reader.nextNull();

@@ -1,8 +1,6 @@
 package app;
 
-import com.squareup.moshi.Json;
-
 public class EpochInfo {
-   @Json(name = "epoch")
+   @JsonField(name = "epoch")
    private long epoch;
 }
