@@ -1,13 +1,13 @@
 package app
 
-import o.HexFormatKt
-import o.HexFormatNumberHexFormatCompanion
-import o.LinesIteratorState
-import o.MatchGroup
-import o.StringsKt___StringsKt
-import o.checkNumberOfDigits
-import o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU
-
+import app.TokenScanner as FieldKeyResolver
+import com.squareup.moshi.Json as JsonFieldName
+import app.AdapterRegistry as JsonMapper
+import o.HexFormatNumberHexFormatCompanion as JsonTokenReader
+import o.LinesIteratorState as JsonTokenType
+import o.MatchGroup as JsonTokenWriter
+import app.Adapters as RuntimeAdapters
+import o.HexFormatKt as TypeKey
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -28,50 +28,50 @@ class Address(
     city: String? = null,
     postalCode: String? = null,
 ) {
-    @field:com.squareup.moshi.Json(name = "enc_address_1")
+    @field:JsonFieldName(name = "enc_address_1")
     var address1: String? = address1
         private set
 
-    @field:com.squareup.moshi.Json(name = "enc_address_2")
+    @field:JsonFieldName(name = "enc_address_2")
     var address2: String? = address2
         private set
 
-    @field:com.squareup.moshi.Json(name = "enc_address_3")
+    @field:JsonFieldName(name = "enc_address_3")
     var address3: String? = address3
         private set
 
-    @field:com.squareup.moshi.Json(name = "enc_address_4")
+    @field:JsonFieldName(name = "enc_address_4")
     var address4: String? = address4
         private set
 
-    @field:com.squareup.moshi.Json(name = "enc_country")
+    @field:JsonFieldName(name = "enc_country")
     var country: String? = country
         private set
 
-    @field:com.squareup.moshi.Json(name = "enc_province")
+    @field:JsonFieldName(name = "enc_province")
     var province: String? = province
         private set
 
-    @field:com.squareup.moshi.Json(name = "enc_city")
+    @field:JsonFieldName(name = "enc_city")
     var city: String? = city
         private set
 
-    @field:com.squareup.moshi.Json(name = "enc_postal_code")
+    @field:JsonFieldName(name = "enc_postal_code")
     var postalCode: String? = postalCode
         private set
 
     private fun readField(
-        gson: checkNumberOfDigits,
-        JsonReader: HexFormatNumberHexFormatCompanion,
+        gson: JsonMapper,
+        JsonReader: JsonTokenReader,
         typeAdapterRuntimeTypeWrapper: Int
     ) {
         val u = 2 % 2
         // The next token is peeked once, before the field id is matched
-        val hasValue = JsonReader.peek() !== LinesIteratorState.NULL
+        val hasValue = JsonReader.peek() !== JsonTokenType.NULL
         when (typeAdapterRuntimeTypeWrapper) {
             260 -> if (hasValue) {
                 postalCode =
-                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
+                        gson.getAdapter(TypeKey.of(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -81,7 +81,7 @@ class Address(
 
             424 -> if (hasValue) {
                 address3 =
-                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
+                        gson.getAdapter(TypeKey.of(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -91,7 +91,7 @@ class Address(
 
             541 -> if (hasValue) {
                 country =
-                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
+                        gson.getAdapter(TypeKey.of(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -101,7 +101,7 @@ class Address(
 
             620 -> if (hasValue) {
                 address2 =
-                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
+                        gson.getAdapter(TypeKey.of(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -111,7 +111,7 @@ class Address(
 
             668 -> if (hasValue) {
                 province =
-                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
+                        gson.getAdapter(TypeKey.of(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -121,7 +121,7 @@ class Address(
 
             703 -> if (hasValue) {
                 city =
-                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
+                        gson.getAdapter(TypeKey.of(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -131,7 +131,7 @@ class Address(
 
             737 -> if (hasValue) {
                 address4 =
-                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
+                        gson.getAdapter(TypeKey.of(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -141,7 +141,7 @@ class Address(
 
             912 -> if (hasValue) {
                 address1 =
-                        gson.getAdapter(HexFormatKt.invoke(String::class.java)).read(
+                        gson.getAdapter(TypeKey.of(String::class.java)).read(
                             JsonReader
                         ) as String?
             } else {
@@ -153,8 +153,8 @@ class Address(
         }
     }
 
-    fun readFrom(out: checkNumberOfDigits, writer: HexFormatNumberHexFormatCompanion,
-              value: r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU) {
+    fun readFrom(out: JsonMapper, writer: JsonTokenReader,
+              value: FieldKeyResolver) {
         val i = 2 % 2
         writer.beginObject()
         while (writer.hasNext()) {
@@ -165,54 +165,54 @@ class Address(
     }
 
     private fun writeFields(
-        out: checkNumberOfDigits, value: MatchGroup,
+        out: JsonMapper, value: JsonTokenWriter,
         window: FieldNameWriter
     ) {
         val i = 2 % 2
         window.invoke(value, 418)
-        StringsKt___StringsKt.write(
+        RuntimeAdapters.forValue(
             out,
             String::class.java, this.address1
         ).write(value, this.address1)
         window.invoke(value, 928)
-        StringsKt___StringsKt.write(
+        RuntimeAdapters.forValue(
             out,
             String::class.java, this.address2
         ).write(value, this.address2)
         window.invoke(value, 54)
-        StringsKt___StringsKt.write(
+        RuntimeAdapters.forValue(
             out,
             String::class.java, this.address3
         ).write(value, this.address3)
         window.invoke(value, 1080)
-        StringsKt___StringsKt.write(
+        RuntimeAdapters.forValue(
             out,
             String::class.java, this.address4
         ).write(value, this.address4)
         window.invoke(value, 667)
-        StringsKt___StringsKt.write(
+        RuntimeAdapters.forValue(
             out,
             String::class.java, this.city
         ).write(value, this.city)
         window.invoke(value, 548)
-        StringsKt___StringsKt.write(
+        RuntimeAdapters.forValue(
             out,
             String::class.java, this.country
         ).write(value, this.country)
         window.invoke(value, 156)
-        StringsKt___StringsKt.write(
+        RuntimeAdapters.forValue(
             out,
             String::class.java, this.postalCode
         ).write(value, this.postalCode)
         window.invoke(value, 490)
-        StringsKt___StringsKt.write(
+        RuntimeAdapters.forValue(
             out,
             String::class.java, this.province
         ).write(value, this.province)
     }
 
     fun writeTo(
-        out: checkNumberOfDigits, value: MatchGroup, window: FieldNameWriter
+        out: JsonMapper, value: JsonTokenWriter, window: FieldNameWriter
     ) {
         val i = 2 % 2
         value.beginObject()

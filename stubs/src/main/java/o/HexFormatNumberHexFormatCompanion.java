@@ -155,4 +155,8 @@ public class HexFormatNumberHexFormatCompanion {
     public void consumeNull() {
         nextNull();
     }
+
+    public LinesIteratorState lookAhead() {
+        return peek();
+    }
 }
