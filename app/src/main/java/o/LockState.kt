@@ -54,9 +54,9 @@ class LockState(private var isLocked: Boolean = false, private var lockedDescrip
         return date
     }
 
-    private fun readField(registry: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldId: Int) {
+    private fun readField(registry: AdapterRegistry, reader: TokenReader, fieldId: Int) {
         val present: Int
-        if (reader.peek() != LinesIteratorState.NULL) {
+        if (reader.peek() != TokenType.NULL) {
             val step = branchCounter + 117
             branchToggle = step % 128
             present = 1
@@ -78,20 +78,20 @@ class LockState(private var isLocked: Boolean = false, private var lockedDescrip
                 val step = branchCounter + 5
                 branchToggle = step % 128
                 if (step % 2 == 0) {
-                    isLocked = registry.getAdapter(HexFormatKt.invoke(Boolean::class.javaObjectType)).read(reader) as Boolean
+                    isLocked = registry.getAdapter(TypeKeys.invoke(Boolean::class.javaObjectType)).read(reader) as Boolean
                     throw NullPointerException()
                 }
-                isLocked = registry.getAdapter(HexFormatKt.invoke(Boolean::class.javaObjectType)).read(reader) as Boolean
+                isLocked = registry.getAdapter(TypeKeys.invoke(Boolean::class.javaObjectType)).read(reader) as Boolean
                 return
             }
             if (present != 0) {
                 val step = branchCounter + 123
                 branchToggle = step % 128
                 if (step % 2 == 0) {
-                    formattedLockedDate = registry.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                    formattedLockedDate = registry.getAdapter(TypeKeys.invoke(String::class.java)).read(reader) as String?
                     throw NullPointerException()
                 }
-                formattedLockedDate = registry.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                formattedLockedDate = registry.getAdapter(TypeKeys.invoke(String::class.java)).read(reader) as String?
                 return
             }
             formattedLockedDate = null
@@ -108,13 +108,13 @@ class LockState(private var isLocked: Boolean = false, private var lockedDescrip
         val step = branchCounter + 93
         branchToggle = step % 128
         if (step % 2 == 0) {
-            lockedDescription = registry.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+            lockedDescription = registry.getAdapter(TypeKeys.invoke(String::class.java)).read(reader) as String?
             throw NullPointerException()
         }
-        lockedDescription = registry.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+        lockedDescription = registry.getAdapter(TypeKeys.invoke(String::class.java)).read(reader) as String?
     }
 
-    fun readFields(registry: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, scanner: r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU) {
+    fun readFields(registry: AdapterRegistry, reader: TokenReader, scanner: TokenScanner) {
         val step = branchToggle + 81
         branchCounter = step % 128
         reader.beginObject()
@@ -133,21 +133,21 @@ class LockState(private var isLocked: Boolean = false, private var lockedDescrip
         }
     }
 
-    private fun writeFields(registry: checkNumberOfDigits, writer: MatchGroup, nameWriter: chunkedSequence) {
+    private fun writeFields(registry: AdapterRegistry, writer: TokenWriter, nameWriter: FieldNameWriter) {
         val step = branchToggle + 31
         branchCounter = step % 128
         nameWriter.invoke(writer, 400)
         val dateType = String::class.java
         val date = formattedLockedDate
-        StringsKt___StringsKt.write(registry, dateType, date).write(writer, date)
+        RuntimeAdapters.forValue(registry, dateType, date).write(writer, date)
         nameWriter.invoke(writer, 615)
         val lockedType = Boolean::class.javaPrimitiveType
         val locked: Boolean = isLocked
-        StringsKt___StringsKt.write(registry, lockedType, locked).write(writer, locked)
+        RuntimeAdapters.forValue(registry, lockedType, locked).write(writer, locked)
         nameWriter.invoke(writer, 95)
         val descriptionType = String::class.java
         val description = lockedDescription
-        StringsKt___StringsKt.write(registry, descriptionType, description).write(writer, description)
+        RuntimeAdapters.forValue(registry, descriptionType, description).write(writer, description)
         val exitStep = branchToggle + 59
         branchCounter = exitStep % 128
         if (exitStep % 2 != 0) {
@@ -155,7 +155,7 @@ class LockState(private var isLocked: Boolean = false, private var lockedDescrip
         }
     }
 
-    fun writeAll(registry: checkNumberOfDigits, writer: MatchGroup, nameWriter: chunkedSequence) {
+    fun writeAll(registry: AdapterRegistry, writer: TokenWriter, nameWriter: FieldNameWriter) {
         val step = branchCounter + 115
         branchToggle = step % 128
         writer.beginObject()

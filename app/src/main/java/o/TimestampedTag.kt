@@ -25,10 +25,10 @@ import java.lang.reflect.Method
  * A tag together with its timestamp. It can be parcelled and read from or written to JSON.
  */
 class TimestampedTag() : Parcelable {
-    @field:com.squareup.moshi.Json(name = "tag")
+    @field:JsonField(name = "tag")
     private var tag: String? = null
 
-    @field:com.squareup.moshi.Json(name = "timestamp")
+    @field:JsonField(name = "timestamp")
     private var timestamp: String? = null
 
     constructor(tag: String, timestamp: String) : this() {
@@ -44,7 +44,7 @@ class TimestampedTag() : Parcelable {
         return timestamp
     }
 
-    fun readJson(mapper: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldIds: r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU) {
+    fun readJson(mapper: JsonMapper, reader: JsonInput, fieldIds: FieldIdMapper) {
         reader.beginObject()
         while (reader.hasNext()) {
             readField(mapper, reader, fieldIds.idOf(reader))
@@ -53,21 +53,21 @@ class TimestampedTag() : Parcelable {
     }
 
     // 1050 is the id of "tag", 1068 the id of "timestamp"; other fields are skipped.
-    private fun readField(mapper: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldId: Int) {
-        val isPresent = reader.peek() != LinesIteratorState.NULL
+    private fun readField(mapper: JsonMapper, reader: JsonInput, fieldId: Int) {
+        val isPresent = reader.peek() != JsonTokenKind.NULL
         if (fieldId != 1050) {
             if (fieldId != 1068) {
                 reader.skipValue()
                 return
             }
             if (isPresent) {
-                timestamp = mapper.adapterFor(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                timestamp = mapper.adapterFor(TypeKeys.of(String::class.java)).read(reader) as String?
                 return
             }
             timestamp = null
         } else {
             if (isPresent) {
-                tag = mapper.adapterFor(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                tag = mapper.adapterFor(TypeKeys.of(String::class.java)).read(reader) as String?
                 return
             }
             tag = null
@@ -75,20 +75,20 @@ class TimestampedTag() : Parcelable {
         reader.nextNull()
     }
 
-    fun writeJson(mapper: checkNumberOfDigits, writer: MatchGroup, names: chunkedSequence) {
+    fun writeJson(mapper: JsonMapper, writer: JsonOutput, names: FieldNameWriter) {
         writer.beginObject()
         writeFields(mapper, writer, names)
         writer.endObject()
     }
 
     // 871 is the id of "tag", 503 the id of "timestamp".
-    private fun writeFields(mapper: checkNumberOfDigits, writer: MatchGroup, names: chunkedSequence) {
+    private fun writeFields(mapper: JsonMapper, writer: JsonOutput, names: FieldNameWriter) {
         names.writeName(writer, 871)
         val tag = this.tag
-        StringsKt___StringsKt.write(mapper, String::class.java, tag).write(writer, tag)
+        ValueAdapters.forValue(mapper, String::class.java, tag).write(writer, tag)
         names.writeName(writer, 503)
         val timestamp = this.timestamp
-        StringsKt___StringsKt.write(mapper, String::class.java, timestamp).write(writer, timestamp)
+        ValueAdapters.forValue(mapper, String::class.java, timestamp).write(writer, timestamp)
     }
 
     override fun writeToParcel(parcel: Parcel, i: Int) {

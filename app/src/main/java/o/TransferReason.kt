@@ -18,16 +18,16 @@ import java.lang.reflect.Method
 
 class TransferReason {
 
-    @field:com.squareup.moshi.Json(name = "code")
+    @field:JsonField(name = "code")
     private var code: String? = null
 
-    @field:com.squareup.moshi.Json(name = "english")
+    @field:JsonField(name = "english")
     private var english: String? = null
 
-    @field:com.squareup.moshi.Json(name = "indonesian")
+    @field:JsonField(name = "indonesian")
     private var indonesian: String? = null
 
-    @field:com.squareup.moshi.Json(name = "parent_code")
+    @field:JsonField(name = "parent_code")
     private var parentCode: String? = null
 
     fun getCode(): String? {
@@ -73,14 +73,14 @@ class TransferReason {
         ) as String?
     }
 
-    private fun readField(context: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldId: Int) {
+    private fun readField(context: JsonContext, reader: JsonInput, fieldId: Int) {
         dispatch(
             arrayOf<Any?>(this, context, reader, fieldId), 2141833690, NoiseSource.nextInt(), NoiseSource.nextInt(),
             NoiseSource.nextInt(), -2141833690, NoiseSource.nextInt()
         )
     }
 
-    fun read(context: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldIds: r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU) {
+    fun read(context: JsonContext, reader: JsonInput, fieldIds: FieldIdReader) {
         reader.beginObject()
         val step = secondaryCounter + 23
         primaryCounter = step % 128
@@ -99,30 +99,30 @@ class TransferReason {
         }
     }
 
-    private fun writeFields(context: checkNumberOfDigits, writer: MatchGroup, names: chunkedSequence) {
+    private fun writeFields(context: JsonContext, writer: JsonOutput, names: FieldNameWriter) {
         val step = secondaryCounter + 29
         primaryCounter = step % 128
         names.writeName(writer, 48)
         val codeType = String::class.java
         val code = this.code
-        StringsKt___StringsKt.write(context, codeType, code).write(writer, code)
+        ValueAdapters.adapterFor(context, codeType, code).write(writer, code)
         names.writeName(writer, 26)
         val englishType = String::class.java
         val english = this.english
-        StringsKt___StringsKt.write(context, englishType, english).write(writer, english)
+        ValueAdapters.adapterFor(context, englishType, english).write(writer, english)
         names.writeName(writer, 692)
         val indonesianType = String::class.java
         val indonesian = this.indonesian
-        StringsKt___StringsKt.write(context, indonesianType, indonesian).write(writer, indonesian)
+        ValueAdapters.adapterFor(context, indonesianType, indonesian).write(writer, indonesian)
         names.writeName(writer, 174)
         val parentCodeType = String::class.java
         val parentCode = this.parentCode
-        StringsKt___StringsKt.write(context, parentCodeType, parentCode).write(writer, parentCode)
+        ValueAdapters.adapterFor(context, parentCodeType, parentCode).write(writer, parentCode)
         val next = primaryCounter + 29
         secondaryCounter = next % 128
     }
 
-    fun write(context: checkNumberOfDigits, writer: MatchGroup, names: chunkedSequence) {
+    fun write(context: JsonContext, writer: JsonOutput, names: FieldNameWriter) {
         val step = primaryCounter + 39
         secondaryCounter = step % 128
         val parity = step % 2
@@ -451,12 +451,12 @@ class TransferReason {
         private fun readFieldFrom(args: Array<Any?>): Any? {
             val target = args[0] as TransferReason
             var hasValue = true
-            val context = args[1] as checkNumberOfDigits
-            val reader = args[2] as HexFormatNumberHexFormatCompanion
+            val context = args[1] as JsonContext
+            val reader = args[2] as JsonInput
             val fieldId = (args[3] as Number).toInt()
             val step = primaryCounter + 113
             secondaryCounter = step % 128
-            if (reader.peek() == LinesIteratorState.NULL) {
+            if (reader.peek() == JsonTokenType.NULL) {
                 val next = secondaryCounter + 53
                 primaryCounter = next % 128
                 hasValue = false
@@ -470,7 +470,7 @@ class TransferReason {
                         }
                         if (hasValue) {
                             target.english =
-                                context.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                                context.getAdapter(TypeTokens.of(String::class.java)).read(reader) as String?
                             return null
                         }
                         target.english = null
@@ -479,7 +479,7 @@ class TransferReason {
                     }
                     if (hasValue) {
                         target.indonesian =
-                            context.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                            context.getAdapter(TypeTokens.of(String::class.java)).read(reader) as String?
                         return null
                     }
                     target.indonesian = null
@@ -487,7 +487,7 @@ class TransferReason {
                     return null
                 }
                 if (hasValue) {
-                    target.code = context.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                    target.code = context.getAdapter(TypeTokens.of(String::class.java)).read(reader) as String?
                     return null
                 }
                 target.code = null
@@ -504,10 +504,10 @@ class TransferReason {
                 secondaryCounter = next % 128
                 if (next % 2 == 0) {
                     target.parentCode =
-                        context.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                        context.getAdapter(TypeTokens.of(String::class.java)).read(reader) as String?
                     throw ArithmeticException("/ by zero")
                 }
-                target.parentCode = context.getAdapter(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                target.parentCode = context.getAdapter(TypeTokens.of(String::class.java)).read(reader) as String?
                 return null
             }
             target.parentCode = null

@@ -88,13 +88,13 @@ class TransferSender {
     }
 
     // Reads the value of one field, selected by its numeric id; unknown ids are skipped.
-    private fun readField(mapper: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldId: Int) {
+    private fun readField(mapper: JsonMapper, reader: JsonInput, fieldId: Int) {
         val zero = 2 % 2
         val step = stateIndex + 59
         stateIndexNext = step % 128
         val parity = step % 2
         val hasValue: Boolean
-        if (reader.peek() != LinesIteratorState.NULL) {
+        if (reader.peek() != JsonTokenType.NULL) {
             val next = stateIndex + 125
             stateIndexNext = next % 128
             val nextParity = next % 2
@@ -109,7 +109,7 @@ class TransferSender {
         }
         if (fieldId == 207) {
             if (hasValue) {
-                accountType = mapper.adapterFor(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                accountType = mapper.adapterFor(TypeKeys.of(String::class.java)).read(reader) as String?
             } else {
                 accountType = null
                 reader.nextNull()
@@ -121,7 +121,7 @@ class TransferSender {
                         reader.skipValue()
                         return
                     } else if (hasValue) {
-                        currency = mapper.adapterFor(HexFormatKt.invoke(AccountCurrency::class.java)).read(reader) as AccountCurrency?
+                        currency = mapper.adapterFor(TypeKeys.of(AccountCurrency::class.java)).read(reader) as AccountCurrency?
                         return
                     } else {
                         currency = null
@@ -132,11 +132,11 @@ class TransferSender {
                     val codeStep = stateIndex + 39
                     stateIndexNext = codeStep % 128
                     if (codeStep % 2 == 0) {
-                        accountCode = mapper.adapterFor(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                        accountCode = mapper.adapterFor(TypeKeys.of(String::class.java)).read(reader) as String?
                         val crash = 61 / 0
                         return
                     }
-                    accountCode = mapper.adapterFor(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                    accountCode = mapper.adapterFor(TypeKeys.of(String::class.java)).read(reader) as String?
                     return
                 } else {
                     accountCode = null
@@ -147,7 +147,7 @@ class TransferSender {
                 val numberStep = stateIndexNext + 81
                 stateIndex = numberStep % 128
                 val numberParity = numberStep % 2
-                accountNumber = mapper.adapterFor(HexFormatKt.invoke(String::class.java)).read(reader) as String?
+                accountNumber = mapper.adapterFor(TypeKeys.of(String::class.java)).read(reader) as String?
                 return
             } else {
                 accountNumber = null
@@ -158,21 +158,21 @@ class TransferSender {
             val flagStep = stateIndex + 75
             stateIndexNext = flagStep % 128
             val flagParity = flagStep % 2
-            flagMca = mapper.adapterFor(HexFormatKt.invoke(Boolean::class.javaObjectType)).read(reader) as Boolean?
+            flagMca = mapper.adapterFor(TypeKeys.of(Boolean::class.javaObjectType)).read(reader) as Boolean?
         } else {
             flagMca = null
             reader.nextNull()
         }
     }
 
-    fun readFrom(mapper: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldIds: r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU) {
+    fun readFrom(mapper: JsonMapper, reader: JsonInput, fieldIds: FieldIdResolver) {
         val args = arrayOf<Any?>(this, mapper, reader, fieldIds)
         val seed = DispatchArgs.next()
         val seedLast = DispatchArgs.next()
         dispatch(seed, -1299950335, 1299950335, DispatchArgs.next(), DispatchArgs.next(), args, seedLast)
     }
 
-    private fun writeFields(mapper: checkNumberOfDigits, writer: MatchGroup, names: chunkedSequence) {
+    private fun writeFields(mapper: JsonMapper, writer: JsonOutput, names: FieldNameWriter) {
         val zero = 2 % 2
         val step = stateIndex + 13
         stateIndexNext = step % 128
@@ -180,23 +180,23 @@ class TransferSender {
         names.writeName(writer, 258)
         val codeType = String::class.java
         val accountCode = this.accountCode
-        StringsKt___StringsKt.write(mapper, codeType, accountCode).write(writer, accountCode)
+        AdapterLookup.forValue(mapper, codeType, accountCode).write(writer, accountCode)
         names.writeName(writer, 677)
         val numberType = String::class.java
         val accountNumber = this.accountNumber
-        StringsKt___StringsKt.write(mapper, numberType, accountNumber).write(writer, accountNumber)
+        AdapterLookup.forValue(mapper, numberType, accountNumber).write(writer, accountNumber)
         names.writeName(writer, 1048)
         val typeType = String::class.java
         val accountType = this.accountType
-        StringsKt___StringsKt.write(mapper, typeType, accountType).write(writer, accountType)
+        AdapterLookup.forValue(mapper, typeType, accountType).write(writer, accountType)
         names.writeName(writer, 219)
         val currencyType = AccountCurrency::class.java
         val currency = this.currency
-        StringsKt___StringsKt.write(mapper, currencyType, currency).write(writer, currency)
+        AdapterLookup.forValue(mapper, currencyType, currency).write(writer, currency)
         names.writeName(writer, 94)
         val flagType = Boolean::class.javaObjectType
         val flagMca = this.flagMca
-        StringsKt___StringsKt.write(mapper, flagType, flagMca).write(writer, flagMca)
+        AdapterLookup.forValue(mapper, flagType, flagMca).write(writer, flagMca)
         val next = stateIndexNext + 59
         stateIndex = next % 128
         if (next % 2 != 0) {
@@ -204,7 +204,7 @@ class TransferSender {
         }
     }
 
-    fun writeTo(mapper: checkNumberOfDigits, writer: MatchGroup, names: chunkedSequence) {
+    fun writeTo(mapper: JsonMapper, writer: JsonOutput, names: FieldNameWriter) {
         val zero = 2 % 2
         val step = stateIndexNext + 37
         stateIndex = step % 128
@@ -481,9 +481,9 @@ class TransferSender {
 
         private fun readFields(args: Array<Any?>): Any? {
             val sender = args[0] as TransferSender
-            val mapper = args[1] as checkNumberOfDigits
-            val reader = args[2] as HexFormatNumberHexFormatCompanion
-            val fieldIds = args[3] as r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU
+            val mapper = args[1] as JsonMapper
+            val reader = args[2] as JsonInput
+            val fieldIds = args[3] as FieldIdResolver
             val zero = 2 % 2
             val step = stateIndex + 73
             stateIndexNext = step % 128

@@ -20,13 +20,13 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class TransferType {
-    @field:com.squareup.moshi.Json(name = "code")
+    @field:JsonField(name = "code")
     private var code: String? = null
 
-    @field:com.squareup.moshi.Json(name = "english")
+    @field:JsonField(name = "english")
     private var english: String? = null
 
-    @field:com.squareup.moshi.Json(name = "indonesian")
+    @field:JsonField(name = "indonesian")
     private var indonesian: String? = null
 
     fun getCode(): String? {
@@ -62,9 +62,9 @@ class TransferType {
     }
 
     // Reads the value of the field identified by index (29 = code, 869 = english, 798 = indonesian).
-    private fun writeFields(csOutput: checkNumberOfDigits, decoder: HexFormatNumberHexFormatCompanion, index: Int) {
+    private fun writeFields(csOutput: JsonMapper, decoder: JsonInput, index: Int) {
         var i3 = 2 % 2
-        var isSet = decoder.peek() != LinesIteratorState.NULL
+        var isSet = decoder.peek() != JsonTokenType.NULL
         if (index != 29) {
             if (index != 798) {
                 if (index != 869) {
@@ -74,7 +74,7 @@ class TransferType {
                     var i2 = (flag + 57) % 128
                     counter = i2
                     var i4 = i2 % 2
-                    var english2 = csOutput.adapter(HexFormatKt.invoke(String::class.java)).read(decoder) as String?
+                    var english2 = csOutput.adapter(TypeTokens.of(String::class.java)).read(decoder) as String?
                     this.english = english2
                     if (i4 != 0) {
                         var i5 = 18 / 0
@@ -87,7 +87,7 @@ class TransferType {
                     return
                 }
             } else if (isSet) {
-                this.indonesian = csOutput.adapter(HexFormatKt.invoke(String::class.java)).read(decoder) as String?
+                this.indonesian = csOutput.adapter(TypeTokens.of(String::class.java)).read(decoder) as String?
                 return
             } else {
                 this.indonesian = null
@@ -95,7 +95,7 @@ class TransferType {
                 return
             }
         } else if (isSet) {
-            this.code = csOutput.adapter(HexFormatKt.invoke(String::class.java)).read(decoder) as String?
+            this.code = csOutput.adapter(TypeTokens.of(String::class.java)).read(decoder) as String?
             return
         } else {
             this.code = null
@@ -106,8 +106,8 @@ class TransferType {
         }
     }
 
-    fun invoke(output: checkNumberOfDigits, lu: HexFormatNumberHexFormatCompanion, builder: FieldIndexer) {
-        var decoder: HexFormatNumberHexFormatCompanion = lu
+    fun invoke(output: JsonMapper, lu: JsonInput, builder: FieldIndexer) {
+        var decoder: JsonInput = lu
         var i = 2 % 2
         counter = (flag + 43) % 128
         decoder.beginObject()
@@ -120,28 +120,28 @@ class TransferType {
         decoder.endObject()
     }
 
-    private fun writeTo(lu: checkNumberOfDigits, output: MatchGroup, builder: chunkedSequence) {
+    private fun writeTo(lu: JsonMapper, output: JsonOutput, builder: FieldNameWriter) {
         var i3 = 2 % 2
         var i2 = flag + 43
         counter = i2 % 128
         var i4 = i2 % 2
         builder.invoke(output, 48)
         var value = this.code
-        StringsKt___StringsKt.write(lu, String::class.java, value).write(output, value)
+        AdapterLookup.adapterFor(lu, String::class.java, value).write(output, value)
         builder.invoke(output, 26)
         var value2 = this.english
-        StringsKt___StringsKt.write(lu, String::class.java, value2)
+        AdapterLookup.adapterFor(lu, String::class.java, value2)
                 .write(output, value2)
         builder.invoke(output, 692)
         var value3 = this.indonesian
-        StringsKt___StringsKt.write(lu, String::class.java, value3)
+        AdapterLookup.adapterFor(lu, String::class.java, value3)
                 .write(output, value3)
         counter = (flag + 85) % 128
         var i5 = counter % 2
     }
 
-    fun writeJson(mapper: checkNumberOfDigits, builder: MatchGroup, nameWriter: chunkedSequence) {
-        var endStructure: MatchGroup = builder
+    fun writeJson(mapper: JsonMapper, builder: JsonOutput, nameWriter: FieldNameWriter) {
+        var endStructure: JsonOutput = builder
         var i = 2 % 2
         var i2 = flag + 3
         counter = i2 % 128
