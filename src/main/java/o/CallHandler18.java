@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -130,7 +131,7 @@ public class CallHandler18 extends ItemInformasiSaldoHeaderBinding<CallHandler16
         int i = 2 % 2;
         callbacks.read(ActivityRegisterFormBinding.DEFAULT_LOADING);
         subject.target = onConferenceTerminateConferenceFailed.read(changed, s, s1);
-        subject.write(new nativeCropAndScaleI420() {
+        subject.write(new DisposableSingleObserver() {
             @Override
             public final void onSuccess(Object o1) {
                 getCallEstablishedTimeStamp stamp = (getCallEstablishedTimeStamp) o1;

@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -171,7 +172,7 @@ class InquiryPresenter @nativeAddAudioTrackToNativeStream constructor(context: C
         val coordinator = ErrorRequestCoordinator(companyCode = companyCode, billId = billId)
         val running = stopRunning(bill.lobId)
         contentFrame.RemoteActionCompatParcelizer(resetLoopCount(running, coordinator, opacity),
-            `InquiryPresenter$invoke`(this) as nativeCropAndScaleI420)
+            `InquiryPresenter$invoke`(this) as DisposableSingleObserver<*>)
         val next = primaryCounter + 1
         secondaryCounter = next % 128
     }
@@ -184,8 +185,8 @@ class InquiryPresenter @nativeAddAudioTrackToNativeStream constructor(context: C
         inquiryUseCase.RemoteActionCompatParcelizer(resetLoopCount(
             customer = transformation,
             inquiry = handled
-        ), object : nativeCropAndScaleI420 {
-            override fun RemoteActionCompatParcelizer(response: Any) {
+        ), object : DisposableSingleObserver<Any>() {
+            override fun onSuccess(response: Any) {
                 val result = response as resetLoopCount
                 view.createFullyDrawnExecutor()
                 transactionTypeList = skipMemoryCache.a(result)

@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PointF
@@ -77,8 +78,8 @@ public class setCurrentSession @nativeAddAudioTrackToNativeStream constructor(co
         override fun onComplete() {}
     }
 
-    public inner class ErrorHandler() : nativeCropAndScaleI420<hadFlag<*>>() {
-        public override fun RemoteActionCompatParcelizer(t: hadFlag<*>) {
+    public inner class ErrorHandler() : DisposableSingleObserver<hadFlag<*>>() {
+        public override fun onSuccess(t: hadFlag<*>) {
             handlerCounter = (handlerCounterBase + 125) % 128
             read(t)
             handlerCounter = (handlerCounterBase + 51) % 128

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -35,7 +36,7 @@ public class setCustomAttributes extends ItemInformasiSaldoHeaderBinding<setSimu
     public final void loadData(java.lang.String bankCode, List<getCashout> agreements, java.lang.String createdDate) {
         ((setSimulator.invoke) view).showLoading();
         viewModel.write = isSimulator.read(bankCode, agreements, createdDate);
-        viewModel.write(new nativeCropAndScaleI420() {
+        viewModel.write(new DisposableSingleObserver() {
             private static final byte[] nameBytes = {};
             private static final int nameSeed;
             private static int decodeCounterA;
@@ -60,7 +61,7 @@ public class setCustomAttributes extends ItemInformasiSaldoHeaderBinding<setSimu
             }
 
             @Override
-            public final void RemoteActionCompatParcelizer(Object result) {
+            public final void onSuccess(Object result) {
                 int parity = 2 % 2;
                 int next = flowCounterA + 7;
                 flowCounterB = next % 128;

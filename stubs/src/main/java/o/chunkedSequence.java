@@ -21,4 +21,12 @@ public class chunkedSequence {
     public void mark(MatchGroup writer, int fieldId) {
         invoke(writer, fieldId);
     }
+
+    public void writeTag(MatchGroup writer, int fieldId) {
+        invoke(writer, fieldId);
+    }
+
+    public void writeFieldId(MatchGroup writer, int fieldId) {
+        invoke(writer, fieldId);
+    }
 }
