@@ -5,25 +5,6 @@ package o;
  * only, with no Parcel form.
  */
 public class ItemWelmaUtProductComparisonRowBinding {
-<<<<<<< HEAD
-    @hexToLongImpl(read = "accountFrom")
-    public java.lang.String accountFrom;
-    @hexToLongImpl(read = "accountTo")
-    public java.lang.String accountTo;
-    @hexToLongImpl(read = "accountToName")
-    public java.lang.String accountToName;
-    @hexToLongImpl(read = "accountType")
-    public java.lang.String accountType;
-    @hexToLongImpl(read = "productCode")
-    public java.lang.String productCode;
-    @hexToLongImpl(read = "productName")
-    public java.lang.String productName;
-    @hexToLongImpl(read = "savedID")
-    public java.lang.String savedID;
-    @hexToLongImpl(read = "transactionName")
-    public java.lang.String transactionName;
-    @hexToLongImpl(read = "transactionType")
-=======
     @o.hexToLongImpl(read = "accountFrom")
     public java.lang.String accountFrom;
     @o.hexToLongImpl(read = "accountTo")
@@ -41,7 +22,6 @@ public class ItemWelmaUtProductComparisonRowBinding {
     @o.hexToLongImpl(read = "transactionName")
     public java.lang.String transactionName;
     @o.hexToLongImpl(read = "transactionType")
->>>>>>> main
     public java.lang.String transactionType;
 
     /**
@@ -51,17 +31,6 @@ public class ItemWelmaUtProductComparisonRowBinding {
     public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, chunkedSequence fieldIdWriter) {
         jsonWriter.beginObject();
         if (this != (Object) this.accountFrom) {
-<<<<<<< HEAD
-            fieldIdWriter.invoke(jsonWriter, 1054);
-            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountFrom).write(jsonWriter, this.accountFrom);
-        }
-        if (this != (Object) this.accountTo) {
-            fieldIdWriter.invoke(jsonWriter, 792);
-            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountTo).write(jsonWriter, this.accountTo);
-        }
-        if (this != (Object) this.accountToName) {
-            fieldIdWriter.invoke(jsonWriter, 791);
-=======
             fieldIdWriter.writeFieldId(jsonWriter, 1054);
             StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountFrom).write(jsonWriter, this.accountFrom);
         }
@@ -71,42 +40,18 @@ public class ItemWelmaUtProductComparisonRowBinding {
         }
         if (this != (Object) this.accountToName) {
             fieldIdWriter.writeFieldId(jsonWriter, 791);
->>>>>>> main
             StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountToName).write(jsonWriter, this.accountToName);
         }
         if (this != (Object) this.accountType) {
             // accountType is written with id 130 and read with token 1079, the same pair used in
             // ItemWelmaUtProductComparisonRowWithTitleBinding.
-<<<<<<< HEAD
-            fieldIdWriter.invoke(jsonWriter, 130);
-=======
             fieldIdWriter.writeFieldId(jsonWriter, 130);
->>>>>>> main
             StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountType).write(jsonWriter, this.accountType);
         }
         if (this != (Object) this.productCode) {
             // productCode is written with id 923, the same number readFields matches for
             // accountTo. Write ids and read tokens are separate numberings and must not be
             // cross-matched.
-<<<<<<< HEAD
-            fieldIdWriter.invoke(jsonWriter, 923);
-            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.productCode).write(jsonWriter, this.productCode);
-        }
-        if (this != (Object) this.productName) {
-            fieldIdWriter.invoke(jsonWriter, 459);
-            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.productName).write(jsonWriter, this.productName);
-        }
-        if (this != (Object) this.savedID) {
-            fieldIdWriter.invoke(jsonWriter, 141);
-            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.savedID).write(jsonWriter, this.savedID);
-        }
-        if (this != (Object) this.transactionName) {
-            fieldIdWriter.invoke(jsonWriter, 417);
-            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.transactionName).write(jsonWriter, this.transactionName);
-        }
-        if (this != (Object) this.transactionType) {
-            fieldIdWriter.invoke(jsonWriter, 290);
-=======
             fieldIdWriter.writeFieldId(jsonWriter, 923);
             StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.productCode).write(jsonWriter, this.productCode);
         }
@@ -124,7 +69,6 @@ public class ItemWelmaUtProductComparisonRowBinding {
         }
         if (this != (Object) this.transactionType) {
             fieldIdWriter.writeFieldId(jsonWriter, 290);
->>>>>>> main
             StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.transactionType).write(jsonWriter, this.transactionType);
         }
         jsonWriter.endObject();
@@ -135,11 +79,7 @@ public class ItemWelmaUtProductComparisonRowBinding {
      * explicit null clears it. A repeated key keeps its last value, and an unknown key is skipped
      * with its value.
      */
-<<<<<<< HEAD
-    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, FieldIndexer tokenScanner) {
-=======
     public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenScanner) {
->>>>>>> main
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             boolean hasValue = false;
@@ -161,91 +101,55 @@ public class ItemWelmaUtProductComparisonRowBinding {
                                                 jsonReader.skipValue();
                                                 continue;
                                             } else if (hasValue) {
-<<<<<<< HEAD
-                                                this.accountType = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                                                 this.accountType = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                                                 continue;
                                             } else {
                                                 this.accountType = null;
                                             }
                                         } else if (hasValue) {
-<<<<<<< HEAD
-                                            this.transactionType = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                                             this.transactionType = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                                             continue;
                                         } else {
                                             this.transactionType = null;
                                         }
                                     } else if (hasValue) {
-<<<<<<< HEAD
-                                        this.accountTo = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                                         this.accountTo = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                                         continue;
                                     } else {
                                         this.accountTo = null;
                                     }
                                 } else if (hasValue) {
-<<<<<<< HEAD
-                                    this.savedID = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                                     this.savedID = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                                     continue;
                                 } else {
                                     this.savedID = null;
                                 }
                             } else if (hasValue) {
-<<<<<<< HEAD
-                                this.accountFrom = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                                 this.accountFrom = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                                 continue;
                             } else {
                                 this.accountFrom = null;
                             }
                         } else if (hasValue) {
-<<<<<<< HEAD
-                            this.productCode = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                             this.productCode = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                             continue;
                         } else {
                             this.productCode = null;
                         }
                     } else if (hasValue) {
-<<<<<<< HEAD
-                        this.accountToName = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                         this.accountToName = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                         continue;
                     } else {
                         this.accountToName = null;
                     }
                 } else if (hasValue) {
-<<<<<<< HEAD
-                    this.transactionName = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                     this.transactionName = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                     continue;
                 } else {
                     this.transactionName = null;
                 }
             } else if (hasValue) {
-<<<<<<< HEAD
-                this.productName = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                 this.productName = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                 continue;
             } else {
                 this.productName = null;
@@ -254,6 +158,6 @@ public class ItemWelmaUtProductComparisonRowBinding {
             // iteration starts at a key.
             jsonReader.nextNull();
         }
-        jsonReader.endObject();
+        jsonReader.getNoTransactionLambda();
     }
 }

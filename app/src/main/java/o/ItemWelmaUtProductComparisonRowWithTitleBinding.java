@@ -57,17 +57,6 @@ public class ItemWelmaUtProductComparisonRowWithTitleBinding implements Parcelab
     public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, chunkedSequence fieldIdWriter) {
         jsonWriter.beginObject();
         if (this != (Object) this.accountNo) {
-<<<<<<< HEAD
-            fieldIdWriter.invoke(jsonWriter, 823);
-            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountNo).write(jsonWriter, this.accountNo);
-        }
-        if (this != (Object) this.accountType) {
-            fieldIdWriter.invoke(jsonWriter, 130);
-            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountType).write(jsonWriter, this.accountType);
-        }
-        if (this != (Object) this.accountTypeName) {
-            fieldIdWriter.invoke(jsonWriter, 151);
-=======
             fieldIdWriter.writeFieldId(jsonWriter, 823);
             StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountNo).write(jsonWriter, this.accountNo);
         }
@@ -77,16 +66,11 @@ public class ItemWelmaUtProductComparisonRowWithTitleBinding implements Parcelab
         }
         if (this != (Object) this.accountTypeName) {
             fieldIdWriter.writeFieldId(jsonWriter, 151);
->>>>>>> main
             StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.accountTypeName).write(jsonWriter, this.accountTypeName);
         }
         // checked has no guard and is written even when false.
         Class<Boolean> cls = Boolean.TYPE;
-<<<<<<< HEAD
-        fieldIdWriter.invoke(jsonWriter, 411);
-=======
         fieldIdWriter.writeFieldId(jsonWriter, 411);
->>>>>>> main
         StringsKt___StringsKt.write(adapterRegistry, cls, Boolean.valueOf(this.checked)).write(jsonWriter, Boolean.valueOf(this.checked));
         jsonWriter.endObject();
     }
@@ -95,11 +79,7 @@ public class ItemWelmaUtProductComparisonRowWithTitleBinding implements Parcelab
      * Follows the same reading rules as the other bindings. A null for checked leaves it
      * unchanged, since only a non-null value is assigned.
      */
-<<<<<<< HEAD
-    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, FieldIndexer tokenScanner) {
-=======
     public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenScanner) {
->>>>>>> main
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             boolean hasValue = false;
@@ -114,31 +94,19 @@ public class ItemWelmaUtProductComparisonRowWithTitleBinding implements Parcelab
                             jsonReader.skipValue();
                             continue;
                         } else if (hasValue) {
-<<<<<<< HEAD
-                            this.accountType = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                             this.accountType = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                             continue;
                         } else {
                             this.accountType = null;
                         }
                     } else if (hasValue) {
-<<<<<<< HEAD
-                        this.accountTypeName = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                         this.accountTypeName = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                         continue;
                     } else {
                         this.accountTypeName = null;
                     }
                 } else if (hasValue) {
-<<<<<<< HEAD
-                    this.accountNo = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
-=======
                     this.accountNo = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.invoke(java.lang.String.class)).read(jsonReader);
->>>>>>> main
                     continue;
                 } else {
                     this.accountNo = null;
@@ -146,15 +114,11 @@ public class ItemWelmaUtProductComparisonRowWithTitleBinding implements Parcelab
             } else if (hasValue) {
                 // Unboxes the adapter result. The hasValue check keeps a JSON null from reaching
                 // this call.
-<<<<<<< HEAD
-                this.checked = ((Boolean) adapterRegistry.getAdapter(HexFormatKt.get(Boolean.class)).read(jsonReader)).booleanValue();
-=======
                 this.checked = ((Boolean) adapterRegistry.getAdapter(HexFormatKt.invoke(Boolean.class)).read(jsonReader)).booleanValue();
->>>>>>> main
                 continue;
             }
             jsonReader.nextNull();
         }
-        jsonReader.endObject();
+        jsonReader.getNoTransactionLambda();
     }
 }
