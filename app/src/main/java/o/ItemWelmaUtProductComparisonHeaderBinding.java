@@ -6,22 +6,22 @@ import com.dormelio.mybca.omni.android.core.data.network.response.ErrorMessage;
  * Error body holding a code and a message. Both stay null unless the JSON sets them.
  */
 public class ItemWelmaUtProductComparisonHeaderBinding {
-    @JsonField(read = "error_code")
+    @hexToLongImpl(read = "error_code")
     public java.lang.String errorCode;
-    @JsonField(read = "error_message")
+    @hexToLongImpl(read = "error_message")
     public ErrorMessage errorMessage;
 
-    public final void writeFields(AdapterRegistry adapterRegistry, JsonWriter jsonWriter, FieldIdWriter fieldIdWriter) {
+    public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, chunkedSequence fieldIdWriter) {
         jsonWriter.beginObject();
         // The field ids written here are a separate numbering from the tokens matched in
         // readFields.
         if (this != (Object) this.errorCode) {
-            fieldIdWriter.writeFieldId(jsonWriter, 880);
-            AdapterHelper.adapterFor(adapterRegistry, java.lang.String.class, this.errorCode).write(jsonWriter, this.errorCode);
+            fieldIdWriter.invoke(jsonWriter, 880);
+            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.errorCode).write(jsonWriter, this.errorCode);
         }
         if (this != (Object) this.errorMessage) {
-            fieldIdWriter.writeFieldId(jsonWriter, 317);
-            AdapterHelper.adapterFor(adapterRegistry, ErrorMessage.class, this.errorMessage).write(jsonWriter, this.errorMessage);
+            fieldIdWriter.invoke(jsonWriter, 317);
+            StringsKt___StringsKt.write(adapterRegistry, ErrorMessage.class, this.errorMessage).write(jsonWriter, this.errorMessage);
         }
         jsonWriter.endObject();
     }
@@ -30,12 +30,12 @@ public class ItemWelmaUtProductComparisonHeaderBinding {
      * A missing key keeps its field's value, and an explicit null clears it. Unknown keys are
      * skipped, so extra fields in the response do not break parsing.
      */
-    public final void readFields(AdapterRegistry adapterRegistry, JsonReader jsonReader, TokenScanner tokenScanner) {
+    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, FieldIndexer tokenScanner) {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             boolean hasValue = false;
             int peekToken = tokenScanner.peekToken(jsonReader);
-            if (jsonReader.peek() != JsonToken.NULL) {
+            if (jsonReader.peek() != LinesIteratorState.NULL) {
                 hasValue = true;
             }
             if (peekToken != 147) {
@@ -43,13 +43,13 @@ public class ItemWelmaUtProductComparisonHeaderBinding {
                     jsonReader.skipValue();
                     continue;
                 } else if (hasValue) {
-                    this.errorCode = (java.lang.String) adapterRegistry.getAdapter(TypeToken.get(java.lang.String.class)).read(jsonReader);
+                    this.errorCode = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
                     continue;
                 } else {
                     this.errorCode = null;
                 }
             } else if (hasValue) {
-                this.errorMessage = (ErrorMessage) adapterRegistry.getAdapter(TypeToken.get(ErrorMessage.class)).read(jsonReader);
+                this.errorMessage = (ErrorMessage) adapterRegistry.getAdapter(HexFormatKt.get(ErrorMessage.class)).read(jsonReader);
                 continue;
             } else {
                 this.errorMessage = null;

@@ -60,28 +60,28 @@ public class ItemWelmaUtProductComparisonChangeButtonCellBinding implements Parc
      * Writes checked first and without a guard. The ids passed to writeFieldId are a separate
      * numbering from the tokens matched in readFields, so edit each side on its own.
      */
-    public final void writeFields(AdapterRegistry adapterRegistry, JsonWriter jsonWriter, FieldIdWriter fieldIdWriter) {
+    public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, chunkedSequence fieldIdWriter) {
         jsonWriter.beginObject();
         Class<Boolean> cls = Boolean.TYPE;
-        fieldIdWriter.writeFieldId(jsonWriter, 411);
-        AdapterHelper.adapterFor(adapterRegistry, cls, Boolean.valueOf(this.checked)).write(jsonWriter, Boolean.valueOf(this.checked));
+        fieldIdWriter.invoke(jsonWriter, 411);
+        StringsKt___StringsKt.write(adapterRegistry, cls, Boolean.valueOf(this.checked)).write(jsonWriter, Boolean.valueOf(this.checked));
         if (this != this.creditCardList) {
-            fieldIdWriter.writeFieldId(jsonWriter, 284);
+            fieldIdWriter.invoke(jsonWriter, 284);
             // A new ItemWelmaUtProductComparisonSectionTitleBinding is the type key, so the
             // adapter is picked for the list's element type rather than a raw List.
-            AdapterHelper.adapterFor(adapterRegistry, new ItemWelmaUtProductComparisonSectionTitleBinding(), this.creditCardList).write(jsonWriter, this.creditCardList);
+            StringsKt___StringsKt.write(adapterRegistry, new ItemWelmaUtProductComparisonSectionTitleBinding(), this.creditCardList).write(jsonWriter, this.creditCardList);
         }
         if (this != (Object) this.customerNumber) {
-            fieldIdWriter.writeFieldId(jsonWriter, 494);
-            AdapterHelper.adapterFor(adapterRegistry, java.lang.String.class, this.customerNumber).write(jsonWriter, this.customerNumber);
+            fieldIdWriter.invoke(jsonWriter, 494);
+            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.customerNumber).write(jsonWriter, this.customerNumber);
         }
         if (this != (Object) this.typeCode) {
-            fieldIdWriter.writeFieldId(jsonWriter, 539);
-            AdapterHelper.adapterFor(adapterRegistry, java.lang.String.class, this.typeCode).write(jsonWriter, this.typeCode);
+            fieldIdWriter.invoke(jsonWriter, 539);
+            StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.typeCode).write(jsonWriter, this.typeCode);
         }
         if (this != (Object) this.typeDesc) {
-            fieldIdWriter.writeFieldId(jsonWriter, 1050);
-            AdapterHelper.adapterFor(adapterRegistry, LocalizedText.class, this.typeDesc).write(jsonWriter, this.typeDesc);
+            fieldIdWriter.invoke(jsonWriter, 1050);
+            StringsKt___StringsKt.write(adapterRegistry, LocalizedText.class, this.typeDesc).write(jsonWriter, this.typeDesc);
         }
         jsonWriter.endObject();
     }
@@ -91,12 +91,12 @@ public class ItemWelmaUtProductComparisonChangeButtonCellBinding implements Parc
      * the JSON leaves its field unchanged, and only an explicit null clears it. Unknown keys are
      * skipped together with their value.
      */
-    public final void readFields(AdapterRegistry adapterRegistry, JsonReader jsonReader, TokenScanner tokenScanner) {
+    public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, FieldIndexer tokenScanner) {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             boolean hasValue = false;
             int peekToken = tokenScanner.peekToken(jsonReader);
-            if (jsonReader.peek() != JsonToken.NULL) {
+            if (jsonReader.peek() != LinesIteratorState.NULL) {
                 hasValue = true;
             }
             if (peekToken != 6) {
@@ -107,13 +107,13 @@ public class ItemWelmaUtProductComparisonChangeButtonCellBinding implements Parc
                                 jsonReader.skipValue();
                                 continue;
                             } else if (hasValue) {
-                                this.customerNumber = (java.lang.String) adapterRegistry.getAdapter(TypeToken.get(java.lang.String.class)).read(jsonReader);
+                                this.customerNumber = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
                                 continue;
                             } else {
                                 this.customerNumber = null;
                             }
                         } else if (hasValue) {
-                            this.typeCode = (java.lang.String) adapterRegistry.getAdapter(TypeToken.get(java.lang.String.class)).read(jsonReader);
+                            this.typeCode = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
                             continue;
                         } else {
                             this.typeCode = null;
@@ -127,7 +127,7 @@ public class ItemWelmaUtProductComparisonChangeButtonCellBinding implements Parc
                         this.creditCardList = null;
                     }
                 } else if (hasValue) {
-                    this.typeDesc = (LocalizedText) adapterRegistry.getAdapter(TypeToken.get(LocalizedText.class)).read(jsonReader);
+                    this.typeDesc = (LocalizedText) adapterRegistry.getAdapter(HexFormatKt.get(LocalizedText.class)).read(jsonReader);
                     continue;
                 } else {
                     this.typeDesc = null;
@@ -135,7 +135,7 @@ public class ItemWelmaUtProductComparisonChangeButtonCellBinding implements Parc
             } else if (hasValue) {
                 // Only a non-null value assigns checked. A JSON null leaves the boolean unchanged
                 // and falls through to nextNull.
-                this.checked = ((Boolean) adapterRegistry.getAdapter(TypeToken.get(Boolean.class)).read(jsonReader)).booleanValue();
+                this.checked = ((Boolean) adapterRegistry.getAdapter(HexFormatKt.get(Boolean.class)).read(jsonReader)).booleanValue();
                 continue;
             }
             // only reached when a known field holds null
@@ -151,15 +151,15 @@ public class ItemWelmaUtProductComparisonChangeButtonCellBinding implements Parc
         private java.lang.String english;
         private java.lang.String indonesian;
 
-        public final void writeFields(AdapterRegistry adapterRegistry, JsonWriter jsonWriter, FieldIdWriter fieldIdWriter) {
+        public final void writeFields(checkNumberOfDigits adapterRegistry, MatchGroup jsonWriter, chunkedSequence fieldIdWriter) {
             jsonWriter.beginObject();
             if (this != (Object) this.english) {
-                fieldIdWriter.writeFieldId(jsonWriter, 26);
-                AdapterHelper.adapterFor(adapterRegistry, java.lang.String.class, this.english).write(jsonWriter, this.english);
+                fieldIdWriter.invoke(jsonWriter, 26);
+                StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.english).write(jsonWriter, this.english);
             }
             if (this != (Object) this.indonesian) {
-                fieldIdWriter.writeFieldId(jsonWriter, 692);
-                AdapterHelper.adapterFor(adapterRegistry, java.lang.String.class, this.indonesian).write(jsonWriter, this.indonesian);
+                fieldIdWriter.invoke(jsonWriter, 692);
+                StringsKt___StringsKt.write(adapterRegistry, java.lang.String.class, this.indonesian).write(jsonWriter, this.indonesian);
             }
             jsonWriter.endObject();
         }
@@ -168,12 +168,12 @@ public class ItemWelmaUtProductComparisonChangeButtonCellBinding implements Parc
          * Follows the outer readFields rules: absent keys keep their value, explicit nulls clear
          * it, and unknown keys are skipped.
          */
-        public final void readFields(AdapterRegistry adapterRegistry, JsonReader jsonReader, TokenScanner tokenScanner) {
+        public final void readFields(checkNumberOfDigits adapterRegistry, HexFormatNumberHexFormatCompanion jsonReader, FieldIndexer tokenScanner) {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 boolean hasValue = false;
                 int peekToken = tokenScanner.peekToken(jsonReader);
-                if (jsonReader.peek() != JsonToken.NULL) {
+                if (jsonReader.peek() != LinesIteratorState.NULL) {
                     hasValue = true;
                 }
                 if (peekToken != 798) {
@@ -181,13 +181,13 @@ public class ItemWelmaUtProductComparisonChangeButtonCellBinding implements Parc
                         jsonReader.skipValue();
                         continue;
                     } else if (hasValue) {
-                        this.english = (java.lang.String) adapterRegistry.getAdapter(TypeToken.get(java.lang.String.class)).read(jsonReader);
+                        this.english = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
                         continue;
                     } else {
                         this.english = null;
                     }
                 } else if (hasValue) {
-                    this.indonesian = (java.lang.String) adapterRegistry.getAdapter(TypeToken.get(java.lang.String.class)).read(jsonReader);
+                    this.indonesian = (java.lang.String) adapterRegistry.getAdapter(HexFormatKt.get(java.lang.String.class)).read(jsonReader);
                     continue;
                 } else {
                     this.indonesian = null;

@@ -134,7 +134,7 @@ public class LayoutWelmaEmptyStateBinding extends ActivityWelmaTermsAndCondition
                 default:
                     // Unknown ids go to the inherited handler and continue the loop, so they never
                     // reach the null step below.
-                    RemoteActionCompatParcelizer(adapters, reader, fieldId);
+                    readField(adapters, reader, fieldId);
                     continue;
             }
             // Reached only through a break, that is, for a null value of a known field. The value
@@ -193,7 +193,7 @@ public class LayoutWelmaEmptyStateBinding extends ActivityWelmaTermsAndCondition
             StringsKt___StringsKt.write(adapters, new LayoutWelmaComponentChooseAccountBinding(), this.mCISAccountList).RemoteActionCompatParcelizer(jsonWriter, this.mCISAccountList);
         }
         // Inherited fields go last. Moving this call changes the output order.
-        write(adapters, jsonWriter, fieldNames);
+        writeErrorFields(adapters, jsonWriter, fieldNames);
         jsonWriter.invoke();
     }
 }

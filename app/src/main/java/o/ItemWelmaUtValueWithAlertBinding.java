@@ -6,5 +6,5 @@ import java.util.List;
  * Keeps List<ItemWelmaUtProductComparisonChangeButtonCellBinding> as a runtime type for adapter
  * lookups.
  */
-public final class ItemWelmaUtValueWithAlertBinding extends TypeKey<List<ItemWelmaUtProductComparisonChangeButtonCellBinding>> {
+public final class ItemWelmaUtValueWithAlertBinding extends HexFormatKt<List<ItemWelmaUtProductComparisonChangeButtonCellBinding>> {
 }

@@ -1,8 +1,8 @@
 package com.dormelio.mybca.omni.android.core.data.network.response;
 
-import common.AdapterLookup;
-import common.NameWriter;
-import o.TokenScanner;
+import o.StringsKt___StringsKt;
+import o.chunkedSequence;
+import o.FieldIndexer;
 import o.HexFormatKt;
 import o.HexFormatNumberHexFormatCompanion;
 import o.LinesIteratorState;
@@ -25,22 +25,22 @@ public class ErrorMessage {
    * Writes english, indonesian and localized in that fixed order. Each is preceded by its own id
    * from nameWriter. Nothing is written outside the writer.read() and writer.invoke() calls.
    */
-  public final void write(checkNumberOfDigits gson, MatchGroup writer, NameWriter nameWriter) {
+  public final void write(checkNumberOfDigits gson, MatchGroup writer, chunkedSequence nameWriter) {
     writer.read();
     // A String field never equals this object, so every field is written, null or not.
     if((Object) this != this.english) {
       nameWriter.invoke(writer, 26);
-      AdapterLookup.write(gson, String.class, this.english).RemoteActionCompatParcelizer(writer, this.english);
+      StringsKt___StringsKt.write(gson, String.class, this.english).RemoteActionCompatParcelizer(writer, this.english);
     }
 
     if((Object) this != this.indonesian) {
       nameWriter.invoke(writer, 692);
-      AdapterLookup.write(gson, String.class, this.indonesian).RemoteActionCompatParcelizer(writer, this.indonesian);
+      StringsKt___StringsKt.write(gson, String.class, this.indonesian).RemoteActionCompatParcelizer(writer, this.indonesian);
     }
 
     if((Object) this != this.localized) {
       nameWriter.invoke(writer, 1036);
-      AdapterLookup.write(gson, String.class, this.localized).RemoteActionCompatParcelizer(writer, this.localized);
+      StringsKt___StringsKt.write(gson, String.class, this.localized).RemoteActionCompatParcelizer(writer, this.localized);
     }
 
     writer.invoke();
@@ -50,7 +50,7 @@ public class ErrorMessage {
    * Only fields whose ids appear in the input are assigned. Fields absent from the input keep
    * whatever value they already had.
    */
-  public final void read(checkNumberOfDigits gson, HexFormatNumberHexFormatCompanion reader, TokenScanner tokenScanner) {
+  public final void read(checkNumberOfDigits gson, HexFormatNumberHexFormatCompanion reader, FieldIndexer tokenScanner) {
     reader.write();
 
     while(reader.AudioAttributesImplBaseParcelizer()) {
