@@ -7,7 +7,7 @@ public class ItemWelmaUtPortfolioHistoryBinding extends ActivityWelmaTermsAndCon
     private List<FragmentWelmaSbnHistoryOrderBinding> transactionList;
 
     // Writes this object as JSON
-    public final void invoke(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final FieldNameWriter fieldNameWriter) {
+    public final void invoke(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final chunkedSequence fieldNameWriter) {
         jsonWriter.read();
         if (this != this.transactionList) {
             fieldNameWriter.invoke(jsonWriter, 252);
@@ -15,10 +15,10 @@ public class ItemWelmaUtPortfolioHistoryBinding extends ActivityWelmaTermsAndCon
             // the adapter lookup gets the element type.
             final ItemWelmaUtProductComparisonBuyButtonCellBinding itemWelmaUtProductComparisonBuyButtonCellBinding = new ItemWelmaUtProductComparisonBuyButtonCellBinding();
             final List<FragmentWelmaSbnHistoryOrderBinding> transactionList = this.transactionList;
-            RuntimeAdapters.write(typeRegistry, itemWelmaUtProductComparisonBuyButtonCellBinding, transactionList).RemoteActionCompatParcelizer(jsonWriter, transactionList);
+            StringsKt___StringsKt.write(typeRegistry, itemWelmaUtProductComparisonBuyButtonCellBinding, transactionList).RemoteActionCompatParcelizer(jsonWriter, transactionList);
         }
         // Superclass fields follow transactionList inside the same object.
-        this.write(typeRegistry, jsonWriter, fieldNameWriter);
+        writeErrorFields(typeRegistry, jsonWriter, fieldNameWriter);
         jsonWriter.invoke();
     }
 

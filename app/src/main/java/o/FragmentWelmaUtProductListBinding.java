@@ -1,10 +1,5 @@
 package o;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
@@ -31,33 +26,33 @@ public class FragmentWelmaUtProductListBinding {
      * Writes all five fields in declaration order. indonesian uses 692 here, while read expects
      * 798 for it.
      */
-    public final void write(Gson gson, JsonWriter writer, BoundFieldWriter boundFieldWriter) throws IOException {
+    public final void write(checkNumberOfDigits gson, MatchGroup writer, chunkedSequence boundFieldWriter) throws IOException {
         writer.beginObject();
         // A String field never equals this object, so every field is written.
         if ((Object) this != this.code) {
-            boundFieldWriter.writeField(writer, 48);
+            boundFieldWriter.invoke(writer, 48);
             String code = this.code;
-            GsonValueAdapters.adapterFor(gson, String.class, code).write(writer, code);
+            StringsKt___StringsKt.write(gson, String.class, code).write(writer, code);
         }
         if ((Object) this != this.english) {
-            boundFieldWriter.writeField(writer, 26);
+            boundFieldWriter.invoke(writer, 26);
             String english = this.english;
-            GsonValueAdapters.adapterFor(gson, String.class, english).write(writer, english);
+            StringsKt___StringsKt.write(gson, String.class, english).write(writer, english);
         }
         if ((Object) this != this.indonesia) {
-            boundFieldWriter.writeField(writer, 1014);
+            boundFieldWriter.invoke(writer, 1014);
             String indonesia = this.indonesia;
-            GsonValueAdapters.adapterFor(gson, String.class, indonesia).write(writer, indonesia);
+            StringsKt___StringsKt.write(gson, String.class, indonesia).write(writer, indonesia);
         }
         if ((Object) this != this.indonesian) {
-            boundFieldWriter.writeField(writer, 692);
+            boundFieldWriter.invoke(writer, 692);
             String indonesian = this.indonesian;
-            GsonValueAdapters.adapterFor(gson, String.class, indonesian).write(writer, indonesian);
+            StringsKt___StringsKt.write(gson, String.class, indonesian).write(writer, indonesian);
         }
         if ((Object) this != this.localized) {
-            boundFieldWriter.writeField(writer, 1036);
+            boundFieldWriter.invoke(writer, 1036);
             String localized = this.localized;
-            GsonValueAdapters.adapterFor(gson, String.class, localized).write(writer, localized);
+            StringsKt___StringsKt.write(gson, String.class, localized).write(writer, localized);
         }
         writer.endObject();
     }
@@ -66,15 +61,15 @@ public class FragmentWelmaUtProductListBinding {
      * Keys may come in any order. Absent keys leave fields unchanged, and a repeated key keeps its
      * last value.
      */
-    public final void read(Gson gson, JsonReader reader, FieldIndexer fieldIndexer) throws IOException {
+    public final void read(checkNumberOfDigits gson, HexFormatNumberHexFormatCompanion reader, FieldIndexer fieldIndexer) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldIndexer.nextFieldId(reader);
-            boolean cond = (((reader.peek()) != (JsonToken.NULL)));
+            int fieldId = fieldIndexer.invoke(reader);
+            boolean cond = (((reader.peek()) != (LinesIteratorState.NULL)));
             switch (fieldId) {
                 case (385): {
                     if (cond) {
-                        this.indonesia = ((String) gson.getAdapter(TypeToken.get(String.class)).read(reader));
+                        this.indonesia = ((String) gson.getAdapter(HexFormatKt.get(String.class)).read(reader));
                         break;
                     }
                     // The null token is left for the nextNull after the switch.
@@ -83,7 +78,7 @@ public class FragmentWelmaUtProductListBinding {
                 }
                 case (798): {
                     if (cond) {
-                        this.indonesian = ((String) gson.getAdapter(TypeToken.get(String.class)).read(reader));
+                        this.indonesian = ((String) gson.getAdapter(HexFormatKt.get(String.class)).read(reader));
                         break;
                     }
                     this.indonesian = null;
@@ -91,7 +86,7 @@ public class FragmentWelmaUtProductListBinding {
                 }
                 case (709): {
                     if (cond) {
-                        this.localized = ((String) gson.getAdapter(TypeToken.get(String.class)).read(reader));
+                        this.localized = ((String) gson.getAdapter(HexFormatKt.get(String.class)).read(reader));
                         break;
                     }
                     this.localized = null;
@@ -99,7 +94,7 @@ public class FragmentWelmaUtProductListBinding {
                 }
                 case (29): {
                     if (cond) {
-                        this.code = ((String) gson.getAdapter(TypeToken.get(String.class)).read(reader));
+                        this.code = ((String) gson.getAdapter(HexFormatKt.get(String.class)).read(reader));
                         break;
                     }
                     this.code = null;
@@ -107,7 +102,7 @@ public class FragmentWelmaUtProductListBinding {
                 }
                 case (869): {
                     if (cond) {
-                        this.english = ((String) gson.getAdapter(TypeToken.get(String.class)).read(reader));
+                        this.english = ((String) gson.getAdapter(HexFormatKt.get(String.class)).read(reader));
                         break;
                     }
                     this.english = null;

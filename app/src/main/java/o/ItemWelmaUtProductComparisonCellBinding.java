@@ -7,7 +7,7 @@ public class ItemWelmaUtProductComparisonCellBinding extends ActivityWelmaTermsA
     public List<FragmentWelmaSbnHistoryOrderBinding> transactionList;
 
     // Writes this object as JSON
-    public final void writeJson(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final FieldNameWriter fieldNameWriter) {
+    public final void writeJson(final checkNumberOfDigits typeRegistry, final MatchGroup jsonWriter, final chunkedSequence fieldNameWriter) {
         // Opens one object holding transactionList followed by the superclass fields.
         jsonWriter.read();
         if (this != this.transactionList) {
@@ -16,10 +16,10 @@ public class ItemWelmaUtProductComparisonCellBinding extends ActivityWelmaTermsA
             // it to erasure.
             final ItemWelmaUtProductBinding itemWelmaUtProductBinding = new ItemWelmaUtProductBinding();
             final List<FragmentWelmaSbnHistoryOrderBinding> transactionList = this.transactionList;
-            RuntimeAdapters.write(typeRegistry, itemWelmaUtProductBinding, transactionList).RemoteActionCompatParcelizer(jsonWriter, transactionList);
+            StringsKt___StringsKt.write(typeRegistry, itemWelmaUtProductBinding, transactionList).RemoteActionCompatParcelizer(jsonWriter, transactionList);
         }
         // Superclass fields are written after transactionList, inside the same object.
-        this.write(typeRegistry, jsonWriter, fieldNameWriter);
+        writeErrorFields(typeRegistry, jsonWriter, fieldNameWriter);
         jsonWriter.invoke();
     }
 
