@@ -1,24 +1,31 @@
 package o;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Exposes an observable stream as a subscriber-style source. Each subscriber gets its own observer
  * that forwards events unchanged.
  */
-public final class SubscribableWrapper<T> extends BackpressuredSource<T> {
-    private final ObservableStream<T> source;
+public final class SubscribableWrapper<T> extends Flowable<T> {
+    private final Observable<T> source;
 
-    public SubscribableWrapper(ObservableStream<T> subscribable) {
+    public SubscribableWrapper(Observable<T> subscribable) {
         this.source = subscribable;
     }
 
-    @Override public final void subscribeActual(StreamSubscriber<? super T> subscriber) {
+    @Override public final void subscribeActual(Subscriber<? super T> subscriber) {
         source.subscribe(new SourceObserver(subscriber));
     }
-    static final class SourceObserver<T> implements StreamObserver<T>, StreamSubscription {
-        final StreamSubscriber<? super T> downstream;
-        StreamDisposable disposable;
+    static final class SourceObserver<T> implements Observer<T>, Subscription {
+        final Subscriber<? super T> downstream;
+        Disposable disposable;
 
-        SourceObserver(StreamSubscriber<? super T> observer) {
+        SourceObserver(Subscriber<? super T> observer) {
             this.downstream = observer;
         }
 
@@ -34,7 +41,7 @@ public final class SubscribableWrapper<T> extends BackpressuredSource<T> {
             downstream.onNext(t);
         }
 
-        @Override public final void onSubscribe(StreamDisposable disposable) {
+        @Override public final void onSubscribe(Disposable disposable) {
             // The disposable is stored before downstream sees the subscription, so a reset made
             // during onSubscribe can dispose it.
             this.disposable = disposable;
@@ -44,7 +51,7 @@ public final class SubscribableWrapper<T> extends BackpressuredSource<T> {
         /**
          * Relies on onSubscribe having already run.
          */
-        @Override public final void onReset() {
+        @Override public final void cancel() {
             disposable.dispose();
         }
 

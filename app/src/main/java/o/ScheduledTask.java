@@ -1,5 +1,9 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -17,7 +21,7 @@ public final class ScheduledTask extends AtomicReferenceArray<Object> implements
     static final Object cancelled = new Object();
     static final Object done = new Object();
 
-    public ScheduledTask(Runnable runnable, DisposableParent parent) {
+    public ScheduledTask(Runnable runnable, DisposableContainer parent) {
         super(3);
         this.runnable = runnable;
         this.lazySet(0, parent);
@@ -38,7 +42,7 @@ public final class ScheduledTask extends AtomicReferenceArray<Object> implements
             this.runnable.run();
         } catch (Throwable error) {
             try {
-                ErrorHandler.onError(error);
+                RxJavaPlugins.onError(error);
             } catch (Throwable rethrown) {
                 // The error path still clears the thread and detaches from the parent before the
                 // error is rethrown.
@@ -47,7 +51,7 @@ public final class ScheduledTask extends AtomicReferenceArray<Object> implements
                 // Only the thread whose compare-and-set moves slot 0 to done calls remove; if
                 // dispose got there first, dispose removes it.
                 if (!(parent == parentDisposed || !compareAndSet(0, parent, done) || parent == null)) {
-                    ((DisposableParent) parent).remove(this);
+                    ((DisposableContainer) parent).remove(this);
                 }
                 while (true) {
                     Object future = this.get(1);
@@ -62,7 +66,7 @@ public final class ScheduledTask extends AtomicReferenceArray<Object> implements
         this.lazySet(2, null);
         Object parent = this.get(0);
         if (!(parent == parentDisposed || !compareAndSet(0, parent, done) || parent == null)) {
-            ((DisposableParent) parent).remove(this);
+            ((DisposableContainer) parent).remove(this);
         }
         while (true) {
             Object future = this.get(1);
@@ -117,7 +121,7 @@ public final class ScheduledTask extends AtomicReferenceArray<Object> implements
             Object parent = this.get(0);
             if (parent != done && parent != parentDisposed && parent != null) {
                 if (compareAndSet(0, parent, parentDisposed)) {
-                    ((DisposableParent) parent).remove(this);
+                    ((DisposableContainer) parent).remove(this);
                     return;
                 }
             } else {
