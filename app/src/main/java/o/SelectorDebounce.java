@@ -1,5 +1,15 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.observers.SerializedObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Function;
+import io.reactivex.observers.DisposableObserver;
+
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,25 +20,25 @@ import java.util.concurrent.atomic.AtomicReference;
  * upstream item; each new item cancels the pending one.
  */
 public final class SelectorDebounce<T, U> extends UpstreamStream<T, T> {
-    final Mapper<? super T, ? extends StreamSource<U>> mapper;
+    final Function<? super T, ? extends ObservableSource<U>> mapper;
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Downstream is serialized because the inner observers and upstream can emit from
         // different threads.
-        this.source.subscribe(new SwitchMapObserver(new SerializedStreamObserver(observer), this.mapper));
+        this.source.subscribe(new SwitchMapObserver(new SerializedObserver(observer), this.mapper));
     }
 
-    public SelectorDebounce(StreamSource<T> source, Mapper<? super T, ? extends StreamSource<U>> mapper) {
+    public SelectorDebounce(ObservableSource<T> source, Function<? super T, ? extends ObservableSource<U>> mapper) {
         super(source);
         this.mapper = mapper;
     }
 
-    static final class SwitchMapObserver<T, U> implements StreamObserver<T>, Disposable {
+    static final class SwitchMapObserver<T, U> implements Observer<T>, Disposable {
         Disposable upstream;
         boolean done;
-        final StreamObserver<? super T> downstream;
-        final Mapper<? super T, ? extends StreamSource<U>> mapper;
+        final Observer<? super T> downstream;
+        final Function<? super T, ? extends ObservableSource<U>> mapper;
         final AtomicReference<Disposable> current = new AtomicReference<>();
         /**
          * Goes up by one for each upstream item, and an inner emits only while its captured index
@@ -51,7 +61,7 @@ public final class SelectorDebounce<T, U> extends UpstreamStream<T, T> {
                 try {
                     source = ObjectHelper.requireNonNull(this.mapper.apply(t), "The ObservableSource supplied is null");
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     // A mapper failure cancels upstream and any inner before the error goes
                     // downstream.
                     dispose();
@@ -62,18 +72,18 @@ public final class SelectorDebounce<T, U> extends UpstreamStream<T, T> {
                 // If current changed after it was read, for example because it was disposed, the
                 // new inner is never subscribed.
                 if (this.current.compareAndSet(previous, switchMapInnerObserver)) {
-                    ((StreamSource) source).subscribe(switchMapInnerObserver);
+                    ((ObservableSource) source).subscribe(switchMapInnerObserver);
                 }
             }
         }
 
         @Override
         public final void onError(Throwable th) {
-            DisposableUtil.dispose(this.current);
+            DisposableHelper.dispose(this.current);
             this.downstream.onError(th);
         }
 
-        static final class SwitchMapInnerObserver<T, U> extends DisposableStreamObserver<U> {
+        static final class SwitchMapInnerObserver<T, U> extends DisposableObserver<U> {
             boolean done;
 
             final long index;
@@ -115,7 +125,7 @@ public final class SelectorDebounce<T, U> extends UpstreamStream<T, T> {
             @Override
             public final void onError(Throwable th) {
                 if (this.done) {
-                    ErrorReporter.onError(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 }
                 this.done = true;
@@ -135,7 +145,7 @@ public final class SelectorDebounce<T, U> extends UpstreamStream<T, T> {
 
         @Override
         public final void onSubscribe(Disposable disposable) {
-            if (DisposableUtil.validate(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -147,7 +157,7 @@ public final class SelectorDebounce<T, U> extends UpstreamStream<T, T> {
                 this.done = true;
                 Disposable disposable = (Disposable) this.current.get();
                 // A stream that was already disposed neither flushes nor completes.
-                if (disposable != DisposableUtil.DISPOSED) {
+                if (disposable != DisposableHelper.DISPOSED) {
                     SwitchMapInnerObserver<T, U> switchMapInnerObserver = (SwitchMapInnerObserver<T, U>) disposable;
                     // The pending item is flushed before completion unless its inner already
                     // emitted it.
@@ -159,7 +169,7 @@ public final class SelectorDebounce<T, U> extends UpstreamStream<T, T> {
                             switchMapObserver.downstream.onNext(t);
                         }
                     }
-                    DisposableUtil.dispose(this.current);
+                    DisposableHelper.dispose(this.current);
                     this.downstream.onComplete();
                 }
             }
@@ -168,7 +178,7 @@ public final class SelectorDebounce<T, U> extends UpstreamStream<T, T> {
         @Override
         public final void dispose() {
             this.upstream.dispose();
-            DisposableUtil.dispose(this.current);
+            DisposableHelper.dispose(this.current);
         }
 
         @Override
@@ -177,7 +187,7 @@ public final class SelectorDebounce<T, U> extends UpstreamStream<T, T> {
             return this.upstream.isDisposed();
         }
 
-        SwitchMapObserver(StreamObserver<? super T> observer, Mapper<? super T, ? extends StreamSource<U>> mapper) {
+        SwitchMapObserver(Observer<? super T> observer, Function<? super T, ? extends ObservableSource<U>> mapper) {
             this.downstream = observer;
             this.mapper = mapper;
         }

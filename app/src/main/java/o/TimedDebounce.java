@@ -1,5 +1,14 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.observers.SerializedObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,37 +18,37 @@ import java.util.concurrent.atomic.AtomicReference;
  * flushed first.
  */
 public final class TimedDebounce<T> extends UpstreamStream<T, T> {
-    final TaskScheduler scheduler;
+    final Scheduler scheduler;
     final long timeout;
     final TimeUnit unit;
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Downstream is serialized because the timer runs on the worker while upstream items
         // arrive on their own thread.
-        this.source.subscribe(new DebounceSubscriber(new SerializedStreamObserver(observer), this.timeout, this.unit, this.scheduler.createWorker()));
+        this.source.subscribe(new DebounceSubscriber(new SerializedObserver(observer), this.timeout, this.unit, this.scheduler.createWorker()));
     }
 
-    public TimedDebounce(StreamSource<T> source, long timeout, TimeUnit timeUnit, TaskScheduler scheduler) {
+    public TimedDebounce(ObservableSource<T> source, long timeout, TimeUnit timeUnit, Scheduler scheduler) {
         super(source);
         this.timeout = timeout;
         this.unit = timeUnit;
         this.scheduler = scheduler;
     }
 
-    static final class DebounceSubscriber<T> implements StreamObserver<T>, Disposable {
+    static final class DebounceSubscriber<T> implements Observer<T>, Disposable {
         Disposable timer;
         Disposable upstream;
-        final StreamObserver<? super T> downstream;
+        final Observer<? super T> downstream;
         volatile long index;
         boolean done;
-        final TaskScheduler.Worker worker;
+        final Scheduler.Worker worker;
         final long timeout;
         final TimeUnit unit;
 
         @Override
         public final void onSubscribe(Disposable disposable) {
-            if (DisposableUtil.validate(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -60,14 +69,14 @@ public final class TimedDebounce<T> extends UpstreamStream<T, T> {
                 this.timer = task;
                 // The task keeps the scheduled Disposable, so disposing the task also cancels its
                 // scheduled run.
-                DisposableUtil.replace((AtomicReference<Disposable>) task, this.worker.schedule(task, this.timeout, this.unit));
+                DisposableHelper.replace((AtomicReference<Disposable>) task, this.worker.schedule(task, this.timeout, this.unit));
             }
         }
 
         @Override
         public final void onError(Throwable th) {
             if (this.done) {
-                ErrorReporter.onError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             Disposable previous = this.timer;
@@ -112,7 +121,7 @@ public final class TimedDebounce<T> extends UpstreamStream<T, T> {
             return this.worker.isDisposed();
         }
 
-        DebounceSubscriber(StreamObserver<? super T> observer, long timeout, TimeUnit timeUnit, TaskScheduler.Worker worker) {
+        DebounceSubscriber(Observer<? super T> observer, long timeout, TimeUnit timeUnit, Scheduler.Worker worker) {
             this.downstream = observer;
             this.timeout = timeout;
             this.unit = timeUnit;
@@ -143,12 +152,12 @@ public final class TimedDebounce<T> extends UpstreamStream<T, T> {
 
             @Override
             public final void dispose() {
-                DisposableUtil.dispose((AtomicReference<Disposable>) this);
+                DisposableHelper.dispose((AtomicReference<Disposable>) this);
             }
 
             @Override
             public final boolean isDisposed() {
-                return get() == DisposableUtil.DISPOSED;
+                return get() == DisposableHelper.DISPOSED;
             }
 
             DebounceTask(T t, long j, DebounceSubscriber<T> debounceSubscriber) {
