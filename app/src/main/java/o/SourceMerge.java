@@ -1,5 +1,14 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,27 +17,27 @@ import java.util.concurrent.atomic.AtomicReference;
  * Mirrors whichever source signals first and disposes all the others once one wins. Sources come
  * from the array, or from the iterable when the array is null.
  */
-public final class SourceMerge<T> extends Stream<T> {
-    final StreamSource<? extends T>[] sources;
+public final class SourceMerge<T> extends Observable<T> {
+    final ObservableSource<? extends T>[] sources;
 
-    final java.lang.Iterable<? extends StreamSource<? extends T>> sourceIterable;
+    final java.lang.Iterable<? extends ObservableSource<? extends T>> sourceIterable;
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         int i;
-        StreamSource<? extends T>[] sources = this.sources;
+        ObservableSource<? extends T>[] sources = this.sources;
         if (sources == null) {
-            sources = new StreamSource[8];
+            sources = new ObservableSource[8];
             try {
                 Iterator it = this.sourceIterable.iterator();
                 int i2 = 0;
                 while (it.hasNext()) {
-                    StreamSource<? extends T> source = (StreamSource) it.next();
+                    ObservableSource<? extends T> source = (ObservableSource) it.next();
                     if (source != null) {
                         if (i2 == sources.length) {
                             // The array grows by a quarter each time it fills, for example 8, 10,
                             // 12, 15.
-                            StreamSource<? extends T>[] grown = new StreamSource[(i2 + (i2 >> 2))];
+                            ObservableSource<? extends T>[] grown = new ObservableSource[(i2 + (i2 >> 2))];
                             System.arraycopy(sources, 0, grown, 0, i2);
                             sources = grown;
                         }
@@ -45,7 +54,7 @@ public final class SourceMerge<T> extends Stream<T> {
             } catch (Throwable th) {
                 // Fatal errors are rethrown, and any other failure while iterating goes to the
                 // observer as an error.
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 EmptyDisposable.error(th, observer);
                 return;
             }
@@ -80,13 +89,13 @@ public final class SourceMerge<T> extends Stream<T> {
         }
     }
 
-    public SourceMerge(StreamSource<? extends T>[] sources, java.lang.Iterable<? extends StreamSource<? extends T>> iterable) {
+    public SourceMerge(ObservableSource<? extends T>[] sources, java.lang.Iterable<? extends ObservableSource<? extends T>> iterable) {
         this.sources = sources;
         this.sourceIterable = iterable;
     }
 
     static final class MergeCoordinator<T> implements Disposable {
-        final StreamObserver<? super T> downstream;
+        final Observer<? super T> downstream;
         final MergeInner<T>[] inners;
         /**
          * Holds 0 while no winner exists, -1 once disposed, and otherwise the winner's 1-based
@@ -107,7 +116,7 @@ public final class SourceMerge<T> extends Stream<T> {
                         // Adding 1 turns the array slot into the inner's 1-based index, so the
                         // winner is not disposed.
                         if (i3 + 1 != i) {
-                            DisposableUtil.dispose(mergeInnerArr[i3]);
+                            DisposableHelper.dispose(mergeInnerArr[i3]);
                         }
                     }
                     return true;
@@ -128,7 +137,7 @@ public final class SourceMerge<T> extends Stream<T> {
                 MergeInner<T>[] mergeInnerArr = this.inners;
                 int length = mergeInnerArr.length;
                 for (int i = 0; i < length; i++) {
-                    DisposableUtil.dispose(mergeInnerArr[i]);
+                    DisposableHelper.dispose(mergeInnerArr[i]);
                 }
             }
         }
@@ -138,7 +147,7 @@ public final class SourceMerge<T> extends Stream<T> {
             return this.wip.get() == -1;
         }
 
-        MergeCoordinator(StreamObserver<? super T> observer, int i) {
+        MergeCoordinator(Observer<? super T> observer, int i) {
             this.downstream = observer;
             this.inners = new MergeInner[i];
         }
@@ -147,15 +156,15 @@ public final class SourceMerge<T> extends Stream<T> {
     /**
      * Stores its own upstream Disposable, set only once, so the coordinator can cancel it.
      */
-    static final class MergeInner<T> extends AtomicReference<Disposable> implements StreamObserver<T> {
+    static final class MergeInner<T> extends AtomicReference<Disposable> implements Observer<T> {
         boolean done;
         final MergeCoordinator<T> coordinator;
-        final StreamObserver<? super T> downstream;
+        final Observer<? super T> downstream;
         final int index;
 
         @Override
         public final void onSubscribe(Disposable disposable) {
-            DisposableUtil.setOnce(this, disposable);
+            DisposableHelper.setOnce(this, disposable);
         }
 
         @Override
@@ -181,7 +190,7 @@ public final class SourceMerge<T> extends Stream<T> {
             } else {
                 // A losing inner's error can never reach downstream, so it goes to the global
                 // error handler.
-                ErrorReporter.onError(th);
+                RxJavaPlugins.onError(th);
             }
         }
 
@@ -196,7 +205,7 @@ public final class SourceMerge<T> extends Stream<T> {
             }
         }
 
-        MergeInner(MergeCoordinator<T> mergeCoordinator, int i, StreamObserver<? super T> observer) {
+        MergeInner(MergeCoordinator<T> mergeCoordinator, int i, Observer<? super T> observer) {
             this.coordinator = mergeCoordinator;
             this.index = i;
             this.downstream = observer;
