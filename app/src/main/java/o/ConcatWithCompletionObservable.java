@@ -1,33 +1,40 @@
 package o;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Emits every upstream item, then subscribes to the CompletionSource and completes only when it
+ * Emits every upstream item, then subscribes to the CompletableSource and completes only when it
  * completes. Errors from either side go straight downstream.
  */
-public final class ConcatWithCompletionObservable<T> extends UpstreamObservable<T, T> {
-    final CompletionSource other;
+public final class ConcatWithCompletionObservable<T> extends UpstreamStream<T, T> {
+    final CompletableSource other;
 
     /**
      * The wrapper serves as the downstream's disposable, and its reference holds whichever
      * subscription is current.
      */
-    static final class ObserverWrapper<T> extends AtomicReference<DisposableHandle> implements StreamObserver<T>, CompletionObserver, DisposableHandle {
-        final StreamObserver<? super T> downstream;
+    static final class ObserverWrapper<T> extends AtomicReference<Disposable> implements Observer<T>, CompletableObserver, Disposable {
+        final Observer<? super T> downstream;
         boolean inCompletion;
-        CompletionSource other;
+        CompletableSource other;
 
-        ObserverWrapper(StreamObserver<? super T> streamObserver, CompletionSource completionSource) {
+        ObserverWrapper(Observer<? super T> streamObserver, CompletableSource completionSource) {
             this.downstream = streamObserver;
             this.other = completionSource;
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle disposableHandle) {
+        public final void onSubscribe(Disposable disposableHandle) {
             // Only the upstream subscription is announced downstream. The completion source's
             // handle is stored without a second onSubscribe.
-            if (DisposableRefs.setOnce(this, disposableHandle) && !this.inCompletion) {
+            if (DisposableHelper.setOnce(this, disposableHandle) && !this.inCompletion) {
                 this.downstream.onSubscribe(this);
             }
         }
@@ -51,8 +58,8 @@ public final class ConcatWithCompletionObservable<T> extends UpstreamObservable<
             // Upstream finished: subscribe to the completion source, whose completion ends the stream
             this.inCompletion = true;
             // Clearing the reference lets setOnce accept the completion source's handle.
-            DisposableRefs.replace(this, null);
-            CompletionSource completionSource = this.other;
+            DisposableHelper.replace(this, null);
+            CompletableSource completionSource = this.other;
             // Dropped before subscribing, so the wrapper no longer holds the source.
             this.other = null;
             completionSource.subscribe(this);
@@ -60,23 +67,23 @@ public final class ConcatWithCompletionObservable<T> extends UpstreamObservable<
 
         @Override
         public final void dispose() {
-            DisposableRefs.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public final boolean isDisposed() {
             // Reports on the current handle, upstream first and then the completion source.
-            return DisposableRefs.isDisposed((DisposableHandle) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
     }
 
-    public ConcatWithCompletionObservable(StreamSource<T> streamSource, CompletionSource completionSource) {
+    public ConcatWithCompletionObservable(ObservableSource<T> streamSource, CompletableSource completionSource) {
         super(streamSource);
         this.other = completionSource;
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> streamObserver) {
+    public final void subscribeActual(Observer<? super T> streamObserver) {
         this.source.subscribe(new ObserverWrapper<>(streamObserver, this.other));
     }
 }
