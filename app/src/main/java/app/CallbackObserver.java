@@ -1,18 +1,25 @@
 package app;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
-        implements StreamObserver<T>, DisposableHandle {
-    final CompletionAction onCompleteAction;
+public final class CallbackObserver<T> extends AtomicReference<Disposable>
+        implements Observer<T>, Disposable {
+    final Action onCompleteAction;
     final ValueConsumer<? super Throwable> onErrorConsumer;
     final ValueConsumer<? super T> onNextConsumer;
-    final ValueConsumer<? super DisposableHandle> onSubscribeConsumer;
+    final ValueConsumer<? super Disposable> onSubscribeConsumer;
 
     public CallbackObserver(ValueConsumer<? super T> onNext, ValueConsumer<? super Throwable> onError,
-            CompletionAction onComplete, ValueConsumer<? super DisposableHandle> onSubscribe) {
+            Action onComplete, ValueConsumer<? super Disposable> onSubscribe) {
         super();
         this.onNextConsumer = onNext;
         this.onErrorConsumer = onError;
@@ -22,12 +29,12 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
 
     @Override
     public final void dispose() {
-        DisposalHelper.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return this.get() == DisposalHelper.DISPOSED;
+        return this.get() == DisposableHelper.DISPOSED;
     }
 
     @Override
@@ -36,24 +43,24 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
             return;
         }
 
-        this.lazySet(DisposalHelper.DISPOSED);
+        this.lazySet(DisposableHelper.DISPOSED);
         try {
             this.onCompleteAction.run();
             return;
         } catch (Throwable e) {
-            ErrorGuard.check(e);
-            ErrorReporter.report(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
         }
     }
 
     @Override
     public final void onError(Throwable error) {
         if (this.isDisposed()) {
-            ErrorReporter.report(error);
+            RxJavaPlugins.onError(error);
             return;
         }
 
-        this.lazySet(DisposalHelper.DISPOSED);
+        this.lazySet(DisposableHelper.DISPOSED);
         try {
             this.onErrorConsumer.accept(error);
             return;
@@ -61,8 +68,8 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
             Throwable[] errors = new Throwable[2];
             errors[0] = error;
             errors[1] = e;
-            ErrorGuard.check(e);
-            ErrorReporter.report(new CompositeException(errors));
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(new CompositeException(errors));
         }
     }
 
@@ -77,15 +84,15 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
             this.onNextConsumer.accept(value);
             return;
         } catch (Throwable e) {
-            ErrorGuard.check(e);
-            ((DisposableHandle) this.get()).dispose();
+            Exceptions.throwIfFatal(e);
+            ((Disposable) this.get()).dispose();
             this.onError(e);
         }
     }
 
     @Override
-    public final void onSubscribe(DisposableHandle handle) {
-        if (!DisposalHelper.trySet(this, handle)) {
+    public final void onSubscribe(Disposable handle) {
+        if (!DisposableHelper.setOnce(this, handle)) {
             return;
         }
 
@@ -93,7 +100,7 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableHandle>
             this.onSubscribeConsumer.accept(this);
             return;
         } catch (Throwable e) {
-            ErrorGuard.check(e);
+            Exceptions.throwIfFatal(e);
             handle.dispose();
             this.onError(e);
         }
