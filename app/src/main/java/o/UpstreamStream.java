@@ -11,7 +11,7 @@ import io.reactivex.internal.fuseable.HasUpstreamObservableSource;
 public abstract class UpstreamStream<T, U> extends Observable<U> implements HasUpstreamObservableSource<T> {
     protected final ObservableSource<T> source;
 
-    UpstreamStream(ObservableSource<T> source) {
+    protected UpstreamStream(ObservableSource<T> source) {
         this.source = source;
     }
 

@@ -1,16 +1,24 @@
 package app;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.observers.SerializedObserver;
+import o.UpstreamStream;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class PeriodicSampleStream<T> extends SourcedStream<T, T> {
+public final class PeriodicSampleStream<T> extends UpstreamStream<T, T> {
    final long period;
-   final TaskScheduler scheduler;
+   final Scheduler scheduler;
    final TimeUnit unit;
    final boolean delayError;
 
-   public PeriodicSampleStream(StreamSource<T> source, long period, TimeUnit unit, TaskScheduler scheduler, boolean delayError) {
+   public PeriodicSampleStream(ObservableSource<T> source, long period, TimeUnit unit, Scheduler scheduler, boolean delayError) {
       super(source);
       this.period = period;
       this.unit = unit;
@@ -19,12 +27,12 @@ public final class PeriodicSampleStream<T> extends SourcedStream<T, T> {
    }
 
    @Override
-   public final void subscribeActual(StreamObserver<? super T> s) {
-      SerializedStreamObserver<T> serial = new SerializedStreamObserver(s);
+   public final void subscribeActual(Observer<? super T> s) {
+      SerializedObserver<T> serial = new SerializedObserver(s);
       if (this.delayError) {
-         this.contentFrame.subscribe(new EmitLastObserver(serial, this.period, this.unit, this.scheduler));
+         this.source.subscribe(new EmitLastObserver(serial, this.period, this.unit, this.scheduler));
       } else {
-         this.contentFrame.subscribe(new SampleOnlyObserver(serial, this.period, this.unit, this.scheduler));
+         this.source.subscribe(new SampleOnlyObserver(serial, this.period, this.unit, this.scheduler));
       }
 
    }
@@ -32,7 +40,7 @@ public final class PeriodicSampleStream<T> extends SourcedStream<T, T> {
    static final class EmitLastObserver<T> extends SampleObserver<T> {
       final AtomicInteger wip = new AtomicInteger(1);
 
-      EmitLastObserver(StreamObserver<? super T> actual, long period, TimeUnit unit, TaskScheduler scheduler) {
+      EmitLastObserver(Observer<? super T> actual, long period, TimeUnit unit, Scheduler scheduler) {
          super(actual, period, unit, scheduler);
       }
 
@@ -66,7 +74,7 @@ public final class PeriodicSampleStream<T> extends SourcedStream<T, T> {
    }
 
    static final class SampleOnlyObserver<T> extends SampleObserver<T> {
-      SampleOnlyObserver(StreamObserver<? super T> actual, long period, TimeUnit unit, TaskScheduler scheduler) {
+      SampleOnlyObserver(Observer<? super T> actual, long period, TimeUnit unit, Scheduler scheduler) {
          super(actual, period, unit, scheduler);
       }
 
@@ -85,15 +93,15 @@ public final class PeriodicSampleStream<T> extends SourcedStream<T, T> {
       }
    }
 
-   abstract static class SampleObserver<T> extends AtomicReference<T> implements StreamObserver<T>, DisposableResource, Runnable {
-      final StreamObserver<? super T> downstream;
+   abstract static class SampleObserver<T> extends AtomicReference<T> implements Observer<T>, Disposable, Runnable {
+      final Observer<? super T> downstream;
       final long period;
       final TimeUnit unit;
-      final TaskScheduler scheduler;
-      final AtomicReference<DisposableResource> timer = new AtomicReference<>();
-      DisposableResource upstream;
+      final Scheduler scheduler;
+      final AtomicReference<Disposable> timer = new AtomicReference<>();
+      Disposable upstream;
 
-      SampleObserver(StreamObserver<? super T> downstream, long period, TimeUnit unit, TaskScheduler scheduler) {
+      SampleObserver(Observer<? super T> downstream, long period, TimeUnit unit, Scheduler scheduler) {
          this.downstream = downstream;
          this.period = period;
          this.unit = unit;
@@ -101,14 +109,14 @@ public final class PeriodicSampleStream<T> extends SourcedStream<T, T> {
       }
 
       @Override
-      public void onSubscribe(DisposableResource d) {
-         if (DisposableRefs.validate(this.upstream, d)) {
+      public void onSubscribe(Disposable d) {
+         if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
-            TaskScheduler sch = this.scheduler;
+            Scheduler sch = this.scheduler;
             long period = this.period;
-            DisposableResource task = sch.schedulePeriodically(this, period, period, this.unit);
-            DisposableRefs.replace(this.timer, task);
+            Disposable task = sch.schedulePeriodicallyDirect(this, period, period, this.unit);
+            DisposableHelper.replace(this.timer, task);
          }
 
       }
@@ -120,19 +128,19 @@ public final class PeriodicSampleStream<T> extends SourcedStream<T, T> {
 
       @Override
       public void onError(Throwable t) {
-         DisposableRefs.dispose(this.timer);
+         DisposableHelper.dispose(this.timer);
          this.downstream.onError(t);
       }
 
       @Override
       public void onComplete() {
-         DisposableRefs.dispose(this.timer);
+         DisposableHelper.dispose(this.timer);
          this.emit();
       }
 
       @Override
       public void dispose() {
-         DisposableRefs.dispose(this.timer);
+         DisposableHelper.dispose(this.timer);
          this.upstream.dispose();
       }
 
