@@ -1,10 +1,15 @@
 package app;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.Callable;
 
-public final class ErrorObservable<T> extends BaseObservable<T> {
+public final class ErrorObservable<T> extends Observable<T> {
 
     final Callable<? extends Throwable> errorCallable;
 
@@ -13,7 +18,7 @@ public final class ErrorObservable<T> extends BaseObservable<T> {
     }
 
     @Override
-    public final void subscribeActual(EventObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         Throwable error;
         try {
             // A null from the callable becomes a NullPointerException, which is caught below and
@@ -23,8 +28,8 @@ public final class ErrorObservable<T> extends BaseObservable<T> {
             error = ex;
             // The error is stored first. If it is fatal, throwIfFatal rethrows it and the observer
             // is never notified.
-            ErrorHelper.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
         }
-        NoopDisposable.error(error, observer);
+        EmptyDisposable.error(error, observer);
     }
 }
