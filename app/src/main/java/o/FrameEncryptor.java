@@ -1,35 +1,40 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.ArrayDeque;
 
-public final class FrameEncryptor<T> extends EglBase<T, T> {
+public final class FrameEncryptor<T> extends UpstreamStream<T, T> {
     final int capacity;
     
-    public FrameEncryptor(CameraSessionFailureType<T> source, int capacity) {
+    public FrameEncryptor(ObservableSource<T> source, int capacity) {
         super(source);
         this.capacity = capacity;
     }
     
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> t) {
+    public final void subscribeActual(Observer<? super T> t) {
         source.subscribe(new BufferSubscriber<>(t, capacity));
     }
 
     // Holds back the last count items, emitting the oldest one once the buffer is full.
-    static final class BufferSubscriber<T> extends ArrayDeque<T> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
+    static final class BufferSubscriber<T> extends ArrayDeque<T> implements Observer<T>, Disposable {
         final int count;
-        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
-        CapturerObserver upstream;
+        final Observer<? super T> downstream;
+        Disposable upstream;
         
-        BufferSubscriber(CameraVideoCapturerCameraEventsHandler<? super T> actual, int count) {
+        BufferSubscriber(Observer<? super T> actual, int count) {
             super(count);
             this.downstream = actual;
             this.count = count;
         }
         
         @Override
-        public final void onSubscribe(CapturerObserver s) {
-            if (applyFlashMode.validate(upstream, s)) {
+        public final void onSubscribe(Disposable s) {
+            if (DisposableHelper.validate(upstream, s)) {
                 this.upstream = s;
                 downstream.onSubscribe(this);
             }

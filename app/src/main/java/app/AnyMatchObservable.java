@@ -1,35 +1,44 @@
 package app;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import o.UpstreamStream;
+
 /**
  * Emits true and completes as soon as an item matches the predicate, or emits false if the source completes without a match.
  */
-public final class AnyMatchObservable<T> extends EglBase<T, Boolean> {
-    final Condition<? super T> predicate;
+public final class AnyMatchObservable<T> extends UpstreamStream<T, Boolean> {
+    final Predicate<? super T> predicate;
 
-    public AnyMatchObservable(CameraSessionFailureType<T> source, Condition<? super T> predicate) {
+    public AnyMatchObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super Boolean> observer) {
+    public final void subscribeActual(Observer<? super Boolean> observer) {
         this.source.subscribe(new AnyMatchObserver<>(observer, this.predicate));
     }
 
-    static final class AnyMatchObserver<T> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
-        final CameraVideoCapturerCameraEventsHandler<? super Boolean> downstream;
-        final Condition<? super T> predicate;
-        CapturerObserver upstream;
+    static final class AnyMatchObserver<T> implements Observer<T>, Disposable {
+        final Observer<? super Boolean> downstream;
+        final Predicate<? super T> predicate;
+        Disposable upstream;
         boolean done;
 
-        AnyMatchObserver(CameraVideoCapturerCameraEventsHandler<? super Boolean> downstream, Condition<? super T> predicate) {
+        AnyMatchObserver(Observer<? super Boolean> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver capturerObserver) {
-            if (DisposableChecks.validate(this.upstream, capturerObserver)) {
+        public final void onSubscribe(Disposable capturerObserver) {
+            if (DisposableHelper.validate(this.upstream, capturerObserver)) {
                 this.upstream = capturerObserver;
                 this.downstream.onSubscribe(this);
             }
@@ -43,7 +52,7 @@ public final class AnyMatchObservable<T> extends EglBase<T, Boolean> {
                         return;
                     }
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     this.upstream.dispose();
                     onError(th);
                     return;
@@ -58,7 +67,7 @@ public final class AnyMatchObservable<T> extends EglBase<T, Boolean> {
         @Override
         public final void onError(Throwable th) {
             if (this.done) {
-                StreamHooks.onError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             this.done = true;

@@ -1,21 +1,26 @@
 package o;
 
-public final class tick<T> extends EglBase<T, T> {
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+public final class tick<T> extends UpstreamStream<T, T> {
     final long invoke;
 
-    static final class TickSubscriber<T> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
-        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
+    static final class TickSubscriber<T> implements Observer<T>, Disposable {
+        final Observer<? super T> downstream;
         long remaining;
-        CapturerObserver upstream;
+        Disposable upstream;
 
-        TickSubscriber(CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler, long count) {
+        TickSubscriber(Observer<? super T> cameraVideoCapturerCameraEventsHandler, long count) {
             this.downstream = cameraVideoCapturerCameraEventsHandler;
             this.remaining = count;
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver capturerObserver) {
-            if (applyFlashMode.validate(this.upstream, capturerObserver)) {
+        public final void onSubscribe(Disposable capturerObserver) {
+            if (DisposableHelper.validate(this.upstream, capturerObserver)) {
                 this.upstream = capturerObserver;
                 this.downstream.onSubscribe(this);
             }
@@ -51,13 +56,13 @@ public final class tick<T> extends EglBase<T, T> {
         }
     }
 
-    public tick(CameraSessionFailureType<T> cameraSessionFailureType, long count) {
+    public tick(ObservableSource<T> cameraSessionFailureType, long count) {
         super(cameraSessionFailureType);
         this.invoke = count;
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler) {
+    public final void subscribeActual(Observer<? super T> cameraVideoCapturerCameraEventsHandler) {
         this.source.subscribe(new TickSubscriber<>(cameraVideoCapturerCameraEventsHandler, this.invoke));
     }
 }
