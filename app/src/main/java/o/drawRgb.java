@@ -1,40 +1,47 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Emits each source item and completes right after the first item that passes the predicate. That
  * item is still delivered.
  */
-public final class drawRgb<T> extends EglBase<T, T> {
-    final getEnableGcmCryptoSuites<? super T> predicate;
+public final class drawRgb<T> extends UpstreamStream<T, T> {
+    final Predicate<? super T> predicate;
 
-    public drawRgb(CameraSessionFailureType<T> source, getEnableGcmCryptoSuites<? super T> predicate) {
+    public drawRgb(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // Each subscriber gets its own FilterObserver, so done state is never shared between
         // subscribers.
         this.source.subscribe(new FilterObserver<>(observer, this.predicate));
     }
 
-    static final class FilterObserver<T> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
-        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
+    static final class FilterObserver<T> implements Observer<T>, Disposable {
+        final Observer<? super T> downstream;
         boolean done;
-        CapturerObserver upstream;
-        final getEnableGcmCryptoSuites<? super T> predicate;
+        Disposable upstream;
+        final Predicate<? super T> predicate;
 
-        FilterObserver(CameraVideoCapturerCameraEventsHandler<? super T> downstream, getEnableGcmCryptoSuites<? super T> predicate) {
+        FilterObserver(Observer<? super T> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver capturerObserver) {
+        public final void onSubscribe(Disposable capturerObserver) {
             // The upstream is stored and this observer handed downstream only when validate
             // passes.
-            if (applyFlashMode.validate(this.upstream, capturerObserver)) {
+            if (DisposableHelper.validate(this.upstream, capturerObserver)) {
                 this.upstream = capturerObserver;
                 this.downstream.onSubscribe(this);
             }
@@ -65,7 +72,7 @@ public final class drawRgb<T> extends EglBase<T, T> {
             } catch (Throwable th) {
                 // A throwing predicate cancels upstream and ends the stream with that error, after
                 // throwIfFatal has seen it.
-                onMediaRecorderSuccess.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.upstream.dispose();
                 onError(th);
                 return;

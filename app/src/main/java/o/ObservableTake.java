@@ -1,37 +1,44 @@
 package o;
 
-public final class ObservableTake<T> extends EglBase<T, T> {
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+public final class ObservableTake<T> extends UpstreamStream<T, T> {
     final long count;
 
-    public ObservableTake(CameraSessionFailureType<T> source, long count) {
+    public ObservableTake(ObservableSource<T> source, long count) {
         super(source);
         this.count = count;
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new TakeObserver<>(observer, this.count));
     }
 
-    static final class TakeObserver<T> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
-        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
+    static final class TakeObserver<T> implements Observer<T>, Disposable {
+        final Observer<? super T> downstream;
         boolean done;
         long remaining;
-        CapturerObserver upstream;
+        Disposable upstream;
 
-        TakeObserver(CameraVideoCapturerCameraEventsHandler<? super T> actual, long count) {
+        TakeObserver(Observer<? super T> actual, long count) {
             this.downstream = actual;
             this.remaining = count;
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver d) {
-            if (DisposableChecks.validate(this.upstream, d)) {
+        public final void onSubscribe(Disposable d) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 if (this.remaining == 0) {
                     this.done = true;
                     d.dispose();
-                    EmptyDisposables.write(this.downstream);
+                    EmptyDisposable.complete(this.downstream);
                     return;
                 }
                 this.downstream.onSubscribe(this);
@@ -56,7 +63,7 @@ public final class ObservableTake<T> extends EglBase<T, T> {
         @Override
         public final void onError(Throwable t) {
             if (this.done) {
-                ErrorHandlers.write(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             this.done = true;

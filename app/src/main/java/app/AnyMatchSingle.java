@@ -1,43 +1,54 @@
 package app;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.Single;
 
 /**
  * Emits true as soon as an item matches the predicate, or false if the source completes without a match.
  */
-public final class AnyMatchSingle<T> extends Single<Boolean> implements FusibleToObservable<Boolean> {
-    final CameraSessionFailureType<T> source;
-    final Condition<? super T> predicate;
+public final class AnyMatchSingle<T> extends Single<Boolean> implements FuseToObservable<Boolean> {
+    final ObservableSource<T> source;
+    final Predicate<? super T> predicate;
 
-    public AnyMatchSingle(CameraSessionFailureType<T> source, Condition<? super T> predicate) {
+    public AnyMatchSingle(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(SingleResultObserver<? super Boolean> observer) {
+    public final void subscribeActual(SingleObserver<? super Boolean> observer) {
         this.source.subscribe(new AnyMatchSingleObserver<>(observer, this.predicate));
     }
 
     @Override
-    public final EventStream<Boolean> toObservable() {
-        return StreamHooks.onAssembly(new AnyMatchObservable(this.source, this.predicate));
+    public final Observable<Boolean> fuseToObservable() {
+        return RxJavaPlugins.onAssembly(new AnyMatchObservable(this.source, this.predicate));
     }
 
-    static final class AnyMatchSingleObserver<T> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
-        final SingleResultObserver<? super Boolean> downstream;
-        final Condition<? super T> predicate;
-        CapturerObserver upstream;
+    static final class AnyMatchSingleObserver<T> implements Observer<T>, Disposable {
+        final SingleObserver<? super Boolean> downstream;
+        final Predicate<? super T> predicate;
+        Disposable upstream;
         boolean done;
 
-        AnyMatchSingleObserver(SingleResultObserver<? super Boolean> downstream, Condition<? super T> predicate) {
+        AnyMatchSingleObserver(SingleObserver<? super Boolean> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver capturerObserver) {
-            if (DisposableChecks.validate(this.upstream, capturerObserver)) {
+        public final void onSubscribe(Disposable capturerObserver) {
+            if (DisposableHelper.validate(this.upstream, capturerObserver)) {
                 this.upstream = capturerObserver;
                 this.downstream.onSubscribe(this);
             }
@@ -51,7 +62,7 @@ public final class AnyMatchSingle<T> extends Single<Boolean> implements FusibleT
                         return;
                     }
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     this.upstream.dispose();
                     onError(th);
                     return;
@@ -65,7 +76,7 @@ public final class AnyMatchSingle<T> extends Single<Boolean> implements FusibleT
         @Override
         public final void onError(Throwable th) {
             if (this.done) {
-                StreamHooks.onError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             this.done = true;

@@ -1,31 +1,36 @@
 package o;
 
-public final class getRawContext<T> extends EglBase<T, Long> {
-    public getRawContext(CameraSessionFailureType<T> source) {
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+public final class getRawContext<T> extends UpstreamStream<T, Long> {
+    public getRawContext(ObservableSource<T> source) {
         super(source);
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super Long> observer) {
-        a.subscribe(new CountingObserver(observer));
+    public final void subscribeActual(Observer<? super Long> observer) {
+        source.subscribe(new CountingObserver(observer));
     }
 
     // Counts the upstream items and emits the total on completion
-    static final class CountingObserver implements CameraVideoCapturerCameraEventsHandler<Object>, CapturerObserver {
+    static final class CountingObserver implements Observer<Object>, Disposable {
 
-        final CameraVideoCapturerCameraEventsHandler<? super Long> downstream;
+        final Observer<? super Long> downstream;
 
-        CapturerObserver upstream;
+        Disposable upstream;
 
         long count;
 
-        CountingObserver(CameraVideoCapturerCameraEventsHandler<? super Long> downstream) {
+        CountingObserver(Observer<? super Long> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver d) {
-            if (applyFlashMode.a(this.upstream, d)) {
+        public final void onSubscribe(Disposable d) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 downstream.onSubscribe(this);
             }

@@ -1,17 +1,24 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.observers.SerializedObserver;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Passes the first item, then drops items until timeout has elapsed on the scheduler's worker.
  */
-public final class drawYuv<T> extends EglBase<T, T> {
+public final class drawYuv<T> extends UpstreamStream<T, T> {
     final long timeout;
-    final TaskScheduler scheduler;
+    final Scheduler scheduler;
     final TimeUnit unit;
 
-    public drawYuv(CameraSessionFailureType<T> source, long timeout, TimeUnit timeUnit, TaskScheduler scheduler) {
+    public drawYuv(ObservableSource<T> source, long timeout, TimeUnit timeUnit, Scheduler scheduler) {
         super(source);
         this.timeout = timeout;
         this.unit = timeUnit;
@@ -19,16 +26,16 @@ public final class drawYuv<T> extends EglBase<T, T> {
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> observer) {
-        // The downstream is wrapped in WrappedObserver, and each subscription gets its own worker.
-        this.source.subscribe(new ThrottleObserver(new WrappedObserver(observer), this.timeout, this.unit, this.scheduler.createWorker()));
+    public final void subscribeActual(Observer<? super T> observer) {
+        // The downstream is wrapped in SerializedObserver, and each subscription gets its own worker.
+        this.source.subscribe(new ThrottleObserver(new SerializedObserver(observer), this.timeout, this.unit, this.scheduler.createWorker()));
     }
 
     /**
      * The AtomicReference holds the pending timer task that reopens the gate.
      */
-    static final class ThrottleObserver<T> extends AtomicReference<CapturerObserver> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver, Runnable {
-        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
+    static final class ThrottleObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable, Runnable {
+        final Observer<? super T> downstream;
         /**
          * Volatile because run() clears it on the worker thread while onNext reads it on the
          * emitting thread.
@@ -37,8 +44,8 @@ public final class drawYuv<T> extends EglBase<T, T> {
         boolean done;
         final TimeUnit unit;
         final long timeout;
-        CapturerObserver upstream;
-        final TaskScheduler.Worker worker;
+        Disposable upstream;
+        final Scheduler.Worker worker;
 
         @Override
         public final boolean isDisposed() {
@@ -47,7 +54,7 @@ public final class drawYuv<T> extends EglBase<T, T> {
             return this.worker.isDisposed();
         }
 
-        ThrottleObserver(CameraVideoCapturerCameraEventsHandler<? super T> downstream, long timeout, TimeUnit timeUnit, TaskScheduler.Worker worker) {
+        ThrottleObserver(Observer<? super T> downstream, long timeout, TimeUnit timeUnit, Scheduler.Worker worker) {
             this.downstream = downstream;
             this.timeout = timeout;
             this.unit = timeUnit;
@@ -55,8 +62,8 @@ public final class drawYuv<T> extends EglBase<T, T> {
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver capturerObserver) {
-            if (applyFlashMode.validate(this.upstream, capturerObserver)) {
+        public final void onSubscribe(Disposable capturerObserver) {
+            if (DisposableHelper.validate(this.upstream, capturerObserver)) {
                 this.upstream = capturerObserver;
                 this.downstream.onSubscribe(this);
             }
@@ -73,11 +80,11 @@ public final class drawYuv<T> extends EglBase<T, T> {
             this.downstream.onNext(t);
             // Any earlier timer is disposed before replace installs the new one, so only one
             // reopening task is pending.
-            CapturerObserver capturerObserver = get();
+            Disposable capturerObserver = get();
             if (capturerObserver != null) {
                 capturerObserver.dispose();
             }
-            applyFlashMode.replace(this, this.worker.schedule(this, this.timeout, this.unit));
+            DisposableHelper.replace(this, this.worker.schedule(this, this.timeout, this.unit));
         }
 
         @Override // java.lang.Runnable

@@ -1,8 +1,13 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 import java.util.concurrent.Callable;
 
-public final class CallableErrorSource<T> extends createTextureBufferWithModifiedTransformMatrix<T> {
+public final class CallableErrorSource<T> extends Observable<T> {
     final Callable<? extends Throwable> errorSupplier;
 
     public CallableErrorSource(Callable<? extends Throwable> callable) {
@@ -10,7 +15,7 @@ public final class CallableErrorSource<T> extends createTextureBufferWithModifie
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler) {
+    public final void subscribeActual(Observer<? super T> cameraVideoCapturerCameraEventsHandler) {
         Throwable error;
         try {
             // A null result makes requireNonNull throw. The catch below turns that, or any throw
@@ -18,8 +23,8 @@ public final class CallableErrorSource<T> extends createTextureBufferWithModifie
             error = io.reactivex.internal.functions.ObjectHelper.requireNonNull(this.errorSupplier.call(), "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable failure) {
             error = failure;
-            onMediaRecorderSuccess.checkFatal(error);
+            Exceptions.throwIfFatal(error);
         }
-        getEnableEncryptedRtpHeaderExtensions.error(error, cameraVideoCapturerCameraEventsHandler);
+        EmptyDisposable.error(error, cameraVideoCapturerCameraEventsHandler);
     }
 }

@@ -1,24 +1,30 @@
 package common;
 
-public final class ObservableFilter<T> extends EglBase<T, T> {
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+import o.UpstreamStream;
 
-    final FilterPredicate<? super T> predicate;
+public final class ObservableFilter<T> extends UpstreamStream<T, T> {
 
-    public ObservableFilter(CameraSessionFailureType<T> cameraSessionFailureType, FilterPredicate<? super T> predicate) {
+    final Predicate<? super T> predicate;
+
+    public ObservableFilter(ObservableSource<T> cameraSessionFailureType, Predicate<? super T> predicate) {
         super(cameraSessionFailureType);
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new FilterObserver<>(observer, this.predicate));
     }
 
-    static final class FilterObserver<T> extends DataChannel<T, T> {
+    static final class FilterObserver<T> extends BasicFuseableObserver<T, T> {
 
-        final FilterPredicate<? super T> predicate;
+        final Predicate<? super T> predicate;
 
-        FilterObserver(CameraVideoCapturerCameraEventsHandler<? super T> actual, FilterPredicate<? super T> predicate) {
+        FilterObserver(Observer<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -48,11 +54,11 @@ public final class ObservableFilter<T> extends EglBase<T, T> {
 
         // Skips queued values that the predicate rejects
         @Override
-        public final T poll() {
+        public final T poll() throws Exception {
             Object value;
             // A null from the queue means it is empty and ends the loop.
             do {
-                value = this.queue.pollValue();
+                value = this.qd.poll();
             } while (value != null && !this.predicate.test((T) value));
             return (T) value;
         }
@@ -60,7 +66,7 @@ public final class ObservableFilter<T> extends EglBase<T, T> {
         @Override
         public final int requestFusion(int mode) {
             // The base class negotiates the fusion mode.
-            return requestMode(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }
