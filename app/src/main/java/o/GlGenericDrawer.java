@@ -1,41 +1,47 @@
 package o;
 
-public final class GlGenericDrawer<T> extends EglBase<T, T> {
-    final CameraSessionFailureType<? extends T> other;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
-    public GlGenericDrawer(CameraSessionFailureType<T> cameraSessionFailureType, CameraSessionFailureType<? extends T> other) {
+public final class GlGenericDrawer<T> extends UpstreamStream<T, T> {
+    final ObservableSource<? extends T> other;
+
+    public GlGenericDrawer(ObservableSource<T> cameraSessionFailureType, ObservableSource<? extends T> other) {
         super(cameraSessionFailureType);
         this.other = other;
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler) {
+    public final void subscribeActual(Observer<? super T> cameraVideoCapturerCameraEventsHandler) {
         WrappedObserver wrappedObserver = new WrappedObserver(cameraVideoCapturerCameraEventsHandler, this.other);
         // Downstream gets the shared composite rather than one source's handle. Each later
         // onSubscribe hands its handle to that composite.
         cameraVideoCapturerCameraEventsHandler.onSubscribe(wrappedObserver.composite);
-        this.component.subscribe(wrappedObserver);
+        this.source.subscribe(wrappedObserver);
     }
 
     // Subscribes to the other source when the upstream completes without emitting anything.
-    static final class WrappedObserver<T> implements CameraVideoCapturerCameraEventsHandler<T> {
-        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
-        final CameraSessionFailureType<? extends T> source;
-        final updateCameraSettings composite = new updateCameraSettings();
+    static final class WrappedObserver<T> implements Observer<T> {
+        final Observer<? super T> downstream;
+        final ObservableSource<? extends T> source;
+        final SequentialDisposable composite = new SequentialDisposable();
         /**
          * Cleared by the first item or the first completion. Because onComplete clears it before
          * resubscribing, a fallback that also completes empty ends the stream instead of looping.
          */
         boolean empty = true;
 
-        WrappedObserver(CameraVideoCapturerCameraEventsHandler<? super T> downstream, CameraSessionFailureType<? extends T> source) {
+        WrappedObserver(Observer<? super T> downstream, ObservableSource<? extends T> source) {
             this.downstream = downstream;
             this.source = source;
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver capturerObserver) {
-            applyFlashMode.read(this.composite, capturerObserver);
+        public final void onSubscribe(Disposable capturerObserver) {
+            this.composite.update(capturerObserver);
         }
 
         @Override

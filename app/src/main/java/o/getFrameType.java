@@ -1,32 +1,39 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class getFrameType<T> extends EglBase<T, T> {
+public final class getFrameType<T> extends UpstreamStream<T, T> {
     final long count;
 
-    public getFrameType(createTextureBufferWithModifiedTransformMatrix<T> source, long count) {
+    public getFrameType(Observable<T> source, long count) {
         super(source);
         this.count = count;
     }
 
     @Override
-    public void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> observer) {
-        updateCameraSettings sa = new updateCameraSettings();
+    public void subscribeActual(Observer<? super T> observer) {
+        SequentialDisposable sa = new SequentialDisposable();
         observer.onSubscribe(sa);
         long c = count == Long.MAX_VALUE ? Long.MAX_VALUE : count - 1;
-        RepeatObserver<T> repeatObserver = new RepeatObserver<>(observer, c, sa, upstream);
+        RepeatObserver<T> repeatObserver = new RepeatObserver<>(observer, c, sa, source);
         repeatObserver.read();
     }
 
-    static final class RepeatObserver<T> extends AtomicInteger implements CameraVideoCapturerCameraEventsHandler<T> {
-        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
-        final updateCameraSettings arbiter;
-        final CameraSessionFailureType<? extends T> source;
+    static final class RepeatObserver<T> extends AtomicInteger implements Observer<T> {
+        final Observer<? super T> downstream;
+        final SequentialDisposable arbiter;
+        final ObservableSource<? extends T> source;
         long remaining;
 
-        RepeatObserver(CameraVideoCapturerCameraEventsHandler<? super T> actual, long count,
-                updateCameraSettings sa, CameraSessionFailureType<? extends T> source) {
+        RepeatObserver(Observer<? super T> actual, long count,
+                SequentialDisposable sa, ObservableSource<? extends T> source) {
             this.downstream = actual;
             this.arbiter = sa;
             this.source = source;
@@ -34,8 +41,8 @@ public final class getFrameType<T> extends EglBase<T, T> {
         }
 
         @Override
-        public void onSubscribe(CapturerObserver d) {
-            applyFlashMode.replace(arbiter, d);
+        public void onSubscribe(Disposable d) {
+            DisposableHelper.replace(arbiter, d);
         }
 
         @Override

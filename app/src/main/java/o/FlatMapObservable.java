@@ -1,5 +1,11 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.Iterator;
@@ -8,25 +14,25 @@ import java.util.Iterator;
  * Maps each upstream item to an Iterable and emits all of its elements, in order, before it
  * handles the next upstream item.
  */
-public final class FlatMapObservable<T, R> extends EglBase<T, R> {
+public final class FlatMapObservable<T, R> extends UpstreamStream<T, R> {
     final io.reactivex.functions.Function<? super T, ? extends java.lang.Iterable<? extends R>> mapper;
 
-    public FlatMapObservable(CameraSessionFailureType<T> sourceObservable,
+    public FlatMapObservable(ObservableSource<T> sourceObservable,
                            io.reactivex.functions.Function<? super T, ? extends java.lang.Iterable<? extends R>> mapper) {
         super(sourceObservable);
         this.mapper = mapper;
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super R> observer)
+    public final void subscribeActual(Observer<? super R> observer)
     {
         source.subscribe(new FlatMapObserver<>(observer, mapper));
     }
 
-    static final class FlatMapObserver<T, R> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
-        final CameraVideoCapturerCameraEventsHandler<? super R> downstream;
+    static final class FlatMapObserver<T, R> implements Observer<T>, Disposable {
+        final Observer<? super R> downstream;
         final io.reactivex.functions.Function<? super T, ? extends java.lang.Iterable<? extends R>> mapper;
-        CapturerObserver upstream;
+        Disposable upstream;
 
         public final boolean isDisposed() {
             return upstream.isDisposed();
@@ -36,53 +42,53 @@ public final class FlatMapObservable<T, R> extends EglBase<T, R> {
             upstream.dispose();
             // Marking the upstream DISPOSED turns later onNext and onComplete calls into no-ops,
             // and later errors go to getDataY.write instead of downstream.
-            upstream = applyFlashMode.DISPOSED;
+            upstream = DisposableHelper.DISPOSED;
         }
 
         public final void onComplete() {
             // Delivers the terminal event at most once, even after a mapper or iterator failure
             // has already sent onError.
-            if (upstream == applyFlashMode.DISPOSED) {
+            if (upstream == DisposableHelper.DISPOSED) {
                 return;
             }
-            upstream = applyFlashMode.DISPOSED;
+            upstream = DisposableHelper.DISPOSED;
             downstream.onComplete();
             return;
         }
 
         public final void onError(Throwable throwable) {
-            if (upstream == applyFlashMode.DISPOSED) {
+            if (upstream == DisposableHelper.DISPOSED) {
                 // An error that arrives after termination or disposal is not forwarded downstream.
                 io.reactivex.plugins.RxJavaPlugins.onError(throwable);
                 return;
             } else {
-                upstream = applyFlashMode.DISPOSED;
+                upstream = DisposableHelper.DISPOSED;
                 downstream.onError(throwable);
                 return;
             }
         }
 
         public final void onNext(T t) {
-            if (upstream != applyFlashMode.DISPOSED) {
+            if (upstream != DisposableHelper.DISPOSED) {
                 Iterator iterator;
                 try {
                     // On any mapper or iterator failure, upstream is disposed first so that no
                     // more items arrive, and onError then marks this observer terminated.
-                    iterator = mapper.write(t).iterator();
+                    iterator = mapper.apply(t).iterator();
                 } catch (Throwable throwable) {
-                    onMediaRecorderSuccess.throwIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     upstream.dispose();
                     onError(throwable);
                     return;
                 }
 
-                CameraVideoCapturerCameraEventsHandler<? super R> downstream = this.downstream;
+                Observer<? super R> downstream = this.downstream;
                 while (true) {
                     boolean hasNext;
                     try {
                         hasNext = iterator.hasNext();
                     } catch (Throwable throwable) {
-                        onMediaRecorderSuccess.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         upstream.dispose();
                         onError(throwable);
                         return;
@@ -100,7 +106,7 @@ public final class FlatMapObservable<T, R> extends EglBase<T, R> {
                         // like any other iterator failure.
                         value = ObjectHelper.requireNonNull(iterator.next(), "The iterator returned a null value");
                     } catch (Throwable throwable) {
-                        onMediaRecorderSuccess.throwIfFatal(throwable);
+                        Exceptions.throwIfFatal(throwable);
                         upstream.dispose();
                         onError(throwable);
                         return;
@@ -110,9 +116,9 @@ public final class FlatMapObservable<T, R> extends EglBase<T, R> {
             }
         }
 
-        public final void onSubscribe(CapturerObserver capturerobserver) {
+        public final void onSubscribe(Disposable capturerobserver) {
             // Only a subscription that validate accepts is stored and announced downstream.
-            if (applyFlashMode.validate(upstream, capturerobserver)) {
+            if (DisposableHelper.validate(upstream, capturerobserver)) {
                 upstream = capturerobserver;
                 downstream.onSubscribe(this);
                 return;
@@ -121,7 +127,7 @@ public final class FlatMapObservable<T, R> extends EglBase<T, R> {
             }
         }
 
-        FlatMapObserver(CameraVideoCapturerCameraEventsHandler<? super R> downstream,
+        FlatMapObserver(Observer<? super R> downstream,
                         io.reactivex.functions.Function<? super T, ? extends java.lang.Iterable<? extends R>> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
