@@ -1,30 +1,38 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class getEncodedWidth<T> extends EglBase<T, T> {
+public final class getEncodedWidth<T> extends UpstreamStream<T, T> {
     final getSFrame scheduler;
 
-    public getEncodedWidth(createTextureBufferWithModifiedTransformMatrix<T> upstream, getSFrame stopCondition) {
+    public getEncodedWidth(Observable<T> upstream, getSFrame stopCondition) {
         super(upstream);
         this.scheduler = stopCondition;
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> observer) {
-        updateCameraSettings updatecamerasettings = new updateCameraSettings();
+    public final void subscribeActual(Observer<? super T> observer) {
+        SequentialDisposable updatecamerasettings = new SequentialDisposable();
         observer.onSubscribe(updatecamerasettings);
         new RepeatObserver<>(observer, this.scheduler, updatecamerasettings, this.source).invoke();
     }
 
     // Resubscribes to the source on completion until the stop condition holds.
-    static final class RepeatObserver<T> extends AtomicInteger implements CameraVideoCapturerCameraEventsHandler<T> {
-        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
-        final updateCameraSettings settings;
-        final CameraSessionFailureType<? extends T> upstream;
+    static final class RepeatObserver<T> extends AtomicInteger implements Observer<T> {
+        final Observer<? super T> downstream;
+        final SequentialDisposable settings;
+        final ObservableSource<? extends T> upstream;
         final getSFrame stopCondition;
 
-        RepeatObserver(CameraVideoCapturerCameraEventsHandler<? super T> downstream, getSFrame stopCondition, updateCameraSettings settings, CameraSessionFailureType<? extends T> upstream) {
+        RepeatObserver(Observer<? super T> downstream, getSFrame stopCondition, SequentialDisposable settings, ObservableSource<? extends T> upstream) {
             this.downstream = downstream;
             this.settings = settings;
             this.upstream = upstream;
@@ -32,8 +40,8 @@ public final class getEncodedWidth<T> extends EglBase<T, T> {
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver capturerObserver) {
-            applyFlashMode.replace(this.settings, capturerObserver);
+        public final void onSubscribe(Disposable capturerObserver) {
+            DisposableHelper.replace(this.settings, capturerObserver);
         }
 
         @Override
@@ -50,9 +58,9 @@ public final class getEncodedWidth<T> extends EglBase<T, T> {
         public final void onComplete() {
             boolean stop;
             try {
-                stop = this.stopCondition.getAsBoolean();
+                stop = this.stopCondition.RemoteActionCompatParcelizer();
             } catch (Throwable th) {
-                onMediaRecorderSuccess.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.downstream.onError(th);
                 return;
             }
