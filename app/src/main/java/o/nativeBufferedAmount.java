@@ -1,10 +1,15 @@
 package o;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.concurrent.CountDownLatch;
 
-public abstract class nativeBufferedAmount<T> extends CountDownLatch implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
+public abstract class nativeBufferedAmount<T> extends CountDownLatch implements Observer<T>, Disposable {
     Throwable error;
-    CapturerObserver upstream;
+    Disposable upstream;
     volatile boolean disposed;
     T value;
 
@@ -13,7 +18,7 @@ public abstract class nativeBufferedAmount<T> extends CountDownLatch implements 
     }
 
     @Override
-    public final void onSubscribe(CapturerObserver capturerObserver) {
+    public final void onSubscribe(Disposable capturerObserver) {
         this.upstream = capturerObserver;
         if (this.disposed) {
             capturerObserver.dispose();
@@ -28,7 +33,7 @@ public abstract class nativeBufferedAmount<T> extends CountDownLatch implements 
     @Override
     public final void dispose() {
         this.disposed = true;
-        CapturerObserver capturerObserver = this.upstream;
+        Disposable capturerObserver = this.upstream;
         if (capturerObserver != null) {
             capturerObserver.dispose();
         }
@@ -42,17 +47,17 @@ public abstract class nativeBufferedAmount<T> extends CountDownLatch implements 
     public final T blockingGet() {
         if (getCount() != 0) {
             try {
-                isSupportedCodec.write();
+                BlockingHelper.verifyNonBlocking();
                 await();
             } catch (InterruptedException e) {
                 dispose();
-                throw createCounts.read(e);
+                throw ExceptionHelper.wrapOrThrow(e);
             }
         }
         Throwable th = this.error;
         if (th == null) {
             return this.value;
         }
-        throw createCounts.read(th);
+        throw ExceptionHelper.wrapOrThrow(th);
     }
 }

@@ -1,16 +1,22 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class onPrepareShader<T> extends EglBase<T, T> {
+public final class onPrepareShader<T> extends UpstreamStream<T, T> {
     final long time;
-    final access104 scheduler;
+    final Scheduler scheduler;
     final TimeUnit unit;
     final boolean emitLast;
 
-    public onPrepareShader(createTextureBufferWithModifiedTransformMatrix<T> source, long time, TimeUnit unit, access104 scheduler, boolean emitLast) {
+    public onPrepareShader(Observable<T> source, long time, TimeUnit unit, Scheduler scheduler, boolean emitLast) {
         super(source);
         this.time = time;
         this.unit = unit;
@@ -19,25 +25,25 @@ public final class onPrepareShader<T> extends EglBase<T, T> {
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new ThrottleLatestObserver<>(observer, this.time, this.unit, this.scheduler.createWorker(), this.emitLast));
     }
 
-    static final class ThrottleLatestObserver<T> extends AtomicInteger implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver, Runnable {
+    static final class ThrottleLatestObserver<T> extends AtomicInteger implements Observer<T>, Disposable, Runnable {
         volatile boolean timedOut;
         final AtomicReference<T> latest = new AtomicReference<>();
         final long timeout;
         final TimeUnit unit;
-        final access104.Worker worker;
-        CapturerObserver upstream;
+        final Scheduler.Worker worker;
+        Disposable upstream;
         volatile boolean cancelled;
-        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
+        final Observer<? super T> downstream;
         Throwable error;
         boolean timerRunning;
         volatile boolean done;
         final boolean emitLast;
 
-        ThrottleLatestObserver(CameraVideoCapturerCameraEventsHandler<? super T> downstream, long timeout, TimeUnit unit, access104.Worker worker, boolean emitLast) {
+        ThrottleLatestObserver(Observer<? super T> downstream, long timeout, TimeUnit unit, Scheduler.Worker worker, boolean emitLast) {
             this.downstream = downstream;
             this.timeout = timeout;
             this.unit = unit;
@@ -46,8 +52,8 @@ public final class onPrepareShader<T> extends EglBase<T, T> {
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver capturerObserver) {
-            if (applyFlashMode.validate(this.upstream, capturerObserver)) {
+        public final void onSubscribe(Disposable capturerObserver) {
+            if (DisposableHelper.validate(this.upstream, capturerObserver)) {
                 this.upstream = capturerObserver;
                 this.downstream.onSubscribe(this);
             }
@@ -97,7 +103,7 @@ public final class onPrepareShader<T> extends EglBase<T, T> {
         private void drain() {
             if (getAndIncrement() == 0) {
                 AtomicReference<T> latest = this.latest;
-                CameraVideoCapturerCameraEventsHandler<? super T> downstream = this.downstream;
+                Observer<? super T> downstream = this.downstream;
                 int missed = 1;
                 while (!this.cancelled) {
                     boolean done = this.done;

@@ -1,17 +1,24 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class setErrorCallback extends createTextureBufferWithModifiedTransformMatrix<Long> {
+public final class setErrorCallback extends Observable<Long> {
     final long start;
-    final TaskScheduler scheduler;
+    final Scheduler scheduler;
     final long initialDelay;
     final long period;
     final long end;
     final TimeUnit unit;
 
-    public setErrorCallback(long start, long end, long initialDelay, long period, TimeUnit unit, TaskScheduler scheduler) {
+    public setErrorCallback(long start, long end, long initialDelay, long period, TimeUnit unit, Scheduler scheduler) {
         this.initialDelay = initialDelay;
         this.period = period;
         this.unit = unit;
@@ -21,26 +28,26 @@ public final class setErrorCallback extends createTextureBufferWithModifiedTrans
     }
 
     @Override // o.createTextureBufferWithModifiedTransformMatrix
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super Long> observer) {
+    public final void subscribeActual(Observer<? super Long> observer) {
         RangeEmitter emitter = new RangeEmitter(observer, this.start, this.end);
         observer.onSubscribe(emitter);
-        TaskScheduler scheduler = this.scheduler;
-        if (scheduler instanceof createBitrateAdjuster) {
-            TaskScheduler.Worker worker = scheduler.createWorker();
-            applyFlashMode.attach(emitter, worker);
+        Scheduler scheduler = this.scheduler;
+        if (scheduler instanceof TrampolineScheduler) {
+            Scheduler.Worker worker = scheduler.createWorker();
+            DisposableHelper.setOnce(emitter, worker);
             worker.schedulePeriodically(emitter, this.initialDelay, this.period, this.unit);
             return;
         }
-        applyFlashMode.attach(emitter, scheduler.schedulePeriodically(emitter, this.initialDelay, this.period, this.unit));
+        DisposableHelper.setOnce(emitter, scheduler.schedulePeriodicallyDirect(emitter, this.initialDelay, this.period, this.unit));
     }
 
     // Emits consecutive values from count up to end, one per scheduled run, then completes.
-    static final class RangeEmitter extends AtomicReference<CapturerObserver> implements CapturerObserver, Runnable {
-        final CameraVideoCapturerCameraEventsHandler<? super Long> downstream;
+    static final class RangeEmitter extends AtomicReference<Disposable> implements Disposable, Runnable {
+        final Observer<? super Long> downstream;
         long count;
         final long end;
 
-        RangeEmitter(CameraVideoCapturerCameraEventsHandler<? super Long> downstream, long count, long end) {
+        RangeEmitter(Observer<? super Long> downstream, long count, long end) {
             this.downstream = downstream;
             this.count = count;
             this.end = end;
@@ -48,12 +55,12 @@ public final class setErrorCallback extends createTextureBufferWithModifiedTrans
 
         @Override // o.CapturerObserver
         public final void dispose() {
-            applyFlashMode.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override // o.CapturerObserver
         public final boolean isDisposed() {
-            return get() == applyFlashMode.DISPOSED;
+            return get() == DisposableHelper.DISPOSED;
         }
 
         @Override // java.lang.Runnable
@@ -64,7 +71,7 @@ public final class setErrorCallback extends createTextureBufferWithModifiedTrans
             long current = this.count;
             this.downstream.onNext(Long.valueOf(current));
             if (current == this.end) {
-                applyFlashMode.dispose(this);
+                DisposableHelper.dispose(this);
                 this.downstream.onComplete();
             } else {
                 this.count = current + 1;
