@@ -1,9 +1,13 @@
 package o;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposables;
+
 /**
  * A Maybe source that always succeeds with the value given at construction.
  */
-public final class MediaCodecUtils<T> extends MaybeSourceBase<T> {
+public final class MediaCodecUtils<T> extends Maybe<T> {
     final T value;
 
     public MediaCodecUtils(T value) {
@@ -12,9 +16,9 @@ public final class MediaCodecUtils<T> extends MaybeSourceBase<T> {
 
     // Emits the held value as soon as the observer subscribes.
     @Override // o.MaybeSourceBase
-    public final void subscribeActual(MaybeCallbacks<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         // The observer gets its disposable before the value arrives.
-        observer.onSubscribe(JniHelper.empty());
+        observer.onSubscribe(Disposables.empty());
         observer.onSuccess(this.value);
     }
 }
