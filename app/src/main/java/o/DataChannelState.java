@@ -1,21 +1,29 @@
 package o;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+
+import io.reactivex.CompletableObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Completable that moves the source's terminal event onto the given scheduler.
  */
-public final class DataChannelState extends CompletableTask {
-    final CameraEnumerationAndroid1 source;
-    final TaskScheduler scheduler;
+public final class DataChannelState extends Completable {
+    final CompletableSource source;
+    final Scheduler scheduler;
 
-    public DataChannelState(CameraEnumerationAndroid1 source, TaskScheduler scheduler) {
+    public DataChannelState(CompletableSource source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final void subscribeActual(CompletionObserver observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         this.source.subscribe(new ScheduledCompletionObserver(observer, this.scheduler));
     }
 
@@ -23,32 +31,32 @@ public final class DataChannelState extends CompletableTask {
      * The reference first holds the upstream disposable, then the scheduled task, so dispose
      * cancels whichever is current.
      */
-    static final class ScheduledCompletionObserver extends AtomicReference<CapturerObserver> implements CompletionObserver, CapturerObserver, Runnable {
-        final CompletionObserver downstream;
+    static final class ScheduledCompletionObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable, Runnable {
+        final CompletableObserver downstream;
 
         Throwable error;
 
-        final TaskScheduler scheduler;
+        final Scheduler scheduler;
 
-        ScheduledCompletionObserver(CompletionObserver downstream, TaskScheduler scheduler) {
+        ScheduledCompletionObserver(CompletableObserver downstream, Scheduler scheduler) {
             this.downstream = downstream;
             this.scheduler = scheduler;
         }
 
         @Override
         public final void dispose() {
-            DisposableRefs.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public final boolean isDisposed() {
-            return DisposableRefs.isDisposed(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver capturerObserver) {
+        public final void onSubscribe(Disposable capturerObserver) {
             // setOnce refuses a second upstream, so downstream is told of this observer only once.
-            if (DisposableRefs.setOnce(this, capturerObserver)) {
+            if (DisposableHelper.setOnce(this, capturerObserver)) {
                 this.downstream.onSubscribe(this);
             }
         }
@@ -59,12 +67,12 @@ public final class DataChannelState extends CompletableTask {
             this.error = e;
             // replace swaps in the scheduled task without disposing the upstream, which has
             // already terminated.
-            DisposableRefs.replace(this, this.scheduler.scheduleDirect(this));
+            DisposableHelper.replace(this, this.scheduler.scheduleDirect(this));
         }
 
         @Override
         public final void onComplete() {
-            DisposableRefs.replace(this, this.scheduler.scheduleDirect(this));
+            DisposableHelper.replace(this, this.scheduler.scheduleDirect(this));
         }
 
         // Delivers the terminal event on the scheduler.
