@@ -1,15 +1,23 @@
 package o;
 
-public final class SourceAdapter<T> extends AbstractStreamSource<T> {
+import io.reactivex.Flowable;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import org.reactivestreams.Subscriber;
 
-    final ValueSource<? extends T> source;
+public final class SourceAdapter<T> extends Flowable<T> {
 
-    public SourceAdapter(ValueSource<? extends T> source) {
+    final SingleSource<? extends T> source;
+
+    public SourceAdapter(SingleSource<? extends T> source) {
         this.source = source;
     }
 
     @Override
-    public final void subscribeActual(StreamSubscriber<? super T> subscriber) {
+    public final void subscribeActual(Subscriber<? super T> subscriber) {
         this.source.subscribe(new SourceAdapterObserver(subscriber));
     }
 
@@ -17,10 +25,10 @@ public final class SourceAdapter<T> extends AbstractStreamSource<T> {
      * Adapts a single-value source to a stream subscriber. A success completes the subscription
      * with that one value.
      */
-    static final class SourceAdapterObserver<T> extends DeferredValueSubscription<T> implements ValueObserver<T> {
+    static final class SourceAdapterObserver<T> extends DeferredScalarSubscription<T> implements SingleObserver<T> {
         Disposable upstream;
 
-        SourceAdapterObserver(StreamSubscriber<? super T> downstream) {
+        SourceAdapterObserver(Subscriber<? super T> downstream) {
             super(downstream);
         }
 
@@ -28,7 +36,7 @@ public final class SourceAdapter<T> extends AbstractStreamSource<T> {
         public final void onSubscribe(Disposable disposable) {
             // A second onSubscribe is rejected, so upstream is set once, before downstream can
             // call cancel.
-            if (DisposableSupport.validate(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }

@@ -1,13 +1,21 @@
 package o;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import java.util.NoSuchElementException;
 
-public final class SingleValueOperator<T> extends UpstreamOperator<T, T> {
+public final class SingleValueOperator<T> extends SourceWrapper<T, T> {
     final T defaultValue;
 
     final boolean failOnEmpty;
 
-    public SingleValueOperator(FlowSource<T> source, T defaultValue, boolean failOnEmpty) {
+    public SingleValueOperator(Flowable<T> source, T defaultValue, boolean failOnEmpty) {
         super(source);
         this.defaultValue = defaultValue;
         // An empty source always fails; the flag argument is ignored.
@@ -15,29 +23,29 @@ public final class SingleValueOperator<T> extends UpstreamOperator<T, T> {
     }
 
     @Override
-    public final void subscribeActual(FlowSubscriber<? super T> observer) {
+    public final void subscribeActual(Subscriber<? super T> observer) {
         source.subscribe(new ValueObserver<>(observer, defaultValue, failOnEmpty));
     }
 
-    static final class ValueObserver<T> extends DeferredValueSubscription<T> implements FlowObserver<T> {
+    static final class ValueObserver<T> extends DeferredScalarSubscription<T> implements FlowableSubscriber<T> {
 
         final T defaultValue;
 
         final boolean failOnEmpty;
 
-        FlowSubscription upstream;
+        Subscription upstream;
 
         boolean done;
 
-        ValueObserver(FlowSubscriber<? super T> actual, T defaultValue, boolean failOnEmpty) {
+        ValueObserver(Subscriber<? super T> actual, T defaultValue, boolean failOnEmpty) {
             super(actual);
             this.defaultValue = defaultValue;
             this.failOnEmpty = failOnEmpty;
         }
 
         @Override
-        public final void onSubscribe(FlowSubscription s) {
-            if (SubscriptionChecks.validate(this.upstream, s)) {
+        public final void onSubscribe(Subscription s) {
+            if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 downstream.onSubscribe(this);
 
@@ -62,7 +70,7 @@ public final class SingleValueOperator<T> extends UpstreamOperator<T, T> {
         @Override
         public final void onError(Throwable e) {
             if (done) {
-                MediaSource.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             done = true;

@@ -1,5 +1,15 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.internal.functions.ObjectHelper;
 
 /**
@@ -9,36 +19,36 @@ import io.reactivex.internal.functions.ObjectHelper;
  * @param <T> the source value type
  * @param <R> the accumulated result type
  */
-public final class ScanOperator<T, R> extends SingleBase<R> {
+public final class ScanOperator<T, R> extends Single<R> {
 
-    final ValueSource<T> source;
+    final ObservableSource<T> source;
 
     final R seed;
 
-    final BinaryFunction<R, ? super T, R> reducer;
+    final BiFunction<R, ? super T, R> reducer;
 
-    public ScanOperator(ValueSource<T> source, R seed, BinaryFunction<R, ? super T, R> reducer) {
+    public ScanOperator(ObservableSource<T> source, R seed, BiFunction<R, ? super T, R> reducer) {
         this.source = source;
         this.seed = seed;
         this.reducer = reducer;
     }
 
     @Override
-    public final void subscribeActual(ResultObserver<? super R> t) {
+    public final void subscribeActual(SingleObserver<? super R> t) {
         source.subscribe(new ScanSubscriber<>(t, reducer, seed));
     }
 
-    static final class ScanSubscriber<T, R> implements ValueObserver<T>, DisposableResource {
-        final ResultObserver<? super R> downstream;
+    static final class ScanSubscriber<T, R> implements Observer<T>, Disposable {
+        final SingleObserver<? super R> downstream;
 
-        final BinaryFunction<R, ? super T, R> reducer;
+        final BiFunction<R, ? super T, R> reducer;
 
         R accumulator;
 
-        DisposableResource upstream;
+        Disposable upstream;
 
-        ScanSubscriber(ResultObserver<? super R> actual,
-                       BinaryFunction<R, ? super T, R> reducer,
+        ScanSubscriber(SingleObserver<? super R> actual,
+                       BiFunction<R, ? super T, R> reducer,
                        R accumulator) {
             this.downstream = actual;
             this.accumulator = accumulator;
@@ -46,8 +56,8 @@ public final class ScanOperator<T, R> extends SingleBase<R> {
         }
 
         @Override
-        public void onSubscribe(DisposableResource s) {
-            if (DisposableChecks.validate(upstream, s)) {
+        public void onSubscribe(Disposable s) {
+            if (DisposableHelper.validate(upstream, s)) {
                 this.upstream = s;
 
                 downstream.onSubscribe(this);
@@ -63,7 +73,7 @@ public final class ScanOperator<T, R> extends SingleBase<R> {
                     accumulator = u;
 
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     upstream.dispose();
                     onError(e);
                 }
@@ -76,7 +86,7 @@ public final class ScanOperator<T, R> extends SingleBase<R> {
                 accumulator = null;
                 downstream.onError(t);
             } else {
-                ErrorHandlers.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
