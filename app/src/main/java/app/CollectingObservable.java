@@ -1,47 +1,56 @@
 package app;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.Functions;
+import o.UpstreamStream;
+
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
-public final class CollectingObservable<T, U extends Collection<? super T>> extends UpstreamObservable<T, U> {
+public final class CollectingObservable<T, U extends Collection<? super T>> extends UpstreamStream<T, U> {
     final Callable<U> collectionSupplier;
 
-    public CollectingObservable(StreamSource<T> source, int capacityHint) {
+    public CollectingObservable(ObservableSource<T> source, int capacityHint) {
         super(source);
-        this.collectionSupplier = CollectionSuppliers.arrayList(16);
+        this.collectionSupplier = (Callable) Functions.createArrayList(16);
     }
 
-    public CollectingObservable(StreamSource<T> source, Callable<U> callable) {
+    public CollectingObservable(ObservableSource<T> source, Callable<U> callable) {
         super(source);
         this.collectionSupplier = callable;
     }
 
     @Override // app.StreamSource
-    public final void subscribeActual(ItemObserver<? super U> observer) {
+    public final void subscribeActual(Observer<? super U> observer) {
         U collection;
         try {
             collection = io.reactivex.internal.functions.ObjectHelper.requireNonNull(this.collectionSupplier.call(), "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable e) {
-            ErrorChecks.throwIfFatal(e);
-            EmptyHandle.error(e, observer);
+            Exceptions.throwIfFatal(e);
+            EmptyDisposable.error(e, observer);
             return;
         }
         this.source.subscribe(new CollectingObserver<>(observer, collection));
     }
 
-    static final class CollectingObserver<T, U extends Collection<? super T>> implements ItemObserver<T>, StreamHandle {
+    static final class CollectingObserver<T, U extends Collection<? super T>> implements Observer<T>, Disposable {
         U buffer;
-        final ItemObserver<? super U> downstream;
-        StreamHandle upstream;
+        final Observer<? super U> downstream;
+        Disposable upstream;
 
-        CollectingObserver(ItemObserver<? super U> downstream, U buffer) {
+        CollectingObserver(Observer<? super U> downstream, U buffer) {
             this.downstream = downstream;
             this.buffer = buffer;
         }
 
         @Override // app.ItemObserver
-        public final void onSubscribe(StreamHandle upstream) {
-            if (HandleValidator.validate(this.upstream, upstream)) {
+        public final void onSubscribe(Disposable upstream) {
+            if (DisposableHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
                 this.downstream.onSubscribe(this);
             }
