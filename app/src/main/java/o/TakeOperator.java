@@ -1,43 +1,54 @@
 package o;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.operators.observable.ObservableElementAt;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Emits the item at the zero-based index as a success. If the source completes first, it completes
  * with no value.
  */
-public final class TakeOperator<T> extends CameraEnumerator<T> implements ToObservableFusion<T> {
+public final class TakeOperator<T> extends Maybe<T> implements FuseToObservable<T> {
     final long index;
-    final CameraSessionFailureType<T> source;
+    final ObservableSource<T> source;
 
-    public TakeOperator(CameraSessionFailureType<T> source, long index) {
+    public TakeOperator(ObservableSource<T> source, long index) {
         this.source = source;
         this.index = index;
     }
 
     @Override
-    public final void subscribeActual(CameraEnumerationAndroidClosestComparator<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         this.source.subscribe(new TakeObserver<>(observer, this.index));
     }
 
     @Override
-    public final StreamObservable<T> fuseToObservable() {
-        return RxHooks.onAssembly(new EglRenderer(this.source, this.index, null, false));
+    public final Observable<T> fuseToObservable() {
+        return RxJavaPlugins.onAssembly(new ObservableElementAt(this.source, this.index, null, false));
     }
 
-    static final class TakeObserver<T> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
-        final CameraEnumerationAndroidClosestComparator<? super T> downstream;
+    static final class TakeObserver<T> implements Observer<T>, Disposable {
+        final MaybeObserver<? super T> downstream;
         boolean done;
         long count;
         final long index;
-        CapturerObserver upstream;
+        Disposable upstream;
 
-        TakeObserver(CameraEnumerationAndroidClosestComparator<? super T> downstream, long index) {
+        TakeObserver(MaybeObserver<? super T> downstream, long index) {
             this.downstream = downstream;
             this.index = index;
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver disposable) {
-            if (DisposableChecks.validate(this.upstream, disposable)) {
+        public final void onSubscribe(Disposable disposable) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -76,7 +87,7 @@ public final class TakeOperator<T> extends CameraEnumerator<T> implements ToObse
             if (this.done) {
                 // Downstream has already received a terminal signal, so a late error goes to the
                 // global hook instead.
-                RxHooks.onError(error);
+                RxJavaPlugins.onError(error);
                 return;
             }
             this.done = true;

@@ -1,41 +1,48 @@
 package o;
 
-public final class setMirrorVertically<T> extends CameraEnumerator<T> {
-    final CameraSessionFailureType<T> source;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-    public setMirrorVertically(CameraSessionFailureType<T> cameraSessionFailureType) {
+public final class setMirrorVertically<T> extends Maybe<T> {
+    final ObservableSource<T> source;
+
+    public setMirrorVertically(ObservableSource<T> cameraSessionFailureType) {
         this.source = cameraSessionFailureType;
     }
 
     @Override
-    public final void write(CameraEnumerationAndroidClosestComparator<? super T> cameraEnumerationAndroidClosestComparator) {
+    public final void subscribeActual(MaybeObserver<? super T> cameraEnumerationAndroidClosestComparator) {
         this.source.subscribe(new LastValueObserver<>(cameraEnumerationAndroidClosestComparator));
     }
 
     // Keeps the last item of the source and emits it on completion.
-    static final class LastValueObserver<T> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
-        final CameraEnumerationAndroidClosestComparator<? super T> downstream;
+    static final class LastValueObserver<T> implements Observer<T>, Disposable {
+        final MaybeObserver<? super T> downstream;
         T last;
-        CapturerObserver upstream;
+        Disposable upstream;
 
-        LastValueObserver(CameraEnumerationAndroidClosestComparator<? super T> cameraEnumerationAndroidClosestComparator) {
+        LastValueObserver(MaybeObserver<? super T> cameraEnumerationAndroidClosestComparator) {
             this.downstream = cameraEnumerationAndroidClosestComparator;
         }
 
         @Override
         public final void dispose() {
             this.upstream.dispose();
-            this.upstream = applyFlashMode.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
         }
 
         @Override
         public final boolean isDisposed() {
-            return this.upstream == applyFlashMode.DISPOSED;
+            return this.upstream == DisposableHelper.DISPOSED;
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver capturerObserver) {
-            if (applyFlashMode.validate(this.upstream, capturerObserver)) {
+        public final void onSubscribe(Disposable capturerObserver) {
+            if (DisposableHelper.validate(this.upstream, capturerObserver)) {
                 this.upstream = capturerObserver;
                 this.downstream.onSubscribe(this);
             }
@@ -48,14 +55,14 @@ public final class setMirrorVertically<T> extends CameraEnumerator<T> {
 
         @Override
         public final void onError(Throwable th) {
-            this.upstream = applyFlashMode.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
             this.last = null;
             this.downstream.onError(th);
         }
 
         @Override
         public final void onComplete() {
-            this.upstream = applyFlashMode.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
             T t = this.last;
             if (t != null) {
                 this.last = null;
