@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Observable;
+
 import io.reactivex.Single;
 import com.dormelio.mybca.omni.android.core.data.realm.model.SakukuContactRealm;
 
@@ -10,5 +12,5 @@ public interface handleHttpCodelambda15lambda14 {
 
     Single<Boolean> invoke(boolean active);
 
-    createTextureBufferWithModifiedTransformMatrix<List<SakukuContactRealm>> write();
+    Observable<List<SakukuContactRealm>> write();
 }

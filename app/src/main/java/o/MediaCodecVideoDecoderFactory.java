@@ -1,8 +1,10 @@
 package o;
 
+import io.reactivex.Scheduler;
+
 import java.util.concurrent.ThreadFactory;
 
-public final class MediaCodecVideoDecoderFactory extends TaskScheduler {
+public final class MediaCodecVideoDecoderFactory extends Scheduler {
     private static final NamedThreadFactory DEFAULT_FACTORY;
     final ThreadFactory threadFactory;
 
@@ -22,9 +24,9 @@ public final class MediaCodecVideoDecoderFactory extends TaskScheduler {
     }
 
     @Override // o.TaskScheduler
-    public final TaskScheduler.Worker createWorker() {
+    public final Scheduler.Worker createWorker() {
         // Every worker uses the same shared factory, so all their thread names draw from one
         // counter.
-        return new NewThreadWorker(this.threadFactory);
+        return new io.reactivex.internal.schedulers.NewThreadWorker(this.threadFactory);
     }
 }
