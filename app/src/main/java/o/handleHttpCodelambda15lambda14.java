@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.Observable;
-
 import io.reactivex.Single;
 import com.dormelio.mybca.omni.android.core.data.realm.model.SakukuContactRealm;
 
