@@ -1,38 +1,47 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Resubscribes to the source after an error while retries remain and the predicate returns true.
  * Otherwise the error is passed on.
  */
-public final class setEncodedHeight<T> extends EglBase<T, T> {
-    final getEnableGcmCryptoSuites<? super Throwable> RemoteActionCompatParcelizer;
+public final class setEncodedHeight<T> extends UpstreamStream<T, T> {
+    final Predicate<? super Throwable> RemoteActionCompatParcelizer;
     final long read;
 
-    public setEncodedHeight(createTextureBufferWithModifiedTransformMatrix<T> source, long count, getEnableGcmCryptoSuites<? super Throwable> predicate) {
+    public setEncodedHeight(Observable<T> source, long count, Predicate<? super Throwable> predicate) {
         super(source);
         this.RemoteActionCompatParcelizer = predicate;
         this.read = count;
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> observer) {
-        updateCameraSettings arbiter = new updateCameraSettings();
+    public final void subscribeActual(Observer<? super T> observer) {
+        SequentialDisposable arbiter = new SequentialDisposable();
         // The arbiter reaches the observer before the first subscription, so disposing it can end
         // every later resubscription.
         observer.onSubscribe(arbiter);
-        new write<>(observer, this.read, this.RemoteActionCompatParcelizer, arbiter, this.a).write();
+        new write<>(observer, this.read, this.RemoteActionCompatParcelizer, arbiter, this.source).write();
     }
 
-    static final class write<T> extends AtomicInteger implements CameraVideoCapturerCameraEventsHandler<T> {
-        final CameraVideoCapturerCameraEventsHandler<? super T> RemoteActionCompatParcelizer;
-        final updateCameraSettings a;
-        final CameraSessionFailureType<? extends T> invoke;
-        final getEnableGcmCryptoSuites<? super Throwable> read;
+    static final class write<T> extends AtomicInteger implements Observer<T> {
+        final Observer<? super T> RemoteActionCompatParcelizer;
+        final SequentialDisposable a;
+        final ObservableSource<? extends T> invoke;
+        final Predicate<? super Throwable> read;
         long write;
 
-        write(CameraVideoCapturerCameraEventsHandler<? super T> observer, long count, getEnableGcmCryptoSuites<? super Throwable> predicate, updateCameraSettings arbiter, CameraSessionFailureType<? extends T> source) {
+        write(Observer<? super T> observer, long count, Predicate<? super Throwable> predicate, SequentialDisposable arbiter, ObservableSource<? extends T> source) {
             this.RemoteActionCompatParcelizer = observer;
             this.a = arbiter;
             this.invoke = source;
@@ -41,8 +50,8 @@ public final class setEncodedHeight<T> extends EglBase<T, T> {
         }
 
         @Override // o.CameraVideoCapturerCameraEventsHandler
-        public final void onSubscribe(CapturerObserver capturerObserver) {
-            applyFlashMode.RemoteActionCompatParcelizer(this.a, capturerObserver);
+        public final void onSubscribe(Disposable capturerObserver) {
+            this.a.replace(capturerObserver);
         }
 
         @Override // o.CameraVideoCapturerCameraEventsHandler
@@ -66,9 +75,9 @@ public final class setEncodedHeight<T> extends EglBase<T, T> {
                 // If the predicate itself throws, no retry happens and both errors go downstream
                 // together.
                 try {
-                    retry = this.read.read(error);
+                    retry = this.read.test(error);
                 } catch (Throwable failure) {
-                    onMediaRecorderSuccess.a(failure);
+                    Exceptions.throwIfFatal(failure);
                     this.RemoteActionCompatParcelizer.onError(new io.reactivex.exceptions.CompositeException(error, failure));
                     return;
                 }
