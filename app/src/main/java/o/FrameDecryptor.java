@@ -1,16 +1,23 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class FrameDecryptor<T> extends EglBase<T, T> {
+public final class FrameDecryptor<T> extends UpstreamStream<T, T> {
     final long delay;
     final boolean delayError;
-    final access104 scheduler;
+    final Scheduler scheduler;
     final int bufferSize;
     final TimeUnit unit;
     
-    public FrameDecryptor(CameraSessionFailureType<T> source, long delay, TimeUnit unit, access104 scheduler, int bufferSize, boolean delayError) {
+    public FrameDecryptor(ObservableSource<T> source, long delay, TimeUnit unit, Scheduler scheduler, int bufferSize, boolean delayError) {
         super(source);
         this.delay = delay;
         this.unit = unit;
@@ -20,34 +27,34 @@ public final class FrameDecryptor<T> extends EglBase<T, T> {
     }
     
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> t) {
+    public final void subscribeActual(Observer<? super T> t) {
         source.subscribe(new DelaySubscriber<>(t, delay, unit, scheduler, bufferSize, delayError));
     }
 
-    static final class DelaySubscriber<T> extends AtomicInteger implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
+    static final class DelaySubscriber<T> extends AtomicInteger implements Observer<T>, Disposable {
         volatile boolean cancelled;
         final long delay;
         Throwable error;
         final boolean delayError;
         volatile boolean done;
-        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
-        final getScalingSettings<Object> queue;
-        final access104 scheduler;
+        final Observer<? super T> downstream;
+        final SpscLinkedArrayQueue<Object> queue;
+        final Scheduler scheduler;
         final TimeUnit unit;
-        CapturerObserver upstream;
+        Disposable upstream;
 
-        DelaySubscriber(CameraVideoCapturerCameraEventsHandler<? super T> actual, long delay, TimeUnit unit, access104 scheduler, int bufferSize, boolean delayError) {
+        DelaySubscriber(Observer<? super T> actual, long delay, TimeUnit unit, Scheduler scheduler, int bufferSize, boolean delayError) {
             this.downstream = actual;
             this.delay = delay;
             this.unit = unit;
             this.scheduler = scheduler;
-            this.queue = new getScalingSettings<>(bufferSize);
+            this.queue = new SpscLinkedArrayQueue<>(bufferSize);
             this.delayError = delayError;
         }
         
         @Override
-        public final void onSubscribe(CapturerObserver s) {
-            if (applyFlashMode.validate(upstream, s)) {
+        public final void onSubscribe(Disposable s) {
+            if (DisposableHelper.validate(upstream, s)) {
                 this.upstream = s;
                 downstream.onSubscribe(this);
             }
@@ -55,7 +62,7 @@ public final class FrameDecryptor<T> extends EglBase<T, T> {
         
         @Override
         public final void onNext(T t) {
-            queue.offer(Long.valueOf(access104.read(unit)), t);
+            queue.offer(Long.valueOf(scheduler.now(unit)), t);
             drain();
         }
         
@@ -93,17 +100,17 @@ public final class FrameDecryptor<T> extends EglBase<T, T> {
             if (getAndIncrement() != 0) {
                 return;
             }
-            CameraVideoCapturerCameraEventsHandler<? super T> actual = downstream;
-            getScalingSettings<Object> pending = queue;
+            Observer<? super T> actual = downstream;
+            SpscLinkedArrayQueue<Object> pending = queue;
             boolean delayErrors = delayError;
             TimeUnit timeUnit = unit;
             long delayTime = delay;
             int missed = 1;
             while (!cancelled) {
                 boolean isDone = done;
-                Number timestamp = (Long) pending.AudioAttributesImplBaseParcelizer();
+                Number timestamp = (Long) pending.peek();
                 boolean empty = timestamp == null;
-                long now = access104.read(timeUnit);
+                long now = scheduler.now(timeUnit);
                 if (!empty && timestamp.longValue() > now - delayTime) {
                     empty = true;
                 }
@@ -135,8 +142,8 @@ public final class FrameDecryptor<T> extends EglBase<T, T> {
                         return;
                     }
                 } else {
-                    pending.write();
-                    actual.onNext((T) pending.write());
+                    pending.poll();
+                    actual.onNext((T) pending.poll());
                 }
             }
             queue.clear();
