@@ -1,13 +1,13 @@
 package o;
 
-import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class nativeCropAndScaleI420<T> implements Observer<T>, Disposable {
+public abstract class nativeCropAndScaleI420<T> implements SingleObserver<T>, Disposable {
     /**
      * Starts as null, so isDisposed is false until the reference holds DisposableHelper.DISPOSED.
      */
