@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 
 class errorENETUNREACH
@@ -38,8 +39,8 @@ class errorENETUNREACH
     @JvmField
     val host: DefaultMessageSizeEstimator1.a
 
-    internal class ResultObserver : nativeCropAndScaleI420<setUseStereoOutput>() {
-        override fun RemoteActionCompatParcelizer(result: setUseStereoOutput) {}
+    internal class ResultObserver : DisposableSingleObserver<setUseStereoOutput>() {
+        override fun onSuccess(result: setUseStereoOutput) {}
         override fun onError(e: Throwable) {}
     }
 

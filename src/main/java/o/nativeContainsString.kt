@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -320,8 +321,8 @@ class nativeContainsString @nativeAddAudioTrackToNativeStream constructor(
         requestUseCase.write.write = getItems()
         requestUseCase.write.MediaSessionCompatQueueItem = label
 
-        requestUseCase.write(object : nativeCropAndScaleI420<ActivationOTPViewModel_HiltModulesKeyModule> {
-            override fun RemoteActionCompatParcelizer(result: ActivationOTPViewModel_HiltModulesKeyModule) {
+        requestUseCase.write(object : DisposableSingleObserver<ActivationOTPViewModel_HiltModulesKeyModule> {
+            override fun onSuccess(result: ActivationOTPViewModel_HiltModulesKeyModule) {
                 (restoreHolderBinary(this@nativeContainsString) as nativeContainsDate.RemoteActionCompatParcelizer)
                     .createFullyDrawnExecutor()
                 val target =

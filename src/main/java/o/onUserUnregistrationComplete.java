@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -27,10 +28,10 @@ public class onUserUnregistrationComplete extends ItemInformasiSaldoHeaderBindin
         int i = 2 % 2;
         view.read(ActivityRegisterFormBinding.RemoteActionCompatParcelizer);
         this.remoteNumber.RemoteActionCompatParcelizer(str, str2, str3, str4, str5);
-        this.remoteNumber.write(new nativeCropAndScaleI420() {
+        this.remoteNumber.write(new DisposableSingleObserver() {
 
             @Override
-            public final void RemoteActionCompatParcelizer(Object obj) {
+            public final void onSuccess(Object obj) {
                 getCallEstablishedTimeStamp getcallestablishedtimestamp = (getCallEstablishedTimeStamp) obj;
                 ((getTime.invoke) onUserUnregistrationComplete.viewForSuccess(onUserUnregistrationComplete.this))
                         .createFullyDrawnExecutor();

@@ -1,5 +1,6 @@
 package com.dormelio.mybca.omni.android.openaccount.presentation.vm
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -38,7 +39,6 @@ import common.getRightGuillemetannotations
 import common.hexToUByteArray
 import common.isSaveFileWithoutBytesSupported
 import common.nativeAddAudioTrackToNativeStream
-import common.nativeCropAndScaleI420
 
 /**
  * Holds the address form state (home data, product list and term module) and
@@ -303,8 +303,8 @@ class AddressViewModel @nativeAddAudioTrackToNativeStream constructor(
     fun setHomeFromRegistration(model: MutualFundRegularHomeViewModel) {
         datePicker.RemoteActionCompatParcelizer(
             MutualFundGoalStopRSPPinViewModel.read(model),
-            object : nativeCropAndScaleI420<Unit>() {
-                override fun RemoteActionCompatParcelizer(result: Unit) {}
+            object : DisposableSingleObserver<Unit>() {
+                override fun onSuccess(result: Unit) {}
                 override fun onError(e: Throwable) {
                     ErrorReporter.report(e)
                 }
@@ -316,8 +316,8 @@ class AddressViewModel @nativeAddAudioTrackToNativeStream constructor(
     fun setAddressLevel(level: Int) {
         allocationViewModel.RemoteActionCompatParcelizer(
             level,
-            object : nativeCropAndScaleI420<Unit>() {
-                override fun RemoteActionCompatParcelizer(result: Unit) {}
+            object : DisposableSingleObserver<Unit>() {
+                override fun onSuccess(result: Unit) {}
                 override fun onError(e: Throwable) {
                     ErrorReporter.report(e)
                 }
@@ -340,8 +340,8 @@ class AddressViewModel @nativeAddAudioTrackToNativeStream constructor(
         }
         nominalCustomViewModel.RemoteActionCompatParcelizer(
             params,
-            object : nativeCropAndScaleI420<Unit>() {
-                override fun RemoteActionCompatParcelizer(result: Unit) {}
+            object : DisposableSingleObserver<Unit>() {
+                override fun onSuccess(result: Unit) {}
                 override fun onError(e: Throwable) {
                     ErrorReporter.report(e)
                 }
@@ -420,8 +420,8 @@ class AddressViewModel @nativeAddAudioTrackToNativeStream constructor(
         )
         datePicker.RemoteActionCompatParcelizer(
             address,
-            object : nativeCropAndScaleI420<Unit>() {
-                override fun RemoteActionCompatParcelizer(result: Unit) {}
+            object : DisposableSingleObserver<Unit>() {
+                override fun onSuccess(result: Unit) {}
                 override fun onError(e: Throwable) {
                     ErrorReporter.report(e)
                 }
@@ -432,8 +432,8 @@ class AddressViewModel @nativeAddAudioTrackToNativeStream constructor(
     fun fetchProductsPrimary() {
         customGoalSelection.RemoteActionCompatParcelizer(
             isSaveFileWithoutBytesSupported(),
-            object : nativeCropAndScaleI420<DontHaveIDRAccountException>() {
-                override fun RemoteActionCompatParcelizer(result: DontHaveIDRAccountException) {
+            object : DisposableSingleObserver<DontHaveIDRAccountException>() {
+                override fun onSuccess(result: DontHaveIDRAccountException) {
                     val args = arrayOf<Any?>(
                         this@AddressViewModel,
                         MutualFundGoalTopUpProductSelectionViewModel.read(result)
@@ -457,8 +457,8 @@ class AddressViewModel @nativeAddAudioTrackToNativeStream constructor(
     fun fetchProductsSecondary() {
         creationConfirmationViewModel.RemoteActionCompatParcelizer(
             isSaveFileWithoutBytesSupported(),
-            object : nativeCropAndScaleI420<getProductTotalAmount>() {
-                override fun RemoteActionCompatParcelizer(result: getProductTotalAmount) {
+            object : DisposableSingleObserver<getProductTotalAmount>() {
+                override fun onSuccess(result: getProductTotalAmount) {
                     val args = arrayOf<Any?>(
                         this@AddressViewModel,
                         MutualFundGoalStopRSPConfirmationViewModel_HiltModulesKeyModule.toProductList(result)
@@ -482,8 +482,8 @@ class AddressViewModel @nativeAddAudioTrackToNativeStream constructor(
     fun fetchHomeDetails() {
         confirmationViewModel.RemoteActionCompatParcelizer(
             isSaveFileWithoutBytesSupported(),
-            object : nativeCropAndScaleI420<getMinBalanceAfterRedemption>() {
-                override fun RemoteActionCompatParcelizer(result: getMinBalanceAfterRedemption) {
+            object : DisposableSingleObserver<getMinBalanceAfterRedemption>() {
+                override fun onSuccess(result: getMinBalanceAfterRedemption) {
                     setHome(this@AddressViewModel, MutualFundGoalStopRSPPinViewModel.RemoteActionCompatParcelizer(result))
                     secondarySchemaOf(this@AddressViewModel).read(
                         getLifeInsurancePremium(getNewInterestTopUp.write, "", true)
