@@ -1,16 +1,24 @@
 package o;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+
 /**
  * Shared consumer, observer and disposable that ignores its input in every callback except the
  * three below.
  */
-public enum Histogram implements CameraEnumerationAndroidCaptureFormatFramerateRange<Object>,
-        CameraVideoCapturerCameraEventsHandler<Object>,
-        CameraEnumerationAndroidClosestComparator<Object>,
-        removeMediaRecorderFromCamera<Object>,
-        getClosestSupportedSize,
-        overridePendingTransition,
-        CapturerObserver {
+public enum Histogram implements FlowableSubscriber<Object>,
+        Observer<Object>,
+        MaybeObserver<Object>,
+        SingleObserver<Object>,
+        CompletableObserver,
+        Subscription,
+        Disposable {
     INSTANCE;
 
     /**
@@ -20,12 +28,12 @@ public enum Histogram implements CameraEnumerationAndroidCaptureFormatFramerateR
      * @return the singleton instance, parameterized
      */
     @SuppressWarnings("unchecked")
-    public static <T> CameraVideoCapturerCameraEventsHandler<T> asObserver() {
-        return (CameraVideoCapturerCameraEventsHandler<T>) INSTANCE;
+    public static <T> Observer<T> asObserver() {
+        return (Observer<T>) INSTANCE;
     }
 
     @Override
-    public final void onSubscribe(CapturerObserver d) {
+    public final void onSubscribe(Disposable d) {
         // Disposes any incoming subscription at once, so nothing is received.
         d.dispose();
     }
@@ -35,9 +43,9 @@ public enum Histogram implements CameraEnumerationAndroidCaptureFormatFramerateR
     }
 
     @Override
-    public final void onSubscription(overridePendingTransition t) {
+    public final void onSubscribe(Subscription t) {
         // Resets the incoming subscription at once.
-        t.onReset();
+        t.cancel();
     }
 
     @Override
@@ -65,10 +73,10 @@ public enum Histogram implements CameraEnumerationAndroidCaptureFormatFramerateR
     }
 
     @Override
-    public final void accept(Object t) {
+    public final void onSuccess(Object t) {
     }
 
     @Override
-    public final void onReset() {
+    public final void cancel() {
     }
 }
