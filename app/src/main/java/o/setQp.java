@@ -1,33 +1,41 @@
 package o;
 
-public final class setQp<T> extends EglBase<T, T> {
-   final CryptoOptions<T, T, T> accumulator;
+import io.reactivex.functions.BiFunction;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+public final class setQp<T> extends UpstreamStream<T, T> {
+   final BiFunction<T, T, T> accumulator;
 
    @Override
-   public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> observer) {
+   public final void subscribeActual(Observer<? super T> observer) {
       this.source.subscribe(new AccumulatorObserver<>(observer, this.accumulator));
    }
 
-   public setQp(CameraSessionFailureType<T> source, CryptoOptions<T, T, T> accumulator) {
+   public setQp(ObservableSource<T> source, BiFunction<T, T, T> accumulator) {
       super(source);
       this.accumulator = accumulator;
    }
 
-   static final class AccumulatorObserver<T> implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
-      final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
-      final CryptoOptions<T, T, T> accumulator;
-      CapturerObserver upstream;
+   static final class AccumulatorObserver<T> implements Observer<T>, Disposable {
+      final Observer<? super T> downstream;
+      final BiFunction<T, T, T> accumulator;
+      Disposable upstream;
       T value;
       boolean done;
 
-      AccumulatorObserver(CameraVideoCapturerCameraEventsHandler<? super T> downstream, CryptoOptions<T, T, T> accumulator) {
+      AccumulatorObserver(Observer<? super T> downstream, BiFunction<T, T, T> accumulator) {
          this.downstream = downstream;
          this.accumulator = accumulator;
       }
 
       @Override
-      public final void onSubscribe(CapturerObserver observer) {
-         if (applyFlashMode.validate(this.upstream, observer)) {
+      public final void onSubscribe(Disposable observer) {
+         if (DisposableHelper.validate(this.upstream, observer)) {
             this.upstream = observer;
             this.downstream.onSubscribe(this);
          }
@@ -48,7 +56,7 @@ public final class setQp<T> extends EglBase<T, T> {
          if (this.done) {
             return;
          }
-         CameraVideoCapturerCameraEventsHandler<? super T> downstream = this.downstream;
+         Observer<? super T> downstream = this.downstream;
          T current = this.value;
          if (current == null) {
             this.value = item;
@@ -60,7 +68,7 @@ public final class setQp<T> extends EglBase<T, T> {
             next = io.reactivex.internal.functions.ObjectHelper.requireNonNull(this.accumulator.apply(current, item),
                   "The value returned by the accumulator is null");
          } catch (Throwable e) {
-            onMediaRecorderSuccess.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             this.upstream.dispose();
             this.onError(e);
             return;
