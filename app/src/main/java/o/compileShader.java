@@ -1,5 +1,15 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -7,25 +17,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Creates a resource for each subscriber, maps it to a source, and releases the resource at most
  * once when the stream ends or is disposed.
  */
-public final class compileShader<T, D> extends createTextureBufferWithModifiedTransformMatrix<T> {
-	final createCryptoOptions<? super D> disposer;
+public final class compileShader<T, D> extends Observable<T> {
+	final Consumer<? super D> disposer;
 
 	final boolean eager;
 
-	final io.reactivex.functions.Function<? super D, ? extends CameraSessionFailureType<? extends T>> mapper;
+	final io.reactivex.functions.Function<? super D, ? extends ObservableSource<? extends T>> mapper;
 	final Callable<? extends D> supplier;
 
-	static final class DeferredObserver<T, D> extends AtomicBoolean implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
-		CapturerObserver upstream;
+	static final class DeferredObserver<T, D> extends AtomicBoolean implements Observer<T>, Disposable {
+		Disposable upstream;
 
-		final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
+		final Observer<? super T> downstream;
 
 		final D value;
-		final createCryptoOptions<? super D> disposer;
+		final Consumer<? super D> disposer;
 
 		final boolean eager;
 
-		DeferredObserver(CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler, D resource, createCryptoOptions<? super D> disposer, boolean eager) {
+		DeferredObserver(Observer<? super T> cameraVideoCapturerCameraEventsHandler, D resource, Consumer<? super D> disposer, boolean eager) {
 			this.downstream = cameraVideoCapturerCameraEventsHandler;
 			this.value = resource;
 			this.disposer = disposer;
@@ -42,7 +52,7 @@ public final class compileShader<T, D> extends createTextureBufferWithModifiedTr
 				try {
 					this.disposer.accept(this.value);
 				} catch (Throwable error) {
-					onMediaRecorderSuccess.throwIfFatal(error);
+					Exceptions.throwIfFatal(error);
 					io.reactivex.plugins.RxJavaPlugins.onError(error);
 				}
 			}
@@ -69,7 +79,7 @@ public final class compileShader<T, D> extends createTextureBufferWithModifiedTr
 					try {
 						this.disposer.accept(this.value);
 					} catch (Throwable error) {
-						onMediaRecorderSuccess.throwIfFatal(error);
+						Exceptions.throwIfFatal(error);
 						this.downstream.onError(error);
 						return;
 					}
@@ -93,7 +103,7 @@ public final class compileShader<T, D> extends createTextureBufferWithModifiedTr
 						// The original error stays first in the composite, so downstream still
 						// sees why the stream failed alongside the disposer failure.
 						Throwable[] errors = {error, disposeError};
-						onMediaRecorderSuccess.throwIfFatal(disposeError);
+						Exceptions.throwIfFatal(disposeError);
 						error = new io.reactivex.exceptions.CompositeException(errors);
 					}
 				}
@@ -112,8 +122,8 @@ public final class compileShader<T, D> extends createTextureBufferWithModifiedTr
 		}
 
 		@Override
-		public final void onSubscribe(CapturerObserver capturerObserver) {
-			if (applyFlashMode.validate(this.upstream, capturerObserver)) {
+		public final void onSubscribe(Disposable capturerObserver) {
+			if (DisposableHelper.validate(this.upstream, capturerObserver)) {
 				this.upstream = capturerObserver;
 				// Downstream receives this wrapper rather than upstream, so its dispose also
 				// releases the resource.
@@ -122,7 +132,7 @@ public final class compileShader<T, D> extends createTextureBufferWithModifiedTr
 		}
 	}
 
-	public compileShader(Callable<? extends D> callable, io.reactivex.functions.Function<? super D, ? extends CameraSessionFailureType<? extends T>> cryptoOptionsBuilder, createCryptoOptions<? super D> disposer, boolean eager) {
+	public compileShader(Callable<? extends D> callable, io.reactivex.functions.Function<? super D, ? extends ObservableSource<? extends T>> cryptoOptionsBuilder, Consumer<? super D> disposer, boolean eager) {
 		this.supplier = callable;
 		this.mapper = cryptoOptionsBuilder;
 		this.disposer = disposer;
@@ -130,34 +140,34 @@ public final class compileShader<T, D> extends createTextureBufferWithModifiedTr
 	}
 
 	@Override // o.createTextureBufferWithModifiedTransformMatrix
-	public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler) {
+	public final void subscribeActual(Observer<? super T> cameraVideoCapturerCameraEventsHandler) {
 		Object call;
 		try {
 			// If the supplier fails, no resource exists, so nothing is disposed and the error goes
 			// straight to the subscriber.
 			call = this.supplier.call();
 		} catch (Throwable supplyError) {
-			onMediaRecorderSuccess.throwIfFatal(supplyError);
-			getEnableEncryptedRtpHeaderExtensions.RemoteActionCompatParcelizer(supplyError, cameraVideoCapturerCameraEventsHandler);
+			Exceptions.throwIfFatal(supplyError);
+			EmptyDisposable.error(supplyError, cameraVideoCapturerCameraEventsHandler);
 			return;
 		}
-		CameraSessionFailureType<? extends T> apply;
+		ObservableSource<? extends T> apply;
 		try {
-			apply = this.mapper.write((D) call);
+			apply = this.mapper.apply((D) call);
 			io.reactivex.internal.functions.ObjectHelper.requireNonNull(apply, "The sourceSupplier returned a null ObservableSource");
 		} catch (Throwable mapError) {
-			onMediaRecorderSuccess.throwIfFatal(mapError);
+			Exceptions.throwIfFatal(mapError);
 			// A mapper failure or null source means no DeferredObserver will own the resource, so
 			// it is released here before the error is reported.
 			try {
 				this.disposer.accept((D) call);
 			} catch (Throwable disposeError) {
 				Throwable[] errors = {mapError, disposeError};
-				onMediaRecorderSuccess.throwIfFatal(disposeError);
-				getEnableEncryptedRtpHeaderExtensions.RemoteActionCompatParcelizer(new io.reactivex.exceptions.CompositeException(errors), cameraVideoCapturerCameraEventsHandler);
+				Exceptions.throwIfFatal(disposeError);
+				EmptyDisposable.error(new io.reactivex.exceptions.CompositeException(errors), cameraVideoCapturerCameraEventsHandler);
 				return;
 			}
-			getEnableEncryptedRtpHeaderExtensions.RemoteActionCompatParcelizer(mapError, cameraVideoCapturerCameraEventsHandler);
+			EmptyDisposable.error(mapError, cameraVideoCapturerCameraEventsHandler);
 			return;
 		}
 		// From here the DeferredObserver owns the resource and its single release.
