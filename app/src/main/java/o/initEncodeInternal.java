@@ -1,5 +1,9 @@
 package o;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+
 import io.reactivex.Single;
 
 public final class initEncodeInternal<T> extends Single<T> {
@@ -16,19 +20,19 @@ public final class initEncodeInternal<T> extends Single<T> {
   }
   
   @Override
-  public final void subscribeActual(removeMediaRecorderFromCamera<? super T> paramremoveMediaRecorderFromCamera) {
+  public final void subscribeActual(SingleObserver<? super T> paramremoveMediaRecorderFromCamera) {
     // Each subscriber gets its own forwarder around the source.
-    this.source.write(new ErrorForwarder(paramremoveMediaRecorderFromCamera));
+    this.source.subscribe(new ErrorForwarder(paramremoveMediaRecorderFromCamera));
   }
   
   /**
    * Passes the subscription and success values straight through. Only an error is turned into a
    * fallback value.
    */
-  final class ErrorForwarder implements removeMediaRecorderFromCamera<T> {
-    private final removeMediaRecorderFromCamera<? super T> downstream;
+  final class ErrorForwarder implements SingleObserver<T> {
+    private final SingleObserver<? super T> downstream;
     
-    ErrorForwarder(removeMediaRecorderFromCamera<? super T> param1SingleObserver) {
+    ErrorForwarder(SingleObserver<? super T> param1SingleObserver) {
       this.downstream = param1SingleObserver;
     }
     
@@ -38,11 +42,11 @@ public final class initEncodeInternal<T> extends Single<T> {
       // Without a mapping function, defaultValue is used instead.
       if (initEncodeInternal.this.onError != null) {
         try {
-          object = initEncodeInternal.this.onError.write(param1Throwable);
+          object = initEncodeInternal.this.onError.apply(param1Throwable);
         } catch (Throwable throwable1) {
           // The original error comes first in the composite, so both failures reach downstream.
           Throwable[] arrayOfThrowable = { param1Throwable, throwable1 };
-          onMediaRecorderSuccess.throwIfFatal(throwable1);
+          Exceptions.throwIfFatal(throwable1);
           this.downstream.onError(new io.reactivex.exceptions.CompositeException(arrayOfThrowable));
           return;
         } 
@@ -57,17 +61,17 @@ public final class initEncodeInternal<T> extends Single<T> {
         this.downstream.onError(nullPointerException);
         return;
       } 
-      this.downstream.RemoteActionCompatParcelizer((T) object);
+      this.downstream.onSuccess((T) object);
     }
     
     @Override
-    public final void onSubscribe(CapturerObserver param1Disposable) {
+    public final void onSubscribe(Disposable param1Disposable) {
       this.downstream.onSubscribe(param1Disposable);
     }
     
     @Override
-    public final void RemoteActionCompatParcelizer(T param1T) {
-      this.downstream.RemoteActionCompatParcelizer(param1T);
+    public final void onSuccess(T param1T) {
+      this.downstream.onSuccess(param1T);
     }
   }
 }
