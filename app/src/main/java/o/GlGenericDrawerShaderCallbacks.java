@@ -1,38 +1,48 @@
 package o;
 
+import io.reactivex.internal.util.HalfSerializer;
+
+import io.reactivex.internal.util.AtomicThrowable;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class GlGenericDrawerShaderCallbacks<T, U> extends EglBase<T, T> {
-    final CameraSessionFailureType<? extends U> other;
+public final class GlGenericDrawerShaderCallbacks<T, U> extends UpstreamStream<T, T> {
+    final ObservableSource<? extends U> other;
 
-    public GlGenericDrawerShaderCallbacks(CameraSessionFailureType<T> cameraSessionFailureType, CameraSessionFailureType<? extends U> other) {
+    public GlGenericDrawerShaderCallbacks(ObservableSource<T> cameraSessionFailureType, ObservableSource<? extends U> other) {
         super(cameraSessionFailureType);
         this.other = other;
     }
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler) {
+    public final void subscribeActual(Observer<? super T> cameraVideoCapturerCameraEventsHandler) {
         // Subscribes to other before the main source, so a signal from other during subscription
         // can end the stream before any main item arrives.
         CombinedObserver combinedObserver = new CombinedObserver(cameraVideoCapturerCameraEventsHandler);
         cameraVideoCapturerCameraEventsHandler.onSubscribe(combinedObserver);
         this.other.subscribe(combinedObserver.otherObserver);
-        this.component.subscribe(combinedObserver);
+        this.source.subscribe(combinedObserver);
     }
 
     // Forwards upstream items until the other source emits or completes.
-    static final class CombinedObserver<T, U> extends AtomicInteger implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
+    static final class CombinedObserver<T, U> extends AtomicInteger implements Observer<T>, Disposable {
         final CombinedObserver<T, U>.OtherObserver otherObserver;
-        final CameraVideoCapturerCameraEventsHandler<? super T> downstream;
+        final Observer<? super T> downstream;
         /**
          * Holds errors from both sources. When addThrowable returns false, the error goes to
          * getDataY.write instead of downstream.
          */
-        final getKeyFrameIntervalSec errors = new getKeyFrameIntervalSec();
-        final AtomicReference<CapturerObserver> upstream = new AtomicReference<>();
+        final AtomicThrowable errors = new AtomicThrowable();
+        final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
-        CombinedObserver(CameraVideoCapturerCameraEventsHandler<? super T> downstream) {
+        CombinedObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
             this.otherObserver = new OtherObserver();
         }
@@ -40,36 +50,36 @@ public final class GlGenericDrawerShaderCallbacks<T, U> extends EglBase<T, T> {
         @Override
         public final void dispose() {
             // Disposes both sources, while isDisposed checks only the main one.
-            applyFlashMode.dispose(this.upstream);
-            applyFlashMode.dispose(this.otherObserver);
+            DisposableHelper.dispose(this.upstream);
+            DisposableHelper.dispose(this.otherObserver);
         }
 
         @Override
         public final boolean isDisposed() {
-            return applyFlashMode.write(this.upstream.get());
+            return DisposableHelper.isDisposed(this.upstream.get());
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver capturerObserver) {
-            applyFlashMode.invoke(this.upstream, capturerObserver);
+        public final void onSubscribe(Disposable capturerObserver) {
+            DisposableHelper.setOnce(this.upstream, capturerObserver);
         }
 
         @Override
         public final void onNext(T t) {
             // The counter (this) and the shared errors go along with each item so delivery is
             // coordinated with the terminal signals.
-            nativeAddSample.read(this.downstream, t, this, this.errors);
+            HalfSerializer.onNext(this.downstream, t, this, this.errors);
         }
 
         @Override
         public final void onError(Throwable th) {
             // Cancels other first so it can't race to add a second terminal signal.
-            applyFlashMode.dispose(this.otherObserver);
-            CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler = this.downstream;
-            getKeyFrameIntervalSec getkeyframeintervalsec = this.errors;
-            if (createCounts.addThrowable(getkeyframeintervalsec, th)) {
+            DisposableHelper.dispose(this.otherObserver);
+            Observer<? super T> cameraVideoCapturerCameraEventsHandler = this.downstream;
+            AtomicThrowable getkeyframeintervalsec = this.errors;
+            if (ExceptionHelper.addThrowable(getkeyframeintervalsec, th)) {
                 if (getAndIncrement() == 0) {
-                    cameraVideoCapturerCameraEventsHandler.onError(createCounts.invoke(getkeyframeintervalsec));
+                    cameraVideoCapturerCameraEventsHandler.onError(ExceptionHelper.terminate(getkeyframeintervalsec));
                 }
                 return;
             }
@@ -78,12 +88,12 @@ public final class GlGenericDrawerShaderCallbacks<T, U> extends EglBase<T, T> {
 
         @Override
         public final void onComplete() {
-            applyFlashMode.dispose(this.otherObserver);
-            CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler = this.downstream;
-            getKeyFrameIntervalSec getkeyframeintervalsec = this.errors;
+            DisposableHelper.dispose(this.otherObserver);
+            Observer<? super T> cameraVideoCapturerCameraEventsHandler = this.downstream;
+            AtomicThrowable getkeyframeintervalsec = this.errors;
             if (getAndIncrement() == 0) {
                 // An error recorded earlier takes precedence over completion.
-                Throwable invoke = createCounts.invoke(getkeyframeintervalsec);
+                Throwable invoke = ExceptionHelper.terminate(getkeyframeintervalsec);
                 if (invoke != null) {
                     cameraVideoCapturerCameraEventsHandler.onError(invoke);
                 } else {
@@ -94,11 +104,11 @@ public final class GlGenericDrawerShaderCallbacks<T, U> extends EglBase<T, T> {
 
         final void drain() {
             // Cancels the main source. This runs when other emits its first item or completes.
-            applyFlashMode.dispose(this.upstream);
-            CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler = this.downstream;
-            getKeyFrameIntervalSec getkeyframeintervalsec = this.errors;
+            DisposableHelper.dispose(this.upstream);
+            Observer<? super T> cameraVideoCapturerCameraEventsHandler = this.downstream;
+            AtomicThrowable getkeyframeintervalsec = this.errors;
             if (getAndIncrement() == 0) {
-                Throwable invoke = createCounts.invoke(getkeyframeintervalsec);
+                Throwable invoke = ExceptionHelper.terminate(getkeyframeintervalsec);
                 if (invoke != null) {
                     cameraVideoCapturerCameraEventsHandler.onError(invoke);
                 } else {
@@ -107,17 +117,17 @@ public final class GlGenericDrawerShaderCallbacks<T, U> extends EglBase<T, T> {
             }
         }
 
-        final class OtherObserver extends AtomicReference<CapturerObserver> implements CameraVideoCapturerCameraEventsHandler<U> {
+        final class OtherObserver extends AtomicReference<Disposable> implements Observer<U> {
             @Override
-            public final void onSubscribe(CapturerObserver capturerObserver) {
-                applyFlashMode.invoke(this, capturerObserver);
+            public final void onSubscribe(Disposable capturerObserver) {
+                DisposableHelper.setOnce(this, capturerObserver);
             }
 
             @Override
             public final void onNext(U u) {
                 // Only the first item from other counts. Disposing before draining stops any
                 // further items.
-                applyFlashMode.dispose(this);
+                DisposableHelper.dispose(this);
                 CombinedObserver.this.drain();
             }
 
@@ -126,12 +136,12 @@ public final class GlGenericDrawerShaderCallbacks<T, U> extends EglBase<T, T> {
                 CombinedObserver<T, U> combinedObserver = CombinedObserver.this;
                 // An error from other cancels the main source and goes through the same counter,
                 // so it competes with any main terminal signal.
-                applyFlashMode.dispose(combinedObserver.upstream);
-                CameraVideoCapturerCameraEventsHandler<? super T> cameraVideoCapturerCameraEventsHandler = combinedObserver.downstream;
-                getKeyFrameIntervalSec getkeyframeintervalsec = combinedObserver.errors;
-                if (createCounts.addThrowable(getkeyframeintervalsec, th)) {
+                DisposableHelper.dispose(combinedObserver.upstream);
+                Observer<? super T> cameraVideoCapturerCameraEventsHandler = combinedObserver.downstream;
+                AtomicThrowable getkeyframeintervalsec = combinedObserver.errors;
+                if (ExceptionHelper.addThrowable(getkeyframeintervalsec, th)) {
                     if (combinedObserver.getAndIncrement() == 0) {
-                        cameraVideoCapturerCameraEventsHandler.onError(createCounts.invoke(getkeyframeintervalsec));
+                        cameraVideoCapturerCameraEventsHandler.onError(ExceptionHelper.terminate(getkeyframeintervalsec));
                     }
                     return;
                 }
