@@ -128,6 +128,34 @@ public class HexFormatNumberHexFormatCompanion {
         }
     }
 
+    public void begin() {
+        beginObject();
+    }
+
+    public void end() {
+        endObject();
+    }
+
+    public void skipNull() {
+        nextNull();
+    }
+
+    public void getNoTransactionLambda() {
+        endObject();
+    }
+
+    public LinesIteratorState peekToken() {
+        return peek();
+    }
+
+    public void readNull() {
+        nextNull();
+    }
+
+    public void consumeNull() {
+        nextNull();
+    }
+
     public LinesIteratorState lookAhead() {
         return peek();
     }
