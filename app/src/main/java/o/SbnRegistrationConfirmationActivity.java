@@ -5,9 +5,11 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.dormelio.mybca.omni.android.omnidesign.databinding.LayoutImageInputViewBinding;
 
-public class SbnRegistrationConfirmationActivity extends getCurrentSnapshot {
+public class SbnRegistrationConfirmationActivity extends ConstraintLayout {
     public final LayoutImageInputViewBinding read;
 
     public SbnRegistrationConfirmationActivity(Context context, AttributeSet attributeSet) {
@@ -16,6 +18,6 @@ public class SbnRegistrationConfirmationActivity extends getCurrentSnapshot {
     }
 
     public void setOnRecaptureListener(View.OnClickListener onClickListener) {
-        this.read.write.read().setOnClickListener(onClickListener);
+        this.read.recaptureCamera.getRoot().setOnClickListener(onClickListener);
     }
 }
