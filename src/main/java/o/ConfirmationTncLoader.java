@@ -1,16 +1,18 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class ConfirmationTncLoader extends DataLoader<ConfirmationTncItem> {
     public ItemWelmaItemConfirmationTncWithSubvalueBinding binding;
     private ConfirmationTncRepository source;
 
-    @Injected
+    @javax.inject.Inject
     public ConfirmationTncLoader(ConfirmationTncRepository source) {
         this.source = source;
     }
 
     @Override // o.DataLoader
-    public final CameraVideoCapturerCameraStatistics<ConfirmationTncItem> write() {
+    public final Single<ConfirmationTncItem> write() {
         return this.source.write(this.binding);
     }
 }

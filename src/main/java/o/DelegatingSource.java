@@ -1,15 +1,17 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class DelegatingSource extends getInterestRate<getSecret> {
     private final newUnsafeDirectByteBuf delegate;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public DelegatingSource(newUnsafeDirectByteBuf newunsafedirectbytebuf) {
         delegate = newunsafedirectbytebuf;
     }
 
     @Override // o.getInterestRate
-    public final CameraVideoCapturerCameraStatistics<getSecret> write() {
+    public final Single<getSecret> write() {
         return delegate.a();
     }
 }

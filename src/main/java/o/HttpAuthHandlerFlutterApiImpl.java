@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.Single;
+
 public final class HttpAuthHandlerFlutterApiImpl extends getInterestRate<GeneratedAndroidWebViewWebViewPoint> {
     private setX api;
     public ItemWelmaItemInformationButtonBinding binding;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public HttpAuthHandlerFlutterApiImpl(setX api) {
         this.api = api;
         // One binding is created per instance and is reused by every createStatistics call.
@@ -12,7 +14,7 @@ public final class HttpAuthHandlerFlutterApiImpl extends getInterestRate<Generat
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<GeneratedAndroidWebViewWebViewPoint> createStatistics() {
+    public final Single<GeneratedAndroidWebViewWebViewPoint> write() {
         return api.create(binding);
     }
 }

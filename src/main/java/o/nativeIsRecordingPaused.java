@@ -1,12 +1,13 @@
 package o;
 
+import io.reactivex.Single;
 import java.util.UUID;
 
 public final class nativeIsRecordingPaused extends getInterestRate<getCallEstablishedTimeStamp> {
     private AFj1mSDKExternalSyntheticLambda0 loader;
     private getCallEstablishedTimeStamp pendingStamp;
 
-    @nativeAddAudioTrackToNativeStream
+    @javax.inject.Inject
     public nativeIsRecordingPaused(AFj1mSDKExternalSyntheticLambda0 cameraVideoCapturerCameraStatisticsFactory) {
         this.loader = cameraVideoCapturerCameraStatisticsFactory;
     }
@@ -19,7 +20,7 @@ public final class nativeIsRecordingPaused extends getInterestRate<getCallEstabl
     }
 
     @Override
-    public final CameraVideoCapturerCameraStatistics<getCallEstablishedTimeStamp> write() {
+    public final Single<getCallEstablishedTimeStamp> write() {
         return this.loader.write(this.pendingStamp);
     }
 }
