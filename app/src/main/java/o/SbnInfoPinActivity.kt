@@ -11,9 +11,10 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.appcompat.widget.AppCompatEditText
 import java.lang.reflect.Method
 
-class SbnInfoPinActivity(context: Context, attrs: AttributeSet?) : BaseEditText(context, attrs) {
+class SbnInfoPinActivity(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
     init {
         this.customSelectionActionModeCallback = SelectionCallback()
         isLongClickable = false
