@@ -1,12 +1,16 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+
 import android.content.Context;
 import android.text.InputFilter;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class FontEditText extends BaseEditText {
+import app.MaskedPasswordTransformation;
+
+public class FontEditText extends AppCompatEditText {
 
     private static final byte[] ENCODED = {};
     private static final int SEED = 162;
@@ -50,7 +54,7 @@ public class FontEditText extends BaseEditText {
             super.setText(charSequence, bufferType);
             return;
         }
-        super.setText(AccountBlockedException.applyCjkTypeface(getContext(), charSequence, GoldSavingsDataStoreModule.DEFAULT_STYLE), bufferType);
+        super.setText(AccountBlockedException.applyCjkTypeface(getContext(), charSequence, GoldSavingsDataStoreModule.RemoteActionCompatParcelizer), bufferType);
     }
 
     public void setMaxLength(int maxLength) {
@@ -100,7 +104,7 @@ public class FontEditText extends BaseEditText {
         Object[] result = new Object[1];
         decode(first, first | 24, first, result);
         setTypeface(AccountInActiveException.loadTypeface(context, (java.lang.String) result[0]));
-        setTransformationMethod(new AsteriskTransformationMethod());
+        setTransformationMethod(new MaskedPasswordTransformation());
     }
 
     public void setInputTypeNumberPassword() {
