@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.CallerImplFieldGetterInstance;
-import o.ProcessLifecycleOwner;
-import o.Rating;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
-import o.getHostPrefix;
+import common.R;
 import o.getSbnData;
 import o.setNamaInvestor;
 
@@ -20,7 +20,7 @@ import o.setNamaInvestor;
  * absent view aborts construction.
  */
 public final class FragmentWelmaUtProductListBinding implements SubtitleData {
-    public final ProcessLifecycleOwner rootView;
+    public final SwipeRefreshLayout rootView;
 
     public final getSbnData sbnData;
 
@@ -34,15 +34,15 @@ public final class FragmentWelmaUtProductListBinding implements SubtitleData {
 
     public final RecyclerView recyclerView;
 
-    public final CallerImplFieldGetterInstance instanceView;
+    public final ShimmerFrameLayout instanceView;
 
     public final setNamaInvestor investorView;
 
     public final LayoutWelmaSearchWithFilterV2Binding searchWithFilter;
 
-    private FragmentWelmaUtProductListBinding(ProcessLifecycleOwner rootView,
+    private FragmentWelmaUtProductListBinding(SwipeRefreshLayout rootView,
                                               getSbnData sbnData, FrameLayout frameLayout,
-                                              LinearLayout contentLayout, LinearLayout footerLayout, LayoutWelmaEmptyStateBinding emptyState, RecyclerView recyclerView, CallerImplFieldGetterInstance instanceView, setNamaInvestor investorView, LayoutWelmaSearchWithFilterV2Binding searchWithFilter) {
+                                              LinearLayout contentLayout, LinearLayout footerLayout, LayoutWelmaEmptyStateBinding emptyState, RecyclerView recyclerView, ShimmerFrameLayout instanceView, setNamaInvestor investorView, LayoutWelmaSearchWithFilterV2Binding searchWithFilter) {
         this.rootView = rootView;
         this.sbnData = sbnData;
         this.frameLayout = frameLayout;
@@ -65,32 +65,32 @@ public final class FragmentWelmaUtProductListBinding implements SubtitleData {
         // exactly the ID that failed.
         missingId:
         {
-            id = getHostPrefix.a.onActivityResult;
-            getSbnData sbnData = (getSbnData) Rating.a(rootView, id);
+            id = R.id.onActivityResult;
+            getSbnData sbnData = (getSbnData) ViewBindings.findChildViewById(rootView, id);
             if (sbnData == null) {
                 break missingId;
             }
 
-            id = getHostPrefix.a.setHoverListener;
-            FrameLayout frameLayout = (FrameLayout) Rating.a(rootView, id);
+            id = R.id.setHoverListener;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = getHostPrefix.a.nativeConvertAndroid420ToBitmap;
-            LinearLayout contentLayout = (LinearLayout) Rating.a(rootView, id);
+            id = R.id.nativeConvertAndroid420ToBitmap;
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = getHostPrefix.a.CameraValidatorCameraIdListIncorrectException;
-            LinearLayout footerLayout = (LinearLayout) Rating.a(rootView, id);
+            id = R.id.CameraValidatorCameraIdListIncorrectException;
+            LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = getHostPrefix.a.DeferrableSurfaceSurfaceUnavailableException;
-            View emptyState = Rating.a(rootView, id);
+            id = R.id.DeferrableSurfaceSurfaceUnavailableException;
+            View emptyState = ViewBindings.findChildViewById(rootView, id);
             if (emptyState == null) {
                 break missingId;
             }
@@ -98,26 +98,26 @@ public final class FragmentWelmaUtProductListBinding implements SubtitleData {
             // can still throw for views missing inside it.
             LayoutWelmaEmptyStateBinding binding_emptyState = LayoutWelmaEmptyStateBinding.bind(emptyState);
 
-            id = getHostPrefix.a.constructorimpl;
-            RecyclerView recyclerView = (RecyclerView) Rating.a(rootView, id);
+            id = R.id.constructorimpl;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = getHostPrefix.a.TraversablePrefetchStateModifierElement;
-            CallerImplFieldGetterInstance instanceView = (CallerImplFieldGetterInstance) Rating.a(rootView, id);
+            id = R.id.TraversablePrefetchStateModifierElement;
+            ShimmerFrameLayout instanceView = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (instanceView == null) {
                 break missingId;
             }
 
-            id = getHostPrefix.a.cancel;
-            setNamaInvestor investorView = (setNamaInvestor) Rating.a(rootView, id);
+            id = R.id.cancel;
+            setNamaInvestor investorView = (setNamaInvestor) ViewBindings.findChildViewById(rootView, id);
             if (investorView == null) {
                 break missingId;
             }
 
-            id = getHostPrefix.a.endReplaceableGroup;
-            View searchWithFilter = Rating.a(rootView, id);
+            id = R.id.endReplaceableGroup;
+            View searchWithFilter = ViewBindings.findChildViewById(rootView, id);
             if (searchWithFilter == null) {
                 break missingId;
             }
@@ -125,7 +125,7 @@ public final class FragmentWelmaUtProductListBinding implements SubtitleData {
 
             // The root is cast, not looked up. A root of another type fails here with
             // ClassCastException rather than the missing-view error.
-            return new FragmentWelmaUtProductListBinding((ProcessLifecycleOwner) rootView, sbnData, frameLayout,
+            return new FragmentWelmaUtProductListBinding((SwipeRefreshLayout) rootView, sbnData, frameLayout,
                     contentLayout, footerLayout, binding_emptyState, recyclerView, instanceView,
                     investorView, binding_searchWithFilter);
         }
@@ -138,6 +138,6 @@ public final class FragmentWelmaUtProductListBinding implements SubtitleData {
     public static FragmentWelmaUtProductListBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the root's layout params stay unresolved
         // until the caller adds it to a container.
-        return bind(inflater.inflate(getHostPrefix.read.addCancellable, null, false));
+        return bind(inflater.inflate(R.layout.fragment_welma_ut_product_list, null, false));
     }
 }
