@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import o.R;
+import common.R;
 import o.SubtitleData;
 
 public final class LoadingDialogBinding implements SubtitleData {

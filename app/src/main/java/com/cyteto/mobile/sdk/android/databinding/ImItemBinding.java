@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o.R;
-import o.Rating;
+import common.R;
+import androidx.viewbinding.ViewBindings;
 import o.RootView;
 import o.SubtitleData;
 
@@ -39,13 +39,13 @@ public final class ImItemBinding implements SubtitleData {
     int id;
     missingId: {
       id = R.id.item_icon;
-      ImageView icon = (ImageView) Rating.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView title = (TextView) Rating.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -28,15 +28,15 @@ import common.InputFrameLayout;
 import common.LinkTextView;
 import common.MethodCache;
 import common.R;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import common.RootLayout;
 import o.SbnInfoPinActivity;
 import common.ScrollContainer;
 import common.SectionLayout;
-import o.SubtitleData;
+import androidx.viewbinding.ViewBinding;
 import common.ToolbarView;
 
-public final class FragmentFormPlnBinding implements SubtitleData {
+public final class FragmentFormPlnBinding implements ViewBinding {
     private final RootLayout rootView;
     public final Barrier bubbleConstraintLayout;
     public final SectionLayout constraintLayout2;
@@ -155,102 +155,102 @@ public final class FragmentFormPlnBinding implements SubtitleData {
         flowMirror = entryStep % 128;
         int entryParity = entryStep % 2;
         int id = R.id.bcl_summary_data;
-        Barrier bubbleConstraintLayout = (Barrier) Rating.findChildViewById(view, id);
+        Barrier bubbleConstraintLayout = (Barrier) ViewBindings.findChildViewById(view, id);
         if (bubbleConstraintLayout != null) {
             id = R.id.cl_trx_identifier;
-            SectionLayout constraintLayout2 = (SectionLayout) Rating.findChildViewById(view, id);
+            SectionLayout constraintLayout2 = (SectionLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout2 != null) {
                 id = R.id.ibk_share;
-                InputFrameLayout flParamInputs = (InputFrameLayout) Rating.findChildViewById(view, id);
+                InputFrameLayout flParamInputs = (InputFrameLayout) ViewBindings.findChildViewById(view, id);
                 if (flParamInputs != null) {
                     int paramInputsStep = flowMirror + 121;
                     flowCounter = paramInputsStep % 128;
                     int paramInputsParity = paramInputsStep % 2;
                     id = R.id.iv_error;
-                    InputFrameLayout flDeviceId = (InputFrameLayout) Rating.findChildViewById(view, id);
+                    InputFrameLayout flDeviceId = (InputFrameLayout) ViewBindings.findChildViewById(view, id);
                     if (flDeviceId != null) {
                         int deviceIdStep = flowMirror + 99;
                         flowCounter = deviceIdStep % 128;
                         int deviceIdParity = deviceIdStep % 2;
                         id = R.id.fl_result;
-                        FrameLayout flResult = (FrameLayout) Rating.findChildViewById(view, id);
+                        FrameLayout flResult = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (flResult != null) {
                             id = R.id.ic_back;
-                            CompositionData header = (CompositionData) Rating.findChildViewById(view, id);
+                            CompositionData header = (CompositionData) ViewBindings.findChildViewById(view, id);
                             if (header != null) {
                                 id = R.id.ic_back_location;
-                                CompositionData iconBackLocationHeader = (CompositionData) Rating.findChildViewById(view, id);
+                                CompositionData iconBackLocationHeader = (CompositionData) ViewBindings.findChildViewById(view, id);
                                 if (iconBackLocationHeader != null) {
                                     int headerStep = flowMirror + 79;
                                     flowCounter = headerStep % 128;
                                     int headerParity = headerStep % 2;
                                     id = R.id.icon_retry;
-                                    ImageView imageView = (ImageView) Rating.findChildViewById(view, id);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView != null) {
                                         id = R.id.inc_error;
-                                        View incErrorView = Rating.findChildViewById(view, id);
+                                        View incErrorView = ViewBindings.findChildViewById(view, id);
                                         if (incErrorView != null) {
                                             LayoutErrorFullscreenV3Binding incError = LayoutErrorFullscreenV3Binding.bind(incErrorView);
                                             id = R.id.inc_toolbar;
-                                            ToolbarView incToolbar = (ToolbarView) Rating.findChildViewById(view, id);
+                                            ToolbarView incToolbar = (ToolbarView) ViewBindings.findChildViewById(view, id);
                                             if (incToolbar != null) {
                                                 int toolbarStep = flowMirror + 41;
                                                 flowCounter = toolbarStep % 128;
                                                 int toolbarParity = toolbarStep % 2;
                                                 id = R.id.rv_search_operator;
-                                                RecyclerView recyclerView = (RecyclerView) Rating.findChildViewById(view, id);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                 if (recyclerView != null) {
                                                     RootLayout root = (RootLayout) view;
                                                     id = R.id.sv_root;
-                                                    ScrollContainer nestedScrollView = (ScrollContainer) Rating.findChildViewById(view, id);
+                                                    ScrollContainer nestedScrollView = (ScrollContainer) ViewBindings.findChildViewById(view, id);
                                                     if (nestedScrollView != null) {
                                                         int scrollStep = flowCounter + 47;
                                                         flowMirror = scrollStep % 128;
                                                         int scrollParity = scrollStep % 2;
                                                         id = R.id.tv_cs_care;
-                                                        SbnInfoPinActivity tvCsCare = (SbnInfoPinActivity) Rating.findChildViewById(view, id);
+                                                        SbnInfoPinActivity tvCsCare = (SbnInfoPinActivity) ViewBindings.findChildViewById(view, id);
                                                         if (tvCsCare != null) {
                                                             id = R.id.tv_cs_care_label;
-                                                            SbnInfoPinActivity tvCsCare2 = (SbnInfoPinActivity) Rating.findChildViewById(view, id);
+                                                            SbnInfoPinActivity tvCsCare2 = (SbnInfoPinActivity) ViewBindings.findChildViewById(view, id);
                                                             if (tvCsCare2 != null) {
                                                                 id = R.id.tv_cs_care_use;
-                                                                DetailTextView tvCsCareData = (DetailTextView) Rating.findChildViewById(view, id);
+                                                                DetailTextView tvCsCareData = (DetailTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvCsCareData != null) {
                                                                     int csCareStep = flowMirror + 113;
                                                                     flowCounter = csCareStep % 128;
                                                                     int csCareParity = csCareStep % 2;
                                                                     id = R.id.tv_cs_name;
-                                                                    DetailTextView tvCsName = (DetailTextView) Rating.findChildViewById(view, id);
+                                                                    DetailTextView tvCsName = (DetailTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvCsName != null) {
                                                                         id = R.id.tv_cs_number;
-                                                                        DetailTextView tvCsNumber = (DetailTextView) Rating.findChildViewById(view, id);
+                                                                        DetailTextView tvCsNumber = (DetailTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (tvCsNumber != null) {
                                                                             id = R.id.tv_name;
-                                                                            InfoTextView tvPartner = (InfoTextView) Rating.findChildViewById(view, id);
+                                                                            InfoTextView tvPartner = (InfoTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (tvPartner != null) {
                                                                                 int partnerStep = flowCounter + 53;
                                                                                 flowMirror = partnerStep % 128;
                                                                                 int partnerParity = partnerStep % 2;
                                                                                 id = R.id.tv_number;
-                                                                                LinkTextView tvPartnerUrl = (LinkTextView) Rating.findChildViewById(view, id);
+                                                                                LinkTextView tvPartnerUrl = (LinkTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (tvPartnerUrl != null) {
                                                                                     int partnerUrlStep = flowCounter + 47;
                                                                                     flowMirror = partnerUrlStep % 128;
                                                                                     if (partnerUrlStep % 2 == 0) {
-                                                                                        CaptionTextView tvPrice = (CaptionTextView) Rating.findChildViewById(view, R.id.tv_price);
+                                                                                        CaptionTextView tvPrice = (CaptionTextView) ViewBindings.findChildViewById(view, R.id.tv_price);
                                                                                         throw null;
                                                                                     }
                                                                                     id = R.id.tv_price;
-                                                                                    CaptionTextView tvPrice = (CaptionTextView) Rating.findChildViewById(view, id);
+                                                                                    CaptionTextView tvPrice = (CaptionTextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (tvPrice != null) {
                                                                                         id = R.id.tv_provider;
-                                                                                        InfoTextView tvProvider = (InfoTextView) Rating.findChildViewById(view, id);
+                                                                                        InfoTextView tvProvider = (InfoTextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (tvProvider != null) {
                                                                                             id = R.id.tv_provider_label;
-                                                                                            CaptionTextView tvProviderLabel = (CaptionTextView) Rating.findChildViewById(view, id);
+                                                                                            CaptionTextView tvProviderLabel = (CaptionTextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (tvProviderLabel != null) {
                                                                                                 id = R.id.v_error_trigger;
-                                                                                                View vErrorTrigger = Rating.findChildViewById(view, id);
+                                                                                                View vErrorTrigger = ViewBindings.findChildViewById(view, id);
                                                                                                 if (vErrorTrigger != null) {
                                                                                                     FragmentFormPlnBinding fragmentFormPlnBinding = new FragmentFormPlnBinding(
                                                                                                             root, bubbleConstraintLayout, constraintLayout2,

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.R;
-import o.Rating;
+import common.R;
+import androidx.viewbinding.ViewBindings;
 import o.RootView;
 import o.SubtitleData;
 
@@ -47,7 +47,7 @@ public final class ImListFragmentBinding implements SubtitleData {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) Rating.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -55,19 +55,19 @@ public final class ImListFragmentBinding implements SubtitleData {
       // The title and footer fields bind to list_title and list_footer, not to ids matching the
       // field names.
       id = R.id.list_title;
-      TextView title = (TextView) Rating.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) Rating.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.list_footer;
-      TextView footer = (TextView) Rating.a(rootView, id);
+      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

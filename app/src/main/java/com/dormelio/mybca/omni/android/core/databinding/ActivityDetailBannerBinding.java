@@ -27,13 +27,13 @@ import o.DetailHeaderView;
 import o.DetailSectionView;
 import o.DetailSubtitleView;
 import o.DetailTitleView;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.MethodCache;
-import o.R;
+import common.R;
 import o.RootLayout;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityDetailBannerBinding implements LayoutBinding {
+public final class ActivityDetailBannerBinding implements ViewBinding {
     private static final byte[] nameTable = {};
     private static final int nameSeed;
     private static int decryptCounter;
@@ -260,87 +260,84 @@ public final class ActivityDetailBannerBinding implements LayoutBinding {
         int step = bindSeed + 97;
         bindCounter = step % 128;
         if (step % 2 != 0) {
-            DetailHeaderView headerView = (DetailHeaderView) ViewFinder.findChildViewById(view, R.id.header_view);
+            DetailHeaderView headerView = (DetailHeaderView) ViewBindings.findChildViewById(view, R.id.header_view);
             ((Object) null).hashCode();
             throw null;
         }
         int viewId = R.id.header_view;
-        DetailHeaderView headerView = (DetailHeaderView) ViewFinder.findChildViewById(view, viewId);
+        DetailHeaderView headerView = (DetailHeaderView) ViewBindings.findChildViewById(view, viewId);
         missing: {
             if (headerView != null) {
                 viewId = R.id.title_view;
-                DetailTitleView titleView = (DetailTitleView) ViewFinder.findChildViewById(view, viewId);
+                DetailTitleView titleView = (DetailTitleView) ViewBindings.findChildViewById(view, viewId);
                 if (titleView != null) {
                     int step2 = bindCounter + 65;
                     bindSeed = step2 % 128;
                     if (step2 % 2 == 0) {
-                        DetailSubtitleView subtitleView = (DetailSubtitleView) ViewFinder.findChildViewById(view,
+                        DetailSubtitleView subtitleView = (DetailSubtitleView) ViewBindings.findChildViewById(view,
                                 R.id.subtitle_view);
                         throw null;
                     }
                     viewId = R.id.subtitle_view;
-                    DetailSubtitleView subtitleView = (DetailSubtitleView) ViewFinder.findChildViewById(view, viewId);
+                    DetailSubtitleView subtitleView = (DetailSubtitleView) ViewBindings.findChildViewById(view, viewId);
                     if (subtitleView != null) {
                         viewId = R.id.card_view;
-                        DetailCardView cardView = (DetailCardView) ViewFinder.findChildViewById(view, viewId);
+                        DetailCardView cardView = (DetailCardView) ViewBindings.findChildViewById(view, viewId);
                         if (cardView != null) {
                             viewId = R.id.banner_image;
-                            ImageView bannerImage = (ImageView) ViewFinder.findChildViewById(view, viewId);
+                            ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(view, viewId);
                             if (bannerImage != null) {
                                 int step3 = bindCounter + 41;
                                 bindSeed = step3 % 128;
                                 LinearLayout contentLayout;
                                 if (step3 % 2 == 0) {
                                     viewId = R.id.content_layout;
-                                    contentLayout = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+                                    contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                     int trap = 21 / 0;
                                     if (contentLayout == null) {
                                         break missing;
                                     }
                                 } else {
                                     viewId = R.id.content_layout;
-                                    contentLayout = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+                                    contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                     if (contentLayout == null) {
                                         break missing;
                                     }
                                 }
                                 viewId = R.id.section_view;
-                                DetailSectionView sectionView = (DetailSectionView) ViewFinder.findChildViewById(view,
+                                DetailSectionView sectionView = (DetailSectionView) ViewBindings.findChildViewById(view,
                                         viewId);
                                 if (sectionView != null) {
                                     int step4 = bindSeed + 83;
                                     bindCounter = step4 % 128;
                                     int parity4 = step4 % 2;
                                     viewId = R.id.recycler_view;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, viewId);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                                     if (recyclerView != null) {
                                         int step5 = bindSeed + 61;
                                         bindCounter = step5 % 128;
                                         if (step5 % 2 != 0) {
                                             RootLayout rootLayout = (RootLayout) view;
-                                            WebView webView = (WebView) ViewFinder.findChildViewById(view,
+                                            WebView webView = (WebView) ViewBindings.findChildViewById(view,
                                                     R.id.web_view);
                                             ((Object) null).hashCode();
                                             throw null;
                                         }
                                         RootLayout rootLayout = (RootLayout) view;
                                         viewId = R.id.web_view;
-                                        WebView webView = (WebView) ViewFinder.findChildViewById(view, viewId);
+                                        WebView webView = (WebView) ViewBindings.findChildViewById(view, viewId);
                                         if (webView != null) {
                                             viewId = R.id.action_view;
-                                            DetailActionView actionView = (DetailActionView) ViewFinder
-                                                    .findChildViewById(view, viewId);
+                                            DetailActionView actionView = (DetailActionView) ViewBindings.findChildViewById(view, viewId);
                                             if (actionView != null) {
                                                 int step6 = bindCounter + 69;
                                                 bindSeed = step6 % 128;
                                                 if (step6 % 2 == 0) {
-                                                    DetailFooterView footerView = (DetailFooterView) ViewFinder
-                                                            .findChildViewById(view, R.id.footer_view);
+                                                    DetailFooterView footerView = (DetailFooterView) ViewBindings.findChildViewById(view, R.id.footer_view);
                                                     throw null;
                                                 }
                                                 viewId = R.id.footer_view;
-                                                DetailFooterView footerView = (DetailFooterView) ViewFinder
-                                                        .findChildViewById(view, viewId);
+                                                DetailFooterView footerView = (DetailFooterView) ViewBindings.findChildViewById(view, viewId);
                                                 if (footerView != null) {
                                                     ActivityDetailBannerBinding binding = new ActivityDetailBannerBinding(
                                                             rootLayout, headerView, titleView, subtitleView, cardView,

@@ -6,22 +6,22 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import o.ChannelFutureListener2;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
-import o.getFirstKeyruntime_release;
-import o.getHostPrefix;
-import o.getResaleCost;
+import androidx.compose.ui.platform.ComposeView;
+import common.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getSbnData;
 
 /**
  * Holds the views of one inflated layout. The seven fields are non-null once bind returns.
  */
 public final class FragmentWelmaSbnPaymentPresenmentBinding implements SubtitleData {
-    public final getResaleCost rootView;
+    public final ConstraintLayout rootView;
     
     public final getSbnData dataView;
     
-    public final getFirstKeyruntime_release firstKeyruntimeView;
+    public final ComposeView firstKeyruntimeView;
     
     public final ItemWelmaConfirmationHeaderBlueBinding headerBinding;
     
@@ -29,16 +29,16 @@ public final class FragmentWelmaSbnPaymentPresenmentBinding implements SubtitleD
     
     public final RecyclerView recyclerView;
     
-    public final getFirstKeyruntime_release secondKeyruntimeView;
+    public final ComposeView secondKeyruntimeView;
     
     /**
-     * Two getFirstKeyruntime_release arguments come first with the same type. Swapping them
+     * Two ComposeView arguments come first with the same type. Swapping them
      * compiles but assigns each view to the other field.
      */
     private FragmentWelmaSbnPaymentPresenmentBinding(
-        getResaleCost rootView,
-        getFirstKeyruntime_release firstKeyruntimeView,
-        getFirstKeyruntime_release secondKeyruntimeView,
+        ConstraintLayout rootView,
+        ComposeView firstKeyruntimeView,
+        ComposeView secondKeyruntimeView,
         ChannelFutureListener2 listenerView,
         RecyclerView recyclerView,
         ItemWelmaConfirmationHeaderBlueBinding headerBinding,
@@ -58,29 +58,29 @@ public final class FragmentWelmaSbnPaymentPresenmentBinding implements SubtitleD
      * view and skips the rest.
      */
     public static FragmentWelmaSbnPaymentPresenmentBinding bind(View view) {
-        int id = getHostPrefix.a.isNotEmpty;
-        getFirstKeyruntime_release firstKeyruntimeView = (getFirstKeyruntime_release)Rating.a(view, id);
+        int id = R.id.isNotEmpty;
+        ComposeView firstKeyruntimeView = (ComposeView)ViewBindings.findChildViewById(view, id);
         if (firstKeyruntimeView != null) {
-            id = getHostPrefix.a.intObjectMapOf;
-            getFirstKeyruntime_release secondKeyruntimeView = (getFirstKeyruntime_release)Rating.a(view, id);
+            id = R.id.intObjectMapOf;
+            ComposeView secondKeyruntimeView = (ComposeView)ViewBindings.findChildViewById(view, id);
             if (secondKeyruntimeView != null) {
-                id = getHostPrefix.a.hashCode;
-                ChannelFutureListener2 listenerView = (ChannelFutureListener2)Rating.a(view, id);
+                id = R.id.hashCode;
+                ChannelFutureListener2 listenerView = (ChannelFutureListener2)ViewBindings.findChildViewById(view, id);
                 if (listenerView != null) {
-                    id = getHostPrefix.a.valueAt;
-                    RecyclerView recyclerView = (RecyclerView)Rating.a(view, id);
+                    id = R.id.valueAt;
+                    RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
-                        id = getHostPrefix.a.BackgroundElement;
-                        View headerView = Rating.a(view, id);
+                        id = R.id.BackgroundElement;
+                        View headerView = ViewBindings.findChildViewById(view, id);
                         if (headerView != null) {
                             // The header binding is built mid-sequence, so a missing view inside
                             // the header throws before dataView is checked.
                             ItemWelmaConfirmationHeaderBlueBinding headerBinding = ItemWelmaConfirmationHeaderBlueBinding.bind(headerView);
-                            id = getHostPrefix.a.BorderModifierNodeElement;
-                            getSbnData dataView = (getSbnData)Rating.a(view, id);
+                            id = R.id.BorderModifierNodeElement;
+                            getSbnData dataView = (getSbnData)ViewBindings.findChildViewById(view, id);
                             if (dataView != null) {
                                 return new FragmentWelmaSbnPaymentPresenmentBinding(
-                                    (getResaleCost)view, 
+                                    (ConstraintLayout)view, 
                                     firstKeyruntimeView, 
                                     secondKeyruntimeView, 
                                     listenerView, 
@@ -100,7 +100,7 @@ public final class FragmentWelmaSbnPaymentPresenmentBinding implements SubtitleD
     public static FragmentWelmaSbnPaymentPresenmentBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached, so the root's layout params apply only after
         // the caller attaches it.
-        View view = layoutInflater.inflate(getHostPrefix.read.removeOnConfigurationChangedListener, null, false);
+        View view = layoutInflater.inflate(R.layout.fragment_welma_sbn_payment_presenment, null, false);
         return bind(view);
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SbnEarlyRedeemHistoryListFragment;
 import o.SubtitleData;
-import o.getHostPrefix;
-import o.getResaleCost;
+import common.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getSbnData;
 
 /**
  * Holds the views of one inflated layout. All fields are non-null after a successful bind.
  */
 public final class FragmentWelmaSbnPaymentConfirmationBinding implements SubtitleData {
-    public final getResaleCost rootView;
+    public final ConstraintLayout rootView;
     
     public final getSbnData dataView;
     
@@ -31,7 +31,7 @@ public final class FragmentWelmaSbnPaymentConfirmationBinding implements Subtitl
     public final RecyclerView recyclerView;
     
     private FragmentWelmaSbnPaymentConfirmationBinding(
-        getResaleCost rootView,
+        ConstraintLayout rootView,
         SbnEarlyRedeemHistoryListFragment fragment,
         RecyclerView recyclerView,
         ItemWelmaConfirmationHeaderBlueBinding headerBinding,
@@ -49,22 +49,22 @@ public final class FragmentWelmaSbnPaymentConfirmationBinding implements Subtitl
      * first absent view.
      */
     public static FragmentWelmaSbnPaymentConfirmationBinding bind(View view) {
-        int id = getHostPrefix.a.toString;
-        SbnEarlyRedeemHistoryListFragment fragment = (SbnEarlyRedeemHistoryListFragment)Rating.a(view, id);
+        int id = R.id.toString;
+        SbnEarlyRedeemHistoryListFragment fragment = (SbnEarlyRedeemHistoryListFragment)ViewBindings.findChildViewById(view, id);
         if (fragment != null) {
-            id = getHostPrefix.a.setValueAt;
-            RecyclerView recyclerView = (RecyclerView)Rating.a(view, id);
+            id = R.id.setValueAt;
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = getHostPrefix.a.size;
-                View headerView = Rating.a(view, id);
+                id = R.id.size;
+                View headerView = ViewBindings.findChildViewById(view, id);
                 if (headerView != null) {
                     // The header binding is built before dataView is looked up, so a missing view
                     // inside the header throws from that nested bind first.
                     ItemWelmaConfirmationHeaderBlueBinding headerBinding = ItemWelmaConfirmationHeaderBlueBinding.bind(headerView);
-                    id = getHostPrefix.a.SparseArrayCompat;
-                    getSbnData dataView = (getSbnData)Rating.a(view, id);
+                    id = R.id.SparseArrayCompat;
+                    getSbnData dataView = (getSbnData)ViewBindings.findChildViewById(view, id);
                     if (dataView != null) {
-                        return new FragmentWelmaSbnPaymentConfirmationBinding((getResaleCost)view, fragment, recyclerView, headerBinding, dataView);
+                        return new FragmentWelmaSbnPaymentConfirmationBinding((ConstraintLayout)view, fragment, recyclerView, headerBinding, dataView);
                     }
                 }
             }
@@ -73,7 +73,7 @@ public final class FragmentWelmaSbnPaymentConfirmationBinding implements Subtitl
     }
     
     public static FragmentWelmaSbnPaymentConfirmationBinding inflate(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(getHostPrefix.read.registerForActivityResult, null, false);
+        View view = layoutInflater.inflate(R.layout.fragment_welma_sbn_payment_confirmation, null, false);
         return bind(view);
     }
 }

@@ -5,25 +5,25 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SbnEarlyRedeemHistoryListFragment;
 import o.SubtitleData;
-import o.getHostPrefix;
-import o.getResaleCost;
+import common.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import o.getSbnData;
 
 /**
- * Four required children plus the root, which must be a getResaleCost or the cast throws
+ * Four required children plus the root, which must be a ConstraintLayout or the cast throws
  * ClassCastException.
  */
 public final class FragmentWelmaEarlyRedeemConfirmationBinding implements SubtitleData {
     public final SbnEarlyRedeemHistoryListFragment historyFragment;
     public final ItemWelmaConfirmationHeaderBinding confirmationHeader;
     public final RecyclerView recyclerView;
-    public final getResaleCost rootView;
+    public final ConstraintLayout rootView;
     public final getSbnData footerView;
 
-    private FragmentWelmaEarlyRedeemConfirmationBinding(getResaleCost rootView, SbnEarlyRedeemHistoryListFragment historyFragment, RecyclerView recyclerView, ItemWelmaConfirmationHeaderBinding confirmationHeader, getSbnData footerView) {
+    private FragmentWelmaEarlyRedeemConfirmationBinding(ConstraintLayout rootView, SbnEarlyRedeemHistoryListFragment historyFragment, RecyclerView recyclerView, ItemWelmaConfirmationHeaderBinding confirmationHeader, getSbnData footerView) {
         this.rootView = rootView;
         this.historyFragment = historyFragment;
         this.recyclerView = recyclerView;
@@ -32,22 +32,22 @@ public final class FragmentWelmaEarlyRedeemConfirmationBinding implements Subtit
     }
 
     public static FragmentWelmaEarlyRedeemConfirmationBinding bind(View view) {
-        int i = o.DrawableIds.setSplitBackground;
-        SbnEarlyRedeemHistoryListFragment sbnEarlyRedeemHistoryListFragment = (SbnEarlyRedeemHistoryListFragment) Rating.a(view, i);
+        int i = R.id.setSplitBackground;
+        SbnEarlyRedeemHistoryListFragment sbnEarlyRedeemHistoryListFragment = (SbnEarlyRedeemHistoryListFragment) ViewBindings.findChildViewById(view, i);
         if (sbnEarlyRedeemHistoryListFragment != null) {
-            i = o.DrawableIds.setTabContainer;
-            RecyclerView recyclerView = (RecyclerView) Rating.a(view, i);
+            i = R.id.setTabContainer;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
-                i = o.DrawableIds.setStackedBackground;
+                i = R.id.setStackedBackground;
                 // Only the include's container is checked here. Its inner views are left to
                 // ItemWelmaConfirmationHeaderBinding.bind.
-                View headerView = Rating.a(view, i);
+                View headerView = ViewBindings.findChildViewById(view, i);
                 if (headerView != null) {
                     ItemWelmaConfirmationHeaderBinding bind = ItemWelmaConfirmationHeaderBinding.bind(headerView);
-                    i = o.DrawableIds.setCustomView;
-                    getSbnData footerView = (getSbnData) Rating.a(view, i);
+                    i = R.id.setCustomView;
+                    getSbnData footerView = (getSbnData) ViewBindings.findChildViewById(view, i);
                     if (footerView != null) {
-                        return new FragmentWelmaEarlyRedeemConfirmationBinding((getResaleCost) view, sbnEarlyRedeemHistoryListFragment, recyclerView, bind, footerView);
+                        return new FragmentWelmaEarlyRedeemConfirmationBinding((ConstraintLayout) view, sbnEarlyRedeemHistoryListFragment, recyclerView, bind, footerView);
                     }
                 }
             }
@@ -59,6 +59,6 @@ public final class FragmentWelmaEarlyRedeemConfirmationBinding implements Subtit
 
     public static FragmentWelmaEarlyRedeemConfirmationBinding inflate(LayoutInflater layoutInflater) {
         // No parent is given, so the returned root is not attached anywhere.
-        return bind(layoutInflater.inflate(getHostPrefix.read.onMultiWindowModeChanged, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_welma_early_redeem_confirmation, null, false));
     }
 }

@@ -18,9 +18,9 @@ import java.lang.reflect.Method;
 import common.CipherState;
 import o.CompositionData;
 import common.FormHolderLayout;
-import o.InvalidTransactionAmountException;
+import common.R;
 import common.LabelTextView;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import common.ReflectionCache;
 import common.RootLayout;
 import o.SbnInfoPinActivity;
@@ -108,8 +108,8 @@ public final class LayoutBcaidPasswordBinding implements SubtitleData {
         int next = flowCounterA + 15;
         flowCounterB = next % 128;
         LayoutBcaidPasswordBinding binding = bind(inflater.inflate(next % 2 == 0
-                ? InvalidTransactionAmountException.layout.layout_bcaid_password
-                : InvalidTransactionAmountException.layout.layout_bcaid_password, parent, false));
+                ? R.layout.layout_bcaid_password
+                : R.layout.layout_bcaid_password, parent, false));
         int after = flowCounterA + 111;
         flowCounterB = after % 128;
         if (after % 2 == 0) {
@@ -120,61 +120,61 @@ public final class LayoutBcaidPasswordBinding implements SubtitleData {
 
     public static LayoutBcaidPasswordBinding bind(View view) {
         int unused = 2 % 2;
-        int id = InvalidTransactionAmountException.id.checkBox1;
-        CheckBox checkBox1 = (CheckBox) Rating.findChildView(view, id);
+        int id = R.id.checkBox1;
+        CheckBox checkBox1 = (CheckBox) ViewBindings.findChildViewById(view, id);
         missingId: {
             if (checkBox1 != null) {
                 int flow1 = flowCounterB + 51;
                 flowCounterA = flow1 % 128;
                 CheckBox checkBox2;
                 if (flow1 % 2 != 0) {
-                    id = InvalidTransactionAmountException.id.checkBox2;
-                    checkBox2 = (CheckBox) Rating.findChildView(view, id);
+                    id = R.id.checkBox2;
+                    checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, id);
                     int trap = 40 / 0;
                     if (checkBox2 == null) {
                         break missingId;
                     }
                 } else {
-                    id = InvalidTransactionAmountException.id.checkBox2;
-                    checkBox2 = (CheckBox) Rating.findChildView(view, id);
+                    id = R.id.checkBox2;
+                    checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, id);
                     if (checkBox2 == null) {
                         break missingId;
                     }
                 }
-                id = InvalidTransactionAmountException.id.checkBox3;
-                CheckBox checkBox3 = (CheckBox) Rating.findChildView(view, id);
+                id = R.id.checkBox3;
+                CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (checkBox3 != null) {
-                    id = InvalidTransactionAmountException.id.checkBox4;
-                    CheckBox checkBox4 = (CheckBox) Rating.findChildView(view, id);
+                    id = R.id.checkBox4;
+                    CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(view, id);
                     if (checkBox4 != null) {
                         int flow2 = flowCounterA + 49;
                         flowCounterB = flow2 % 128;
                         int parity2 = flow2 % 2;
-                        id = InvalidTransactionAmountException.id.formContainer;
-                        CompositionData formContainer = (CompositionData) Rating.findChildView(view, id);
+                        id = R.id.formContainer;
+                        CompositionData formContainer = (CompositionData) ViewBindings.findChildViewById(view, id);
                         if (formContainer != null) {
-                            id = InvalidTransactionAmountException.id.ll3;
-                            SbnInfoPinActivity ll3 = (SbnInfoPinActivity) Rating.findChildView(view, id);
+                            id = R.id.ll3;
+                            SbnInfoPinActivity ll3 = (SbnInfoPinActivity) ViewBindings.findChildViewById(view, id);
                             if (ll3 != null) {
                                 int flow3 = flowCounterB + 39;
                                 flowCounterA = flow3 % 128;
                                 int parity3 = flow3 % 2;
-                                id = InvalidTransactionAmountException.id.passwordFormHolder;
-                                FormHolderLayout passwordFormHolder = (FormHolderLayout) Rating.findChildView(view, id);
+                                id = R.id.passwordFormHolder;
+                                FormHolderLayout passwordFormHolder = (FormHolderLayout) ViewBindings.findChildViewById(view, id);
                                 if (passwordFormHolder != null) {
                                     int flow4 = flowCounterA + 79;
                                     flowCounterB = flow4 % 128;
                                     LabelTextView textView2;
                                     if (flow4 % 2 == 0) {
-                                        id = InvalidTransactionAmountException.id.textView2;
-                                        textView2 = (LabelTextView) Rating.findChildView(view, id);
+                                        id = R.id.textView2;
+                                        textView2 = (LabelTextView) ViewBindings.findChildViewById(view, id);
                                         int trap = 60 / 0;
                                         if (textView2 == null) {
                                             break missingId;
                                         }
                                     } else {
-                                        id = InvalidTransactionAmountException.id.textView2;
-                                        textView2 = (LabelTextView) Rating.findChildView(view, id);
+                                        id = R.id.textView2;
+                                        textView2 = (LabelTextView) ViewBindings.findChildViewById(view, id);
                                         if (textView2 == null) {
                                             break missingId;
                                         }
@@ -183,31 +183,31 @@ public final class LayoutBcaidPasswordBinding implements SubtitleData {
                                     flowCounterB = flow5 % 128;
                                     LabelTextView textView3;
                                     if (flow5 % 2 == 0) {
-                                        id = InvalidTransactionAmountException.id.textView3;
-                                        textView3 = (LabelTextView) Rating.findChildView(view, id);
+                                        id = R.id.textView3;
+                                        textView3 = (LabelTextView) ViewBindings.findChildViewById(view, id);
                                         int trap = 23 / 0;
                                         if (textView3 == null) {
                                             break missingId;
                                         }
                                     } else {
-                                        id = InvalidTransactionAmountException.id.textView3;
-                                        textView3 = (LabelTextView) Rating.findChildView(view, id);
+                                        id = R.id.textView3;
+                                        textView3 = (LabelTextView) ViewBindings.findChildViewById(view, id);
                                         if (textView3 == null) {
                                             break missingId;
                                         }
                                     }
-                                    id = InvalidTransactionAmountException.id.textView4;
-                                    LabelTextView textView4 = (LabelTextView) Rating.findChildView(view, id);
+                                    id = R.id.textView4;
+                                    LabelTextView textView4 = (LabelTextView) ViewBindings.findChildViewById(view, id);
                                     if (textView4 != null) {
                                         int flow6 = flowCounterB + 15;
                                         flowCounterA = flow6 % 128;
                                         if (flow6 % 2 != 0) {
-                                            LabelTextView textView5 = (LabelTextView) Rating.findChildView(view,
-                                                    InvalidTransactionAmountException.id.textView5);
+                                            LabelTextView textView5 = (LabelTextView) ViewBindings.findChildViewById(view,
+                                                    R.id.textView5);
                                             throw null;
                                         }
-                                        id = InvalidTransactionAmountException.id.textView5;
-                                        LabelTextView textView5 = (LabelTextView) Rating.findChildView(view, id);
+                                        id = R.id.textView5;
+                                        LabelTextView textView5 = (LabelTextView) ViewBindings.findChildViewById(view, id);
                                         if (textView5 != null) {
                                             RootLayout root = (RootLayout) view;
                                             return new LayoutBcaidPasswordBinding(root, checkBox1, checkBox2, checkBox3,
