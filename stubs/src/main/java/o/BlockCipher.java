@@ -9,9 +9,14 @@ public final class BlockCipher {
     public int blockIndex;
     public int index;
     public int left;
+    public int position;
     public int right;
 
     public static void expandKey(int[] keys) {
+        throw absent();
+    }
+
+    public static void reverseKey(int[] keys) {
         throw absent();
     }
 

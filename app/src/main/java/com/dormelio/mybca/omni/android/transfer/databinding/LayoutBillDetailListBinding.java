@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.transfer.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.AndroidCharacter;
@@ -21,9 +23,8 @@ import shared.CipherState;
 import shared.ItemRootView;
 import shared.RedeemCodeView;
 import shared.ReflectionCache;
-import shared.ResourceIds;
 import shared.RootLayout;
-import shared.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutBillDetailListBinding implements BindingContract {
     private static final byte[] NAME_BYTES = {};
@@ -83,7 +84,7 @@ public final class LayoutBillDetailListBinding implements BindingContract {
         int next = flowCounter + 41;
         flowState = next % 128;
         int parity = next % 2;
-        LayoutBillDetailListBinding binding = bind(inflater.inflate(ResourceIds.Layouts.layout_bill_detail_list, null, false));
+        LayoutBillDetailListBinding binding = bind(inflater.inflate(R.layout.layout_bill_detail_list, null, false));
         int after = flowCounter + 73;
         flowState = after % 128;
         if (after % 2 != 0) {
@@ -95,30 +96,30 @@ public final class LayoutBillDetailListBinding implements BindingContract {
     public static LayoutBillDetailListBinding bind(View rootView) {
         int unused = 2 % 2;
         // Tracks the id of the view being looked up, so a missing view is named in the error.
-        int id = ResourceIds.ViewIds.itemRoot;
-        ItemRootView itemRoot = (ItemRootView) ViewLookup.findChildViewById(rootView, id);
+        int id = R.id.itemRoot;
+        ItemRootView itemRoot = (ItemRootView) ViewBindings.findChildViewById(rootView, id);
         if (itemRoot != null) {
-            id = ResourceIds.ViewIds.imageView;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            id = R.id.imageView;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
-                id = ResourceIds.ViewIds.billDetail;
-                View billDetailView = ViewLookup.findChildViewById(rootView, id);
+                id = R.id.billDetail;
+                View billDetailView = ViewBindings.findChildViewById(rootView, id);
                 if (billDetailView != null) {
                     ItemBillDetailBinding billDetail = ItemBillDetailBinding.bind(billDetailView);
-                    id = ResourceIds.ViewIds.detailsLayout;
-                    LinearLayout detailsLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                    id = R.id.detailsLayout;
+                    LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (detailsLayout != null) {
-                        id = ResourceIds.ViewIds.redeemView;
-                        RedeemCodeView redeemView = (RedeemCodeView) ViewLookup.findChildViewById(rootView, id);
+                        id = R.id.redeemView;
+                        RedeemCodeView redeemView = (RedeemCodeView) ViewBindings.findChildViewById(rootView, id);
                         if (redeemView != null) {
-                            id = ResourceIds.ViewIds.accountView;
-                            AccountDataView accountView = (AccountDataView) ViewLookup.findChildViewById(rootView, id);
+                            id = R.id.accountView;
+                            AccountDataView accountView = (AccountDataView) ViewBindings.findChildViewById(rootView, id);
                             if (accountView != null) {
                                 int next = flowState + 67;
                                 flowCounter = next % 128;
                                 int parity = next % 2;
-                                id = ResourceIds.ViewIds.footerView;
-                                View footerView = ViewLookup.findChildViewById(rootView, id);
+                                id = R.id.footerView;
+                                View footerView = ViewBindings.findChildViewById(rootView, id);
                                 if (footerView != null) {
                                     RootLayout root = (RootLayout) rootView;
                                     LayoutBillDetailListBinding binding = new LayoutBillDetailListBinding(root, itemRoot, imageView, billDetail, detailsLayout, redeemView, accountView, footerView);

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.notification.databinding;
 
+import common.R;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -29,14 +31,13 @@ import o.PaintHolder;
 import o.PerformanceView;
 import o.ProviderView;
 import o.RedeemView;
-import o.ResourceIds;
-import o.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import o.RootView;
 import o.StableView;
 import o.ValueView;
-import o.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityPushNotificationInfoBinding implements RootBinding {
+public final class ActivityPushNotificationInfoBinding implements ViewBinding {
   // Encoded byte table used to build reflective method names.
   private static final byte[] encodedBytes = {};
   private static final int nameSeed;
@@ -375,8 +376,8 @@ public final class ActivityPushNotificationInfoBinding implements RootBinding {
     int next = branchState + 91;
     branchCounter = next % 128;
     ActivityPushNotificationInfoBinding binding = bind(inflater.inflate(next % 2 != 0
-        ? ResourceIds.layout.activity_push_notification_info
-        : ResourceIds.layout.activity_push_notification_info, null, false));
+        ? R.layout.activity_push_notification_info
+        : R.layout.activity_push_notification_info, null, false));
     int after = branchCounter + 15;
     branchState = after % 128;
     int afterParity = after % 2;
@@ -387,8 +388,8 @@ public final class ActivityPushNotificationInfoBinding implements RootBinding {
     int unused = 2 % 2;
     int id;
     missingId: {
-      id = ResourceIds.id.fragment_view;
-      ContainerView fragmentView = (ContainerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fragment_view;
+      ContainerView fragmentView = (ContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentView == null) {
         break missingId;
       }
@@ -396,34 +397,34 @@ public final class ActivityPushNotificationInfoBinding implements RootBinding {
       int check = branchCounter + 71;
       branchState = check % 128;
       if (check % 2 == 0) {
-        ContainerView skippedView = (ContainerView) ViewFinder.findChildViewById(rootView,
-            ResourceIds.id.second_fragment_view);
+        ContainerView skippedView = (ContainerView) ViewBindings.findChildViewById(rootView,
+            R.id.second_fragment_view);
         ((Object) null).hashCode();
         throw null;
       }
 
-      id = ResourceIds.id.second_fragment_view;
-      ContainerView secondFragmentView = (ContainerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.second_fragment_view;
+      ContainerView secondFragmentView = (ContainerView) ViewBindings.findChildViewById(rootView, id);
       if (secondFragmentView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.snapshot_view;
-      RootView snapshotView = (RootView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.snapshot_view;
+      RootView snapshotView = (RootView) ViewBindings.findChildViewById(rootView, id);
       if (snapshotView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.key_runtime;
-      StableView keyRuntime = (StableView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.key_runtime;
+      StableView keyRuntime = (StableView) ViewBindings.findChildViewById(rootView, id);
       if (keyRuntime == null) {
         break missingId;
       }
 
       int keyCheck = branchCounter + 33;
       branchState = keyCheck % 128;
-      id = ResourceIds.id.key_runtime_second;
-      StableView keyRuntimeSecond = (StableView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.key_runtime_second;
+      StableView keyRuntimeSecond = (StableView) ViewBindings.findChildViewById(rootView, id);
       if (keyCheck % 2 == 0) {
         int trap = 41 / 0;
       }
@@ -431,22 +432,22 @@ public final class ActivityPushNotificationInfoBinding implements RootBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.layout_base;
-      LinearLayout layoutBase = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.layout_base;
+      LinearLayout layoutBase = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBase == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.layout_second;
-      LinearLayout layoutSecond = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.layout_second;
+      LinearLayout layoutSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
       int holderCheck = branchCounter + 117;
       branchState = holderCheck % 128;
-      id = ResourceIds.id.paint_holder;
-      PaintHolder paintHolder = (PaintHolder) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.paint_holder;
+      PaintHolder paintHolder = (PaintHolder) ViewBindings.findChildViewById(rootView, id);
       if (holderCheck % 2 == 0) {
         int trap = 97 / 0;
       }
@@ -454,8 +455,8 @@ public final class ActivityPushNotificationInfoBinding implements RootBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.image_one;
-      ImageView imageOne = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.image_one;
+      ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
@@ -464,82 +465,82 @@ public final class ActivityPushNotificationInfoBinding implements RootBinding {
       branchCounter = imageCheck % 128;
       int imageParity = imageCheck % 2;
 
-      id = ResourceIds.id.image_two;
-      ImageView imageTwo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.image_two;
+      ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.image_three;
-      ImageView imageThree = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.image_three;
+      ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.error_fullscreen_v3;
-      View errorFullscreenV3 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.error_fullscreen_v3;
+      View errorFullscreenV3 = ViewBindings.findChildViewById(rootView, id);
       if (errorFullscreenV3 == null) {
         break missingId;
       }
       LayoutErrorFullscreenV3Binding errorFullscreenV3Binding = LayoutErrorFullscreenV3Binding.bind(errorFullscreenV3);
 
-      id = ResourceIds.id.error_fullscreen_push_redir_txn;
-      View errorFullscreenPushRedirTxn = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.error_fullscreen_push_redir_txn;
+      View errorFullscreenPushRedirTxn = ViewBindings.findChildViewById(rootView, id);
       if (errorFullscreenPushRedirTxn == null) {
         break missingId;
       }
       LayoutErrorFullscreenPushredirtxnBinding errorFullscreenPushRedirTxnBinding = LayoutErrorFullscreenPushredirtxnBinding.bind(errorFullscreenPushRedirTxn);
 
-      id = ResourceIds.id.layout_third;
-      LinearLayout layoutThird = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.layout_third;
+      LinearLayout layoutThird = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutThird == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.value_view;
-      ValueView valueView = (ValueView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.value_view;
+      ValueView valueView = (ValueView) ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.root_snapshot;
-      RootView rootSnapshot = (RootView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.root_snapshot;
+      RootView rootSnapshot = (RootView) ViewBindings.findChildViewById(rootView, id);
       if (rootSnapshot == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.layout_fourth;
-      LinearLayout layoutFourth = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.layout_fourth;
+      LinearLayout layoutFourth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFourth == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.provider_view;
-      ProviderView providerView = (ProviderView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.provider_view;
+      ProviderView providerView = (ProviderView) ViewBindings.findChildViewById(rootView, id);
       if (providerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.scroll_view;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.performance_view;
-      PerformanceView performanceView = (PerformanceView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.performance_view;
+      PerformanceView performanceView = (PerformanceView) ViewBindings.findChildViewById(rootView, id);
       if (performanceView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.web_view;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.web_view;
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
@@ -548,14 +549,14 @@ public final class ActivityPushNotificationInfoBinding implements RootBinding {
       branchState = webCheck % 128;
       int webParity = webCheck % 2;
 
-      id = ResourceIds.id.investor_view;
-      InvestorView investorView = (InvestorView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.investor_view;
+      InvestorView investorView = (InvestorView) ViewBindings.findChildViewById(rootView, id);
       if (investorView == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.redeem_view;
-      RedeemView redeemView = (RedeemView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.redeem_view;
+      RedeemView redeemView = (RedeemView) ViewBindings.findChildViewById(rootView, id);
       if (redeemView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.transfer.databinding;
 
+import common.R;
+
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -12,14 +14,13 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
-import o.ButtonView;
-import o.CharSequenceBuilder;
+import android.widget.FrameLayout;
+import o.CharCursor;
 import o.ReflectionCache;
-import o.ResourceIds;
 import o.RootLayout;
-import o.TextLabel;
-import o.ViewBinding;
-import o.ViewFinder;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemBillDetailBinding implements ViewBinding {
     private static final byte[] decodeTable = {};
@@ -31,11 +32,11 @@ public final class ItemBillDetailBinding implements ViewBinding {
     private static char[] charTable;
 
     public final View billDivider;
-    public final ButtonView dataView;
-    public final ButtonView invokeView;
+    public final FrameLayout dataView;
+    public final FrameLayout invokeView;
     private final RootLayout rootView;
-    public final TextLabel titleView;
-    public final ButtonView writeView;
+    public final TextView titleView;
+    public final FrameLayout writeView;
 
     static {
         decodeSeed = 134;
@@ -46,7 +47,7 @@ public final class ItemBillDetailBinding implements ViewBinding {
         charTable = new char[]{};
     }
 
-    private ItemBillDetailBinding(RootLayout rootLayout, TextLabel textLabel, ButtonView buttonView, ButtonView buttonView2, ButtonView buttonView3, View view) {
+    private ItemBillDetailBinding(RootLayout rootLayout, TextView textLabel, FrameLayout buttonView, FrameLayout buttonView2, FrameLayout buttonView3, View view) {
         this.rootView = rootLayout;
         this.titleView = textLabel;
         this.dataView = buttonView;
@@ -55,7 +56,7 @@ public final class ItemBillDetailBinding implements ViewBinding {
         this.billDivider = view;
     }
 
-    @Override // o.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final RootLayout getRoot() {
         int i = 2 % 2;
         int step = flowCounter + 3;
@@ -87,7 +88,7 @@ public final class ItemBillDetailBinding implements ViewBinding {
         int step = flowCounter + 3;
         flowToggle = step % 128;
         int parity = step % 2;
-        return bind(layoutInflater.inflate(ResourceIds.layout.itemBillDetail, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_bill_detail, null, false));
     }
 
     public static ItemBillDetailBinding bind(View view) {
@@ -95,27 +96,27 @@ public final class ItemBillDetailBinding implements ViewBinding {
         int step = flowToggle + 39;
         flowCounter = step % 128;
         int parity = step % 2;
-        int id = ResourceIds.viewIds.titleView;
-        TextLabel textLabel = (TextLabel) ViewFinder.findChildViewById(view, id);
+        int id = R.id.titleView;
+        TextView textLabel = (TextView) ViewBindings.findChildViewById(view, id);
         if (textLabel != null) {
-            id = ResourceIds.viewIds.dataView;
-            ButtonView buttonView = (ButtonView) ViewFinder.findChildViewById(view, id);
+            id = R.id.dataView;
+            FrameLayout buttonView = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (buttonView != null) {
                 int branch = flowCounter + 29;
                 flowToggle = branch % 128;
                 if (branch % 2 == 0) {
-                    ButtonView skippedView = (ButtonView) ViewFinder.findChildViewById(view,
-                            ResourceIds.viewIds.writeView);
+                    FrameLayout skippedView = (FrameLayout) ViewBindings.findChildViewById(view,
+                            R.id.writeView);
                     throw null;
                 }
-                id = ResourceIds.viewIds.writeView;
-                ButtonView buttonView2 = (ButtonView) ViewFinder.findChildViewById(view, id);
+                id = R.id.writeView;
+                FrameLayout buttonView2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (buttonView2 != null) {
-                    id = ResourceIds.viewIds.invokeView;
-                    ButtonView buttonView3 = (ButtonView) ViewFinder.findChildViewById(view, id);
+                    id = R.id.invokeView;
+                    FrameLayout buttonView3 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (buttonView3 != null) {
-                        id = ResourceIds.viewIds.billDivider;
-                        View divider = ViewFinder.findChildViewById(view, id);
+                        id = R.id.billDivider;
+                        View divider = ViewBindings.findChildViewById(view, id);
                         if (divider != null) {
                             RootLayout rootLayout = (RootLayout) view;
                             ItemBillDetailBinding binding = new ItemBillDetailBinding(rootLayout, textLabel, buttonView,
@@ -143,7 +144,7 @@ public final class ItemBillDetailBinding implements ViewBinding {
     private static void transformChars(int[] params, boolean reverse, byte[] flags, Object[] result) {
         try {
             int i = 2 % 2;
-            CharSequenceBuilder cursor = new CharSequenceBuilder();
+            CharCursor cursor = new CharCursor();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+/**
+ * A view group the layouts declare under this name; the view bindings look it up by id.
+ */
+public class ProviderView extends FrameLayout {
+    public ProviderView(Context context) {
+        super(context);
+    }
+
+    public ProviderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
