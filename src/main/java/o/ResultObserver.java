@@ -1,6 +1,8 @@
 package o;
 
-public final class ResultObserver extends nativeCropAndScaleI420 {
+import io.reactivex.observers.DisposableSingleObserver;
+
+public final class ResultObserver extends DisposableSingleObserver {
     final getRatingComment owner;
 
     public ResultObserver(getRatingComment presenter) {
@@ -12,7 +14,7 @@ public final class ResultObserver extends nativeCropAndScaleI420 {
         owner.handleError(e, getRatingComment.getPinCallback(owner));
     }
 
-    @Override public final void RemoteActionCompatParcelizer(Object result) {
+    @Override public final void onSuccess(Object result) {
         CytatiaPemrekLegalDocsActivity orderActivation = (CytatiaPemrekLegalDocsActivity) result;
         getRatingComment.getPinCallback(owner).hideLoading();
         if(orderActivation.write().isEmpty()){

@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 
 class errorEALREADY
@@ -23,8 +24,8 @@ class errorEALREADY
     val host: maxMessagesPerRead.read
 
     // Ignores both the result and the error.
-    internal class ResultObserver : nativeCropAndScaleI420<setUseStereoOutput>() {
-        override fun RemoteActionCompatParcelizer(result: setUseStereoOutput) {}
+    internal class ResultObserver : DisposableSingleObserver<setUseStereoOutput>() {
+        override fun onSuccess(result: setUseStereoOutput) {}
         override fun onError(e: Throwable) {}
     }
 

@@ -1,13 +1,14 @@
 package o;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import com.dormelio.mybca.omni.android.core.data.network.ServiceApiFail;
 
 @Deprecated
-public abstract class scrambleJWT<T extends ActivityWelmaUnittrustPortfolioBinding> extends nativeCropAndScaleI420 {
+public abstract class scrambleJWT<T extends ActivityWelmaUnittrustPortfolioBinding> extends DisposableSingleObserver {
     private CreditCardPickerFragment fragment;
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj) {
+    public final void onSuccess(Object obj) {
         T model = (T) obj;
         try {
             if (setRedirType.invoke(model.errorCode)) {

@@ -1,5 +1,6 @@
 package com.dormelio.mybca.omni.android.openaccount.presentation.vm
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -56,7 +57,6 @@ import o.getProductTotalAmount
 import o.hexToUByteArray
 import o.isSaveFileWithoutBytesSupported
 import o.nativeAddAudioTrackToNativeStream
-import o.nativeCropAndScaleI420
 import o.runBundle
 
 class BeneficialOwnerViewModel @nativeAddAudioTrackToNativeStream constructor(
@@ -285,7 +285,7 @@ class BeneficialOwnerViewModel @nativeAddAudioTrackToNativeStream constructor(
         }
         saveMutualFundDataUseCase.execute(
             isSaveFileWithoutBytesSupported(),
-            object : nativeCropAndScaleI420<InputValidationException> {
+            object : DisposableSingleObserver<InputValidationException> {
                 override fun onSuccess(result: InputValidationException) {
                     isButtonClicked = true
                     _utsDocumentData.invoke(
@@ -322,7 +322,7 @@ class BeneficialOwnerViewModel @nativeAddAudioTrackToNativeStream constructor(
 
         uploadAdditionalDocumentUseCase.execute(
             isSaveFileWithoutBytesSupported(),
-            object : nativeCropAndScaleI420<getProductTotalAmount> {
+            object : DisposableSingleObserver<getProductTotalAmount> {
                 override fun onSuccess(result: getProductTotalAmount) {
                     mutualFundDataSubmitResponse =
                         MutualFundGoalStopRSPConfirmationViewModel_HiltModulesKeyModule.toProductList(result)
