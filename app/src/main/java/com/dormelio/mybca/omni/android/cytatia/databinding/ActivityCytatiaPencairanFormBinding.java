@@ -31,7 +31,7 @@ import common.FormPanelView;
 import common.FormRootLayout;
 import common.MethodCache;
 import common.R;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import o.SbnOrderPresenmentFragment;
 import o.SubtitleData;
 
@@ -444,118 +444,118 @@ public final class ActivityCytatiaPencairanFormBinding implements SubtitleData {
     public static ActivityCytatiaPencairanFormBinding bind(View view) {
         int unused = 2 % 2;
         int id = R.id.barrier;
-        Barrier barrier = (Barrier) Rating.findChildViewById(view, id);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
         // Any missing child view leaves the block with its id in "id".
         missingView: {
             if (barrier != null) {
                 id = R.id.form_panel;
-                FormPanelView formPanel = (FormPanelView) Rating.findChildViewById(view, id);
+                FormPanelView formPanel = (FormPanelView) ViewBindings.findChildViewById(view, id);
                 if (formPanel != null) {
                     id = R.id.first_card;
-                    FormCardView firstCard = (FormCardView) Rating.findChildViewById(view, id);
+                    FormCardView firstCard = (FormCardView) ViewBindings.findChildViewById(view, id);
                     if (firstCard != null) {
                         id = R.id.second_card;
-                        FormCardView secondCard = (FormCardView) Rating.findChildViewById(view, id);
+                        FormCardView secondCard = (FormCardView) ViewBindings.findChildViewById(view, id);
                         if (secondCard != null) {
                             FormRootLayout root = (FormRootLayout) view;
                             id = R.id.first_data;
-                            CompositionData firstData = (CompositionData) Rating.findChildViewById(view, id);
+                            CompositionData firstData = (CompositionData) ViewBindings.findChildViewById(view, id);
                             if (firstData != null) {
                                 id = R.id.second_data;
-                                CompositionData secondData = (CompositionData) Rating.findChildViewById(view, id);
+                                CompositionData secondData = (CompositionData) ViewBindings.findChildViewById(view, id);
                                 if (secondData != null) {
                                     id = R.id.third_data;
-                                    CompositionData thirdData = (CompositionData) Rating.findChildViewById(view, id);
+                                    CompositionData thirdData = (CompositionData) ViewBindings.findChildViewById(view, id);
                                     if (thirdData != null) {
                                         int imageCheck = flowCounter + 57;
                                         flowState = imageCheck % 128;
                                         if (imageCheck % 2 == 0) {
-                                            ImageView firstImage = (ImageView) Rating.findChildViewById(view,
+                                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view,
                                                     R.id.first_image);
                                             throw null;
                                         }
                                         id = R.id.first_image;
-                                        ImageView firstImage = (ImageView) Rating.findChildViewById(view, id);
+                                        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (firstImage != null) {
                                             id = R.id.second_image;
-                                            ImageView secondImage = (ImageView) Rating.findChildViewById(view, id);
+                                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (secondImage != null) {
                                                 id = R.id.third_image;
-                                                ImageView thirdImage = (ImageView) Rating.findChildViewById(view, id);
+                                                ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (thirdImage != null) {
                                                     int layoutCheck = flowCounter + 93;
                                                     flowState = layoutCheck % 128;
                                                     if (layoutCheck % 2 == 0) {
-                                                        LinearLayout firstLayout = (LinearLayout) Rating.findChildViewById(view,
+                                                        LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                 R.id.first_layout);
                                                         ((Object) null).hashCode();
                                                         throw null;
                                                     }
                                                     id = R.id.first_layout;
-                                                    LinearLayout firstLayout = (LinearLayout) Rating.findChildViewById(view, id);
+                                                    LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (firstLayout != null) {
                                                         id = R.id.second_layout;
-                                                        LinearLayout secondLayout = (LinearLayout) Rating.findChildViewById(view, id);
+                                                        LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (secondLayout != null) {
                                                             int thirdLayoutCheck = flowCounter + 95;
                                                             flowState = thirdLayoutCheck % 128;
                                                             if (thirdLayoutCheck % 2 == 0) {
-                                                                LinearLayout thirdLayout = (LinearLayout) Rating.findChildViewById(view,
+                                                                LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                         R.id.third_layout);
                                                                 throw null;
                                                             }
                                                             id = R.id.third_layout;
-                                                            LinearLayout thirdLayout = (LinearLayout) Rating.findChildViewById(view, id);
+                                                            LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                             if (thirdLayout != null) {
                                                                 id = R.id.option_view;
-                                                                FormOptionView optionView = (FormOptionView) Rating.findChildViewById(view,
+                                                                FormOptionView optionView = (FormOptionView) ViewBindings.findChildViewById(view,
                                                                         id);
                                                                 if (optionView != null) {
                                                                     id = R.id.order_presentment_view;
-                                                                    SbnOrderPresenmentFragment orderPresentmentView = (SbnOrderPresenmentFragment) Rating.findChildViewById(view,
+                                                                    SbnOrderPresenmentFragment orderPresentmentView = (SbnOrderPresenmentFragment) ViewBindings.findChildViewById(view,
                                                                             id);
                                                                     if (orderPresentmentView != null) {
                                                                         id = R.id.radio_group;
-                                                                        RadioGroup radioGroup = (RadioGroup) Rating.findChildViewById(view,
+                                                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view,
                                                                                 id);
                                                                         if (radioGroup != null) {
                                                                             int relativeCheck = flowState + 91;
                                                                             flowCounter = relativeCheck % 128;
                                                                             if (relativeCheck % 2 != 0) {
-                                                                                RelativeLayout relativeLayout = (RelativeLayout) Rating.findChildViewById(view,
+                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                         R.id.relative_layout);
                                                                                 ((Object) null).hashCode();
                                                                                 throw null;
                                                                             }
                                                                             id = R.id.relative_layout;
-                                                                            RelativeLayout relativeLayout = (RelativeLayout) Rating.findChildViewById(view,
+                                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                     id);
                                                                             if (relativeLayout != null) {
                                                                                 id = R.id.first_list;
-                                                                                RecyclerView firstList = (RecyclerView) Rating.findChildViewById(view,
+                                                                                RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                                         id);
                                                                                 if (firstList != null) {
                                                                                     id = R.id.second_list;
-                                                                                    RecyclerView secondList = (RecyclerView) Rating.findChildViewById(view,
+                                                                                    RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                                             id);
                                                                                     if (secondList != null) {
                                                                                         id = R.id.first_field;
-                                                                                        FormFieldView firstField = (FormFieldView) Rating.findChildViewById(view,
+                                                                                        FormFieldView firstField = (FormFieldView) ViewBindings.findChildViewById(view,
                                                                                                 id);
                                                                                         if (firstField != null) {
                                                                                             id = R.id.first_info;
-                                                                                            FormInfoView firstInfo = (FormInfoView) Rating.findChildViewById(view,
+                                                                                            FormInfoView firstInfo = (FormInfoView) ViewBindings.findChildViewById(view,
                                                                                                     id);
                                                                                             if (firstInfo != null) {
                                                                                                 int infoCheck = flowCounter + 99;
                                                                                                 flowState = infoCheck % 128;
                                                                                                 int infoParity = infoCheck % 2;
                                                                                                 id = R.id.second_field;
-                                                                                                FormFieldView secondField = (FormFieldView) Rating.findChildViewById(view,
+                                                                                                FormFieldView secondField = (FormFieldView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (secondField != null) {
                                                                                                 id = R.id.investment_amount_view;
-                                                                                                FormFieldView investmentAmountView = (FormFieldView) Rating.findChildViewById(view,
+                                                                                                FormFieldView investmentAmountView = (FormFieldView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (investmentAmountView != null) {
                                                                                                 int secondInfoCheck = flowState + 123;
@@ -563,24 +563,24 @@ public final class ActivityCytatiaPencairanFormBinding implements SubtitleData {
                                                                                                 FormInfoView secondInfo;
                                                                                                 if (secondInfoCheck % 2 != 0) {
                                                                                                 id = R.id.second_info;
-                                                                                                secondInfo = (FormInfoView) Rating.findChildViewById(view, id);
+                                                                                                secondInfo = (FormInfoView) ViewBindings.findChildViewById(view, id);
                                                                                                 int trap = 37 / 0;
                                                                                                 if (secondInfo == null) {
                                                                                                 break missingView;
                                                                                                 }
                                                                                                 } else {
                                                                                                 id = R.id.second_info;
-                                                                                                secondInfo = (FormInfoView) Rating.findChildViewById(view, id);
+                                                                                                secondInfo = (FormInfoView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (secondInfo == null) {
                                                                                                 break missingView;
                                                                                                 }
                                                                                                 }
                                                                                                 id = R.id.third_info;
-                                                                                                FormInfoView thirdInfo = (FormInfoView) Rating.findChildViewById(view,
+                                                                                                FormInfoView thirdInfo = (FormInfoView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (thirdInfo != null) {
                                                                                                 id = R.id.third_field;
-                                                                                                FormFieldView thirdField = (FormFieldView) Rating.findChildViewById(view,
+                                                                                                FormFieldView thirdField = (FormFieldView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (thirdField != null) {
                                                                                                 int accountCheck = flowCounter + 45;
@@ -588,43 +588,43 @@ public final class ActivityCytatiaPencairanFormBinding implements SubtitleData {
                                                                                                 FormFieldView accountView;
                                                                                                 if (accountCheck % 2 == 0) {
                                                                                                 id = R.id.account_view;
-                                                                                                accountView = (FormFieldView) Rating.findChildViewById(view, id);
+                                                                                                accountView = (FormFieldView) ViewBindings.findChildViewById(view, id);
                                                                                                 int trap = 47 / 0;
                                                                                                 if (accountView == null) {
                                                                                                 break missingView;
                                                                                                 }
                                                                                                 } else {
                                                                                                 id = R.id.account_view;
-                                                                                                accountView = (FormFieldView) Rating.findChildViewById(view, id);
+                                                                                                accountView = (FormFieldView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (accountView == null) {
                                                                                                 break missingView;
                                                                                                 }
                                                                                                 }
                                                                                                 id = R.id.fourth_info;
-                                                                                                FormInfoView fourthInfo = (FormInfoView) Rating.findChildViewById(view,
+                                                                                                FormInfoView fourthInfo = (FormInfoView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (fourthInfo != null) {
                                                                                                 id = R.id.fourth_field;
-                                                                                                FormFieldView fourthField = (FormFieldView) Rating.findChildViewById(view,
+                                                                                                FormFieldView fourthField = (FormFieldView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (fourthField != null) {
                                                                                                 int fifthInfoCheck = flowCounter + 89;
                                                                                                 flowState = fifthInfoCheck % 128;
                                                                                                 int fifthInfoParity = fifthInfoCheck % 2;
                                                                                                 id = R.id.fifth_info;
-                                                                                                FormInfoView fifthInfo = (FormInfoView) Rating.findChildViewById(view,
+                                                                                                FormInfoView fifthInfo = (FormInfoView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (fifthInfo != null) {
                                                                                                 id = R.id.fifth_field;
-                                                                                                FormFieldView fifthField = (FormFieldView) Rating.findChildViewById(view,
+                                                                                                FormFieldView fifthField = (FormFieldView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (fifthField != null) {
                                                                                                 id = R.id.sixth_info;
-                                                                                                FormInfoView sixthInfo = (FormInfoView) Rating.findChildViewById(view,
+                                                                                                FormInfoView sixthInfo = (FormInfoView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (sixthInfo != null) {
                                                                                                 id = R.id.sixth_field;
-                                                                                                FormFieldView sixthField = (FormFieldView) Rating.findChildViewById(view,
+                                                                                                FormFieldView sixthField = (FormFieldView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (sixthField != null) {
                                                                                                 int seventhFieldCheck = flowState
@@ -632,23 +632,23 @@ public final class ActivityCytatiaPencairanFormBinding implements SubtitleData {
                                                                                                 flowCounter = seventhFieldCheck % 128;
                                                                                                 int seventhFieldParity = seventhFieldCheck % 2;
                                                                                                 id = R.id.seventh_field;
-                                                                                                FormFieldView seventhField = (FormFieldView) Rating.findChildViewById(view,
+                                                                                                FormFieldView seventhField = (FormFieldView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (seventhField != null) {
                                                                                                 id = R.id.seventh_info;
-                                                                                                FormInfoView seventhInfo = (FormInfoView) Rating.findChildViewById(view,
+                                                                                                FormInfoView seventhInfo = (FormInfoView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (seventhInfo != null) {
                                                                                                 id = R.id.eighth_info;
-                                                                                                FormInfoView eighthInfo = (FormInfoView) Rating.findChildViewById(view,
+                                                                                                FormInfoView eighthInfo = (FormInfoView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (eighthInfo != null) {
                                                                                                 id = R.id.ninth_info;
-                                                                                                FormInfoView ninthInfo = (FormInfoView) Rating.findChildViewById(view,
+                                                                                                FormInfoView ninthInfo = (FormInfoView) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (ninthInfo != null) {
                                                                                                 id = R.id.spacer_view;
-                                                                                                View spacerView = Rating.findChildViewById(view, id);
+                                                                                                View spacerView = ViewBindings.findChildViewById(view, id);
                                                                                                 if (spacerView != null) {
                                                                                                 ActivityCytatiaPencairanFormBinding binding = new ActivityCytatiaPencairanFormBinding(root,
                                                                                                         barrier, formPanel, firstCard, secondCard,

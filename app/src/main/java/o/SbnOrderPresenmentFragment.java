@@ -80,20 +80,20 @@ public class SbnOrderPresenmentFragment extends View {
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         if (attrs != null) {
-            TypedArray arr = context.getTheme().obtainStyledAttributes(attrs, InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.onRetainCustomNonConfigurationInstance, 0, 0);
+            TypedArray arr = context.getTheme().obtainStyledAttributes(attrs, InvalidTransactionAmountException.StyleableRes.onRetainCustomNonConfigurationInstance, 0, 0);
             try {
                 Object[] backgroundColorName = new Object[1];
                 decodeString(new int[]{}, false, new byte[]{0, 0, 0, 1, 1, 0, 1}, backgroundColorName);
-                this.backgroundColor = arr.getColor(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.onSaveInstanceState, Color.parseColor(((java.lang.String) backgroundColorName[0]).intern()));
+                this.backgroundColor = arr.getColor(InvalidTransactionAmountException.StyleableRes.onSaveInstanceState, Color.parseColor(((java.lang.String) backgroundColorName[0]).intern()));
                 Object[] startColorName = new Object[1];
                 decodeString(new int[]{}, true, new byte[]{}, startColorName);
-                this.progressColorStart = arr.getColor(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.peekAvailableContext, Color.parseColor(((java.lang.String) startColorName[0]).intern()));
+                this.progressColorStart = arr.getColor(InvalidTransactionAmountException.StyleableRes.peekAvailableContext, Color.parseColor(((java.lang.String) startColorName[0]).intern()));
                 Object[] endColorName = new Object[1];
                 decodeString(new int[]{}, false, new byte[]{}, endColorName);
-                this.progressColorEnd = arr.getColor(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.onRetainNonConfigurationInstance, Color.parseColor(((java.lang.String) endColorName[0]).intern()));
-                this.progress = arr.getInt(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.onTrimMemory, 0);
-                this.strokeWidth = arr.getDimensionPixelSize(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.onUserLeaveHint, 20);
-                this.roundedBorder = arr.getBoolean(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.removeOnConfigurationChangedListener, false);
+                this.progressColorEnd = arr.getColor(InvalidTransactionAmountException.StyleableRes.onRetainNonConfigurationInstance, Color.parseColor(((java.lang.String) endColorName[0]).intern()));
+                this.progress = arr.getInt(InvalidTransactionAmountException.StyleableRes.onTrimMemory, 0);
+                this.strokeWidth = arr.getDimensionPixelSize(InvalidTransactionAmountException.StyleableRes.onUserLeaveHint, 20);
+                this.roundedBorder = arr.getBoolean(InvalidTransactionAmountException.StyleableRes.removeOnConfigurationChangedListener, false);
             } finally {
                 arr.recycle();
             }
