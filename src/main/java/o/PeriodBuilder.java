@@ -11,7 +11,7 @@ import java.util.List;
 public final class PeriodBuilder extends com.google.protobuf.GeneratedMessageLite<PeriodBuilder, PeriodBuilder.Builder>
         implements setWeekdayText {
     public static final int ACCOUNT_NUMBER_FIELD_NUMBER = 2;
-    private static volatile lastIndexOfAnydefault<PeriodBuilder> PARSER;
+    private static volatile com.google.protobuf.Parser<PeriodBuilder> PARSER;
     public static final int SUB_ACCOUNTS_FIELD_NUMBER = 1;
     private static char keyA;
     private static char keyD;
@@ -375,7 +375,7 @@ public final class PeriodBuilder extends com.google.protobuf.GeneratedMessageLit
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 {
-                    lastIndexOfAnydefault<PeriodBuilder> lastindexofanydefault = PARSER;
+                    com.google.protobuf.Parser<PeriodBuilder> lastindexofanydefault = PARSER;
                     if (lastindexofanydefault == null) {
                         synchronized (PeriodBuilder.class) {
                             lastindexofanydefault = PARSER;

@@ -20,6 +20,7 @@ public final class CipherState {
     public int count;
     public int counter;
     public char current;
+    public char currentChar;
     public int cursor;
     public char first;
     public char firstChar;

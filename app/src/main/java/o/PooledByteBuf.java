@@ -17,7 +17,7 @@ public final class PooledByteBuf extends com.google.protobuf.GeneratedMessageLit
     private static final PooledByteBuf DEFAULT_INSTANCE;
     public static final int ISSHOWONBOARDING_FIELD_NUMBER = 1;
     private static int[] lookup = null;
-    private static volatile lastIndexOfAnydefault<PooledByteBuf> PARSER = null;
+    private static volatile com.google.protobuf.Parser<PooledByteBuf> PARSER = null;
     private static final byte[] encodedBytes = {};
     private static final int keyLength = 142;
     private static int cursor = 0;
@@ -262,9 +262,9 @@ public final class PooledByteBuf extends com.google.protobuf.GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                lastIndexOfAnydefault<PooledByteBuf> lastindexofanydefault = PARSER;
+                com.google.protobuf.Parser<PooledByteBuf> lastindexofanydefault = PARSER;
                 if (lastindexofanydefault == null) {
-                    lastIndexOfAnydefault parser;
+                    com.google.protobuf.Parser parser;
                     synchronized (PooledByteBuf.class) {
                         parser = PARSER;
                         if (parser == null) {

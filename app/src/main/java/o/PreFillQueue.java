@@ -14,7 +14,7 @@ public final class PreFillQueue extends com.google.protobuf.GeneratedMessageLite
     public static final int ICONURL_FIELD_NUMBER = 3;
     public static final int ISPILOT_FIELD_NUMBER = 4;
     public static final int ISTEMPORARYCLOSED_FIELD_NUMBER = 5;
-    private static volatile MessageParser<PreFillQueue> PARSER;
+    private static volatile com.google.protobuf.Parser<PreFillQueue> PARSER;
     public static final int PRODUCTNAME_FIELD_NUMBER = 2;
     private static long cipherKeyLong;
     private static char cipherKeyChar;
