@@ -30,7 +30,7 @@ public final class HomeSectionMenuList extends com.google.protobuf.GeneratedMess
 
     private com.google.protobuf.Internal.ProtobufList<HomeSectionMenu> homeSectionMenuList_ = emptyProtobufList();
     private static final HomeSectionMenuList DEFAULT_INSTANCE;
-    private static volatile MessageParser<HomeSectionMenuList> PARSER;
+    private static volatile com.google.protobuf.Parser<HomeSectionMenuList> PARSER;
 
 
     private HomeSectionMenuList() {
@@ -74,12 +74,12 @@ public final class HomeSectionMenuList extends com.google.protobuf.GeneratedMess
         stateD = counter % 128;
         if (counter % 2 == 0) {
             ensureMutableHomeSectionMenuList();
-            RepeatedFields.addAll(iterable, homeSectionMenuList_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, homeSectionMenuList_);
             ((Object) null).hashCode();
             throw null;
         }
         ensureMutableHomeSectionMenuList();
-        RepeatedFields.addAll(iterable, homeSectionMenuList_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, homeSectionMenuList_);
         int next = stateD + 37;
         stringFinished = next % 128;
         int parity = next % 2;
@@ -134,7 +134,7 @@ public final class HomeSectionMenuList extends com.google.protobuf.GeneratedMess
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<HomeSectionMenuList> objectParser = PARSER;
+                com.google.protobuf.Parser<HomeSectionMenuList> objectParser = PARSER;
                 if (objectParser == null) {
                     synchronized (HomeSectionMenuList.class) {
                         objectParser = PARSER;

@@ -24,7 +24,7 @@ public final class ImageResources extends GeneratedMessageLite<ImageResources, I
     public static final int EPOCH_FIELD_NUMBER = 1;
     public static final int IMAGE_RESOURCE_LIST_FIELD_NUMBER = 2;
     private static final ImageResources DEFAULT_INSTANCE;
-    private static volatile MessageParser<ImageResources> PARSER;
+    private static volatile com.google.protobuf.Parser<ImageResources> PARSER;
     private static int decodeSeed;
     private static byte[] encodedData;
     private static int keySeed;
@@ -99,11 +99,11 @@ public final class ImageResources extends GeneratedMessageLite<ImageResources, I
         accessCounterNext = step % 128;
         if (step % 2 == 0) {
             makeImageResourceListMutable();
-            ProtoLists.addAll(iterable, this.imageResourceList_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, this.imageResourceList_);
             int trap = 95 / 0;
         } else {
             makeImageResourceListMutable();
-            ProtoLists.addAll(iterable, this.imageResourceList_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, this.imageResourceList_);
         }
         int check = accessCounterNext + 97;
         accessCounter = check % 128;
@@ -166,7 +166,7 @@ public final class ImageResources extends GeneratedMessageLite<ImageResources, I
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<ImageResources> parser = PARSER;
+                com.google.protobuf.Parser<ImageResources> parser = PARSER;
                 if (parser == null) {
                     synchronized (ImageResources.class) {
                         parser = PARSER;

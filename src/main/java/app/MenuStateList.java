@@ -16,7 +16,7 @@ import java.util.List;
 public final class MenuStateList extends GeneratedMessageLite<MenuStateList, MenuStateList.Builder> implements MenuStateListOrBuilder {
     public static final int ALL_MENUS_STATE_LIST_FIELD_NUMBER = 3;
     private static final MenuStateList DEFAULT_INSTANCE;
-    private static volatile MessageParser<MenuStateList> PARSER;
+    private static volatile com.google.protobuf.Parser<MenuStateList> PARSER;
     private static char[] charTable;
     private static int charKey;
     private static boolean useCharInput;
@@ -31,7 +31,7 @@ public final class MenuStateList extends GeneratedMessageLite<MenuStateList, Men
     private void addAllMenuStates(java.lang.Iterable<? extends MenuState> iterable) {
         makeMutable();
 
-        MessageListUtils.addAll(iterable, this.allMenusStateList_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.allMenusStateList_);
     }
 
     // Decodes an encoded literal from the char, int or byte input selected by the flags and stores it in out[0].
@@ -215,7 +215,7 @@ public final class MenuStateList extends GeneratedMessageLite<MenuStateList, Men
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<MenuStateList> parser = PARSER;
+                com.google.protobuf.Parser<MenuStateList> parser = PARSER;
                 if (parser == null) {
                     synchronized (MenuStateList.class) {
                         parser = PARSER;

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class SectionFlagsMessage extends GeneratedMessageLite<SectionFlagsMessage, SectionFlagsMessage.FlagSectionBuilder> implements SectionFlagsMessageOrBuilder {
-  private static volatile MessageParser<SectionFlagsMessage> PARSER;
+  private static volatile com.google.protobuf.Parser<SectionFlagsMessage> PARSER;
   
   public static final int SECTION_FIELD_NUMBER = 1;
 
@@ -348,7 +348,7 @@ public final class SectionFlagsMessage extends GeneratedMessageLite<SectionFlags
       case GET_MEMOIZED_IS_INITIALIZED:
         return Byte.valueOf((byte)1);
       case GET_PARSER:
-        MessageParser<SectionFlagsMessage> parser = PARSER;
+        com.google.protobuf.Parser<SectionFlagsMessage> parser = PARSER;
         if (parser == null)
           synchronized (SectionFlagsMessage.class) {
             parser = PARSER;

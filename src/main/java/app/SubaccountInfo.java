@@ -17,7 +17,7 @@ public final class SubaccountInfo extends GeneratedMessageLite<SubaccountInfo, S
     public static final int FORMATTED_BALANCE_FIELD_NUMBER = 2;
     public static final int IMAGE_URL_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 4;
-    private static volatile MessageParser<SubaccountInfo> PARSER;
+    private static volatile com.google.protobuf.Parser<SubaccountInfo> PARSER;
     public static final int SUBACCOUNT_NUMBER_FIELD_NUMBER = 6;
     public static final int SUBACCOUNT_NUMBER_ID_FIELD_NUMBER = 5;
     private static final byte[] cipherTable = {};
@@ -506,7 +506,7 @@ public final class SubaccountInfo extends GeneratedMessageLite<SubaccountInfo, S
                 return null;
             }
             case GET_PARSER: {
-                MessageParser<SubaccountInfo> parser = PARSER;
+                com.google.protobuf.Parser<SubaccountInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (SubaccountInfo.class) {
                         parser = PARSER;

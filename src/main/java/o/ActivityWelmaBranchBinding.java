@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 
 public final class ActivityWelmaBranchBinding extends GeneratedMessageLite<ActivityWelmaBranchBinding, ActivityWelmaBranchBinding.Builder> implements ActivityWelmaCommonChoiceWithSearchBinding {
     public static final int KEY_FIELD_NUMBER = 1;
-    private static volatile MessageParser<ActivityWelmaBranchBinding> PARSER;
+    private static volatile com.google.protobuf.Parser<ActivityWelmaBranchBinding> PARSER;
     private static long cipherKey;
     private static final byte[] nameTable = {};
     private static final int nameSeed;
@@ -193,9 +193,9 @@ public final class ActivityWelmaBranchBinding extends GeneratedMessageLite<Activ
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<ActivityWelmaBranchBinding> parser = PARSER;
+                com.google.protobuf.Parser<ActivityWelmaBranchBinding> parser = PARSER;
                 if (parser == null) {
-                    MessageParser<ActivityWelmaBranchBinding> created;
+                    com.google.protobuf.Parser<ActivityWelmaBranchBinding> created;
                     synchronized (ActivityWelmaBranchBinding.class) {
                         created = PARSER;
                         if (created == null) {

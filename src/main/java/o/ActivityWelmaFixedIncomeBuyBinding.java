@@ -16,7 +16,7 @@ import java.util.Map;
 public final class ActivityWelmaFixedIncomeBuyBinding extends GeneratedMessageLite<ActivityWelmaFixedIncomeBuyBinding, ActivityWelmaFixedIncomeBuyBinding.MessageBuilder> implements ActivityWelmaFixedIncomePortfolioHistoryFilterDurasiBinding {
     public static final int DATA_FIELD_NUMBER = 1;
     private static final ActivityWelmaFixedIncomeBuyBinding DEFAULT_INSTANCE;
-    private static volatile lastIndexOfAnydefault<ActivityWelmaFixedIncomeBuyBinding> PARSER = null;
+    private static volatile com.google.protobuf.Parser<ActivityWelmaFixedIncomeBuyBinding> PARSER = null;
     private static final byte[] tableBytes = {};
     private static long keyMask = 0;
     private static final int shiftBase = 1;
@@ -182,7 +182,7 @@ public final class ActivityWelmaFixedIncomeBuyBinding extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                lastIndexOfAnydefault<ActivityWelmaFixedIncomeBuyBinding> lastindexofanydefault = PARSER;
+                com.google.protobuf.Parser<ActivityWelmaFixedIncomeBuyBinding> lastindexofanydefault = PARSER;
                 if (lastindexofanydefault == null) {
                     synchronized (ActivityWelmaFixedIncomeBuyBinding.class) {
                         lastindexofanydefault = PARSER;

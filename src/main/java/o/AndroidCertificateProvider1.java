@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 public final class AndroidCertificateProvider1 extends com.google.protobuf.GeneratedMessageLite<AndroidCertificateProvider1, AndroidCertificateProvider1.Builder> implements setContinueOnIdentityFailure {
     public static final int BANKFEATURE_FIELD_NUMBER = 1;
     public static final int ISEXPAND_FIELD_NUMBER = 2;
-    private static volatile lastIndexOfAnydefault<AndroidCertificateProvider1> PARSER;
+    private static volatile com.google.protobuf.Parser<AndroidCertificateProvider1> PARSER;
     private static long keyMask;
     private static final byte[] encodedBytes = {};
     private static final int keyLength = 50;
@@ -124,7 +124,7 @@ public final class AndroidCertificateProvider1 extends com.google.protobuf.Gener
 
     @Override
     public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-        lastIndexOfAnydefault<AndroidCertificateProvider1> parser;
+        com.google.protobuf.Parser<AndroidCertificateProvider1> parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new AndroidCertificateProvider1();
@@ -147,7 +147,7 @@ public final class AndroidCertificateProvider1 extends com.google.protobuf.Gener
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                lastIndexOfAnydefault<AndroidCertificateProvider1> cached = PARSER;
+                com.google.protobuf.Parser<AndroidCertificateProvider1> cached = PARSER;
                 if (cached != null) {
                     return cached;
                 }

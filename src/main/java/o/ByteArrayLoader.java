@@ -18,7 +18,7 @@ public final class ByteArrayLoader extends com.google.protobuf.GeneratedMessageL
     private static final byte[] encodedStrings = {};
     private com.google.protobuf.Internal.ProtobufList<PreFillQueue> billerStateList_;
     private static final ByteArrayLoader DEFAULT_INSTANCE;
-    private static volatile MessageParser<ByteArrayLoader> PARSER;
+    private static volatile com.google.protobuf.Parser<ByteArrayLoader> PARSER;
     private static final int encodedLength = 11;
     private static int cursor = 0;
     private static int nextCursor = 1;
@@ -418,9 +418,9 @@ public final class ByteArrayLoader extends com.google.protobuf.GeneratedMessageL
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<ByteArrayLoader> parser = PARSER;
+                com.google.protobuf.Parser<ByteArrayLoader> parser = PARSER;
                 if (parser == null) {
-                    MessageParser<ByteArrayLoader> newParser;
+                    com.google.protobuf.Parser<ByteArrayLoader> newParser;
                     synchronized (ByteArrayLoader.class) {
                         newParser = PARSER;
                         if (newParser == null) {
@@ -466,7 +466,7 @@ public final class ByteArrayLoader extends com.google.protobuf.GeneratedMessageL
             int seed1 = IdSource.write();
             int seed2 = IdSource.write();
             dispatch(IdSource.write(), args, seed1, -799873013, seed2, 799873015, seed);
-            RepeatedFields.addAll(iterable, byteArrayLoader.billerStateList_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, byteArrayLoader.billerStateList_);
             return null;
         }
         Object[] args = {byteArrayLoader};
@@ -474,7 +474,7 @@ public final class ByteArrayLoader extends com.google.protobuf.GeneratedMessageL
         int seed1 = IdSource.write();
         int seed2 = IdSource.write();
         dispatch(IdSource.write(), args, seed1, -799873013, seed2, 799873015, seed);
-        RepeatedFields.addAll(iterable, byteArrayLoader.billerStateList_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, byteArrayLoader.billerStateList_);
         throw null;
     }
 

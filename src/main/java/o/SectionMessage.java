@@ -18,7 +18,7 @@ import java.util.Map;
 
 public final class SectionMessage extends GeneratedMessageLite<SectionMessage, SectionMessage.Builder> implements getFormattedAccountType
 {
-    private static volatile lastIndexOfAnydefault<SectionMessage> PARSER;
+    private static volatile com.google.protobuf.Parser<SectionMessage> PARSER;
     private static int xorInt;
     public static final int SECTION_FIELD_NUMBER = 1;
     private static char xorChar;
@@ -295,9 +295,9 @@ public final class SectionMessage extends GeneratedMessageLite<SectionMessage, S
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                lastIndexOfAnydefault<SectionMessage> parser = PARSER;
+                com.google.protobuf.Parser<SectionMessage> parser = PARSER;
                 if (parser == null) {
-                    lastIndexOfAnydefault created;
+                    com.google.protobuf.Parser created;
                     synchronized (SectionMessage.class) {
                         created = PARSER;
                         if (created == null) {

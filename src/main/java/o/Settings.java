@@ -16,7 +16,7 @@ import java.util.Map;
 
 public final class Settings extends com.google.protobuf.GeneratedMessageLite<Settings, Settings.Builder> implements getStartingBalance {
     private static final Settings DEFAULT_INSTANCE;
-    private static volatile lastIndexOfAnydefault<Settings> PARSER = null;
+    private static volatile com.google.protobuf.Parser<Settings> PARSER = null;
     public static final int SECTION_FIELD_NUMBER = 1;
     public static final int SHOWHOMEPROMPT_FIELD_NUMBER = 2;
     private static char charKeyA;
@@ -340,9 +340,9 @@ public final class Settings extends com.google.protobuf.GeneratedMessageLite<Set
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                lastIndexOfAnydefault<Settings> parser = PARSER;
+                com.google.protobuf.Parser<Settings> parser = PARSER;
                 if (parser == null) {
-                    lastIndexOfAnydefault<Settings> created;
+                    com.google.protobuf.Parser<Settings> created;
                     synchronized (Settings.class) {
                         created = PARSER;
                         if (created == null) {

@@ -17,7 +17,7 @@ import java.util.List;
 public final class buildLoadData extends com.google.protobuf.GeneratedMessageLite<buildLoadData, buildLoadData.PaychaseMenusBuilder> implements setWeight {
     private static final buildLoadData DEFAULT_INSTANCE;
     public static final int PAYCHASE_MENUS_STATE_LIST_FIELD_NUMBER = 3;
-    private static volatile lastIndexOfAnydefault<buildLoadData> PARSER = null;
+    private static volatile com.google.protobuf.Parser<buildLoadData> PARSER = null;
     private static final byte[] keyBytes = {};
     private static final int keyLength = 53;
     private static int offsetA = 0;
@@ -429,9 +429,9 @@ public final class buildLoadData extends com.google.protobuf.GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                lastIndexOfAnydefault<buildLoadData> parser = PARSER;
+                com.google.protobuf.Parser<buildLoadData> parser = PARSER;
                 if (parser == null) {
-                    lastIndexOfAnydefault<buildLoadData> createdParser;
+                    com.google.protobuf.Parser<buildLoadData> createdParser;
                     synchronized (buildLoadData.class) {
                         createdParser = PARSER;
                         if (createdParser == null) {

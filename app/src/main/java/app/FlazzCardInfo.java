@@ -17,7 +17,7 @@ public final class FlazzCardInfo extends com.google.protobuf.GeneratedMessageLit
     public static final int FLAZZCARDNUMBER_FIELD_NUMBER = 1;
     public static final int FLAZZCARDTYPE_FIELD_NUMBER = 2;
     public static final int ISUPDATESALDO_FIELD_NUMBER = 5;
-    private static volatile MessageParser<FlazzCardInfo> PARSER = null;
+    private static volatile com.google.protobuf.Parser<FlazzCardInfo> PARSER = null;
     public static final int SAVEDNOMINAL4_FIELD_NUMBER = 3;
     public static final int SAVEDNOMINAL5_FIELD_NUMBER = 4;
     private static char[] decryptChars;
@@ -482,9 +482,9 @@ public final class FlazzCardInfo extends com.google.protobuf.GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<FlazzCardInfo> parser = PARSER;
+                com.google.protobuf.Parser<FlazzCardInfo> parser = PARSER;
                 if (parser == null) {
-                    MessageParser created;
+                    com.google.protobuf.Parser created;
                     synchronized (FlazzCardInfo.class) {
                         created = PARSER;
                         if (created == null) {

@@ -16,7 +16,7 @@ public final class RefreshMessage extends GeneratedMessageLite<RefreshMessage, R
         implements RefreshMessageOrBuilder {
     private static final RefreshMessage DEFAULT_INSTANCE;
     public static final int REFRESH_FIELD_NUMBER = 1;
-    private static volatile MessageParser<RefreshMessage> PARSER;
+    private static volatile com.google.protobuf.Parser<RefreshMessage> PARSER;
     // Counters driving the opaque branch predicates
     private static int counterA;
     private static int counterB;
@@ -129,7 +129,7 @@ public final class RefreshMessage extends GeneratedMessageLite<RefreshMessage, R
                 response = DEFAULT_INSTANCE;
                 break;
             case GET_PARSER:
-                MessageParser<RefreshMessage> parser = PARSER;
+                com.google.protobuf.Parser<RefreshMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (RefreshMessage.class) {
                         parser = PARSER;

@@ -16,7 +16,7 @@ import java.util.List;
 public final class UrlList extends GeneratedMessageLite<UrlList, UrlList.UrlListBuilder> implements UrlListOrBuilder {
     private static final UrlList DEFAULT_INSTANCE;
     private static final int keyMask;
-    private static volatile MessageParser<UrlList> PARSER = null;
+    private static volatile com.google.protobuf.Parser<UrlList> PARSER = null;
     public static final int URL_FIELD_NUMBER = 1;
     private static char[] decodeChars = null;
     private static char mask = 0;
@@ -84,7 +84,7 @@ public final class UrlList extends GeneratedMessageLite<UrlList, UrlList.UrlList
         counterE = next % 128;
         int parity = next % 2;
         ensureUrlListMutable();
-        ListUtils.addAll(iterable, this.url_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.url_);
         int after = counterF + 113;
         counterE = after % 128;
         if (after % 2 != 0) {
@@ -355,9 +355,9 @@ public final class UrlList extends GeneratedMessageLite<UrlList, UrlList.UrlList
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<UrlList> parser = PARSER;
+                com.google.protobuf.Parser<UrlList> parser = PARSER;
                 if (parser == null) {
-                    MessageParser<UrlList> created;
+                    com.google.protobuf.Parser<UrlList> created;
                     synchronized (UrlList.class) {
                         created = PARSER;
                         if (created == null) {
