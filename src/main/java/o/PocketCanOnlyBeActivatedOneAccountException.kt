@@ -1,5 +1,6 @@
 package o
 
+import com.squareup.moshi.Json as JsonKey
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
@@ -10,13 +11,13 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class PocketCanOnlyBeActivatedOneAccountException {
-    @JsonKey(read = "accounts")
+    @JsonKey(name = "accounts")
     private val accounts: List<PocketActivationNotEligibleException> = emptyList()
 
-    @JsonKey(read = "epoch")
+    @JsonKey(name = "epoch")
     private val epoch: Long = 0L
 
-    @JsonKey(read = "is_autodebet_allowed")
+    @JsonKey(name = "is_autodebet_allowed")
     private val isAutodebetAllowed: Boolean = false
 
     fun getEpoch(): Long {

@@ -1,5 +1,6 @@
 package o
 
+import com.squareup.moshi.Json as JsonName
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack

@@ -2,7 +2,7 @@ package o;
 
 import dagger.internal.Provider;
 
-public final class ProvideOkHttpClientFactory implements BindingFactory<okhttp3.OkHttpClient> {
+public final class ProvideOkHttpClientFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
     private com.dormelio.mybca.omni.android.core.di.NetworkModule module;
 
     private Provider<NetworkConfig> lambdaProvider;

@@ -1,6 +1,6 @@
 package o;
 
-public final class ProvidedServiceFactory implements ValueFactory<ProvidedService> {
+public final class ProvidedServiceFactory implements dagger.internal.Factory<ProvidedService> {
     private final ValueSource<ServiceDescriptor> provider;
 
     private ProvidedServiceFactory(ValueSource<ServiceDescriptor> source) {

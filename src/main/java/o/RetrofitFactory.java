@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public final class RetrofitFactory implements BindingFactory<Retrofit> {
+public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> {
     private NetworkModule module;
     private Provider<OkHttpClient> okHttpClientProvider;
     private Provider<AuthInterceptor> authInterceptorProvider;

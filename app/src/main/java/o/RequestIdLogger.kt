@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName as FieldName
 import android.graphics.Color
 import android.text.AndroidCharacter
 import android.text.TextUtils
