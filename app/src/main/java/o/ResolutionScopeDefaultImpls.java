@@ -46,10 +46,10 @@ final class ResolutionScopeDefaultImpls {
       long duration, long typeWeight, long timeout, Long recordedAt, Long startMark, Long endMark, Boolean sampled) {
     com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
     com.google.android.gms.common.internal.Preconditions.checkNotEmpty(description);
-    com.google.android.gms.common.internal.Preconditions.RemoteActionCompatParcelizer(startTime >= 0L);
-    com.google.android.gms.common.internal.Preconditions.RemoteActionCompatParcelizer(endTime >= 0L);
-    com.google.android.gms.common.internal.Preconditions.RemoteActionCompatParcelizer(duration >= 0L);
-    com.google.android.gms.common.internal.Preconditions.RemoteActionCompatParcelizer(timeout >= 0L);
+    com.google.android.gms.common.internal.Preconditions.checkArgument(startTime >= 0L);
+    com.google.android.gms.common.internal.Preconditions.checkArgument(endTime >= 0L);
+    com.google.android.gms.common.internal.Preconditions.checkArgument(duration >= 0L);
+    com.google.android.gms.common.internal.Preconditions.checkArgument(timeout >= 0L);
     this.name = name;
     this.description = description;
     this.startTime = startTime;
