@@ -16,8 +16,8 @@ import java.io.OutputStream
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-class produceResults @nativeAddAudioTrackToNativeStream constructor() : TextDecoration {
-    override suspend fun invoke(value: Any, out: OutputStream) {
+class produceResults @nativeAddAudioTrackToNativeStream constructor() : androidx.datastore.core.Serializer<PooledByteBuf> {
+    override suspend fun writeTo(value: PooledByteBuf, out: OutputStream) {
         val zero = 2 % 2
         val next = callCounterB + 35
         callCounterA = next % 128
@@ -28,7 +28,7 @@ class produceResults @nativeAddAudioTrackToNativeStream constructor() : TextDeco
         }
     }
 
-    override fun write(): PooledByteBuf {
+    override val defaultValue: PooledByteBuf get() {
         val zero = 2 % 2
         val next = callCounterA + 105
         callCounterB = next % 128
@@ -40,13 +40,13 @@ class produceResults @nativeAddAudioTrackToNativeStream constructor() : TextDeco
         return buf
     }
 
-    override fun RemoteActionCompatParcelizer(stream: InputStream): PooledByteBuf {
+    override suspend fun readFrom(stream: InputStream): PooledByteBuf {
         val zero = 2 % 2
         val next = callCounterB + 69
         callCounterA = next % 128
         val parity = next % 2
         val buf = try {
-            PooledByteBuf.read(stream)
+            PooledByteBuf.parseFrom(stream)
         } catch (e: InvalidProtocolBufferException) {
             val minVolume = AudioTrack.getMinVolume()
             throw CorruptionException(
