@@ -11,28 +11,28 @@ public abstract class ReportLevel extends Timeline {
     }
 
     @Override
-    public final int read() {
-        return this.timeline.read();
+    public final int getWindowCount() {
+        return this.timeline.getWindowCount();
     }
 
     @Override
-    public final int a(int index, int mode, boolean flag) {
-        return this.timeline.a(index, mode, flag);
+    public final int getNextWindowIndex(int index, int mode, boolean flag) {
+        return this.timeline.getNextWindowIndex(index, mode, flag);
     }
 
     @Override
-    public final int read(int index, int mode, boolean flag) {
-        return this.timeline.read(index, mode, flag);
+    public final int getPreviousWindowIndex(int index, int mode, boolean flag) {
+        return this.timeline.getPreviousWindowIndex(index, mode, flag);
     }
 
     @Override
-    public final int write(boolean flag) {
-        return this.timeline.write(flag);
+    public final int getLastWindowIndex(boolean flag) {
+        return this.timeline.getLastWindowIndex(flag);
     }
 
     @Override
-    public final int RemoteActionCompatParcelizer(boolean flag) {
-        return this.timeline.RemoteActionCompatParcelizer(flag);
+    public final int getFirstWindowIndex(boolean flag) {
+        return this.timeline.getFirstWindowIndex(flag);
     }
 
     @Override
@@ -41,8 +41,8 @@ public abstract class ReportLevel extends Timeline {
     }
 
     @Override
-    public final int a() {
-        return this.timeline.a();
+    public final int getPeriodCount() {
+        return this.timeline.getPeriodCount();
     }
 
     @Override
