@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -285,8 +286,8 @@ class AccessibilityViewEmbedderReflectionAccessors @nativeAddAudioTrackToNativeS
         val request = hadFlag(attributes = buffer, isSelected = false)
         detailUseCase.read = request
         detailUseCase.write(object :
-            nativeCropAndScaleI420<hadFlag> {
-            override fun RemoteActionCompatParcelizer(flag: hadFlag) {
+            DisposableSingleObserver<hadFlag> {
+            override fun onSuccess(flag: hadFlag) {
                 view.createFullyDrawnExecutor()
                 view.write(AccessibilityBridgeStringAttribute.invoke(flag))
             }
@@ -329,8 +330,8 @@ class AccessibilityViewEmbedderReflectionAccessors @nativeAddAudioTrackToNativeS
         ).intern()
         listUseCase.write = listId
         listUseCase.write(object :
-            nativeCropAndScaleI420<List<AccessibilityBridgeStringAttributeType>> {
-            override fun RemoteActionCompatParcelizer(list: List<AccessibilityBridgeStringAttributeType>) {
+            DisposableSingleObserver<List<AccessibilityBridgeStringAttributeType>> {
+            override fun onSuccess(list: List<AccessibilityBridgeStringAttributeType>) {
                 view.AudioAttributesImplApi26Parcelizer()
                 view.showContent()
                 view.MediaBrowserCompatItemReceiver()

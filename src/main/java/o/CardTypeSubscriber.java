@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -27,13 +28,13 @@ public class CardTypeSubscriber extends CNCCConnectedToOtherV2Exception {
         char[] cArr = new char[1];
         Object[] objArr = new Object[1];
         decodeString(true, 99 - (byte) KeyEvent.getModifierMetaStateMask(), cArr, 1 - (android.os.Process.getThreadPriority(0) + 20 >> 6), TextUtils.indexOf("", "", 0) + 1, objArr);
-        cardType.invoke(((java.lang.String) objArr[0]).intern(), new nativeCropAndScaleI420() {
+        cardType.invoke(((java.lang.String) objArr[0]).intern(), new DisposableSingleObserver() {
             @Override
             public final void onError(Throwable th) {
             }
 
             @Override
-            public final void RemoteActionCompatParcelizer(Object object) {
+            public final void onSuccess(Object object) {
                 InvalidData invalidData = (InvalidData) object;
                 CardTypeSubscriber.getActivity(CardTypeSubscriber.this).invoke(invalidData.write().intValue());
                 CardTypeSubscriber.getActivity(CardTypeSubscriber.this).RemoteActionCompatParcelizer(invalidData.RemoteActionCompatParcelizer().intValue());

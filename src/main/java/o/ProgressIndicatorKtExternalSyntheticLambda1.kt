@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -42,8 +43,8 @@ class ProgressIndicatorKtExternalSyntheticLambda1 @nativeAddAudioTrackToNativeSt
         decodeChars(chars, seed, out)
         dscp.read = (out[0] as String).intern()
         invoke.invoke = dscp
-        invoke.write(object : nativeCropAndScaleI420 {
-            override fun RemoteActionCompatParcelizer(data: Any) {
+        invoke.write(object : DisposableSingleObserver<Any>() {
+            override fun onSuccess(data: Any) {
                 val unused = 2 % 2
                 val step = CallbackState.invoke + 11
                 CallbackState.RemoteActionCompatParcelizer = step % 128

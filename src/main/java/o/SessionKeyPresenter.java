@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -219,7 +220,7 @@ public class SessionKeyPresenter extends ItemInformasiSaldoHeaderBinding<CallHan
       Object[] out = new Object[1];
       decodeText(encoded, variant, out);
       useCase.write = ((java.lang.String) out[0]).intern();
-      this.callback.write(new nativeCropAndScaleI420() {
+      this.callback.write(new DisposableSingleObserver() {
          private static final byte[] lookupNameBytes = {};
          private static final int lookupNameSeed;
          // Counters stepped by the error text decoder.
@@ -240,7 +241,7 @@ public class SessionKeyPresenter extends ItemInformasiSaldoHeaderBinding<CallHan
          }
 
          @Override
-         public final void RemoteActionCompatParcelizer(Object result) {
+         public final void onSuccess(Object result) {
             int zero = 2 % 2;
             int step = callbackState + 37;
             callbackCount = step % 128;

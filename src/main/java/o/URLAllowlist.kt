@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 import com.dormelio.mybca.omni.android.core.presentation.BaseTransactionCommonPresenter
 
@@ -29,8 +30,8 @@ class URLAllowlist @nativeAddAudioTrackToNativeStream constructor(
         callback.read(ActivityRegisterFormBinding.RemoteActionCompatParcelizer)
         sessionManager.RemoteActionCompatParcelizer(
             setPerfSession.RemoteActionCompatParcelizer.read(getClock),
-            object : nativeCropAndScaleI420 {
-                override fun RemoteActionCompatParcelizer(response: RemoteActionCompatParcelizer<*>) {
+            object : DisposableSingleObserver<RemoteActionCompatParcelizer<*>>() {
+                override fun onSuccess(response: RemoteActionCompatParcelizer<*>) {
                     if (response.RemoteActionCompatParcelizer()) {
                         val value = response.MediaBrowserCompatCustomActionResultReceiver() as getLifeInsurancePremium
                         value.write()?.let {

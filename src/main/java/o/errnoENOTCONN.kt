@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 
 /**
@@ -22,8 +23,8 @@ class errnoENOTCONN @nativeAddAudioTrackToNativeStream internal constructor(
         callback.write(ResultObserver())
     }
 
-    private class ResultObserver : nativeCropAndScaleI420<setUseStereoOutput>() {
-        override fun RemoteActionCompatParcelizer(result: setUseStereoOutput) {}
+    private class ResultObserver : DisposableSingleObserver<setUseStereoOutput>() {
+        override fun onSuccess(result: setUseStereoOutput) {}
         override fun onError(e: Throwable) {}
     }
 

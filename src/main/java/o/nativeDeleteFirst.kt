@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -85,7 +86,7 @@ class nativeDeleteFirst @nativeAddAudioTrackToNativeStream constructor(
     fun loadList() {
         fragment.read(ActivityRegisterFormBinding.write)
         fragment.AudioAttributesImplApi21Parcelizer()
-        invokeHolder.write(invoke(this, fragment) as nativeCropAndScaleI420)
+        invokeHolder.write(invoke(this, fragment) as DisposableSingleObserver<*>)
         val step = dispatchIndexNext + 19
         dispatchIndex = step % 128
     }
@@ -159,7 +160,7 @@ class nativeDeleteFirst @nativeAddAudioTrackToNativeStream constructor(
                 this,
                 s,
                 fragment
-            ) as nativeCropAndScaleI420
+            ) as DisposableSingleObserver<*>
         )
         val step = dispatchIndex + 109
         dispatchIndexNext = step % 128
@@ -273,7 +274,7 @@ class nativeDeleteFirst @nativeAddAudioTrackToNativeStream constructor(
                 this,
                 s,
                 fragment
-            ) as nativeCropAndScaleI420
+            ) as DisposableSingleObserver<*>
         )
         val step = dispatchIndex + 61
         dispatchIndexNext = step % 128

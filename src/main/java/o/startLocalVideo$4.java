@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.observers.DisposableSingleObserver;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.telephony.cdma.CdmaCellLocation;
@@ -18,7 +19,7 @@ import java.lang.reflect.Method;
 import java.net.SocketTimeoutException;
 import java.util.List;
 
-public final class startLocalVideo$4 extends nativeCropAndScaleI420 {
+public final class startLocalVideo$4 extends DisposableSingleObserver {
 
     private static final byte[] nameBytes = {};
     private static final int baseKey;
@@ -47,7 +48,7 @@ public final class startLocalVideo$4 extends nativeCropAndScaleI420 {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object o) {
+    public final void onSuccess(Object o) {
         int i = 2 % 2;
         int i1 = counter + 37;
         read = i1 % 128;

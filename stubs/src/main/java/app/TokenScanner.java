@@ -9,4 +9,16 @@ public class TokenScanner extends o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU {
     public int nextFieldIndex(o.HexFormatNumberHexFormatCompanion reader) {
         return invoke(reader);
     }
+
+    public int readFieldId(o.HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
+
+    public int idOf(o.HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
+
+    public int readName(o.HexFormatNumberHexFormatCompanion reader) {
+        return invoke(reader);
+    }
 }

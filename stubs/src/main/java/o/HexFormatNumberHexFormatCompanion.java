@@ -127,4 +127,36 @@ public class HexFormatNumberHexFormatCompanion {
             throw new JsonIOException(e);
         }
     }
+
+    public void begin() {
+        beginObject();
+    }
+
+    public void end() {
+        endObject();
+    }
+
+    public void skipNull() {
+        nextNull();
+    }
+
+    public void getNoTransactionLambda() {
+        endObject();
+    }
+
+    public LinesIteratorState peekToken() {
+        return peek();
+    }
+
+    public void readNull() {
+        nextNull();
+    }
+
+    public void consumeNull() {
+        nextNull();
+    }
+
+    public LinesIteratorState lookAhead() {
+        return peek();
+    }
 }

@@ -1,5 +1,6 @@
 package com.dormelio.mybca.omni.android.openaccount.presentation.vm
 
+import io.reactivex.observers.DisposableSingleObserver
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.CreditCardControlPinFragment
@@ -20,7 +21,6 @@ import o.getNewInterestTopUp
 import o.getProductTotalAmount
 import o.getSwitchList
 import o.nativeAddAudioTrackToNativeStream
-import o.nativeCropAndScaleI420
 
 class VideoCallOnBoardingViewModel @nativeAddAudioTrackToNativeStream constructor(
     val pinModule: MutualFundGoalCreationPINViewModel_HiltModulesKeyModule,
@@ -65,7 +65,7 @@ class VideoCallOnBoardingViewModel @nativeAddAudioTrackToNativeStream constructo
      */
     class ErrorCallback(
         private val viewModel: VideoCallOnBoardingViewModel
-    ) : nativeCropAndScaleI420() {
+    ) : DisposableSingleObserver<Any>() {
 
         override fun onError(throwable: Throwable) {
 
@@ -87,7 +87,7 @@ class VideoCallOnBoardingViewModel @nativeAddAudioTrackToNativeStream constructo
 
     class ProductCallback(
         private val viewModel: VideoCallOnBoardingViewModel
-    ) : nativeCropAndScaleI420() {
+    ) : DisposableSingleObserver<Any>() {
 
         override fun onError(throwable: Throwable) {
 

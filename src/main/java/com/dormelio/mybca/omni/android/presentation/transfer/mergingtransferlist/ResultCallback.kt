@@ -1,5 +1,6 @@
 package com.dormelio.mybca.omni.android.presentation.transfer.mergingtransferlist
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -7,13 +8,12 @@ import common.LanguageSettings
 import common.getKeyboardUserSession
 import common.getLifeInsurancePremium
 import common.getNewInterestTopUp
-import common.nativeCropAndScaleI420
 import common.setThreads
 
 class ResultCallback(
   private val context: MergingTransferLandingViewModel
 ) :
-  nativeCropAndScaleI420<getKeyboardUserSession>() {
+  DisposableSingleObserver<getKeyboardUserSession>() {
 
   override fun onSuccess(responseSchema: getKeyboardUserSession) {
     // emit suspends, so it runs in viewModelScope, and it is cancelled once the view model is
