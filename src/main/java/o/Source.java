@@ -1,8 +1,0 @@
-package o;
-
-public interface Source<T> {
-    /**
-     * The subscriber may accept any supertype of T, so a Subscriber<Object> can subscribe.
-     */
-    void subscribe(Subscriber<? super T> subscriber);
-}
