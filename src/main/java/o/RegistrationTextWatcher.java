@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.observers.DisposableSingleObserver;
+
 public final class RegistrationTextWatcher extends setDropDownWidth.invoke {
     final UserRegistrationListener listener;
 
@@ -12,7 +14,7 @@ public final class RegistrationTextWatcher extends setDropDownWidth.invoke {
     @Override
     public final void RemoteActionCompatParcelizer(setDropDownWidth.write result) {
         super.RemoteActionCompatParcelizer(result);
-        UserRegistrationListener.getPublisher(this.listener).write(new nativeCropAndScaleI420() {
+        UserRegistrationListener.getPublisher(this.listener).write(new DisposableSingleObserver() {
             @Override
             public final void onError(Throwable th) {
                 ((onRegistrationInProgress.write) RegistrationTextWatcher.this.listener.boundView).hideLoading();
@@ -20,7 +22,7 @@ public final class RegistrationTextWatcher extends setDropDownWidth.invoke {
             }
 
             @Override
-            public final void RemoteActionCompatParcelizer(Object object) {
+            public final void onSuccess(Object object) {
                 Boolean bool = (Boolean) object;
                 ((onRegistrationInProgress.write) RegistrationTextWatcher.this.listener.boundView).hideLoading();
                 if (Boolean.TRUE.equals(bool)) {

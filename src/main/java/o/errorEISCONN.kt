@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.observers.DisposableSingleObserver
 import android.content.Context
 
 class errorEISCONN
@@ -47,14 +48,14 @@ class errorEISCONN
         callback.write(ResultObserver())
     }
 
-    private class ResultObserver : nativeCropAndScaleI420<setUseStereoOutput>() {
-        override fun RemoteActionCompatParcelizer(result: setUseStereoOutput) {}
+    private class ResultObserver : DisposableSingleObserver<setUseStereoOutput>() {
+        override fun onSuccess(result: setUseStereoOutput) {}
         override fun onError(e: Throwable) {}
     }
 
     // Ignores both the result and the error.
-    internal class Listener : nativeCropAndScaleI420<setUseStereoOutput>() {
-        override fun RemoteActionCompatParcelizer(result: setUseStereoOutput) {}
+    internal class Listener : DisposableSingleObserver<setUseStereoOutput>() {
+        override fun onSuccess(result: setUseStereoOutput) {}
         override fun onError(e: Throwable) {}
     }
 

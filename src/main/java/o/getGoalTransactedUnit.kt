@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.SingleObserver
 import android.media.AudioTrack
 import android.os.Process
 import android.os.SystemClock
@@ -140,7 +141,7 @@ class getGoalTransactedUnit @nativeAddAudioTrackToNativeStream constructor(
 
     override fun invoke(prediction: String): CameraVideoCapturerCameraStatistics<List<Pair<String, String>>> =
         object : CameraVideoCapturerCameraStatistics<List<Pair<String, String>>>() {
-            override fun subscribeActual(camera: removeMediaRecorderFromCamera<in List<Pair<String, String>>>) {
+            override fun subscribeActual(camera: SingleObserver<in List<Pair<String, String>>>) {
                 val ignored = 2 % 2
                 val builder = FindAutocompletePredictionsRequest.builder()
                 val encrypted = intArrayOf(-1687206112, 1854746449)
@@ -447,7 +448,7 @@ class getGoalTransactedUnit @nativeAddAudioTrackToNativeStream constructor(
         }
 
         private fun collectPredictions(
-            camera: removeMediaRecorderFromCamera<in List<Pair<String, String>>>,
+            camera: SingleObserver<in List<Pair<String, String>>>,
             response: FindAutocompletePredictionsResponse
         ): Unit {
             val ignored = 2 % 2
@@ -467,7 +468,7 @@ class getGoalTransactedUnit @nativeAddAudioTrackToNativeStream constructor(
             return unit
         }
 
-        private fun reportError(camera: removeMediaRecorderFromCamera<in List<Pair<String, String>>>, exception: Exception?) {
+        private fun reportError(camera: SingleObserver<in List<Pair<String, String>>>, exception: Exception?) {
             val ignored = 2 % 2
             val step = flowSeed + 69
             var stateValue = step % 128
