@@ -1,11 +1,11 @@
 package o;
 
 public final class RageTap {
-    public final TapEvent firstTap;
-    public final TapEvent secondTap;
+    public final TapData firstTap;
+    public final TapData secondTap;
     public final int numOfTaps;
 
-    public RageTap(TapEvent firstTap, TapEvent secondTap, int numOfTaps) {
+    public RageTap(TapData firstTap, TapData secondTap, int numOfTaps) {
         this.firstTap = firstTap;
         this.secondTap = secondTap;
         this.numOfTaps = numOfTaps;

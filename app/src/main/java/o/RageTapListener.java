@@ -5,5 +5,5 @@ package o;
  * sequence.
  */
 public interface RageTapListener {
-    void onRageTap(RageTapEvent rageTap, boolean timeout);
+    void onRageTap(RageTap rageTap, boolean timeout);
 }
