@@ -8,7 +8,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 final class PooledExecutorServiceFactory implements ExecutorServiceFactory {
-    private PooledExecutorServiceFactory() {
+    PooledExecutorServiceFactory() {
     }
 
     public final ExecutorService invoke(int i, ThreadFactory threadFactory, int i2) {
@@ -27,6 +27,4 @@ final class PooledExecutorServiceFactory implements ExecutorServiceFactory {
         return invoke(1, threadFactory, 1);
     }
 
-    PooledExecutorServiceFactory(loadTypeParameterAnnotations loadtypeparameterannotations) {
-    }
 }
