@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -13,11 +14,11 @@ public final class PREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURElambda62lamb
     public static final Parcelable.Creator<PREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURElambda62lambda61lambda13lambda12> CREATOR = new PREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURElambda62lambda61lambda13lambda9();
     final int versionCode;
     final IBinder accountAccessorBinder;
-    private final accessorLazyJavaStaticClassScopelambda0 scopes;
+    private final ConnectionResult scopes;
     private final boolean readFlag;
     private final boolean zFlag;
 
-    PREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURElambda62lambda61lambda13lambda12(int versionCode, IBinder accountAccessorBinder, accessorLazyJavaStaticClassScopelambda0 scopes, boolean readFlag, boolean zFlag) {
+    PREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURElambda62lambda61lambda13lambda12(int versionCode, IBinder accountAccessorBinder, ConnectionResult scopes, boolean readFlag, boolean zFlag) {
         this.versionCode = versionCode;
         this.accountAccessorBinder = accountAccessorBinder;
         this.scopes = scopes;
@@ -59,7 +60,7 @@ public final class PREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURElambda62lamb
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
-    public final accessorLazyJavaStaticClassScopelambda0 getScopes() {
+    public final ConnectionResult getScopes() {
         return this.scopes;
     }
 }
