@@ -9,7 +9,7 @@ public final class ParcelableResponseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the loop below; no field past it is read.
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         java.lang.String text = null;
         boolean flag = false;
         int firstCode = 0;
@@ -17,23 +17,23 @@ public final class ParcelableResponseCreator implements Parcelable.Creator {
         // Fields may come in any order, and unknown ids are skipped, so extra fields from a newer
         // writer do not break reading.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             // Field ids: 1 flag, 2 text, 3 first code, 4 second code; the constructor takes them
             // in a different order.
             if (fieldId == 1) {
-                flag = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 2) {
-                text = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                firstCode = SafeParcelReader.IMediaSession(parcel, header);
+                firstCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 4) {
-                SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                secondCode = SafeParcelReader.IMediaSession(parcel, header);
+                secondCode = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields missing from the parcel keep their defaults: false, null, 0 and 0.
         return new ParcelableResponse(flag, text, firstCode, secondCode);
     }

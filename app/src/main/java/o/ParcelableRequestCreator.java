@@ -10,7 +10,7 @@ public final class ParcelableRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the loop below; no field past it is read.
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         java.lang.String name = null;
         IBinder binder = null;
         boolean firstFlag = false;
@@ -18,23 +18,23 @@ public final class ParcelableRequestCreator implements Parcelable.Creator {
         // Fields may come in any order, and unknown ids are skipped, so extra fields from a newer
         // writer do not break reading.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             // Field ids: 1 name, 2 binder, 3 first flag, 4 second flag, matching the constructor
             // order.
             if (fieldId == 1) {
-                name = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                name = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
-                binder = SafeParcelReader.IMediaControllerCallback(parcel, header);
+                binder = SafeParcelReader.readIBinder(parcel, header);
             } else if (fieldId == 3) {
-                firstFlag = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                firstFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 4) {
-                SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                secondFlag = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                secondFlag = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields missing from the parcel keep their defaults: null name, null binder, false and
         // false.
         return new ParcelableRequest(name, binder, firstFlag, secondFlag);
