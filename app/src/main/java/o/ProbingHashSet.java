@@ -15,7 +15,7 @@ public final class ProbingHashSet<T> {
     private ProbingHashSet(int initialCapacity, float requestedLoadFactor) {
         float defaultLoadFactor = 0.75f;
         this.loadFactor = defaultLoadFactor;
-        int capacity = PowerOfTwo.roundUp(16);
+        int capacity = io.reactivex.internal.util.Pow2.roundToPowerOfTwo(16);
         this.mask = capacity - 1;
         this.threshold = (int) (capacity * defaultLoadFactor);
         this.table = (T[]) new Object[capacity];
