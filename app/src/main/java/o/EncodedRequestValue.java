@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class Request {
+public final class EncodedRequestValue {
     private static int[] leftShift;
     private static final byte[] nameBytes = {};
     private static final int nameBase;
@@ -47,7 +47,7 @@ public final class Request {
             BlockDecodeState state = new BlockDecodeState();
             char[] block = new char[4];
             char[] output = new char[data.length * 2];
-            int[] keys = Request.leftShift;
+            int[] keys = EncodedRequestValue.leftShift;
             Throwable error;
             failed: {
                 if (keys != null) {
@@ -108,7 +108,7 @@ public final class Request {
                 }
                 int keyCount = keys.length;
                 int[] schedule = new int[keyCount];
-                int[] sourceKeys = Request.leftShift;
+                int[] sourceKeys = EncodedRequestValue.leftShift;
                 if (sourceKeys != null) {
                     int sourceCount = sourceKeys.length;
                     int[] mappedKeys = new int[sourceCount];
