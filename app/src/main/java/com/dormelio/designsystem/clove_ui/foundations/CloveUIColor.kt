@@ -62,5 +62,7 @@ class CloveUIColor(
     // The brand primary (the primary10 blue) that AnimatedSwitch reads as colors.primary; last, so positional callers stay valid.
     val primary: CloveColor = CloveColor(Color(0xFF005CAA)),
     // The neutral gray of CloveColor.neutralColor(), read as colors.neutral (dimmed loader backdrop, bottom-sheet divider).
-    val neutral: CloveColor = CloveColor(Color(0xFF6C757D))
+    val neutral: CloveColor = CloveColor(Color(0xFF6C757D)),
+    // The screen background (white), read as colors.background (shimmer rows, search field container); last, so positional callers stay valid.
+    val background: CloveColor = CloveColor(Color(0xFFFFFFFF))
 )

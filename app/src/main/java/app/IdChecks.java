@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class IdChecks {
     // True when source is null or holds every one of the given ids
-    public static boolean hasAll(IdSource source, int... ids) {
+    public static boolean hasAll(common.IdCollection source, int... ids) {
         if (source == null) {
             return true;
         }
