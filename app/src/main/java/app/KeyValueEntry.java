@@ -7,6 +7,14 @@ public class KeyValueEntry {
     private String key;
     private String value;
 
+    public KeyValueEntry() {
+    }
+
+    public KeyValueEntry(java.lang.String key, java.lang.String value) {
+        this.key = key;
+        this.value = value;
+    }
+
     public final void writeFields(AdapterRegistry registry, ValueWriter protoWriter, FieldNameWriter controller) {
         protoWriter.read();
         if ((Object) this != this.key) {
