@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class LabelHolder {
+public final class XorKeyLabelHolder {
 
     private static char xorKeyOne;
     private static char xorKeyTwo;
