@@ -1,6 +1,11 @@
 package app
 
+import androidx.compose.foundation.Canvas as DrawingCanvas
+import androidx.compose.foundation.layout.fillMaxWidth as fillWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.Offset as offsetOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -8,8 +13,8 @@ import androidx.compose.ui.unit.Dp
 @Composable
 public fun HorizontalDivider(
     modifier: Modifier = Modifier,
-    thickness: Dp = DividerStyle.thickness,
-    color: Color = DividerStyle.color
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color
 ) {
     DrawingCanvas(
         modifier
@@ -22,6 +27,6 @@ public fun HorizontalDivider(
         // height exactly. For example, a 2px stroke at y = 1 covers 0 to 2.
         val offsetY = strokeWidthNoC / 2f
 
-        drawLine(color = color, start = offsetOf(0f, offsetY), end = offsetOf(widthOf(this.size), offsetY), strokeWidth = strokeWidthNoC)
+        drawLine(color = color, start = offsetOf(0f, offsetY), end = offsetOf(this.size.width, offsetY), strokeWidth = strokeWidthNoC)
     }
 }
