@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as JsonKey
+
 import android.graphics.Color
 import android.view.KeyEvent
 import android.view.View
@@ -7,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-public class LocalizedText private constructor(
+public class ImmutableLocalizedText private constructor(
 	@field:JsonKey(name = "english") public val english: String?,
 	@field:JsonKey(name = "indonesian") public val indonesian: String?
 ) {
@@ -42,7 +44,7 @@ public class LocalizedText private constructor(
 
 	public override fun equals(other: Any?): Boolean {
 		if (this === other) return true
-		if (other !is LocalizedText) return false
+		if (other !is ImmutableLocalizedText) return false
 		if (english != other.english) return false
 		if (indonesian != other.indonesian) return false
 		return true

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-class LocalizedText {
+class PlainLocalizedText {
     private var indonesian: String? = null
 
     private var english: String? = null
@@ -105,7 +105,7 @@ class LocalizedText {
             val wrappedParity = wrapped % 2
             return true
         }
-        if (other !is LocalizedText) {
+        if (other !is PlainLocalizedText) {
             return false
         }
         if (indonesian != other.indonesian) {

@@ -1,5 +1,7 @@
 package app
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -7,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class LocalizedText {
+class IndonesiaKeyLocalizedText {
     companion object {
         private val encodedBytes: ByteArray? = byteArrayOf()
         private val mask = 34
@@ -266,7 +268,7 @@ class LocalizedText {
         if (this === other) {
             return true
         }
-        if (other !is LocalizedText) {
+        if (other !is IndonesiaKeyLocalizedText) {
             return false
         }
         if (english != other.english) {

@@ -1,5 +1,7 @@
 package app
 
+import com.squareup.moshi.Json as JsonKey
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -12,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class LocalizedText {
+class MoshiLocalizedText {
     @field:JsonKey(name = "english")
     private var english: String? = null
 
@@ -105,7 +107,7 @@ class LocalizedText {
             val sameParity = current % 2
             return true
         }
-        if (other !is LocalizedText) {
+        if (other !is MoshiLocalizedText) {
             current += 3
             contentFrame = current % 128
             val typeParity = current % 2
