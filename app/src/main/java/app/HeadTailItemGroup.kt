@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class ItemGroup(
+class HeadTailItemGroup(
     head: String,
     tail: String,
     items: List<Item>? = defaultItems()
@@ -106,7 +106,7 @@ class ItemGroup(
     override fun equals(other: Any?): Boolean {
         counterB = (counterA + 5) % 128
         if (this === other) return true
-        if (other !is ItemGroup) return false
+        if (other !is HeadTailItemGroup) return false
         if (headValue != other.headValue) {
             counterB = (counterA + 87) % 128
             return false

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.io.Serializable
 import java.lang.reflect.Method
 
-class ParcelRecord(
+class TextSegmentParcelRecord(
     private val text0: String,
     private val text1: String,
     private val text2: String,
@@ -66,7 +66,7 @@ class ParcelRecord(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ParcelRecord) return false
+        if (other !is TextSegmentParcelRecord) return false
         if (text0 != other.text0) return false
         if (text1 != other.text1) return false
         if (text2 != other.text2) return false
@@ -116,14 +116,14 @@ class ParcelRecord(
     }${kotlin.run { val result = arrayOfNulls<Any>(1); decodeChars("\u57f2".toCharArray(), 35227, result); (result[0] as String).intern() }
     }"
 
-    companion object CREATOR : Parcelable.Creator<ParcelRecord> {
+    companion object CREATOR : Parcelable.Creator<TextSegmentParcelRecord> {
         private val lookupBytes = byteArrayOf()
 
         private val seedInt = 13054251
         private val keyMask = 6562413041050281026L
 
-        override fun createFromParcel(parcel: Parcel): ParcelRecord {
-            return ParcelRecord(
+        override fun createFromParcel(parcel: Parcel): TextSegmentParcelRecord {
+            return TextSegmentParcelRecord(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -141,7 +141,7 @@ class ParcelRecord(
             )
         }
 
-        override fun newArray(size: Int): Array<ParcelRecord?> {
+        override fun newArray(size: Int): Array<TextSegmentParcelRecord?> {
             return arrayOfNulls(size)
         }
 

@@ -1,6 +1,6 @@
 package app
 
-data class HttpRequestData(
+data class AuthorizedRequestData(
     val bodyContent: String?,
     val httpMethod: String,
     val url: String,

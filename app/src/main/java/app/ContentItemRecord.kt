@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-data class ItemRecord(
+data class ContentItemRecord(
     val itemId: String,
     val contentFrame: String,
     val writeValue: String,
@@ -52,10 +52,10 @@ data class ItemRecord(
         private val cipherKey = 0x9a7d63f93007bd13uL.toLong()
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ItemRecord> =
-            object : Parcelable.Creator<ItemRecord> {
-                override fun createFromParcel(source: Parcel): ItemRecord =
-                    ItemRecord(
+        val CREATOR: Parcelable.Creator<ContentItemRecord> =
+            object : Parcelable.Creator<ContentItemRecord> {
+                override fun createFromParcel(source: Parcel): ContentItemRecord =
+                    ContentItemRecord(
                         itemId = source.readString()!!,
                         contentFrame = source.readString()!!,
                         writeValue = source.readString()!!,
@@ -76,7 +76,7 @@ data class ItemRecord(
                         customAction = source.readString()!!,
                     )
 
-                override fun newArray(size: Int): Array<ItemRecord?> = arrayOfNulls(size)
+                override fun newArray(size: Int): Array<ContentItemRecord?> = arrayOfNulls(size)
             }
 
         // Builds a reflective method name from the byte table
@@ -465,7 +465,7 @@ data class ItemRecord(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ItemRecord) return false
+        if (other !is ContentItemRecord) return false
         if (this.itemId != other.itemId) return false
         if (this.contentFrame != other.contentFrame) return false
         if (this.writeValue != other.writeValue) return false

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class ItemGroup(
+class CountedItemGroup(
     private val label: String = "",
     private val count: Int = 0,
     private val items: List<Any>,
@@ -149,7 +149,7 @@ class ItemGroup(
         if (this === other) {
             return true
         }
-        if (other !is ItemGroup) {
+        if (other !is CountedItemGroup) {
             val next = flowCounter + 99
             flowToggle = next % 128
             val parity = next % 2
