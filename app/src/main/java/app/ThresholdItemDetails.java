@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Date;
 
-public final class ItemDetails implements Parcelable {
+public final class ThresholdItemDetails implements Parcelable {
     private static char[] charTable;
     private static final byte[] encodedBytes = {};
     private double volume;
@@ -38,7 +38,7 @@ public final class ItemDetails implements Parcelable {
     public static final java.lang.String writeName;
     public static final java.lang.String invokeName;
     private static final int keyLength = 128;
-    public static final Parcelable.Creator<ItemDetails> CREATOR;
+    public static final Parcelable.Creator<ThresholdItemDetails> CREATOR;
     private static int opCounter = 0;
     private static int opCounterAlt = 1;
     private static int tokenIndex = 0;
@@ -46,7 +46,7 @@ public final class ItemDetails implements Parcelable {
     private static int resultIndex = 0;
     private static int playbackIndex = 1;
 
-    public ItemDetails(double volume, long timestamp, long iconId, double ratio, long deadlineMillis,
+    public ThresholdItemDetails(double volume, long timestamp, long iconId, double ratio, long deadlineMillis,
                                                 long expiryMillis, double weight,
                                                 java.lang.String title, long updatedMillis, long itemId, java.lang.String label, long expiryTime, double minValue, double maxValue, double threshold, java.lang.String tag, long revision, java.lang.String code, Boolean enabled) {
         this.volume = volume;
@@ -74,7 +74,7 @@ public final class ItemDetails implements Parcelable {
         charTable = new char[]{};
     }
 
-    protected ItemDetails(Parcel in) {
+    protected ThresholdItemDetails(Parcel in) {
         this.volume = in.readDouble();
         this.timestamp = in.readLong();
         this.iconId = in.readLong();
@@ -342,7 +342,7 @@ public final class ItemDetails implements Parcelable {
         if (selector != 1) {
             result = selector != 2 ? deadlineDate(args) : readThreshold(args);
         } else {
-            ItemDetails details = (ItemDetails) args[0];
+            ThresholdItemDetails details = (ThresholdItemDetails) args[0];
             Parcel parcel = (Parcel) args[1];
             ((Number) args[2]).intValue();
             int zero = 2 % 2;
@@ -623,7 +623,7 @@ public final class ItemDetails implements Parcelable {
     }
 
     private static Object deadlineDate(Object[] objectArray) {
-        ItemDetails details = (ItemDetails) objectArray[0];
+        ThresholdItemDetails details = (ThresholdItemDetails) objectArray[0];
         int zero = 2 % 2;
         Date date = new Date(details.deadlineMillis);
         int step = tokenIndex + 11;
@@ -636,7 +636,7 @@ public final class ItemDetails implements Parcelable {
     }
 
     private static Object readThreshold(Object[] objectArray) {
-        ItemDetails details = (ItemDetails) objectArray[0];
+        ThresholdItemDetails details = (ThresholdItemDetails) objectArray[0];
         int zero = 2 % 2;
         int step = tokenIndex + 121;
         tokenCounterAlt = step % 128;
@@ -668,13 +668,13 @@ public final class ItemDetails implements Parcelable {
         invokeName = ((java.lang.String) invokeOut[0]).intern();
         CREATOR = new Parcelable.Creator<>() {
             @Override
-            public final ItemDetails createFromParcel(Parcel parcel) {
-                return new ItemDetails(parcel);
+            public final ThresholdItemDetails createFromParcel(Parcel parcel) {
+                return new ThresholdItemDetails(parcel);
             }
 
             @Override
-            public final ItemDetails[] newArray(int n) {
-                return new ItemDetails[n];
+            public final ThresholdItemDetails[] newArray(int n) {
+                return new ThresholdItemDetails[n];
             }
         };
         int step = playbackIndex + 99;
