@@ -1,6 +1,6 @@
 package app
 
-class KeyRecord(
+class SaltedKeyRecord(
     @JvmField val keyText: String,
     @JvmField val salt: String,
     @JvmField val seed: String,
