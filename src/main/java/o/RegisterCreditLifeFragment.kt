@@ -22,8 +22,8 @@ class RegisterCreditLifeFragment: getTxnAmount<getFirstKeyruntime_release>() {
     private val viewModelLazy: Lazy<LocalTime> =
         setToMessage(
             LocalTime::class,
-            FragmentOwnerLambda(this),
-            FragmentViewModelFactoryLambda(this),
+            FragmentProducer(this),
+            ActivityViewModelFactoryLambda(this),
             FragmentCreationExtrasLambda (
                 null,
                 this

@@ -9,4 +9,8 @@ class FragmentProducer(private val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment {
         return fragment
     }
+
+    fun getFragment(): Fragment = fragment
+
+    fun write(): Fragment = fragment
 }

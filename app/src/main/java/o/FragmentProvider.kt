@@ -12,4 +12,8 @@ class FragmentProvider(private val fragment: Fragment) : Lambda<Fragment>(0), ()
     override fun invoke(): Fragment {
         return fragment()
     }
+
+    fun getFragment(): Fragment = fragment
+
+    fun provideFragment(): Fragment = fragment
 }

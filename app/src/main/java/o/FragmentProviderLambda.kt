@@ -8,4 +8,6 @@ class FragmentProviderLambda(private val fragment: Fragment) : Lambda<Fragment>(
     override fun invoke(): Fragment {
         return this.fragment
     }
+
+    fun fragment(): Fragment = fragment
 }

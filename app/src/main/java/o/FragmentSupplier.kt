@@ -9,4 +9,8 @@ internal class FragmentSupplier(
     private val fragment: Fragment
 ) : Function0<Fragment> {
     override fun invoke(): Fragment = fragment
+
+    fun getFragment(): Fragment = fragment
+
+    fun fragment(): Fragment = fragment
 }

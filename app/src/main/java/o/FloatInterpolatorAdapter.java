@@ -4,9 +4,9 @@ import android.view.animation.Interpolator;
 
 final class FloatInterpolatorAdapter implements Interpolator
 {
-    final EasingCurve easing;
+    final androidx.compose.animation.core.Easing easing;
     
-    FloatInterpolatorAdapter(final EasingCurve easing) {
+    FloatInterpolatorAdapter(final androidx.compose.animation.core.Easing easing) {
         this.easing = easing;
     }
     

@@ -1,0 +1,19 @@
+package o
+
+/**
+ * The runtime-permission helper's callbacks, as the web-view and camera screens implement them:
+ * one for a granted request, and the ones for a denied or permanently blocked request.
+ */
+object PermissionRequester {
+    interface Callback {
+        fun onGranted()
+
+        fun interface OnDenied {
+            fun onDenied(grantResults: Array<String>)
+        }
+
+        fun interface OnBlocked {
+            fun onBlocked()
+        }
+    }
+}
