@@ -26,4 +26,6 @@ class FactoryLambda(
         }
         return this.fragment.defaultViewModelProviderFactory
     }
+
+    fun getDefaultFactory(): ViewModelProvider.Factory = getFactory()
 }

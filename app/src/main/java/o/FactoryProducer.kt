@@ -14,4 +14,6 @@ public class FactoryProducer(
     override fun invoke(): ViewModelProvider.Factory =
         (ownerLazy.value as? MessageInfo)?.defaultViewModelProviderFactory
         ?: fragment.defaultViewModelProviderFactory
+
+    fun getFactory(): ViewModelProvider.Factory = invoke()
 }

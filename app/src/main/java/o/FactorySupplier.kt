@@ -15,4 +15,6 @@ class FactorySupplier(private val fragment: Fragment, private val owner: Lazy<Vi
             this.fragment.defaultViewModelProviderFactory
         }
     }
+
+    fun getFactory(): ViewModelProvider.Factory = invoke()
 }
