@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import common.StyledTextView;
+
 import java.util.List;
 
 public final class GoldSavingsAccountOpeningVerifyPinViewModel extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -27,9 +29,9 @@ public final class GoldSavingsAccountOpeningVerifyPinViewModel extends RecyclerV
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 0) {
-            return new PrimaryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(InvalidTransactionAmountException.layout.item_two_line, viewGroup, false));
+            return new PrimaryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_two_line, viewGroup, false));
         }
-        return new SecondaryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(InvalidTransactionAmountException.layout.item_one_line, viewGroup, false));
+        return new SecondaryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_one_line, viewGroup, false));
     }
 
     @Override
@@ -53,11 +55,11 @@ public final class GoldSavingsAccountOpeningVerifyPinViewModel extends RecyclerV
                 primaryViewHolder.divider.setVisibility(0);
             }
             primaryViewHolder.itemView.setOnClickListener(view -> {
-                ReflectionObjectRendererLambda1.onClickEnter(view);
+                ClickCallback.onClickEnter(view);
                 try {
                     this.pinListener.onItemClick(this.primaryTexts.get(i), i);
                 } finally {
-                    ReflectionObjectRendererLambda1.onClickExit();
+                    ClickCallback.onClickExit();
                 }
             });
             return;
@@ -72,11 +74,11 @@ public final class GoldSavingsAccountOpeningVerifyPinViewModel extends RecyclerV
                 secondaryViewHolder.divider.setVisibility(0);
             }
             secondaryViewHolder.itemView.setOnClickListener(view -> {
-                ReflectionObjectRendererLambda1.onClickEnter(view);
+                ClickCallback.onClickEnter(view);
                 try {
                     this.pinListener.onItemClick(this.primaryTexts.get(i), i);
                 } finally {
-                    ReflectionObjectRendererLambda1.onClickExit();
+                    ClickCallback.onClickExit();
                 }
             });
         }
@@ -94,9 +96,9 @@ public final class GoldSavingsAccountOpeningVerifyPinViewModel extends RecyclerV
 
         PrimaryViewHolder(View view) {
             super(view);
-            this.divider = view.findViewById(InvalidTransactionAmountException.id.divider);
-            this.primaryText = (StyledTextView) view.findViewById(InvalidTransactionAmountException.id.primary_text);
-            this.secondaryText = (StyledTextView) view.findViewById(InvalidTransactionAmountException.id.secondary_text);
+            this.divider = view.findViewById(R.id.divider);
+            this.primaryText = (StyledTextView) view.findViewById(R.id.primary_text);
+            this.secondaryText = (StyledTextView) view.findViewById(R.id.secondary_text);
         }
     }
 
@@ -106,8 +108,8 @@ public final class GoldSavingsAccountOpeningVerifyPinViewModel extends RecyclerV
 
         SecondaryViewHolder(View view) {
             super(view);
-            this.divider = view.findViewById(InvalidTransactionAmountException.id.divider);
-            this.text = (TextView) view.findViewById(InvalidTransactionAmountException.id.text);
+            this.divider = view.findViewById(R.id.divider);
+            this.text = (TextView) view.findViewById(R.id.text);
         }
     }
 }
