@@ -24,7 +24,7 @@ public final class GoldSavingsAccountOpeningFormViewModel_HiltModulesKeyModule e
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(InvalidTransactionAmountException.layout.item_dialog_list, viewGroup, false));
+        return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dialog_list, viewGroup, false));
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class GoldSavingsAccountOpeningFormViewModel_HiltModulesKeyModule e
         }
 
         public static void handleClick(OnItemClickListener onItemClickListener, List list, int i, View view) {
-            ReflectionObjectRendererLambda1.onClickEnter(view);
+            ClickCallback.onClickEnter(view);
             try {
                 onItemClickListener.onItemClick((java.lang.String) list.get(i), i);
             } finally {
-                ReflectionObjectRendererLambda1.onClickExit();
+                ClickCallback.onClickExit();
             }
         }
     }
