@@ -39,6 +39,7 @@ public final class CipherState {
     public char next;
     public char nextMask;
     public char nextChar;
+    public char nextKey;
     public int offset;
     public int pos;
     public int position;

@@ -1,0 +1,4 @@
+package o
+
+/** The asset allocation that the repository loads (scrambled name); no caller reads its values yet. */
+class AutoSubscriptionTransactionInsidePortfolioGoalException
