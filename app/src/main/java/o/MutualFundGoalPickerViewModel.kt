@@ -2,9 +2,9 @@ package o
 
 class MutualFundGoalPickerViewModel @Injected constructor(
     private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel
-) : BaseMapper() {
-    override fun map(input: Any): CameraVideoCapturerCameraStatistics<*> {
+) : getMaxAmount() {
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
         val e = input as PeriodExceedsTargetTimeException
-        return inputViewModel.mapPeriodExceedsTargetTimeError(e)
+        return inputViewModel.getProductInside(e)
     }
 }

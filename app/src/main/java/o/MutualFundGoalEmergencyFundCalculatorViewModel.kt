@@ -5,7 +5,7 @@ class MutualFundGoalEmergencyFundCalculatorViewModel
 
     override fun execute(params: Any?): CameraVideoCapturerCameraStatistics<*> {
         val year = params as NotAllowedSubscriptionException?
-        return amountInputViewModel.invoke(year)
+        return amountInputViewModel.submitNotAllowed(year)
     }
 
 }

@@ -2,9 +2,9 @@ package o
 
 class MutualFundGoalRSPConfirmationViewModel @Injected constructor(
     private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel
-) : BaseMapper() {
-    override fun map(input: Any): CameraVideoCapturerCameraStatistics<*> {
+) : getMaxAmount() {
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
         val e = input as PINStatus3Exception
-        return inputViewModel.mapPinStatus3Error(e)
+        return inputViewModel.updatePinStatus3(e)
     }
 }

@@ -4,7 +4,7 @@ class MutualFundGoalEmergencyFundProductSelectionViewModel_HiltModulesKeyModule 
 
     override fun execute(params: Any?): CameraVideoCapturerCameraStatistics<*> {
         params as isSaveFileWithoutBytesSupported
-        return amountInputViewModel.write()
+        return amountInputViewModel.getPortfolioProduct()
     }
 
 }
