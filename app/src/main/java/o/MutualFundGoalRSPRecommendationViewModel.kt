@@ -9,15 +9,15 @@ import java.net.SocketTimeoutException
 
 class MutualFundGoalRSPRecommendationViewModel @nativeAddAudioTrackToNativeStream constructor(
     private val fundAmountInputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel
-) : UseCaseBase<Pair<Boolean, TransactionDate>, Boolean>() {
+) : getPlaceOfBirth<Pair<Boolean, getProductTransactionDateEpoch>, Boolean>() {
 
-    override suspend fun buildUseCase(o: Pair<Boolean, TransactionDate>): Boolean {
+    override suspend fun buildUseCase(o: Pair<Boolean, getProductTransactionDateEpoch>): Boolean {
         return loadRecommendation(o)
     }
 
-    suspend fun loadRecommendation(pair: Pair<Boolean, TransactionDate>): Boolean {
-        val deferred = CoroutineScope(Dispatchers.RemoteActionCompatParcelizer()).async {
-            fundAmountInputViewModel.fetch(pair.first, pair.second)
+    suspend fun loadRecommendation(pair: Pair<Boolean, getProductTransactionDateEpoch>): Boolean {
+        val deferred = CoroutineScope(Dispatchers.IO).async {
+            fundAmountInputViewModel.resolveFlag(pair.first, pair.second)
         }
         // Waits at most 20 seconds; on timeout the pending request is cancelled
         val result: Boolean? = try {
