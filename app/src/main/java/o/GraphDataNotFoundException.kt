@@ -1,7 +1,5 @@
 package o
 
-import com.dormelio.mybca.omni.android.welma.ut.domain.exceptions.InProgressTransactionInsidePortfolioGoalException
-import com.dormelio.mybca.omni.android.welma.ut.domain.exceptions.NotAllowedSubscriptionException
 
 import android.graphics.Color
 import android.text.TextUtils
