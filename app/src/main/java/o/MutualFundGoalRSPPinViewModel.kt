@@ -25,8 +25,8 @@ class MutualFundGoalRSPPinViewModel @nativeAddAudioTrackToNativeStream construct
     suspend fun write(input: Params): ExceedsTargetTimeException {
         val result: ExceedsTargetTimeException?
 
-        val deferred = CoroutineScope(Dispatchers.RemoteActionCompatParcelizer()).async {
-            contentFrame.write(input.enabled(), input.getFirst(), input.getSecond(), input.getThird())
+        val deferred = CoroutineScope(Dispatchers.IO).async {
+            contentFrame.fetchExceedsTarget(input.enabled(), input.getFirst(), input.getSecond(), input.getThird())
         }
         result = try {
             withTimeout(20000L) {
