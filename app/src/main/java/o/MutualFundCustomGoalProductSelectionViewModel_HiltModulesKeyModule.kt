@@ -12,17 +12,17 @@ import android.view.ViewConfiguration
 import io.reactivex.internal.functions.ObjectHelper
 import java.lang.reflect.Method
 
-class MutualFundCustomGoalProductSelectionViewModel_HiltModulesKeyModule @Injected constructor(
+class MutualFundCustomGoalProductSelectionViewModel_HiltModulesKeyModule @nativeAddAudioTrackToNativeStream constructor(
     private val repository: MutualFundGoalEmergencyFundAmountInputViewModel
-) : UseCase() {
+) : getMaxAmount() {
 
-    override fun build(params: Any): CameraVideoCapturerCameraStatistics<*> {
+    override fun execute(params: Any?): CameraVideoCapturerCameraStatistics<*> {
         val request = params as Params
-        val names = repository.fetchNames(request.primary, request.secondary, request.tertiary, request.quaternary)
+        val names = repository.findStrings(request.primary, request.secondary, request.tertiary, request.quaternary)
         val truncate: (List<String>) -> List<String> = { items ->
             items.map { name -> if (name.length > maxLength(request)) name.take(maxLength(request)) else name }
         }
-        val mapper = CryptoOptionsBuilder { value -> truncate(value as List<String>) }
+        val mapper = CryptoOptionsBuilder<List<String>, List<String>> { value -> truncate(value) }
         ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: CameraVideoCapturerCameraStatistics<*> = HardwareVideoEncoder(names, mapper)
         val hook = RxJavaPlugins.getOnSingleAssembly()

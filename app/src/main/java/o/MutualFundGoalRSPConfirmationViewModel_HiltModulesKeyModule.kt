@@ -13,10 +13,10 @@ import java.lang.reflect.Method
 
 class MutualFundGoalRSPConfirmationViewModel_HiltModulesKeyModule @Injected constructor(
     private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel
-) : BaseMapper() {
-    override fun map(input: Any): CameraVideoCapturerCameraStatistics<*> {
+) : getMaxAmount() {
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
         val params = input as Params
-        return inputViewModel.mapParams(
+        return inputViewModel.loadExceedsTarget(
             params.first,
             params.second,
             params.third
