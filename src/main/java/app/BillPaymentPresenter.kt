@@ -299,7 +299,7 @@ class BillPaymentPresenter @nativeAddAudioTrackToNativeStream constructor(
                 val selectedFundSource = data.selectedFundSource
                 val args = arrayOf<Any?>(selectedFundSource?.number)
                 val token = DispatchToken.value()
-                val fundSourceNumber = CallDispatcher.call(
+                val fundSourceNumber = AmountFormatter.dispatch(
                     -1431057109, 1431057112, DispatchToken.value(), args, token,
                     DispatchToken.value(), DispatchToken.value()
                 ) as String?

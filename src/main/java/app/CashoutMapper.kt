@@ -75,7 +75,7 @@ object CashoutMapper {
             labelRes = ReceiptResources.Strings.sourceAccountLabel
             val args = arrayOf<Any?>(transactionResponse.getSenderEntity()!!.getNumber())
             val seed = DispatchSeed.next()
-            value = CallDispatcher.dispatch(-1431057109, 1431057112, DispatchSeed.next(), args, seed, DispatchSeed.next(), DispatchSeed.next()) as String?
+            value = AmountFormatter.dispatch(-1431057109, 1431057112, DispatchSeed.next(), args, seed, DispatchSeed.next(), DispatchSeed.next()) as String?
         })
 
         // Add biller info if applicable

@@ -16,7 +16,7 @@ public final class ContextAction implements Function0 {
         int first = Template100BillerViewModel$SeedSource.next();
         int second = Template100BillerViewModel$SeedSource.next();
         int third = Template100BillerViewModel$SeedSource.next();
-        return (kotlin.Unit) CallDispatcher.dispatch(Template100BillerViewModel$SeedSource.next(),
+        return (kotlin.Unit) o.RecordingStateContent.route(Template100BillerViewModel$SeedSource.next(),
                 first, 948611120, -948611119, args, third, second);
     }
 

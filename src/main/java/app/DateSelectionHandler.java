@@ -9,7 +9,7 @@ public final class DateSelectionHandler implements DateCallbacks.IconCompatParce
         Object[] args = {date};
         int seed = LegacyTransportBackend.RemoteActionCompatParcelizer();
         int check = LegacyTransportBackend.RemoteActionCompatParcelizer();
-        CallDispatcher.dispatch(-1965037545, LegacyTransportBackend.RemoteActionCompatParcelizer(),
+        o.DatePickerKt.dispatchCall(-1965037545, LegacyTransportBackend.RemoteActionCompatParcelizer(),
                 LegacyTransportBackend.RemoteActionCompatParcelizer(), check, args, seed, 1965037547);
     }
 }

@@ -32,7 +32,7 @@ public final class DaySelectionAction implements Function0 {
         Object[] args = {this.calendar, this.locale, this.dayState, this.displayMonth, this.selectedDate, this.showDialog};
         int seed = LegacyTransportBackend.RemoteActionCompatParcelizer();
         int check = LegacyTransportBackend.RemoteActionCompatParcelizer();
-        return (Unit) CallDispatcher.dispatch(-1017088515, LegacyTransportBackend.RemoteActionCompatParcelizer(),
+        return (Unit) o.DatePickerKt.dispatchCall(-1017088515, LegacyTransportBackend.RemoteActionCompatParcelizer(),
                 LegacyTransportBackend.RemoteActionCompatParcelizer(), check, args, seed, 1017088515);
     }
 }

@@ -32,7 +32,7 @@ public final class MonthSelectionAction implements Function0 {
         Object[] args = {this.calendar, this.locale, this.monthIndex, this.dayState, this.selectedDate, this.showDialog};
         int seed = LegacyTransportBackend.RemoteActionCompatParcelizer();
         int check = LegacyTransportBackend.RemoteActionCompatParcelizer();
-        return (Unit) CallDispatcher.dispatch(-1066767934, LegacyTransportBackend.RemoteActionCompatParcelizer(),
+        return (Unit) o.DatePickerKt.dispatchCall(-1066767934, LegacyTransportBackend.RemoteActionCompatParcelizer(),
                 LegacyTransportBackend.RemoteActionCompatParcelizer(), check, args, seed, 1066767937);
     }
 }

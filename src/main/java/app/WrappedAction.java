@@ -15,6 +15,6 @@ public final class WrappedAction implements Function0 {
         int firstToken = ActionTokens.nextActionToken();
         int secondToken = ActionTokens.nextActionToken();
         int thirdToken = ActionTokens.nextActionToken();
-        return (kotlin.Unit) ActionDispatcher.dispatchAction(firstToken, -61417131, secondToken, 61417131, ActionTokens.nextActionToken(), objArr, thirdToken);
+        return (kotlin.Unit) o.KkbFilterContent.dispatch(firstToken, -61417131, secondToken, 61417131, ActionTokens.nextActionToken(), objArr, thirdToken);
     }
 }

@@ -17,7 +17,7 @@ class CloveAnnotatedStringAction(
         val second = ErrorEmptySearchBinding.nextValue()
         val third = ErrorEmptySearchBinding.nextValue()
         // the work is routed through an indirect static dispatcher
-        return CallDispatcher.dispatch(
+        return app.DocumentContent.dispatch(
             -2053316815,
             first,
             2053316816,

@@ -192,7 +192,7 @@ internal class EDepositContentLambda internal constructor(
         )
         amountArgs[0] = currentDeposit.amount()
         val firstSeed = ArgumentSeeds.next()
-        val amountText = CallDispatcher.dispatch(
+        val amountText = app.AmountFormatter.dispatch(
             -1431057109,
             1431057112,
             ArgumentSeeds.next(),

@@ -12,7 +12,7 @@ public final class FilterLaunchAction implements Function0 {
         int first = OpaqueInts.next();
         int second = OpaqueInts.next();
         int third = OpaqueInts.next();
-        return (kotlin.Unit) ActionDispatcher.dispatch(second, first, -805405566, OpaqueInts.next(), args, 805405566, third);
+        return (kotlin.Unit) InsuranceFilterContent.dispatch(second, first, -805405566, OpaqueInts.next(), args, 805405566, third);
     }
 
     public FilterLaunchAction(androidx.navigation.NavHostController navHostController, androidx.compose.runtime.MutableState mutableState) {

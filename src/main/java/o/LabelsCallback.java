@@ -23,7 +23,7 @@ public final class LabelsCallback implements kotlin.jvm.functions.Function1 {
         Object[] args = new Object[]{this.prefix, this.label, this.suffix, state, items, value};
         int seed = NoiseSource.next();
         int seed2 = NoiseSource.next();
-        return (kotlin.Unit) CallDispatcher.dispatch(seed, args, NoiseSource.next(), NoiseSource.next(), 956988016,
+        return (kotlin.Unit) app.QrisTransferConfirmationScreen.dispatch(seed, args, NoiseSource.next(), NoiseSource.next(), 956988016,
                 -956988016, seed2);
     }
 }

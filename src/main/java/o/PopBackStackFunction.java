@@ -19,7 +19,7 @@ public final class PopBackStackFunction implements kotlin.jvm.functions.Function
         Object[] args = {this.navController, (java.lang.String) value};
         int first = FeatureMaintenance.seed();
         int second = FeatureMaintenance.seed();
-        return (kotlin.Unit) CallDispatcher.dispatch(FeatureMaintenance.seed(), second, -627014053, first, args,
+        return (kotlin.Unit) setPhoneNo.dispatch(FeatureMaintenance.seed(), second, -627014053, first, args,
                 FeatureMaintenance.seed(), 627014058);
     }
 }

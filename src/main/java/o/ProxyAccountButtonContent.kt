@@ -18,7 +18,7 @@ class ProxyAccountButtonContent(
         // Button label, built through the dispatcher with the proxy value as argument
         val args = arrayOf<Any?>(module.proxyValue)
         val token = DispatchToken.value()
-        val buttonText: String = CallDispatcher.dispatch(
+        val buttonText: String = app.AmountFormatter.dispatch(
             -1431057109, 1431057112,
             DispatchToken.value(), args, token, DispatchToken.value(),
             DispatchToken.value()

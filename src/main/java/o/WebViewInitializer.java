@@ -12,7 +12,7 @@ public final class WebViewInitializer implements Function1 {
         int firstKey = DeclarationDescriptorVisitor.invoke();
         int secondKey = DeclarationDescriptorVisitor.invoke();
         int thirdKey = DeclarationDescriptorVisitor.invoke();
-        return (Unit) CallDispatcher.write(
+        return (Unit) app.CloveWebViewScreenKt.dispatchCallback(
                 secondKey,
                 DeclarationDescriptorVisitor.invoke(),
                 -360113749,
