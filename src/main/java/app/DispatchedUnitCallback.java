@@ -12,7 +12,7 @@ public final class DispatchedUnitCallback implements Function0 {
         int seed1 = ActionSeed.next();
         int seed2 = ActionSeed.next();
         // The action is run by the dispatcher, selected by the key pair and seeds.
-        return (kotlin.Unit) ActionDispatcher.dispatch(args, ActionSeed.next(), seed1, 1533660290, seed2,
+        return (kotlin.Unit) o.OnErrorNotImplementedException.dispatch(args, ActionSeed.next(), seed1, 1533660290, seed2,
                 -1533660288, ActionSeed.next());
     }
 }

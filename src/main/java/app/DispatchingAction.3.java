@@ -11,6 +11,6 @@ public final class DispatchingAction implements Function0 {
       int first = ActionSeeds.next();
       int second = ActionSeeds.next();
       // Hands the call to the shared dispatcher; it takes no captured values.
-      return (kotlin.Unit)ActionDispatcher.dispatch(ActionSeeds.next(), second, -487071579, 487071581, first, args, ActionSeeds.next());
+      return (kotlin.Unit)o.FilterContentLambda.dispatch(ActionSeeds.next(), second, -487071579, 487071581, first, args, ActionSeeds.next());
    }
 }

@@ -17,7 +17,7 @@ public final class KeyedStateFactory implements Function0
         // This seed is read before the inline seed() calls, which run left to right.
         final int seed = ItemCloveListBinding.seed();
         // The numeric arguments select the routine the dispatcher runs with args.
-        return (androidx.compose.runtime.MutableState) StateDispatcher.dispatch(ItemCloveListBinding.seed(),
+        return (androidx.compose.runtime.MutableState) o.DatePickHelper.INSTANCE.dispatchState(ItemCloveListBinding.seed(),
                 seed, -1245336955, args, ItemCloveListBinding.seed(), 1245336959,
                 ItemCloveListBinding.seed());
     }

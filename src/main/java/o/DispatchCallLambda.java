@@ -9,6 +9,6 @@ public final class DispatchCallLambda implements Function0 {
         Object[] args = new Object[0];
         int first = DispatchSeed.next();
         int second = DispatchSeed.next();
-        return (kotlin.Unit) CallDispatcher.dispatch(args, DispatchSeed.next(), DispatchSeed.next(), second, first, -672846439, 672846442);
+        return (kotlin.Unit) app.QRIdentityDialogKt.INSTANCE.dispatch(args, DispatchSeed.next(), DispatchSeed.next(), second, first, -672846439, 672846442);
     }
 }
