@@ -1,14 +1,14 @@
 package o;
 
 final class DeeplinkViewModel extends CloveReceiptViewModel {
-    private final JsonValue json;
+    private final com.google.gson.JsonElement json;
 
-    DeeplinkViewModel(JsonValue json) {
+    DeeplinkViewModel(com.google.gson.JsonElement json) {
         this.json = json;
     }
 
     @Override
-    public final Boolean asBoolean() {
+    public final Boolean getEnabled() {
         // Non-primitive values give null instead of throwing.
         if (this.json.isJsonPrimitive()) {
             return Boolean.valueOf(this.json.getAsBoolean());
@@ -17,7 +17,7 @@ final class DeeplinkViewModel extends CloveReceiptViewModel {
     }
 
     @Override
-    public final java.lang.String asString() {
+    public final java.lang.String getLabel() {
         // Non-primitive values give null; primitives return their string form.
         if (this.json.isJsonPrimitive()) {
             return this.json.getAsString();

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  */
 public interface DataSource {
 
-    public abstract AsyncResult<Void> getSource();
+    public abstract com.google.common.util.concurrent.ListenableFuture<Void> getSource();
 
     public abstract ByteBuffer read();
 
