@@ -10,5 +10,5 @@ public interface Downsampler {
     @Headers({"Content-Type: application/pdf"})
     @GET("api/v3/print/bpn/BILLSRECHARGE-MPN/{transactionId}")
     @Streaming
-    Call<setUseStereoOutput> read(@Path(encoded = true, value = "transactionId") java.lang.String str);
+    Call<okhttp3.ResponseBody> read(@Path(encoded = true, value = "transactionId") java.lang.String str);
 }
