@@ -16,4 +16,8 @@ public class LabelTextView extends TextView {
     public LabelTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public LabelTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }

@@ -20,7 +20,7 @@ public class EarlyRedeemHistoryDetailView extends LabelTextView
         this.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.label_text));
         // The drawable is resolved with a null theme, unlike the list view, which passes the
         // context theme.
-        this.setBackgroundDrawable(ResourceHelper.getDrawable(context.getResources(), R.drawable.early_redeem_detail_background, null));
+        this.setBackgroundDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.early_redeem_detail_background, null));
         // Touches are dropped while another window covers the view.
         this.setFilterTouchesWhenObscured(true);
     }
@@ -34,7 +34,7 @@ public class EarlyRedeemHistoryDetailView extends LabelTextView
             this.setLineHeight(22);
         }
         this.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.label_text));
-        this.setBackgroundDrawable(ResourceHelper.getDrawable(context.getResources(), R.drawable.early_redeem_detail_background, null));
+        this.setBackgroundDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.early_redeem_detail_background, null));
         this.setFilterTouchesWhenObscured(true);
     }
     
@@ -46,7 +46,7 @@ public class EarlyRedeemHistoryDetailView extends LabelTextView
         if (Build.VERSION.SDK_INT >= 28) {
             this.setLineHeight(22);
         }
-        this.setBackgroundDrawable(ResourceHelper.getDrawable(context.getResources(), R.drawable.early_redeem_detail_background, null));
+        this.setBackgroundDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.early_redeem_detail_background, null));
         this.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.label_text));
         // Only this three-argument constructor disables focus; the other two keep the inherited
         // focusability.
@@ -60,7 +60,7 @@ public class EarlyRedeemHistoryDetailView extends LabelTextView
         // Only non-empty text goes through applyCjkTypeface; null and empty text reach the
         // superclass unchanged.
         if (charSequence != null && charSequence.length() != 0) {
-            super.setText(AccountBlockedException.applyCjkTypeface(this.getContext(), charSequence, GoldSavingsDataStoreModule.DEFAULT), bufferType);
+            super.setText(AccountBlockedException.applyCjkTypeface(this.getContext(), charSequence, GoldSavingsDataStoreModule.RemoteActionCompatParcelizer), bufferType);
         }
         else {
             super.setText(charSequence, bufferType);

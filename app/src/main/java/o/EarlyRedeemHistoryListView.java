@@ -14,7 +14,7 @@ public class EarlyRedeemHistoryListView extends LabelTextView
         this.setTextSize(1, 16.0f);
         this.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.label_text));
         // The drawable is resolved against the context theme, so theme attributes in it apply.
-        this.setBackgroundDrawable(ResourceHelper.getDrawable(context.getResources(), R.drawable.early_redeem_list_background, context.getTheme()));
+        this.setBackgroundDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.early_redeem_list_background, context.getTheme()));
         // Touches are dropped while another window covers the view.
         this.setFilterTouchesWhenObscured(true);
     }
@@ -25,7 +25,7 @@ public class EarlyRedeemHistoryListView extends LabelTextView
         this.setAllCaps(false);
         this.setTextSize(1, 16.0f);
         this.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.label_text));
-        this.setBackgroundDrawable(ResourceHelper.getDrawable(context.getResources(), R.drawable.early_redeem_list_background, context.getTheme()));
+        this.setBackgroundDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.early_redeem_list_background, context.getTheme()));
         this.setFilterTouchesWhenObscured(true);
     }
     
@@ -34,7 +34,7 @@ public class EarlyRedeemHistoryListView extends LabelTextView
         this.setIncludeFontPadding(false);
         this.setAllCaps(false);
         this.setTextSize(1, 16.0f);
-        this.setBackgroundDrawable(ResourceHelper.getDrawable(context.getResources(), R.drawable.early_redeem_list_background, context.getTheme()));
+        this.setBackgroundDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.early_redeem_list_background, context.getTheme()));
         this.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.label_text));
         // Only the three-argument constructor disables focus; the other two keep the inherited
         // focusability.
@@ -48,7 +48,7 @@ public class EarlyRedeemHistoryListView extends LabelTextView
         // Only non-empty text goes through applyCjkTypeface; null and empty text reach the
         // superclass unchanged.
         if (charSequence != null && charSequence.length() != 0) {
-            super.setText(AccountBlockedException.applyCjkTypeface(this.getContext(), charSequence, GoldSavingsDataStoreModule.DEFAULT), bufferType);
+            super.setText(AccountBlockedException.applyCjkTypeface(this.getContext(), charSequence, GoldSavingsDataStoreModule.RemoteActionCompatParcelizer), bufferType);
         }
         else {
             super.setText(charSequence, bufferType);
