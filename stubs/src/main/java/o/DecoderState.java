@@ -8,6 +8,7 @@ package o;
 public final class DecoderState {
     public int count;
     public int counter;
+    public char carry;
     public char current;
     public char currentChar;
     public int decoderStateProperty;
