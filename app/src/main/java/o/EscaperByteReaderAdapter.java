@@ -4,9 +4,9 @@ package o;
  * Lets ByteEscaper read a ByteData by passing size and byteAt straight through.
  */
 final class EscaperByteReaderAdapter implements ByteEscaper.ByteReader {
-    final ByteData ByteString;
+    final com.google.protobuf.ByteString ByteString;
 
-    EscaperByteReaderAdapter(ByteData byteData) {
+    EscaperByteReaderAdapter(com.google.protobuf.ByteString byteData) {
         this.ByteString = byteData;
     }
 
