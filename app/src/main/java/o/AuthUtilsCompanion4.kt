@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -10,11 +11,11 @@ class AuthUtilsCompanion4(
 ) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
-        // Forces the lazy owner; an owner that is not a MessageInfo always gets the fragment's
+        // Forces the lazy owner; an owner that is not a HasDefaultViewModelProviderFactory always gets the fragment's
         // factory.
         val owner = lazyOwner.value
         // falls back to the fragment's factory when the owner offers none
-        return (owner as? MessageInfo)?.defaultViewModelProviderFactory
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

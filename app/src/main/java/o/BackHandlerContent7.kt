@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +15,7 @@ class BackHandlerContent7(
 
     fun getFactory(): ViewModelProvider.Factory {
         val thing = this.lazy.value as ViewModelStoreOwner?
-        var result = (thing as? MessageInfo)?.defaultViewModelProviderFactory
+        var result = (thing as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         if (result == null) {
             result = fragment.defaultViewModelProviderFactory
         }

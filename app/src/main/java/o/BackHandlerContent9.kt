@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
@@ -24,7 +25,7 @@ class BackHandlerContent9(
             }
         }
         val thing = this.lazy.value as ViewModelStoreOwner?
-        val info = thing as? MessageInfo
+        val info = thing as? HasDefaultViewModelProviderFactory
         if (info != null) {
             return info.getDefaultViewModelCreationExtras()
         }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
@@ -14,7 +15,7 @@ class CreationExtrasFromLazy(
     override fun invoke(): CreationExtras {
         val extrasProducer = creationExtrasProducer
         return extrasProducer?.invoke()
-            ?: (owner.value as? MessageInfo)?.defaultViewModelCreationExtras
+            ?: (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

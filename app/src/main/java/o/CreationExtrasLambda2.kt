@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
@@ -12,7 +13,7 @@ class CreationExtrasLambda2(extrasProducer: Function0<*>?, private val ownerLazy
 
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() as CreationExtras?
-            ?: ((ownerLazy.value as ViewModelStoreOwner) as? MessageInfo)
+            ?: ((ownerLazy.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)
                 ?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }

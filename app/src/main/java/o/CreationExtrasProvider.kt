@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
@@ -24,7 +25,7 @@ class CreationExtrasProvider(
             }
         }
         val value = owner.value
-        val messageInfo = value as? MessageInfo
+        val messageInfo = value as? HasDefaultViewModelProviderFactory
         if (messageInfo != null) {
             return messageInfo.defaultViewModelCreationExtras
         }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -16,8 +17,8 @@ internal class CreationExtrasSupplier(
     override fun invoke(): CreationExtras {
         val created = extrasProvider?.invoke()
         if (created != null) return created
-        // Owners that are not MessageInfo yield CreationExtras.Empty.
-        return (lazy.value as? MessageInfo)
+        // Owners that are not HasDefaultViewModelProviderFactory yield CreationExtras.Empty.
+        return (lazy.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }

@@ -1,12 +1,13 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Returns default ViewModelProvider.Factory from the ViewModelStoreOwner if it is a
- * [MessageInfo] and provides one.
+ * [HasDefaultViewModelProviderFactory] and provides one.
  * Otherwise, return default ViewModelProvider.Factory attached to Fragment.
  */
 class OwnerViewModelFactory(
@@ -15,7 +16,7 @@ class OwnerViewModelFactory(
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         with(owner.value) {
-            return (this as? MessageInfo)?.defaultViewModelProviderFactory
+            return (this as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: fragment.defaultViewModelProviderFactory
         }
     }

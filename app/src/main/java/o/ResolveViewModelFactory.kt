@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,10 +15,10 @@ class ResolveViewModelFactory(
         resolveViewModelFactory()
 
     /**
-     * Reading ownerLazy.value creates the owner on first call. A non-MessageInfo owner, or a null
+     * Reading ownerLazy.value creates the owner on first call. A non-HasDefaultViewModelProviderFactory owner, or a null
      * factory, falls back to the fragment's own default factory.
      */
     fun resolveViewModelFactory(): ViewModelProvider.Factory =
-        (ownerLazy.value as? MessageInfo)?.defaultViewModelProviderFactory
+        (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
 }

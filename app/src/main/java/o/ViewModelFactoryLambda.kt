@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
@@ -11,5 +12,5 @@ class ViewModelFactoryLambda(
     /**
      * The fragment's own factory is used when the owner has no default factory.
      */
-    override fun invoke(): ViewModelProvider.Factory = (owner.value as? MessageInfo)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
 }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,7 +13,7 @@ class ViewModelFactoryProvider(
 
     override fun invoke(): ViewModelProvider.Factory {
         val value = owner.value
-        val messageInfo = value as? MessageInfo
+        val messageInfo = value as? HasDefaultViewModelProviderFactory
         if (messageInfo != null) {
             val factory = messageInfo.defaultViewModelProviderFactory
             if (factory != null) {
