@@ -26,7 +26,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor
 import com.dormelio.designsystem.clove_ui.foundations.typography.CloveTextStyle
 
-class BackHandlerContent : InjectableFragment<ContentBinding>() {
+class BackHandlerContent : InjectableBindingFragmentBase<ContentBinding>() {
 
     companion object {
         // Counters driving the always-taken / never-taken branches below.

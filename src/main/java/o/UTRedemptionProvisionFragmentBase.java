@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragment<P> extends BaseFragment<P> implements ComponentOwner {
+public abstract class UTRedemptionProvisionFragmentBase<P> extends BaseFragment<P> implements ComponentOwner {
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
     private static int decodeTick;

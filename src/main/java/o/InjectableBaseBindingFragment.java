@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragmentBase<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectableBaseBindingFragment<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
     private volatile FragmentComponentCreator componentLock;
     private ContextWrapper contextWrapper;
     private boolean contextReady;
@@ -194,7 +194,7 @@ public abstract class InjectableFragmentBase<Binding> extends BaseBindingFragmen
         if(this.componentLock == null) {
             synchronized (this.lockObject) {
                 if(this.componentLock == null) {
-                    InjectableFragmentBase.this.componentLock = InjectableFragmentBase.this.createLock();
+                    InjectableBaseBindingFragment.this.componentLock = InjectableBaseBindingFragment.this.createLock();
                 }
             }
         }

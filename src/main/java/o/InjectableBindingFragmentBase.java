@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragment<Binding> extends BaseFragment<Binding>
+public abstract class InjectableBindingFragmentBase<Binding> extends BaseFragment<Binding>
      implements GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
   private final Object lock = new Object();
