@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class AdditionalInfoFragmentBase<P> extends BaseFragment<P> implements ComponentHolder {
+public abstract class AdditionalInfoFragmentBase<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes12 = {};
     private static final int decodeSeed;
     private static int counterA;
@@ -28,7 +33,7 @@ public abstract class AdditionalInfoFragmentBase<P> extends BaseFragment<P> impl
     private static int keyInt;
     private static char keyChar;
     private boolean injected;
-    private volatile ComponentManager lazyComponent;
+    private volatile FragmentComponentManager lazyComponent;
     private ContextWrapper injectionContext;
     private final Object lock = new Object();
     private boolean attached = false;
@@ -112,8 +117,8 @@ public abstract class AdditionalInfoFragmentBase<P> extends BaseFragment<P> impl
         int parity = step % 2;
         if (injectionContext == null) {
             Context parent = super.getContext();
-            injectionContext = new ContextWrappers.FragmentContextWrapper(parent, this);
-            injected = ContextFlags.check(super.getContext());
+            injectionContext = FragmentComponentManager.createContextWrapper(parent, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int innerStep = dispatchHead + 73;
             dispatchTail = innerStep % 128;
             int innerParity = innerStep % 2;
@@ -144,7 +149,7 @@ public abstract class AdditionalInfoFragmentBase<P> extends BaseFragment<P> impl
         int unused = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater clonedInflater = inflater.cloneInContext(
-                new ContextWrappers.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
         int step = dispatchHead + 13;
         dispatchTail = step % 128;
         if (step % 2 == 0) {
@@ -170,9 +175,9 @@ public abstract class AdditionalInfoFragmentBase<P> extends BaseFragment<P> impl
         return component;
     }
 
-    private ComponentManager createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int unused = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int step = dispatchHead + 33;
         dispatchTail = step % 128;
         if (step % 2 == 0) {
@@ -182,7 +187,7 @@ public abstract class AdditionalInfoFragmentBase<P> extends BaseFragment<P> impl
         return manager;
     }
 
-    private ComponentManager componentLock() {
+    private FragmentComponentManager componentLock() {
         if (lazyComponent == null) {
             synchronized (lock) {
                 if (lazyComponent == null) {
@@ -357,9 +362,7 @@ public abstract class AdditionalInfoFragmentBase<P> extends BaseFragment<P> impl
         dispatchHead = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int exitStep = dispatchHead + 85;
         dispatchTail = exitStep % 128;
         int exitParity = exitStep % 2;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseBiometricConfirmationFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class BaseBiometricConfirmationFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] METHOD_NAME_DELTAS = {};
     private static char[] encodedChars = new char[]{};
@@ -32,7 +37,7 @@ public abstract class BaseBiometricConfirmationFragment<Binding> extends Binding
     private final Object componentLock;
 
     private ContextWrapper wrappedContext;
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextResolved;
     private boolean injected;
 
@@ -75,8 +80,8 @@ public abstract class BaseBiometricConfirmationFragment<Binding> extends Binding
     private void ensureContext() {
         if (wrappedContext == null) {
             Context context = super.getContext();
-            wrappedContext = new ContextWrappers.FragmentWrapper(context, this);
-            contextResolved = FragmentContextChecks.allowsDetachedContext(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextResolved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +98,7 @@ public abstract class BaseBiometricConfirmationFragment<Binding> extends Binding
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ContextWrappers.FragmentWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,11 +106,11 @@ public abstract class BaseBiometricConfirmationFragment<Binding> extends Binding
         return obtainComponentManager().generatedComponent();
     }
 
-    private FragmentComponentProvider createComponentManager() {
-        return new FragmentComponentProvider(this);
+    private FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    private FragmentComponentProvider obtainComponentManager() {
+    private FragmentComponentManager obtainComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -126,7 +131,7 @@ public abstract class BaseBiometricConfirmationFragment<Binding> extends Binding
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return EntryPointLookup.get(this, FragmentEntryPoints.FactoryEntryPoint.class).factories().wrap(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     /**

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,11 +28,11 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.lang.reflect.Method;
 
 // Base fragment that wraps its context and injects FISellMemoFragment through the generated component.
-public abstract class BaseFISellMemoFragment<P> extends BaseFragment<P> implements ComponentHolder {
+public abstract class BaseFISellMemoFragment<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean injected = false;
     private boolean useHiltWrapper;
-    private volatile FragmentComponentSource onLockInstance;
+    private volatile FragmentComponentManager onLockInstance;
     private final Object lock = new Object();
     private static final byte[] encodedBytes10 = {};
     private static final int stringKey = 163;
@@ -206,8 +211,8 @@ public abstract class BaseFISellMemoFragment<P> extends BaseFragment<P> implemen
             return;
         }
         Context context = super.getContext();
-        this.contextWrapper = new ContextWrappers.HiltContextWrapper(context, this);
-        this.useHiltWrapper = ContextWrapperFlags.shouldUseWrapper(super.getContext());
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+        this.useHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         stateA = (stateB + 55) % 128;
     }
 
@@ -234,7 +239,7 @@ public abstract class BaseFISellMemoFragment<P> extends BaseFragment<P> implemen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i = stateA + 25;
         stateB = i % 128;
         if (i % 2 == 0) {
@@ -252,8 +257,8 @@ public abstract class BaseFISellMemoFragment<P> extends BaseFragment<P> implemen
         return generatedComponent;
     }
 
-    private FragmentComponentSource createLock() {
-        FragmentComponentSource instance = new FragmentComponentSource(this);
+    private FragmentComponentManager createLock() {
+        FragmentComponentManager instance = new FragmentComponentManager(this);
         int i = stateA + 63;
         stateB = i % 128;
         if (i % 2 == 0) {
@@ -262,7 +267,7 @@ public abstract class BaseFISellMemoFragment<P> extends BaseFragment<P> implemen
         return instance;
     }
 
-    private FragmentComponentSource getOnLockInstance() {
+    private FragmentComponentManager getOnLockInstance() {
         if (this.onLockInstance == null) {
             synchronized (this.lock) {
                 if (this.onLockInstance == null) {
@@ -289,15 +294,12 @@ public abstract class BaseFISellMemoFragment<P> extends BaseFragment<P> implemen
         stateA = i % 128;
         if (i % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointLookup.get(this, ViewModelFactoryEntryPoints.FragmentEntryPoint.class).viewModelFactories()
-                    .wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactoryEntryPoints.FragmentEntryPoint.class).viewModelFactories()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i2 = stateA + 91;
         stateB = i2 % 128;
         return factory;

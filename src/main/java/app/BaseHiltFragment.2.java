@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
+public abstract class BaseHiltFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] cipherTable = {};
 
@@ -50,7 +55,7 @@ public abstract class BaseHiltFragment<Binding> extends BaseBindingFragment<Bind
     private boolean injected;
     private final Object lockObject = new Object();
 
-    private volatile ComponentManager cachedLock;
+    private volatile FragmentComponentManager cachedLock;
     private boolean injectionDone = false;
 
     @Override
@@ -129,8 +134,8 @@ public abstract class BaseHiltFragment<Binding> extends BaseBindingFragment<Bind
         }
         if (wrappedContext == null) {
             Context parent = super.getContext();
-            wrappedContext = new ViewComponents.ViewContextWrapper(parent, this);
-            injected = ContextFix.isDisabled(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(parent, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int after = stateA + 117;
         stateB = after % 128;
@@ -171,7 +176,7 @@ public abstract class BaseHiltFragment<Binding> extends BaseBindingFragment<Bind
         int q = 2 % 2;
 
         LayoutInflater parentInflater = super.onGetLayoutInflater(state);
-        ViewComponents.ViewContextWrapper wrapper = new ViewComponents.ViewContextWrapper(parentInflater, this);
+        ViewComponents.ViewContextWrapper wrapper = FragmentComponentManager.createContextWrapper(parentInflater, this);
         LayoutInflater result = parentInflater.cloneInContext(wrapper);
 
         int next = stateA + 21;
@@ -200,9 +205,9 @@ public abstract class BaseHiltFragment<Binding> extends BaseBindingFragment<Bind
         return component;
     }
 
-    private ComponentManager createLock() {
+    private FragmentComponentManager createLock() {
         int q = 2 % 2;
-        ComponentManager result = new ComponentManager(this);
+        FragmentComponentManager result = new FragmentComponentManager(this);
         int next = stateA + 99;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -211,7 +216,7 @@ public abstract class BaseHiltFragment<Binding> extends BaseBindingFragment<Bind
         return result;
     }
 
-    private ComponentManager lock() {
+    private FragmentComponentManager lock() {
         if (cachedLock == null) {
             synchronized (lockObject) {
                 if (cachedLock == null) {
@@ -254,13 +259,12 @@ public abstract class BaseHiltFragment<Binding> extends BaseBindingFragment<Bind
         stateB = next % 128;
         if (next % 2 == 0) {
             ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-            EntryPointLookup.get(this, HiltEntries.FactoryEntry.class).factories().wrap(factory);
+            DefaultViewModelFactories.getFragmentFactory(this, factory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory result = EntryPointLookup.get(this, HiltEntries.FactoryEntry.class).factories()
-                .wrap(factory);
+        ViewModelProvider.Factory result = DefaultViewModelFactories.getFragmentFactory(this, factory);
         int after = stateB + 83;
         stateA = after % 128;
         int parity = after % 2;

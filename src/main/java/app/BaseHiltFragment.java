@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,12 +21,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment<Binding> extends HiltFragmentBase<Binding> implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment<Binding> extends HiltFragmentBase<Binding> implements GeneratedComponentManager<Object> {
 
 	private static final byte[] NAME_BYTES = {};
 	private static final int NAME_SEED = 193;
 	private static char[] ENCRYPTED_CHARS = new char[] {};
-	private volatile ComponentManager componentHolder;
+	private volatile FragmentComponentManager componentHolder;
 	private final Object lockObject = new Object();
 	private boolean injected = false;
 	private ContextWrapper hiltContext;
@@ -89,7 +94,7 @@ public abstract class BaseHiltFragment<Binding> extends HiltFragmentBase<Binding
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return fragmentLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(fragmentLayoutInflater, this));
+		return fragmentLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(fragmentLayoutInflater, this));
 	}
 
 	@Override
@@ -97,11 +102,11 @@ public abstract class BaseHiltFragment<Binding> extends HiltFragmentBase<Binding
 		return componentManager().generatedComponent();
 	}
 
-	private ComponentManager createComponentManager() {
-		return new ComponentManager(this);
+	private FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
-	private ComponentManager componentManager() {
+	private FragmentComponentManager componentManager() {
 		if (componentHolder == null) {
 			synchronized (lockObject) {
 				if (componentHolder == null) {
@@ -117,7 +122,7 @@ public abstract class BaseHiltFragment<Binding> extends HiltFragmentBase<Binding
 			this.hiltContext =
 					new ContextWrappers.HiltContextWrapper(
 							super.getContext(), this);
-			this.contextReady = HiltContextFlags.isReady(super.getContext());
+			this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -132,9 +137,7 @@ public abstract class BaseHiltFragment<Binding> extends HiltFragmentBase<Binding
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-		return ComponentEntryPoints.get(this, FactoryEntryPoints.ViewModelFactoryEntryPoint.class)
-				.getFactory()
-				.createFactory(defaultFactory);
+		return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
 	}
 
 	// Decodes an encrypted string slice; the per-character steps are resolved reflectively.

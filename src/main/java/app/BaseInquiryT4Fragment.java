@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseInquiryT4Fragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentProvider {
+public abstract class BaseInquiryT4Fragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     // Opaque branch counters
     private static int branchCounter = 0;
     private static int branchState = 1;
@@ -24,7 +29,7 @@ public abstract class BaseInquiryT4Fragment<Binding> extends BaseBindingFragment
     private static int decodeState = 1;
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED = 228;
-    private volatile FragmentComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object componentHolderLock = new Object();
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
@@ -179,8 +184,8 @@ public abstract class BaseInquiryT4Fragment<Binding> extends BaseBindingFragment
         }
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponents.ViewContextWrapper(context, this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int step = branchState + 7;
             branchCounter = step % 128;
             int stepParity = step % 2;
@@ -210,7 +215,7 @@ public abstract class BaseInquiryT4Fragment<Binding> extends BaseBindingFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = inflater.cloneInContext(new ViewComponents.ViewContextWrapper(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = branchState + 89;
         branchCounter = next % 128;
         if (next % 2 != 0) {
@@ -232,16 +237,16 @@ public abstract class BaseInquiryT4Fragment<Binding> extends BaseBindingFragment
         return component;
     }
 
-    private FragmentComponentHolder createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int i = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int next = branchCounter + 17;
         branchState = next % 128;
         int parity = next % 2;
         return holder;
     }
 
-    private FragmentComponentHolder getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.componentHolderLock) {
                 if (this.componentHolder == null) {
@@ -275,9 +280,7 @@ public abstract class BaseInquiryT4Fragment<Binding> extends BaseBindingFragment
         branchState = next % 128;
         int parity = next % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactories.FragmentEntryPoint.class).getFactoryFactory()
-                .fromDelegate(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int after = branchCounter + 115;
         branchState = after % 128;
         int afterParity = after % 2;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,14 +26,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-import o.StateFlowKt;
-import o.TasksKt;
-import o.accessawaitImpl;
-import o.getOnLock;
-import o.getReplayCache;
-import o.onCancellation;
 
-public abstract class BaseNotificationWealthInsightFragment<Binding> extends BaseBindingFragment<Binding> implements accessawaitImpl {
+public abstract class BaseNotificationWealthInsightFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static short[] shortData;
 
@@ -45,7 +44,7 @@ public abstract class BaseNotificationWealthInsightFragment<Binding> extends Bas
     private static byte[] byteData;
     private ContextWrapper componentContext;
     private boolean contextAvailable;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lockObject = new Object();
     private boolean injected = false;
 
@@ -101,8 +100,8 @@ public abstract class BaseNotificationWealthInsightFragment<Binding> extends Bas
         int i = 2 % 2;
         if (componentContext == null) {
             Context base = super.getContext();
-            componentContext = new TasksKt.a(base, this);
-            contextAvailable = StateFlowKt.invoke(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(base, this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +118,7 @@ public abstract class BaseNotificationWealthInsightFragment<Binding> extends Bas
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parent = super.onGetLayoutInflater(savedInstanceState);
-        return parent.cloneInContext(new TasksKt.a(parent, this));
+        return parent.cloneInContext(FragmentComponentManager.createContextWrapper(parent, this));
     }
 
     @Override
@@ -127,11 +126,11 @@ public abstract class BaseNotificationWealthInsightFragment<Binding> extends Bas
         return getComponentManager().generatedComponent();
     }
 
-    private getOnLock createComponentManager() {
-        return new getOnLock(this);
+    private FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lockObject) {
                 if (componentManager == null) {
@@ -155,7 +154,7 @@ public abstract class BaseNotificationWealthInsightFragment<Binding> extends Bas
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int i = 2 % 2;
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        return getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(base);
+        return DefaultViewModelFactories.getFragmentFactory(this, base);
     }
 
     // Decodes an obfuscated string and stores it in output[0]

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,10 +24,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseUTRedemptionAdditionalInfoFragment<P> extends BaseFragment<P> implements ComponentHolder {
+public abstract class BaseUTRedemptionAdditionalInfoFragment<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private boolean contextAvailable;
-    private volatile ComponentManager lazyComponent;
+    private volatile FragmentComponentManager lazyComponent;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -110,8 +115,8 @@ public abstract class BaseUTRedemptionAdditionalInfoFragment<P> extends BaseFrag
         int i3 = i2 % 2;
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new ContextWrappers.HiltContextWrapper(context, this);
-            this.contextAvailable = FragmentContextFix.isEnabled(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = stateSlot + 71;
             stateSlotNext = i4 % 128;
             int i5 = i4 % 2;
@@ -145,7 +150,7 @@ public abstract class BaseUTRedemptionAdditionalInfoFragment<P> extends BaseFrag
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
         int i2 = stateSlotNext + 67;
         stateSlot = i2 % 128;
         int i3 = i2 % 2;
@@ -309,7 +314,7 @@ public abstract class BaseUTRedemptionAdditionalInfoFragment<P> extends BaseFrag
         int i2 = stateSlot + 33;
         stateSlotNext = i2 % 128;
         int i3 = i2 % 2;
-        ComponentManager manager = getComponentManager();
+        FragmentComponentManager manager = getComponentManager();
         if (i3 == 0) {
             manager.generatedComponent();
             ((Object) null).hashCode();
@@ -318,16 +323,16 @@ public abstract class BaseUTRedemptionAdditionalInfoFragment<P> extends BaseFrag
         return manager.generatedComponent();
     }
 
-    private ComponentManager createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i2 = stateSlotNext + 45;
         stateSlot = i2 % 128;
         int i3 = i2 % 2;
         return manager;
     }
 
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.lazyComponent == null) {
             synchronized (this.lock) {
                 if (this.lazyComponent == null) {
@@ -362,7 +367,7 @@ public abstract class BaseUTRedemptionAdditionalInfoFragment<P> extends BaseFrag
         stateSlot = i2 % 128;
         int i3 = i2 % 2;
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory wrappedFactory = EntryPointAccessor.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryProvider().wrap(factory);
+        ViewModelProvider.Factory wrappedFactory = DefaultViewModelFactories.getFragmentFactory(this, factory);
         int i4 = stateSlot + 7;
         stateSlotNext = i4 % 128;
         int i5 = i4 % 2;

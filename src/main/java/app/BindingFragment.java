@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,12 +22,12 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BindingFragment<Binding> extends BaseFragment<Binding> implements GeneratedComponentHolder {
+public abstract class BindingFragment<Binding> extends BaseFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper hostContext;
     private boolean contextInjected;
 
-    private volatile FragmentComponents component;
+    private volatile FragmentComponentManager component;
     private final Object lock = new Object();
     private boolean componentInjected = false;
 
@@ -93,8 +98,8 @@ public abstract class BindingFragment<Binding> extends BaseFragment<Binding> imp
         }
         if (hostContext == null) {
             Context context = super.getContext();
-            hostContext = new ViewComponents.ViewContextWrapper(context, this);
-            contextInjected = ContextFix.isDisabled(super.getContext());
+            hostContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int step2 = tokenIndexNext + 95;
         tokenIndex = step2 % 128;
@@ -131,7 +136,7 @@ public abstract class BindingFragment<Binding> extends BaseFragment<Binding> imp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ViewComponents.ViewContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = tokenIndex + 111;
         tokenIndexNext = step % 128;
         int parity = step % 2;
@@ -153,16 +158,16 @@ public abstract class BindingFragment<Binding> extends BaseFragment<Binding> imp
         return generated;
     }
 
-    private FragmentComponents createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int i = 2 % 2;
-        FragmentComponents components = new FragmentComponents(this);
+        FragmentComponentManager components = new FragmentComponentManager(this);
         int step = tokenIndex + 39;
         tokenIndexNext = step % 128;
         int parity = step % 2;
         return components;
     }
 
-    private FragmentComponents componentLock() {
+    private FragmentComponentManager componentLock() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -205,9 +210,7 @@ public abstract class BindingFragment<Binding> extends BaseFragment<Binding> imp
         tokenIndex = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class)
-                .getFactories()
-                .wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int step2 = tokenIndexNext + 61;
         tokenIndex = step2 % 128;
         if (step2 % 2 != 0) {

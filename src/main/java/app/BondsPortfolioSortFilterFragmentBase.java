@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BondsPortfolioSortFilterFragmentBase<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class BondsPortfolioSortFilterFragmentBase<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedData = {};
     private static final int encodedSeed = 0x9a;
     private static int stateA = 0;
@@ -30,7 +35,7 @@ public abstract class BondsPortfolioSortFilterFragmentBase<Binding> extends Bind
     private static int[] pendingKeys = {};
     private ContextWrapper appContext;
     private boolean contextReady;
-    private volatile FragmentComponentSupplier componentLock;
+    private volatile FragmentComponentManager componentLock;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -88,8 +93,8 @@ public abstract class BondsPortfolioSortFilterFragmentBase<Binding> extends Bind
             int i4 = 62 / 0;
         }
         if (appContext == null) {
-            this.appContext = new ContextWrappers.HiltContextWrapper(super.getContext(), this);
-            this.contextReady = ContextFixes.invoke(super.getContext());
+            this.appContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i5 = currentIndex + 125;
         nextIndex = i5 % 128;
@@ -128,7 +133,7 @@ public abstract class BondsPortfolioSortFilterFragmentBase<Binding> extends Bind
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i = currentIndex + 61;
         nextIndex = i % 128;
         if (i % 2 == 0) {
@@ -149,8 +154,8 @@ public abstract class BondsPortfolioSortFilterFragmentBase<Binding> extends Bind
         return generatedComponent;
     }
 
-    private FragmentComponentSupplier createComponentLock() {
-        FragmentComponentSupplier supplier = new FragmentComponentSupplier(this);
+    private FragmentComponentManager createComponentLock() {
+        FragmentComponentManager supplier = new FragmentComponentManager(this);
         int i = nextIndex + 9;
         currentIndex = i % 128;
         if (i % 2 != 0) {
@@ -159,7 +164,7 @@ public abstract class BondsPortfolioSortFilterFragmentBase<Binding> extends Bind
         return supplier;
     }
 
-    private FragmentComponentSupplier getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLock == null) {
             synchronized (this.lock) {
                 if (this.componentLock == null) {
@@ -361,11 +366,11 @@ public abstract class BondsPortfolioSortFilterFragmentBase<Binding> extends Bind
         currentIndex = i % 128;
         if (i % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointLookup.invoke(this, ViewModelFactorySupport.FactoryEntryPoint.class).read().wrapFactory(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.invoke(this, ViewModelFactorySupport.FactoryEntryPoint.class).read().wrapFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i2 = currentIndex + 49;
         nextIndex = i2 % 128;
         if (i2 % 2 == 0) {

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BuyMemoFragmentBase<P> extends BaseFragment<P> implements ComponentHolder {
+public abstract class BuyMemoFragmentBase<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes9;
     private static final int keyLength;
     // Counters that only steer the control flow.
@@ -30,7 +35,7 @@ public abstract class BuyMemoFragmentBase<P> extends BaseFragment<P> implements 
     private static char[] encodedChars;
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile ComponentManager lockInstance;
+    private volatile FragmentComponentManager lockInstance;
     private final Object lock;
     private boolean injected;
 
@@ -126,8 +131,8 @@ public abstract class BuyMemoFragmentBase<P> extends BaseFragment<P> implements 
             return;
         }
         final Context context = super.getContext();
-        this.contextWrapper = new ComponentContexts.HiltContextWrapper(context, this);
-        this.contextReady = ContextFlags.keepsContext(super.getContext());
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+        this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         final int step2 = BuyMemoFragmentBase.stateA + 101;
         BuyMemoFragmentBase.stateB = step2 % 128;
         final int parity2 = step2 % 2;
@@ -156,7 +161,7 @@ public abstract class BuyMemoFragmentBase<P> extends BaseFragment<P> implements 
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final int zero = 2 % 2;
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        final LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ComponentContexts.HiltContextWrapper(onGetLayoutInflater, this));
+        final LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         final int step = BuyMemoFragmentBase.stateB + 17;
         BuyMemoFragmentBase.stateA = step % 128;
         final int parity = step % 2;
@@ -180,16 +185,16 @@ public abstract class BuyMemoFragmentBase<P> extends BaseFragment<P> implements 
         return generatedComponent;
     }
 
-    private ComponentManager createLock() {
+    private FragmentComponentManager createLock() {
         final int zero = 2 % 2;
-        final ComponentManager componentManager = new ComponentManager(this);
+        final FragmentComponentManager componentManager = new FragmentComponentManager(this);
         final int step = BuyMemoFragmentBase.stateB + 59;
         BuyMemoFragmentBase.stateA = step % 128;
         final int parity = step % 2;
         return componentManager;
     }
 
-    private ComponentManager lazyLock() {
+    private FragmentComponentManager lazyLock() {
         if (this.lockInstance == null) {
             synchronized (this.lock) {
                 if (this.lockInstance == null) {
@@ -233,11 +238,11 @@ public abstract class BuyMemoFragmentBase<P> extends BaseFragment<P> implements 
         BuyMemoFragmentBase.stateB = step % 128;
         if (step % 2 == 0) {
             final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider().wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelProvider.Factory factory = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider().wrap(defaultViewModelProviderFactory);
+        final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         final int step2 = BuyMemoFragmentBase.stateA + 25;
         BuyMemoFragmentBase.stateB = step2 % 128;
         final int parity = step2 % 2;

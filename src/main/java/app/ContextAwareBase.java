@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class ContextAwareBase extends FavoriteTransactionWidgetModuleImpl implements ComponentManagerHolder {
+public abstract class ContextAwareBase extends FavoriteTransactionWidgetModuleImpl implements GeneratedComponentManager<Object> {
    private static final byte[] encodedBytes2;
    private static final int stringSeed;
    private static int counterA;
@@ -31,7 +36,7 @@ public abstract class ContextAwareBase extends FavoriteTransactionWidgetModuleIm
    // Set when the wrapped context should not be replaced by null after detach
    private boolean flagged;
    private final Object lockObject = new Object();
-   private volatile FragmentComponentHolder cachedLock;
+   private volatile FragmentComponentManager cachedLock;
    private boolean initialized = false;
 
    static {
@@ -114,8 +119,8 @@ public abstract class ContextAwareBase extends FavoriteTransactionWidgetModuleIm
       int parity = next % 2;
       if (this.contextWrapper == null) {
          Context baseContext = super.getContext();
-         this.contextWrapper = new TasksKt.ViewContextWrapper(baseContext, this);
-         this.flagged = StateFlowKt.invoke(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+         this.flagged = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          int after = baseIndex + 99;
          stateIndex = after % 128;
          int afterParity = after % 2;
@@ -152,7 +157,7 @@ public abstract class ContextAwareBase extends FavoriteTransactionWidgetModuleIm
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       int unused = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      LayoutInflater wrappedInflater = inflater.cloneInContext(new TasksKt.ViewContextWrapper(inflater, this));
+      LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int next = baseIndex + 35;
       stateIndex = next % 128;
       if (next % 2 != 0) {
@@ -181,9 +186,9 @@ public abstract class ContextAwareBase extends FavoriteTransactionWidgetModuleIm
       return component;
    }
 
-   private FragmentComponentHolder createLock() {
+   private FragmentComponentManager createLock() {
       int unused = 2 % 2;
-      FragmentComponentHolder holder = new FragmentComponentHolder(this);
+      FragmentComponentManager holder = new FragmentComponentManager(this);
       int next = baseIndex + 125;
       stateIndex = next % 128;
       if (next % 2 != 0) {
@@ -192,7 +197,7 @@ public abstract class ContextAwareBase extends FavoriteTransactionWidgetModuleIm
       return holder;
    }
 
-   private FragmentComponentHolder getLock() {
+   private FragmentComponentManager getLock() {
       if (this.cachedLock == null) {
          synchronized (this.lockObject) {
             if (this.cachedLock == null) {
@@ -226,13 +231,11 @@ public abstract class ContextAwareBase extends FavoriteTransactionWidgetModuleIm
       int parity = next % 2;
       ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
       if (parity == 0) {
-         EntryPointAccessor.invoke(this, ViewModelFactories.FragmentEntryPoint.class).read()
-               .createFactory(delegate);
+         DefaultViewModelFactories.getFragmentFactory(this, delegate);
          ((Object) null).hashCode();
          throw null;
       }
-      return EntryPointAccessor.invoke(this, ViewModelFactories.FragmentEntryPoint.class).read()
-            .createFactory(delegate);
+      return DefaultViewModelFactories.getFragmentFactory(this, delegate);
    }
 
    // Decodes a string from the shared char table; params holds offset, length, shift and rotation

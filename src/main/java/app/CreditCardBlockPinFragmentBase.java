@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,10 +17,10 @@ import com.dormelio.mybca.omni.android.account.creditcard.presentation.control.b
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CreditCardBlockPinFragmentBase extends BaseFragment implements ComponentProvider {
+public abstract class CreditCardBlockPinFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -56,8 +61,8 @@ public abstract class CreditCardBlockPinFragmentBase extends BaseFragment implem
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrappers.ViewContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +78,7 @@ public abstract class CreditCardBlockPinFragmentBase extends BaseFragment implem
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.ViewContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -81,11 +86,11 @@ public abstract class CreditCardBlockPinFragmentBase extends BaseFragment implem
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,6 +100,6 @@ public abstract class CreditCardBlockPinFragmentBase extends BaseFragment implem
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return EntryPointAccessor.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).getFactoryFactory().wrap(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

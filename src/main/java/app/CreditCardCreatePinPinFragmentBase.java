@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,10 +13,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class CreditCardCreatePinPinFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class CreditCardCreatePinPinFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     private boolean contextFixDisabled;
     private ContextWrapper componentContext;
-    private volatile FragmentComponentSource componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -58,8 +63,8 @@ public abstract class CreditCardCreatePinPinFragmentBase extends BaseFragment im
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrappers.ViewContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextFixFlags.isFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +80,7 @@ public abstract class CreditCardCreatePinPinFragmentBase extends BaseFragment im
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.ViewContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -83,11 +88,11 @@ public abstract class CreditCardCreatePinPinFragmentBase extends BaseFragment im
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentSource componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentSource(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -96,6 +101,6 @@ public abstract class CreditCardCreatePinPinFragmentBase extends BaseFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryLookup.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).factories().wrap(super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,11 +18,11 @@ import com.dormelio.mybca.omni.android.account.creditcard.presentation.CreditCar
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class CreditCardTagihanFragmentBase<Binding> extends BindingFragment<Binding>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
 
   private ContextWrapper contextWrapper;
   private boolean parentHasContext;
-  private volatile FragmentComponentProvider componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -60,8 +65,8 @@ public abstract class CreditCardTagihanFragmentBase<Binding> extends BindingFrag
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context base = super.getContext();
-      contextWrapper = new ContextWrappers.ViewContextWrapper(base, this);
-      parentHasContext = ContextChecks.keepsContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+      parentHasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,18 +82,18 @@ public abstract class CreditCardTagihanFragmentBase<Binding> extends BindingFrag
 
   @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ContextWrappers.ViewContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
-  private FragmentComponentProvider getComponentManager() {
+  private FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentProvider(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -97,7 +102,6 @@ public abstract class CreditCardTagihanFragmentBase<Binding> extends BindingFrag
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return EntryPointAccessor.get(this, ViewModelEntryPoints.FactoryEntryPoint.class).factoryWrapper()
-        .wrap(defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class DebitCardControlFragmentBase<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class DebitCardControlFragmentBase<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
    private static final byte[] encodedBytes = {};
    private static final int encodedLength;
    // State for the opaque branch checks below.
@@ -28,7 +33,7 @@ public abstract class DebitCardControlFragmentBase<Binding> extends BindingFragm
    private static long maskLong;
    private static int maskInt;
    private static char maskChar;
-   private volatile FragmentComponentHolder componentManager;
+   private volatile FragmentComponentManager componentManager;
    private ContextWrapper contextWrapper;
    private boolean contextReady = false;
    private final Object lock = new Object();
@@ -109,8 +114,8 @@ public abstract class DebitCardControlFragmentBase<Binding> extends BindingFragm
       int parity = 2 % 2;
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ContextWrappers.ViewContextWrapper(context, this);
-         this.contextReady = ContextFixFlags.check(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          int step = flowCounter + 87;
          flowState = step % 128;
          int branch = step % 2;
@@ -148,7 +153,7 @@ public abstract class DebitCardControlFragmentBase<Binding> extends BindingFragm
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       int parity = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      LayoutInflater wrappedInflater = inflater.cloneInContext(new ContextWrappers.ViewContextWrapper(inflater, this));
+      LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int step = flowState + 69;
       flowCounter = step % 128;
       if (step % 2 != 0) {
@@ -177,16 +182,16 @@ public abstract class DebitCardControlFragmentBase<Binding> extends BindingFragm
       return component;
    }
 
-   private FragmentComponentHolder createComponentManager() {
+   private FragmentComponentManager createComponentManager() {
       int parity = 2 % 2;
-      FragmentComponentHolder manager = new FragmentComponentHolder(this);
+      FragmentComponentManager manager = new FragmentComponentManager(this);
       int step = flowState + 123;
       flowCounter = step % 128;
       int branch = step % 2;
       return manager;
    }
 
-   private FragmentComponentHolder getComponentManager() {
+   private FragmentComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.lock) {
             if (this.componentManager == null) {
@@ -343,9 +348,7 @@ public abstract class DebitCardControlFragmentBase<Binding> extends BindingFragm
       flowState = step % 128;
       int branch = step % 2;
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-            ViewModelFactories.FragmentEntryPoint.class).factoryFactory()
-            .wrap(defaultFactory);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       int nextStep = flowState + 67;
       flowCounter = nextStep % 128;
       if (nextStep % 2 != 0) {

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,14 +24,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-import o.StateFlowKt;
-import o.TasksKt;
-import o.accessawaitImpl;
-import o.getOnLock;
-import o.getReplayCache;
-import o.onCancellation;
 
-public abstract class FixedIncomeFilterSortFragmentBase<Binding> extends BindingFragment<Binding> implements accessawaitImpl {
+public abstract class FixedIncomeFilterSortFragmentBase<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static int[] keyTable;
     private static final int keySeed;
@@ -44,7 +43,7 @@ public abstract class FixedIncomeFilterSortFragmentBase<Binding> extends Binding
 
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -131,8 +130,8 @@ public abstract class FixedIncomeFilterSortFragmentBase<Binding> extends Binding
         int parity = step % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new TasksKt.a(context, this);
-            contextReady = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int endStep = stateIndexNext + 45;
         stateIndex = endStep % 128;
@@ -165,7 +164,7 @@ public abstract class FixedIncomeFilterSortFragmentBase<Binding> extends Binding
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = stateIndex + 1;
         stateIndexNext = step % 128;
         if (step % 2 == 0) {
@@ -190,9 +189,9 @@ public abstract class FixedIncomeFilterSortFragmentBase<Binding> extends Binding
         return generatedComponent;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int unused = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int step = stateIndexNext + 59;
         stateIndex = step % 128;
         if (step % 2 != 0) {
@@ -201,7 +200,7 @@ public abstract class FixedIncomeFilterSortFragmentBase<Binding> extends Binding
         return manager;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -406,9 +405,7 @@ public abstract class FixedIncomeFilterSortFragmentBase<Binding> extends Binding
         stateIndex = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int endStep = stateIndexNext + 5;
         stateIndex = endStep % 128;
         int endParity = endStep % 2;

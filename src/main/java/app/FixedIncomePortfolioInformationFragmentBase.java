@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +28,7 @@ import com.dormelio.mybca.omni.android.welma.fi.common.presentation.views.FixedI
 
 import java.lang.reflect.Method;
 
-public abstract class FixedIncomePortfolioInformationFragmentBase<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class FixedIncomePortfolioInformationFragmentBase<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static short[] shortTable;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -36,7 +41,7 @@ public abstract class FixedIncomePortfolioInformationFragmentBase<Binding> exten
     private static int decodeKey;
     private static byte[] byteTable;
     private boolean componentInjected;
-    private volatile FragmentComponentSource component;
+    private volatile FragmentComponentManager component;
     private ContextWrapper contextWrapper;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -138,8 +143,8 @@ public abstract class FixedIncomePortfolioInformationFragmentBase<Binding> exten
             return;
         }
         Context context = super.getContext();
-        this.contextWrapper = new ContextWrappers.HiltContextWrapper(context, this);
-        this.componentInjected = ContextFlags.isSet(super.getContext());
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+        this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int step2 = flowCounter + 21;
         flowStep = step2 % 128;
         int check = step2 % 2;
@@ -169,7 +174,7 @@ public abstract class FixedIncomePortfolioInformationFragmentBase<Binding> exten
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater layoutInflaterCloneInContext = inflater.cloneInContext(new ContextWrappers.HiltContextWrapper(inflater, this));
+        LayoutInflater layoutInflaterCloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = flowCounter + 49;
         flowStep = step % 128;
         int check = step % 2;
@@ -192,9 +197,9 @@ public abstract class FixedIncomePortfolioInformationFragmentBase<Binding> exten
         return result;
     }
 
-    private FragmentComponentSource createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int zero = 2 % 2;
-        FragmentComponentSource componentVar = new FragmentComponentSource(this);
+        FragmentComponentManager componentVar = new FragmentComponentManager(this);
         int step = flowStep + 105;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -203,7 +208,7 @@ public abstract class FixedIncomePortfolioInformationFragmentBase<Binding> exten
         return componentVar;
     }
 
-    private FragmentComponentSource getComponent() {
+    private FragmentComponentManager getComponent() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
@@ -237,7 +242,7 @@ public abstract class FixedIncomePortfolioInformationFragmentBase<Binding> exten
         flowStep = step % 128;
         int check = step % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccessor.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).factories().wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int step2 = flowCounter + 43;
         flowStep = step2 % 128;
         if (step2 % 2 == 0) {

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     // Counters that drive the cipher's opaque branches.
@@ -27,7 +32,7 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
     private static int branchState;
     private static int[] cipherKey;
     private ContextWrapper componentContext;
-    private volatile FragmentComponentProvider componentProvider;
+    private volatile FragmentComponentManager componentProvider;
     private boolean getContextFixDisabled;
     private final Object componentProviderLock = new Object();
     private boolean injected = false;
@@ -122,8 +127,8 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
         int parity = step % 2;
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponents.ViewContextWrapper(context, this);
-            this.getContextFixDisabled = FragmentContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int innerStep = branchState + 91;
             branchCounter = innerStep % 128;
             int innerParity = innerStep % 2;
@@ -157,7 +162,7 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater wrappedInflater = onGetLayoutInflater.cloneInContext(new ViewComponents.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater wrappedInflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = branchState + 45;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -184,9 +189,9 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
         return component;
     }
 
-    private FragmentComponentProvider createComponentProvider() {
+    private FragmentComponentManager createComponentProvider() {
         int i = 2 % 2;
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         int step = branchCounter + 111;
         branchState = step % 128;
         if (step % 2 == 0) {
@@ -195,7 +200,7 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
         return provider;
     }
 
-    private FragmentComponentProvider getComponentProvider() {
+    private FragmentComponentManager getComponentProvider() {
         if (this.componentProvider == null) {
             synchronized (this.componentProviderLock) {
                 if (this.componentProvider == null) {
@@ -399,9 +404,7 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
         branchCounter = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccessor.get(this,
-                ViewModelFactories.FragmentEntryPoint.class).getInternalFactoryFactory()
-                .wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int exitStep = branchState + 65;
         branchCounter = exitStep % 128;
         if (exitStep % 2 != 0) {

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBaseFragment extends TrailingItemTransactionListBinding implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     // Counters that drive the opaque control-flow checks.
     private static int decodeToggle;
     private static int flowCounter;
@@ -40,7 +45,7 @@ public abstract class HiltBaseFragment extends TrailingItemTransactionListBindin
         flowToggle = 1;
     }
     
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean contextAvailable;
     private ContextWrapper injectedContext;
@@ -199,8 +204,8 @@ public abstract class HiltBaseFragment extends TrailingItemTransactionListBindin
         final int parity = step % 2;
         if (this.injectedContext == null) {
             final Context context = super.getContext();
-            this.injectedContext = new TasksKt.HiltContextWrapper(context, this);
-            this.contextAvailable = StateFlowKt.invoke(super.getContext());
+            this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             final int nextStep = HiltBaseFragment.flowCounter + 23;
             HiltBaseFragment.flowToggle = nextStep % 128;
             final int nextParity = nextStep % 2;
@@ -242,7 +247,7 @@ public abstract class HiltBaseFragment extends TrailingItemTransactionListBindin
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final int zero = 2 % 2;
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        final LayoutInflater cloneInContext = layoutInflater.cloneInContext(new TasksKt.HiltContextWrapper(layoutInflater, this));
+        final LayoutInflater cloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         final int step = HiltBaseFragment.flowToggle + 43;
         HiltBaseFragment.flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -264,9 +269,9 @@ public abstract class HiltBaseFragment extends TrailingItemTransactionListBindin
         return generatedComponent;
     }
     
-    private ComponentManager createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         final int zero = 2 % 2;
-        final ComponentManager manager = new ComponentManager(this);
+        final FragmentComponentManager manager = new FragmentComponentManager(this);
         final int step = HiltBaseFragment.flowToggle + 17;
         HiltBaseFragment.flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -275,7 +280,7 @@ public abstract class HiltBaseFragment extends TrailingItemTransactionListBindin
         return manager;
     }
     
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -310,7 +315,7 @@ public abstract class HiltBaseFragment extends TrailingItemTransactionListBindin
         HiltBaseFragment.flowToggle = step % 128;
         final int parity = step % 2;
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelProvider.Factory factory = EntryPointLookup.invoke(this, ViewModelFactories.FragmentEntryPoint.class).read().wrapFactory(defaultViewModelProviderFactory);
+        final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         final int nextStep = HiltBaseFragment.flowCounter + 69;
         HiltBaseFragment.flowToggle = nextStep % 128;
         if (nextStep % 2 == 0) {

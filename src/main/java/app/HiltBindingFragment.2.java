@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,10 +27,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<Binding> implements ComponentManagerHolder {
+public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private boolean shouldWrapContext;
 
@@ -87,8 +92,8 @@ public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<B
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
         if (this.baseContext == null) {
-            this.baseContext = new ViewComponents.ViewContextWrapper(super.getContext(), this);
-            this.shouldWrapContext = ContextFixFlags.shouldWrapContext(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.shouldWrapContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = sequenceB + 103;
             sequenceA = i4 % 128;
             int i5 = i4 % 2;
@@ -128,7 +133,7 @@ public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<B
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ViewComponents.ViewContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i2 = sequenceB + 101;
         sequenceA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -288,16 +293,16 @@ public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<B
         return obj;
     }
 
-    private ComponentManager createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i2 = sequenceA + 119;
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
         return manager;
     }
 
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -331,13 +336,11 @@ public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<B
         ViewModelProvider.Factory factory;
         if (i2 % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).getFactoryProvider()
-                    .wrap(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int i3 = 65 / 0;
         } else {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).getFactoryProvider()
-                    .wrap(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         int i4 = sequenceB + 29;
         sequenceA = i4 % 128;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class HiltBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final int CIPHER_SEED = 101;
     private static final byte[] EMPTY_BYTES = new byte[0];
@@ -28,7 +33,7 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
     private static char cipherChar = '\u8d91';
 
     private final Object lock = new Object();
-    private volatile FragmentComponentSupplier componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
     private boolean isInjected = false;
     private ContextWrapper contextWrapper;
@@ -99,8 +104,8 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
         int zero = 2 % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ContextWrappers.HiltContextWrapper(context, this);
-            injected = GetContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = helperIndex + 23;
             helperNext = next % 128;
             int parity = next % 2;
@@ -136,7 +141,7 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
         int zero = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         LayoutInflater cloned = onGetLayoutInflater.cloneInContext(
-                new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = helperIndex + 91;
         helperNext = next % 128;
         int parity = next % 2;
@@ -161,16 +166,16 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
     /**
      * Creates a new component supplier for this fragment.
      */
-    private FragmentComponentSupplier createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        FragmentComponentSupplier supplier = new FragmentComponentSupplier(this);
+        FragmentComponentManager supplier = new FragmentComponentManager(this);
         int next = helperIndex + 69;
         helperNext = next % 128;
         int parity = next % 2;
         return supplier;
     }
 
-    private FragmentComponentSupplier componentManagerOrCreate() {
+    private FragmentComponentManager componentManagerOrCreate() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -207,9 +212,7 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
         helperNext = next % 128;
         int parity = next % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccessor.get(this, ViewModelFactories.FactoryEntryPoint.class)
-                .factoryProvider().
-                wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int after = helperIndex + 117;
         helperNext = after % 128;
         int afterParity = after % 2;

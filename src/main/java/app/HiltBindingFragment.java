@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,12 +21,12 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.Method;
 
 public abstract class HiltBindingFragment<Binding> extends BindingFragment<Binding>
-        implements GeneratedComponentSource {
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private static final byte[] encodedData = new byte[]{};
     private static final int seedKey;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock;
     private boolean injectedOnce;
     private static int cursorA = 0;
@@ -106,7 +111,7 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         stateA = (stateB + 99) % 128;
         boolean z = stateA % 2 == 0;
         return cloneInContext;
@@ -119,8 +124,8 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
             throw null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrappers.ViewContextWrapper(super.getContext(), this);
-            this.injected = ContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             stateB = (stateA + 65) % 128;
             boolean z = stateB % 2 == 0;
         }
@@ -139,14 +144,14 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
         return generatedComponent;
     }
 
-    private FragmentComponentHolder createLock() {
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+    private FragmentComponentManager createLock() {
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         stateA = (stateB + 63) % 128;
         boolean z = stateA % 2 != 0;
         return holder;
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -178,7 +183,7 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
         stateA = (stateB + 15) % 128;
         boolean z = stateA % 2 != 0;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryFactory().wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         stateB = (stateA + 53) % 128;
         boolean z2 = stateB % 2 == 0;
         return factory;

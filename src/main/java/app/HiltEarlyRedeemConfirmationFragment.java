@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltEarlyRedeemConfirmationFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class HiltEarlyRedeemConfirmationFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
    private static final byte[] NAME_TABLE = {};
    private static final int NAME_SEED;
    // Counters that only steer the opaque parity checks
@@ -23,7 +28,7 @@ public abstract class HiltEarlyRedeemConfirmationFragment<Binding> extends Bindi
    private static int sFlagIndex;
    private static int sFlagSlot;
    private static long decodeKey;
-   private volatile FragmentComponentSource componentLock;
+   private volatile FragmentComponentManager componentLock;
    private ContextWrapper wrapper;
    private boolean injected = false;
    private boolean restricted;
@@ -62,13 +67,11 @@ public abstract class HiltEarlyRedeemConfirmationFragment<Binding> extends Bindi
       ViewModelProvider.Factory factory;
       if (step % 2 != 0) {
          ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-         factory = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-               .wrap(defaultFactory);
+         factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
          int trap = 80 / 0;
       } else {
          ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-         factory = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-               .wrap(defaultFactory);
+         factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       }
 
       step = sFlagSlot + 57;
@@ -92,16 +95,16 @@ public abstract class HiltEarlyRedeemConfirmationFragment<Binding> extends Bindi
       return component;
    }
 
-   private FragmentComponentSource createComponentLock() {
+   private FragmentComponentManager createComponentLock() {
       int parity = 2 % 2;
-      FragmentComponentSource source = new FragmentComponentSource(this);
+      FragmentComponentManager source = new FragmentComponentManager(this);
       int step = sFlagSlot + 103;
       sFlagIndex = step % 128;
       int stepParity = step % 2;
       return source;
    }
 
-   private FragmentComponentSource componentManager() {
+   private FragmentComponentManager componentManager() {
       if (this.componentLock == null) {
          synchronized (this.lock) {
             if (this.componentLock == null) {
@@ -260,7 +263,7 @@ public abstract class HiltEarlyRedeemConfirmationFragment<Binding> extends Bindi
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       int parity = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      LayoutInflater wrapped = inflater.cloneInContext(new ContextWrappers.HiltContextWrapper(inflater, this));
+      LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int step = sFlagIndex + 37;
       sFlagSlot = step % 128;
       if (step % 2 == 0) {
@@ -276,8 +279,8 @@ public abstract class HiltEarlyRedeemConfirmationFragment<Binding> extends Bindi
       int stepParity = step % 2;
       if (this.wrapper == null) {
          Context context = super.getContext();
-         this.wrapper = new ContextWrappers.HiltContextWrapper(context, this);
-         this.restricted = GetContextFix.isEnabled(super.getContext());
+         this.wrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.restricted = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          int innerStep = sFlagSlot + 51;
          sFlagIndex = innerStep % 128;
          int innerParity = innerStep % 2;

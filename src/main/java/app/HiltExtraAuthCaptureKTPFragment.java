@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,13 +18,13 @@ import com.dormelio.mybca.omni.android.auth.presentation.extraauth.ExtraAuthCapt
 import dagger.hilt.internal.UnsafeCasts;
 
 // Base for ExtraAuthCaptureKTPFragment: wraps the fragment context and injects the fragment on its first attach.
-public abstract class HiltExtraAuthCaptureKTPFragment<Binding> extends BindingFragment<Binding> implements ComponentProvider {
+public abstract class HiltExtraAuthCaptureKTPFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     /**
      * Wrapper, flag and holder are created lazily and kept for the fragment's lifetime.
      */
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
-    private volatile FragmentComponentHolder generatedLock;
+    private volatile FragmentComponentManager generatedLock;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -73,10 +78,10 @@ public abstract class HiltExtraAuthCaptureKTPFragment<Binding> extends BindingFr
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContexts.HiltContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured on first wrap and controls whether getContext still returns the
             // wrapper after detach.
-            this.contextInitialized = ContextFixFlags.isFixDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +102,7 @@ public abstract class HiltExtraAuthCaptureKTPFragment<Binding> extends BindingFr
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -109,11 +114,11 @@ public abstract class HiltExtraAuthCaptureKTPFragment<Binding> extends BindingFr
      * Double-checked locking. The volatile field lets other threads see a fully built holder
      * without taking the lock.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.generatedLock == null) {
             synchronized (this.lock) {
                 if (this.generatedLock == null) {
-                    this.generatedLock = new FragmentComponentHolder(this);
+                    this.generatedLock = new FragmentComponentManager(this);
                 }
             }
         }
@@ -127,6 +132,6 @@ public abstract class HiltExtraAuthCaptureKTPFragment<Binding> extends BindingFr
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return EntryPointLookup.get(this, ViewModelFactories.FragmentEntry.class).internalFactoryFactory().forFragment(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,10 +18,10 @@ import com.dormelio.mybca.omni.android.auth.presentation.extraauth.ExtraAuthForm
 import dagger.hilt.internal.UnsafeCasts;
 
 // Base for ExtraAuthFormKTPFragment: wraps the fragment context and injects the fragment on its first attach.
-public abstract class HiltExtraAuthFormKTPFragment<Binding> extends BindingFragment<Binding> implements ComponentProvider {
+public abstract class HiltExtraAuthFormKTPFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
-    private volatile FragmentComponentHolder generatedLock;
+    private volatile FragmentComponentManager generatedLock;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -71,10 +76,10 @@ public abstract class HiltExtraAuthFormKTPFragment<Binding> extends BindingFragm
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContexts.HiltContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read from the context at the time of first wrapping. It decides whether
             // getContext keeps returning the wrapper after detach.
-            this.contextInitialized = ContextFixFlags.isFixDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +100,7 @@ public abstract class HiltExtraAuthFormKTPFragment<Binding> extends BindingFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -107,11 +112,11 @@ public abstract class HiltExtraAuthFormKTPFragment<Binding> extends BindingFragm
      * Double-checked locking. The volatile field makes a holder built by one thread fully visible
      * to others without the lock.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.generatedLock == null) {
             synchronized (this.lock) {
                 if (this.generatedLock == null) {
-                    this.generatedLock = new FragmentComponentHolder(this);
+                    this.generatedLock = new FragmentComponentManager(this);
                 }
             }
         }
@@ -125,6 +130,6 @@ public abstract class HiltExtraAuthFormKTPFragment<Binding> extends BindingFragm
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return EntryPointLookup.get(this, ViewModelFactories.FragmentEntry.class).internalFactoryFactory().forFragment(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

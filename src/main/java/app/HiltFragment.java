@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,11 +26,11 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.lang.reflect.Method;
 
 public abstract class HiltFragment<Binding> extends BaseFragment<Binding>
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean contextAvailable;
 
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object lock = new Object();
   private boolean injected = false;
 
@@ -103,8 +108,8 @@ public abstract class HiltFragment<Binding> extends BaseFragment<Binding>
       throw null;
     }
     if (contextWrapper == null) {
-      contextWrapper = new ContextWrappers.HiltContextWrapper(super.getContext(), this);
-      contextAvailable = ContextFlags.isContextAvailable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     int turn = flowTurn + 7;
     flowStep = turn % 128;
@@ -141,7 +146,7 @@ public abstract class HiltFragment<Binding> extends BaseFragment<Binding>
     int x = 2 % 2;
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     LayoutInflater inflater =
-        result.cloneInContext(new ContextWrappers.HiltContextWrapper(result, this));
+        result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     int step = flowTurn + 23;
     flowStep = step % 128;
     if (step % 2 != 0) {
@@ -171,9 +176,9 @@ public abstract class HiltFragment<Binding> extends BaseFragment<Binding>
   }
 
   /** Creates the component manager for this fragment. */
-  private FragmentComponentHolder createComponentManager() {
+  private FragmentComponentManager createComponentManager() {
     int x = 2 % 2;
-    FragmentComponentHolder holder = new FragmentComponentHolder(this);
+    FragmentComponentManager holder = new FragmentComponentManager(this);
     int step = flowTurn + 83;
     flowStep = step % 128;
     int parity = step % 2;
@@ -181,7 +186,7 @@ public abstract class HiltFragment<Binding> extends BaseFragment<Binding>
   }
 
   /** The component manager of this fragment, created lazily. */
-  private FragmentComponentHolder componentManager() {
+  private FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -224,10 +229,7 @@ public abstract class HiltFragment<Binding> extends BaseFragment<Binding>
     int parity = step % 2;
     ViewModelProvider.Factory defaultViewModelProviderFactory =
         super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-            ViewModelFactories.ViewModelFactoryEntryPoint.class)
-        .getFactoryProvider()
-        .createFactory(defaultViewModelProviderFactory);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int turn = flowTurn + 107;
     flowStep = turn % 128;
     int turnParity = turn % 2;

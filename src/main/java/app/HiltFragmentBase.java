@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,10 +20,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment implements ComponentHolder {
+public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextAvailable;
-    private volatile FragmentComponentProvider cachedComponent;
+    private volatile FragmentComponentManager cachedComponent;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -91,8 +96,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
     private void ensureContextWrapper() {
         int limit = 2 % 2;
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContexts.HiltContextWrapper(super.getContext(), this);
-            this.contextAvailable = ContextFallback.isEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             flowParity = ((flowCounter + 95) % 128);
             int limit2 = ((flowCounter + 95) % 128) % 2;
         }
@@ -125,7 +130,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int limit = 2 % 2;
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        Context hiltContextWrapper = new ComponentContexts.HiltContextWrapper(original, this);
+        Context hiltContextWrapper = FragmentComponentManager.createContextWrapper(original, this);
         LayoutInflater inflater = original.cloneInContext(hiltContextWrapper);
         flowCounter = ((flowParity + 43) % 128);
         if (((flowParity + 43) % 128) % 2 != 0) {
@@ -145,9 +150,9 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
         return generatedComponent;
     }
 
-    private FragmentComponentProvider createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int limit = 2 % 2;
-        FragmentComponentProvider hiltFragment = new FragmentComponentProvider(this);
+        FragmentComponentManager hiltFragment = new FragmentComponentManager(this);
         flowCounter = ((flowParity + 103) % 128);
         if (((flowParity + 103) % 128) % 2 != 0) {
             int limit2 = 45 / 0;
@@ -289,14 +294,13 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
         flowParity = ((flowCounter + 57) % 128);
         int limit2 = ((flowCounter + 57) % 128) % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccess.get(this, ViewModelFactorySupport.FragmentEntry.class)
-                .factoryProvider().wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         flowParity = ((flowCounter + 27) % 128);
         int limit3 = ((flowCounter + 27) % 128) % 2;
         return factory;
     }
 
-    private FragmentComponentProvider getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.cachedComponent == null) {
             synchronized (this.lock) {
                 if (this.cachedComponent == null) {

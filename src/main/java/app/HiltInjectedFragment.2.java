@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,14 +25,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-import o.StateFlowKt;
-import o.TasksKt;
-import o.accessawaitImpl;
-import o.getOnLock;
-import o.getReplayCache;
-import o.onCancellation;
 
-public abstract class HiltInjectedFragment<Binding> extends BaseBindingFragment<Binding> implements accessawaitImpl {
+public abstract class HiltInjectedFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_BYTES = {};
     private static final int DECODE_SEED;
     private static int decodeHead;
@@ -38,7 +37,7 @@ public abstract class HiltInjectedFragment<Binding> extends BaseBindingFragment<
     private static char key3;
     private static char key0;
     private static char key1;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean isContextAttached;
     private final Object lock = new Object();
@@ -120,8 +119,8 @@ public abstract class HiltInjectedFragment<Binding> extends BaseBindingFragment<
                 break l1;
             }
             Context context = super.getContext();
-            this.componentContext = new TasksKt.a(context, this);
-            this.isContextAttached = StateFlowKt.invoke(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.isContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = sequenceHead + 87;
             sequenceTail = i4 % 128;
             if (i4 % 2 == 0) {
@@ -165,7 +164,7 @@ public abstract class HiltInjectedFragment<Binding> extends BaseBindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater inflater = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater inflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = sequenceTail + 19;
         sequenceHead = i2 % 128;
         int i3 = i2 % 2;
@@ -314,9 +313,9 @@ public abstract class HiltInjectedFragment<Binding> extends BaseBindingFragment<
         return component;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i2 = sequenceTail + 101;
         sequenceHead = i2 % 128;
         if (i2 % 2 != 0) {
@@ -326,7 +325,7 @@ public abstract class HiltInjectedFragment<Binding> extends BaseBindingFragment<
         return getonlock;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -362,7 +361,7 @@ public abstract class HiltInjectedFragment<Binding> extends BaseBindingFragment<
         sequenceTail = i2 % 128;
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i4 = sequenceHead + 117;
         sequenceTail = i4 % 128;
         if (i4 % 2 == 0) {

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltInjectedFragment extends BaseHiltFragment implements ComponentHolder {
+public abstract class HiltInjectedFragment extends BaseHiltFragment implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = new byte[]{};
     private static final int keyLength = 22;
     private static int nextIndex = 0;
@@ -27,7 +32,7 @@ public abstract class HiltInjectedFragment extends BaseHiltFragment implements C
     private static int cycleNext = 1;
     private static long decodeKey = 2351765988179358109L;
     private boolean contextSupported;
-    private volatile ComponentLock componentLockCache;
+    private volatile FragmentComponentManager componentLockCache;
     private ContextWrapper contextWrapper;
     private final Object lockObject = new Object();
     private boolean injected = false;
@@ -173,8 +178,8 @@ public abstract class HiltInjectedFragment extends BaseHiltFragment implements C
         cycleNext = step % 128;
         int parity = step % 2;
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrappers.HiltContextWrapper(super.getContext(), this);
-            this.contextSupported = ContextFix.isSupported(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextSupported = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = cycleIndex + 1;
             cycleNext = next % 128;
             int nextParity = next % 2;
@@ -213,7 +218,7 @@ public abstract class HiltInjectedFragment extends BaseHiltFragment implements C
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = cycleNext + 33;
         cycleIndex = step % 128;
         if (step % 2 != 0) {
@@ -239,16 +244,16 @@ public abstract class HiltInjectedFragment extends BaseHiltFragment implements C
         return generatedComponent;
     }
 
-    private ComponentLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int zero = 2 % 2;
-        ComponentLock componentLock = new ComponentLock(this);
+        FragmentComponentManager componentLock = new FragmentComponentManager(this);
         int step = cycleIndex + 91;
         cycleNext = step % 128;
         int parity = step % 2;
         return componentLock;
     }
 
-    private ComponentLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLockCache == null) {
             synchronized (this.lockObject) {
                 if (this.componentLockCache == null) {
@@ -284,12 +289,10 @@ public abstract class HiltInjectedFragment extends BaseHiltFragment implements C
         int parity = step % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            EntryPointLookup.invoke(this, ViewModelFactories.FactoryEntryPoint.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
-        return EntryPointLookup.invoke(this, ViewModelFactories.FactoryEntryPoint.class).read()
-                .wrapFactory(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Builds a string from the encoded byte table.

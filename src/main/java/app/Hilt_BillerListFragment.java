@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class Hilt_BillerListFragment<Binding> extends BaseBindingFragment<Binding> implements ComponentProvider {
+public abstract class Hilt_BillerListFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static short[] encodedShorts;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -32,7 +37,7 @@ public abstract class Hilt_BillerListFragment<Binding> extends BaseBindingFragme
     private static byte[] encodedBytes;
     private boolean contextFixDisabled;
     private ContextWrapper componentContext;
-    private volatile ComponentManager cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -119,8 +124,8 @@ public abstract class Hilt_BillerListFragment<Binding> extends BaseBindingFragme
         int parity = step % 2;
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ContextWrappers.HiltContextWrapper(context, this);
-            contextFixDisabled = ContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int next = branchState + 87;
         branchCounter = next % 128;
@@ -163,7 +168,7 @@ public abstract class Hilt_BillerListFragment<Binding> extends BaseBindingFragme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = branchCounter + 57;
         branchState = step % 128;
         if (step % 2 == 0) {
@@ -192,16 +197,16 @@ public abstract class Hilt_BillerListFragment<Binding> extends BaseBindingFragme
         return generatedComponent;
     }
 
-    private ComponentManager createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int unused = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int step = branchCounter + 1;
         branchState = step % 128;
         int parity = step % 2;
         return manager;
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
@@ -238,13 +243,11 @@ public abstract class Hilt_BillerListFragment<Binding> extends BaseBindingFragme
         ViewModelProvider.Factory factory;
         if (step % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointAccessor.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryWrapper()
-                    .wrap(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int trap = 0 / 0;
         } else {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointAccessor.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryWrapper()
-                    .wrap(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         int next = branchCounter + 123;
         branchState = next % 128;

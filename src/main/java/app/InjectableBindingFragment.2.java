@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectableBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] ENCODED_BYTES = {};
     private static final int KEY_LENGTH = 102;
     private static int dispatchIndex = 0;
@@ -29,7 +34,7 @@ public abstract class InjectableBindingFragment<Binding> extends BindingFragment
     private static char charKeyC = 62226;
     private static char charKeyD = 47311;
     private boolean componentReady;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean injected;
     private final Object lock;
@@ -98,8 +103,8 @@ public abstract class InjectableBindingFragment<Binding> extends BindingFragment
         }
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContexts.Wrapper(context, this);
-            this.componentReady = ContextFlags.check(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i3 = stateIndex + 35;
             stateIndexNext = i3 % 128;
             int i4 = i3 % 2;
@@ -133,7 +138,7 @@ public abstract class InjectableBindingFragment<Binding> extends BindingFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new FragmentContexts.Wrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = stateIndexNext + 115;
         stateIndex = i2 % 128;
         int i3 = i2 % 2;
@@ -247,16 +252,16 @@ public abstract class InjectableBindingFragment<Binding> extends BindingFragment
         return generatedComponent;
     }
 
-    private FragmentComponentHolder createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int i2 = stateIndexNext + 67;
         stateIndex = i2 % 128;
         int i3 = i2 % 2;
         return holder;
     }
 
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -294,11 +299,11 @@ public abstract class InjectableBindingFragment<Binding> extends BindingFragment
         stateIndex = i2 % 128;
         if (i2 % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).factoryProvider().wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).factoryProvider().wrap(defaultViewModelProviderFactory2);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
         int i3 = stateIndex + 39;
         stateIndexNext = i3 % 128;
         int i4 = i3 % 2;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,22 +15,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectableFragment extends BasePinFragment implements ComponentOwner {
+public abstract class InjectableFragment extends BasePinFragment implements GeneratedComponentManager<Object> {
     private boolean detachedContextAllowed;
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
-    private volatile FragmentComponentProvider component;
+    private volatile FragmentComponentManager component;
     private final Object lock = new Object();
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EntryPointAccess.get(this, ViewModelFactories.FragmentEntry.class).getFactoryWrapper().wrap(super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrappers.ViewContextWrapper(super.getContext(), this);
-            this.detachedContextAllowed = ContextWrapperPolicy.allowsDetachedContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.detachedContextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +81,7 @@ public abstract class InjectableFragment extends BasePinFragment implements Comp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ContextWrappers.ViewContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,11 +89,11 @@ public abstract class InjectableFragment extends BasePinFragment implements Comp
         return getComponentManager().generatedComponent();
     }
 
-    private FragmentComponentProvider getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentProvider(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,10 +24,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-import o.StateFlowKt;
-import o.TasksKt;
 
-public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentOwner {
+public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     // Byte table read by decodeString.
     private static final byte[] decodeTable = {};
     private static final int decodeBase;
@@ -32,7 +35,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
     private static int flowCounter = 0;
     private static int flowState = 1;
     private static long decodeKey = 8996707591136973697L;
-    private volatile ComponentLock lazyComponent;
+    private volatile FragmentComponentManager lazyComponent;
     private boolean contextFlag;
     private ContextWrapper baseContext;
     private final Object lock = new Object();
@@ -227,8 +230,8 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         }
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new TasksKt.a(context, this);
-            this.contextFlag = StateFlowKt.invoke(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i5 = flowCounter + 69;
             flowState = i5 % 128;
             int i6 = i5 % 2;
@@ -260,7 +263,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = flowState + 13;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -282,9 +285,9 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         return obj;
     }
 
-    private ComponentLock createLock() {
+    private FragmentComponentManager createLock() {
         int i = 2 % 2;
-        ComponentLock createLock = new ComponentLock(this);
+        FragmentComponentManager createLock = new FragmentComponentManager(this);
         int i2 = flowState + 23;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -293,7 +296,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         return createLock;
     }
 
-    private ComponentLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.lazyComponent == null) {
             synchronized (this.lock) {
                 if (this.lazyComponent == null) {
@@ -330,15 +333,12 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointAccess.get(this, ViewModelFactorySupport.FragmentEntry.class).getFactoryWrapper()
-                    .wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory wrappedFactory = EntryPointAccess.get(this,
-                ViewModelFactorySupport.FragmentEntry.class).getFactoryWrapper()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory wrappedFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = flowCounter + 121;
         flowState = i3 % 128;
         if (i3 % 2 == 0) {

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] emptyBytes = {};
     private static final int nameSeed;
     // Counters whose values only steer the branches below.
@@ -27,7 +32,7 @@ public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragme
     private static int flowSeed;
     private static char[] encodedChars;
     private boolean keepContextAfterDetach;
-    private volatile FragmentComponentSource componentSource;
+    private volatile FragmentComponentManager componentSource;
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -103,8 +108,8 @@ public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragme
         int parity = step % 2;
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ContextWrappers.viewContextWrapper(context, this);
-            keepContextAfterDetach = ContextPolicy.keepsContextAfterDetach(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            keepContextAfterDetach = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = flowState + 51;
             flowSeed = next % 128;
             int nextParity = next % 2;
@@ -136,7 +141,7 @@ public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int ignored = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ContextWrappers.viewContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = flowState + 89;
         flowSeed = step % 128;
         int parity = step % 2;
@@ -158,16 +163,16 @@ public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragme
         return component;
     }
 
-    private FragmentComponentSource createComponent() {
+    private FragmentComponentManager createComponent() {
         int ignored = 2 % 2;
-        FragmentComponentSource source = new FragmentComponentSource(this);
+        FragmentComponentManager source = new FragmentComponentManager(this);
         int step = flowState + 105;
         flowSeed = step % 128;
         int parity = step % 2;
         return source;
     }
 
-    private FragmentComponentSource getComponent() {
+    private FragmentComponentManager getComponent() {
         if (componentSource == null) {
             synchronized (componentLock) {
                 if (componentSource == null) {
@@ -204,13 +209,11 @@ public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragme
         int parity = step % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (parity != 0) {
-            EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).factoryProvider()
-                    .wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
-        return EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).factoryProvider()
-                .wrap(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Rebuilds an obfuscated string through reflectively resolved helper methods.

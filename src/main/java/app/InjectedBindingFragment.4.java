@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,10 +21,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean injected = false;
-    private volatile FragmentComponents component;
+    private volatile FragmentComponentManager component;
     private boolean ready;
     private final Object lock = new Object();
     // Counters whose parity selects between the branches of each call.
@@ -116,8 +121,8 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         int parity = next % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponents.ViewContextWrapper(context, this);
-            ready = GetContextFix.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            ready = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int after = stateA + 11;
         stateB = after % 128;
@@ -152,7 +157,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int zero = 2 % 2;
         LayoutInflater layoutinflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = layoutinflater.cloneInContext(new ViewComponents.ViewContextWrapper(layoutinflater, this));
+        LayoutInflater cloned = layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
         int next = stateA + 67;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -174,9 +179,9 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         return result;
     }
 
-    private FragmentComponents createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        FragmentComponents manager = new FragmentComponents(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int next = stateB + 35;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -185,7 +190,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         return manager;
     }
 
-    private FragmentComponents componentManager() {
+    private FragmentComponentManager componentManager() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -386,12 +391,10 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         int parity = next % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            EntryPointLookup.invoke(this, FactoryEntryPoints.FragmentEntryPoint.class).read()
-                    .getFragmentFactory(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             throw null;
         }
-        return EntryPointLookup.invoke(this, FactoryEntryPoints.FragmentEntryPoint.class).read()
-                .getFragmentFactory(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     // Builds a string from running sums over encodedBytes.

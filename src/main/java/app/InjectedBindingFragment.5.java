@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,10 +23,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-import o.StateFlowKt;
-import o.TasksKt;
 
-public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final int keyMask = 0x8D;
     private static int[] seedValues;
@@ -38,7 +41,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
     private static int lastStep;
     private boolean injected;
 
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private ContextWrapper contextWrapper;
     private boolean contextAvailable;
@@ -292,8 +295,8 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         int step = stepCount + 41;
         lastStep = step % 128;
         if (contextWrapper == null) {
-            contextWrapper = new TasksKt.a(super.getContext(), this);
-            contextAvailable = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int after = lastStep + 9;
         stepCount = after % 128;
@@ -322,7 +325,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater inflater = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater inflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = stepCount + 3;
         lastStep = step % 128;
         if (step % 2 == 0) {
@@ -345,14 +348,14 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         return component;
     }
 
-    private FragmentComponentProvider createComponentManager() {
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+    private FragmentComponentManager createComponentManager() {
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         int step = stepCount + 121;
         lastStep = step % 128;
         return provider;
     }
 
-    private FragmentComponentProvider getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -368,9 +371,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         int step = lastStep + 27;
         stepCount = step % 128;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelEntryPoints.FactoryEntryPoint.class).factoryWrapper()
-                .wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int after = stepCount + 103;
         lastStep = after % 128;
         return factory;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,9 +17,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentProvider {
+public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
-    private volatile FragmentComponentHolder componentLock;
+    private volatile FragmentComponentManager componentLock;
 
     private android.content.ContextWrapper contextWrapper;
 
@@ -90,8 +95,8 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         int parity = seed % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ContextWrappers.ViewContextWrapper(context, this);
-            contextInjected = ContextFixes.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int nextSeed = branchSeed + 61;
             branchState = nextSeed % 128;
             int nextParity = nextSeed % 2;
@@ -129,7 +134,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
         int i = 2 % 2;
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        android.view.LayoutInflater cloneInContext = inflater.cloneInContext(new ContextWrappers.ViewContextWrapper(inflater, this));
+        android.view.LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int seed = branchSeed + 71;
         branchState = seed % 128;
         int parity = seed % 2;
@@ -152,9 +157,9 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         return component;
     }
 
-    private FragmentComponentHolder createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int i = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int seed = branchSeed + 7;
         branchState = seed % 128;
         if (seed % 2 != 0) {
@@ -164,7 +169,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         return holder;
     }
 
-    private FragmentComponentHolder componentLock() {
+    private FragmentComponentManager componentLock() {
         if (componentLock == null) {
             synchronized (lockObject) {
                 if (componentLock == null) {
@@ -311,8 +316,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         branchSeed = seed % 128;
         int parity = seed % 2;
         androidx.lifecycle.ViewModelProvider.Factory originalFactory = super.getDefaultViewModelProviderFactory();
-        androidx.lifecycle.ViewModelProvider.Factory factory = EntryPointLookup.invoke(this,
-                ViewModelFactories.FragmentEntryPoint.class).read().wrapFactory(originalFactory);
+        androidx.lifecycle.ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, originalFactory);
         int nextSeed = branchState + 23;
         branchSeed = nextSeed % 128;
         int nextParity = nextSeed % 2;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     // Byte table read by buildName
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED = 51;
@@ -29,7 +34,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
     private static long decodeKey = -4702002442324539090L;
     private ContextWrapper contextWrapper;
     private boolean getContextFixDisabled;
-    private volatile FragmentComponentProvider componentCache;
+    private volatile FragmentComponentManager componentCache;
     private final Object lockObject = new Object();
     private boolean injected = false;
 
@@ -203,8 +208,8 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
             return;
         }
         Context context = super.getContext();
-        this.contextWrapper = new ViewComponents.ViewContextWrapper(context, this);
-        this.getContextFixDisabled = GetContextFix.isGetContextFixDisabled(super.getContext());
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+        this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int i2 = flowCounter + 49;
         flowToggle = i2 % 128;
         int i3 = i2 % 2;
@@ -247,7 +252,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(new ViewComponents.ViewContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         int i1 = flowToggle + 21;
         flowCounter = i1 % 128;
         if (i1 % 2 != 0) {
@@ -270,16 +275,16 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         return objGeneratedComponent;
     }
 
-    private FragmentComponentProvider createLock() {
+    private FragmentComponentManager createLock() {
         int i = 2 % 2;
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         int i1 = flowCounter + 47;
         flowToggle = i1 % 128;
         int i2 = i1 % 2;
         return provider;
     }
 
-    private FragmentComponentProvider getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentCache == null) {
             synchronized (this.lockObject) {
                 if (this.componentCache == null) {
@@ -319,9 +324,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         flowToggle = i1 % 128;
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactories.FactoryEntryPoint.class).factoryProvider()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = flowCounter + 55;
         flowToggle = i3 % 128;
         if (i3 % 2 == 0) {

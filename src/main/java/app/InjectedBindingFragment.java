@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,11 +24,11 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decryptTable = new byte[]{};
     private boolean contextReady;
     private final Object componentLock = new Object();
-    private volatile FragmentComponentSource cachedLock;
+    private volatile FragmentComponentManager cachedLock;
     private boolean injected = false;
     private ContextWrapper wrappedContext;
 
@@ -60,9 +65,9 @@ public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragme
         return new String(bytes, 0);
     }
 
-    private FragmentComponentSource createLock() {
+    private FragmentComponentManager createLock() {
         int offset = 2 % 2;
-        FragmentComponentSource lock = new FragmentComponentSource(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int step = stateIndex + 65;
         stateIndexNext = step % 128;
         if (step % 2 == 0) {
@@ -71,7 +76,7 @@ public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragme
         return lock;
     }
 
-    private FragmentComponentSource getCachedLock() {
+    private FragmentComponentManager getCachedLock() {
         if (cachedLock == null) {
             synchronized (componentLock) {
                 if (cachedLock == null) {
@@ -106,8 +111,8 @@ public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragme
         }
         if (wrappedContext == null) {
             Context context = super.getContext();
-            wrappedContext = new ViewComponents.ViewContextWrapper(context, this);
-            contextReady = FragmentContextFlags.isEnabled(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int endStep = stateIndexNext + 107;
         stateIndex = endStep % 128;
@@ -409,7 +414,7 @@ public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater local = super.onGetLayoutInflater(bundle);
-        LayoutInflater fact = local.cloneInContext(new ViewComponents.ViewContextWrapper(local, this));
+        LayoutInflater fact = local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
         int offset = 2 % 2;
         int step = stateIndex + 125;
         stateIndexNext = step % 128;
@@ -427,9 +432,7 @@ public abstract class InjectedBindingFragment<Binding> extends BaseBindingFragme
         stateIndex = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactorySupport.FragmentFactoryEntryPoint.class).factoryWrapper()
-                .wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int endStep = stateIndexNext + 25;
         stateIndex = endStep % 128;
         int endParity = endStep % 2;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,11 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-import o.StateFlowKt;
 import o.SystemProperties;
-import o.TasksKt;
 
-public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_KEY;
     private static int decodeState;
@@ -30,7 +33,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     private static int charKey;
     private static boolean useCharInput;
     private static boolean useByteInput;
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextChecked;
     private ContextWrapper contextWrapper;
     private final Object lock = new Object();
@@ -115,8 +118,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         int i3 = i2 % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.a(context, this);
-            this.contextChecked = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i4 = opaqueCounter + 35;
         opaqueResult = i4 % 128;
@@ -146,7 +149,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = opaqueResult + 119;
         opaqueCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -168,9 +171,9 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return generatedComponent;
     }
 
-    private FragmentComponentProvider createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         int i2 = opaqueCounter + 123;
         opaqueResult = i2 % 128;
         if (!(i2 % 2 == 0)) {
@@ -181,7 +184,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         throw null;
     }
 
-    private FragmentComponentProvider componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -223,12 +226,10 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelProvider.Factory factory;
         if (i3 == 0) {
-            factory = EntryPointLookup.get(this, ViewModelFactoryEntryPoints.RemoteActionCompatParcelizer.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int i4 = 90 / 0;
         } else {
-            factory = EntryPointLookup.get(this, ViewModelFactoryEntryPoints.RemoteActionCompatParcelizer.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         return factory;
     }

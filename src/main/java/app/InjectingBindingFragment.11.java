@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,9 +21,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingBindingFragment<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectingBindingFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object lockObject = new Object();
     private boolean injected = false;
     private static final int stringKey = 45;
@@ -109,8 +114,8 @@ public abstract class InjectingBindingFragment<Binding> extends BaseBindingFragm
         }
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new ContextWrappers.ViewContextWrapper(baseContext, this);
-            this.getContextFixDisabled = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             step = flowCounter + 75;
             flowState = step % 128;
             int parity = step % 2;
@@ -145,7 +150,7 @@ public abstract class InjectingBindingFragment<Binding> extends BaseBindingFragm
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int ignored = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrapped = inflater.cloneInContext(new ContextWrappers.ViewContextWrapper(inflater, this));
+        LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = flowCounter + 67;
         flowState = step % 128;
         if (step % 2 == 0) {
@@ -171,16 +176,16 @@ public abstract class InjectingBindingFragment<Binding> extends BaseBindingFragm
         return component;
     }
 
-    private FragmentComponentHolder createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int ignored = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int step = flowState + 93;
         flowCounter = step % 128;
         int parity = step % 2;
         return holder;
     }
 
-    private FragmentComponentHolder getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.lockObject) {
                 if (this.componentHolder == null) {
@@ -222,8 +227,7 @@ public abstract class InjectingBindingFragment<Binding> extends BaseBindingFragm
         flowState = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class)
-                .getFactoryProvider().wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         step = flowCounter + 113;
         flowState = step % 128;
         if (step % 2 == 0) {

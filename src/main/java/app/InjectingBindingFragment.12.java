@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentOwner
+public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object>
 {
     // Table read by buildMethodName
     private static final byte[] NAME_TABLE = {};
@@ -38,7 +43,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
 
     private final Object lock = new Object();
 
-    private volatile FragmentComponentSupplier componentLock;
+    private volatile FragmentComponentManager componentLock;
 
     private ContextWrapper wrappedContext;
 
@@ -83,8 +88,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     {
         if(wrappedContext == null)
         {
-            wrappedContext = new FragmentContexts.HiltContextWrapper(super.getContext(), this);
-            fallbackContext = ContextFallback.isEnabled(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +108,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContexts.HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Decrypts char pairs in 16 rounds; each half-round runs through a reflectively loaded method
@@ -198,12 +203,12 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentSupplier createComponentLock()
+    private FragmentComponentManager createComponentLock()
     {
-        return new FragmentComponentSupplier(this);
+        return new FragmentComponentManager(this);
     }
 
-    private FragmentComponentSupplier componentManager()
+    private FragmentComponentManager componentManager()
     {
         if (componentLock == null)
         {
@@ -234,8 +239,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactorySource()
-                        .wrap(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     private static java.lang.String buildMethodName(byte first, short second, byte count)

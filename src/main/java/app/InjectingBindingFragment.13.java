@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     // stateHead/stateTail and cursorA/cursorB are rolling counters that only drive opaque branches.
     private static final int keyLength=31;private static final byte[] keyBytes={};private static int stateHead=0;private static int stateTail=1;private static int cursorA=1; private static int cursorB=0;private boolean hasContext;private ContextWrapper contextWrapper;private  volatile FragmentComponentSource componentLock;private final Object lockObject = new Object();private boolean injected = false;private static char[] encodedChars={};private static char fallbackChar='\u8d91';@Override
@@ -82,8 +87,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         }
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContexts.ViewContextWrapper(context, this);
-            this.hasContext = ContextFixFlags.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         stateTail=(stateHead+83)%128;
         boolean a=(stateTail%2!=0);
@@ -109,7 +114,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int ViewTooltip=2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater layoutInflaterCloneInContext = onGetLayoutInflater.cloneInContext(new ComponentContexts.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater layoutInflaterCloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         stateTail=(stateHead+23)%128;
         boolean z=(stateTail%2==0);
         if (!z){
@@ -177,9 +182,9 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if(blocking)
         {
-            return EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider().wrap(defaultViewModelProviderFactory);
+            return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }else{
-            EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider().wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
     }

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeKey = {};
     private static final int seed = 232;
     private static char[] encodedChars = {};
@@ -235,7 +240,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     private final Object lock = new Object();
     private ContextWrapper contextWrapper;
     private boolean injectionStarted = false;
-    private volatile FragmentComponentProvider component;
+    private volatile FragmentComponentManager component;
     private boolean hasInjectedContext;
 
     @Override
@@ -320,8 +325,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
             return;
         }
         Context context = super.getContext();
-        this.contextWrapper = new ContextWrappers.HiltContextWrapper(context, this);
-        this.hasInjectedContext = ContextFlags.hasInjectedContext(super.getContext());
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+        this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int step = stateA + 87;
         stateB = step % 128;
         int parity = step % 2;
@@ -356,7 +361,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int zero = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = stateB + 111;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -379,9 +384,9 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return generatedComponent;
     }
 
-    private FragmentComponentProvider createComponentProvider() {
+    private FragmentComponentManager createComponentProvider() {
         int zero = 2 % 2;
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         int next = stateA + 35;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -392,7 +397,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     }
 
     // Lazily creates the component provider with double-checked locking.
-    private FragmentComponentProvider componentLock() {
+    private FragmentComponentManager componentLock() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
@@ -429,12 +434,10 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelProvider.Factory factory;
         if (parity != 0) {
-            factory = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-                    .wrap(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int failure = 19 / 0;
         } else {
-            factory = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-                    .wrap(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         return factory;
     }

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentManagerHolder {
+public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
     private static final int keyLength;
     private static long cipherKeyLong;
@@ -33,7 +38,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     private static int stateIndex;
     private ContextWrapper wrappedContext;
     private boolean contextReady;
-    private volatile ComponentSource componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -118,8 +123,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         }
 
         if (wrappedContext == null) {
-            wrappedContext = new ContextWrappers.FragmentContextWrapper(super.getContext(), this);
-            contextReady = GetContextFix.isDisabled(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             stateIndexNext = (stateIndex + 99) % 128;
         }
     }
@@ -148,7 +153,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int dummyCounter = (2) % 2;
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = base.cloneInContext(new ContextWrappers.FragmentContextWrapper(base, this));
+        LayoutInflater cloned = base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
         stateIndex = (stateIndexNext + 21) % 128;
         if ((stateIndex % 2) == 0) {
             int temp = 82 / 0;
@@ -168,9 +173,9 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return component;
     }
 
-    private ComponentSource createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int dummyCounter = (2) % 2;
-        ComponentSource manager = new ComponentSource(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         stateIndexNext = (stateIndex + 33) % 128;
         int temp = stateIndexNext;
         if ((temp % 2) != 0) {
@@ -179,7 +184,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return manager;
     }
 
-    private ComponentSource getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -359,15 +364,11 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
 
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
         if (even) {
-            EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class)
-                    .factoryFactory()
-                    .fromFragment(base);
+            DefaultViewModelFactories.getFragmentFactory(this, base);
             ((Object) null).hashCode();
             throw null;
         }
-        return EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class)
-                .factoryFactory()
-                .fromFragment(base);
+        return DefaultViewModelFactories.getFragmentFactory(this, base);
     }
 
     static {

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.Method;
 
 public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
     private static int decodeState;
@@ -24,7 +29,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     private static int flowStateNext;
     private static long decodeKey;
     private ContextWrapper generatedLock;
-    private volatile ComponentManager componentLock;
+    private volatile FragmentComponentManager componentLock;
     private boolean hasContextFlag;
     private final Object lockObject = new Object();
     private boolean injected = false;
@@ -295,8 +300,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         }
         if (generatedLock == null) {
             Context context = super.getContext();
-            generatedLock = new ContextWrappers.FragmentContextWrapper(context, this);
-            hasContextFlag = ContextFlags.isSet(super.getContext());
+            generatedLock = FragmentComponentManager.createContextWrapper(context, this);
+            hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int nextStep = flowStateNext + 11;
         flowState = nextStep % 128;
@@ -331,7 +336,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ContextWrappers.FragmentContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = flowStateNext + 19;
         flowState = step % 128;
         int parity = step % 2;
@@ -351,16 +356,16 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return component;
     }
 
-    private ComponentManager createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int i = 2 % 2;
-        ComponentManager lock = new ComponentManager(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int step = flowState + 49;
         flowStateNext = step % 128;
         int parity = step % 2;
         return lock;
     }
 
-    private ComponentManager getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (componentLock == null) {
             synchronized (lockObject) {
                 if (componentLock == null) {
@@ -395,14 +400,11 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         flowStateNext = step % 128;
         if (step % 2 == 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).factories()
-                    .wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactories.FactoryEntryPoint.class).factories()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int nextStep = flowStateNext + 117;
         flowState = nextStep % 128;
         int parity = nextStep % 2;

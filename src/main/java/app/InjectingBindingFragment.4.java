@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,10 +27,10 @@ import java.lang.reflect.Method;
  * Base fragment that wraps its context and performs component injection on attach.
  */
 public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean hasBaseContext;
-  private volatile ComponentManager componentLock;
+  private volatile FragmentComponentManager componentLock;
   private final Object lockObject = new Object();
   private boolean injected = false;
     private static long keyLong = 4414888107233677478L;
@@ -120,8 +125,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
               int parity = step % 2;
               if (contextWrapper == null) {
                   Context context = super.getContext();
-                  contextWrapper = new ContextWrappers.ViewContextWrapper(context, this);
-                  hasBaseContext = ContextChecks.hasBaseContext(super.getContext());
+                  contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+                  hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
               }
               int nextStep = sequenceB + 91;
               sequenceA = nextStep % 128;
@@ -296,7 +301,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     int zero = 2 % 2;
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    LayoutInflater cloned = inflater.cloneInContext(new ContextWrappers.ViewContextWrapper(inflater, this));
+    LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     int step = sequenceB + 95;
     sequenceA = step % 128;
     int parity = step % 2;
@@ -316,9 +321,9 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     return component;
   }
 
-  private ComponentManager createComponentLock() {
+  private FragmentComponentManager createComponentLock() {
     int zero = 2 % 2;
-    ComponentManager lock = new ComponentManager(this);
+    FragmentComponentManager lock = new FragmentComponentManager(this);
     int step = sequenceB + 19;
     sequenceA = step % 128;
     if (step % 2 != 0) {
@@ -328,7 +333,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     return lock;
   }
 
-  private ComponentManager componentLock() {
+  private FragmentComponentManager componentLock() {
     if (componentLock == null) {
       synchronized (lockObject) {
         if (componentLock == null) {
@@ -367,9 +372,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
       sequenceB = step % 128;
       int parity = step % 2;
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory factory = EntryPointAccessor.get(this,
-              ViewModelFactories.FactoryEntryPoint.class).factoryFactory()
-              .wrap(defaultFactory);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       int nextStep = sequenceA + 37;
       sequenceB = nextStep % 128;
       int nextParity = nextStep % 2;

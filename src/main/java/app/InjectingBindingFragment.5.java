@@ -1,5 +1,9 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,9 +20,9 @@ import java.lang.reflect.Method;
 
 public abstract class InjectingBindingFragment<Binding>
         extends BindingFragment<Binding>
-        implements ComponentProvider {
+        implements GeneratedComponentManager<Object> {
     private final Object monitor = new Object();
-    private volatile ComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private ContextWrapper wrappedContext;
     private boolean hasContextFlag;
     private boolean injected = false;
@@ -205,8 +209,8 @@ public abstract class InjectingBindingFragment<Binding>
         int parity = step % 2;
         if (wrappedContext == null) {
             final Context context = super.getContext();
-            wrappedContext = new FragmentContexts.ViewContextWrapper(context, this);
-            hasContextFlag = ContextFlags.resolve(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = callState + 99;
             callStep = next % 128;
             if (next % 2 != 0) {
@@ -219,7 +223,7 @@ public abstract class InjectingBindingFragment<Binding>
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         int unused = 2 % 2;
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(new FragmentContexts.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = callStep + 105;
         callState = step % 128;
         if (step % 2 == 0) {
@@ -234,7 +238,7 @@ public abstract class InjectingBindingFragment<Binding>
         int step = callStep + 77;
         callState = step % 128;
         int parity = step % 2;
-        ComponentHolder holder = this.getComponentManager();
+        FragmentComponentManager holder = this.getComponentManager();
         if (parity == 0) {
             holder.generatedComponent();
             throw null;
@@ -242,16 +246,16 @@ public abstract class InjectingBindingFragment<Binding>
         return holder.generatedComponent();
     }
 
-    private ComponentHolder createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int unused = 2 % 2;
-        ComponentHolder holder = new ComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int step = callStep + 11;
         callState = step % 128;
         int parity = step % 2;
         return holder;
     }
 
-    private ComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentHolder == null) {
             synchronized (monitor) {
                 if (componentHolder == null) {

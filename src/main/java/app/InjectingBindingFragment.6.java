@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentOwner {
+public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] encodedStrings = {};
 
@@ -37,7 +42,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
 
     private static char cipherKeyChar = '\ubd13';
 
-    private volatile FragmentComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private ContextWrapper wrapperContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -111,8 +116,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         }
         if (wrapperContext == null) {
             Context baseContext = super.getContext();
-            wrapperContext = new ContextWrappers.ViewContextWrapper(baseContext, this);
-            flagEnabled = ContextChecks.isEnabled(super.getContext());
+            wrapperContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         next = opCounter + 77;
         opCounterNext = next % 128;
@@ -146,7 +151,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ContextWrappers.ViewContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = opCounter + 71;
         opCounterNext = next % 128;
         if (next % 2 == 0) {
@@ -171,9 +176,9 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return component;
     }
 
-    private FragmentComponentHolder createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int unused = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int next = opCounter + 91;
         opCounterNext = next % 128;
         if (next % 2 == 0) {
@@ -182,7 +187,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return holder;
     }
 
-    private FragmentComponentHolder getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
@@ -340,9 +345,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         opCounterNext = next % 128;
         int parity = next % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccessor.get(this,
-                ViewModelFactoryEntries.FactoryEntryPoint.class).getFactories()
-                .wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         next = opCounter + 95;
         opCounterNext = next % 128;
         parity = next % 2;

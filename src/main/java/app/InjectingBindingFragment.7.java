@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import java.lang.reflect.Method;
 
 public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding>
         implements
-        ComponentSupplier {
+        GeneratedComponentManager<Object> {
 
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -29,7 +34,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     private static char cipherWidthSeed;
 
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentProvider componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private boolean useContextWrapper;
     private final Object lock = new Object();
     private boolean injectionDone = false;
@@ -116,8 +121,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         int parity = step % 2;
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ContextWrappers.HiltContextWrapper(baseContext, this);
-            this.useContextWrapper = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.useContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int doneStep = callTick + 93;
             callTock = doneStep % 128;
             int doneParity = doneStep % 2;
@@ -153,7 +158,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ContextWrappers.HiltContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = callTick + 1;
         callTock = step % 128;
         if (step % 2 != 0) {
@@ -176,9 +181,9 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return generatedComponent2;
     }
 
-    private FragmentComponentProvider createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int zero = 2 % 2;
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         int step = callTick + 81;
         callTock = step % 128;
         if (step % 2 != 0) {
@@ -188,7 +193,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return provider;
     }
 
-    private FragmentComponentProvider getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
@@ -224,13 +229,11 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         int parity = step % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
         if (parity != 0) {
-            EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-                    .wrapFactory(defaultViewModelProviderFactory2);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
             ((Object) null).hashCode();
             throw null;
         }
-        return EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-                .wrapFactory(defaultViewModelProviderFactory2);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
     }
 
     // Decodes an encoded string with the cipher table and stores it in out[0]

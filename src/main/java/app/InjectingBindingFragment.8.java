@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,13 +23,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     // Encoded bytes from which the names of the reflective helper methods are built.
     private static final byte[] ENCODED_NAMES = {};
     private static final int CHAR_KEY = 13054249;
     private ContextWrapper contextWrapper;
     private boolean contextAvailable;
-    private volatile ComponentManager lock;
+    private volatile FragmentComponentManager lock;
     private final Object lockObject = new Object();
     private boolean injected = false;
 
@@ -61,8 +66,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
 
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ContextWrappers.ViewContextWrapper(super.getContext(), this);
-            contextAvailable = ContextFlags.isAvailable(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +83,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ContextWrappers.ViewContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -86,11 +91,11 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return getLock().generatedComponent();
     }
 
-    private ComponentManager createLock() {
-        return new ComponentManager(this);
+    private FragmentComponentManager createLock() {
+        return new FragmentComponentManager(this);
     }
 
-    private ComponentManager getLock() {
+    private FragmentComponentManager getLock() {
         if (lock == null) {
             synchronized (lockObject) {
                 if (lock == null) {
@@ -212,7 +217,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return EntryPointAccessor.get(this, DefaultFactories.FactoryEntryPoint.class).getFactories().createFactory(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     // Builds a method name byte by byte from ENCODED_NAMES.

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,12 +25,12 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private final Object lock;
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
-    private volatile FragmentComponentLock componentLock;
+    private volatile FragmentComponentManager componentLock;
     private boolean injected;
 
     private static final byte[] encodedStrings = {};
@@ -224,7 +229,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(new TasksKt.HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
         int i2 = offsetA + 125;
         offsetB = i2 % 128;
         if (!(i2 % 2 == 0)) {
@@ -314,8 +319,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         offsetB = i2 % 128;
         int i3 = i2 % 2;
         if (this.contextWrapper == null) {
-            this.contextWrapper = new TasksKt.HiltContextWrapper(super.getContext(), this);
-            this.contextChecked = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = offsetA + 105;
             offsetB = i4 % 128;
             int i5 = i4 % 2;
@@ -351,7 +356,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         int i2 = offsetB + 1;
         offsetA = i2 % 128;
         int i3 = i2 % 2;
-        FragmentComponentLock componentManager = getComponentLock();
+        FragmentComponentManager componentManager = getComponentLock();
         if (i3 != 0) {
             componentManager.generatedComponent();
             Object obj = null;
@@ -361,16 +366,16 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return componentManager.generatedComponent();
     }
 
-    private FragmentComponentLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int i = 2 % 2;
-        FragmentComponentLock onlock = new FragmentComponentLock(this);
+        FragmentComponentManager onlock = new FragmentComponentManager(this);
         int i2 = offsetA + 97;
         offsetB = i2 % 128;
         int i3 = i2 % 2;
         return onlock;
     }
 
-    private FragmentComponentLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLock == null) {
             synchronized (this.lock) {
                 if (this.componentLock == null) {
@@ -388,16 +393,13 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         offsetA = i2 % 128;
         if (i2 % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointLookup.invoke(this, ViewModelFactories.FragmentEntryPoint.class).read()
-                    .createFactory(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             Object obj = null;
             obj.hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.invoke(this,
-                ViewModelFactories.FragmentEntryPoint.class).read()
-                .createFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i4 = offsetA + 3;
         offsetB = i4 % 128;
         int i5 = i4 % 2;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentOwner {
+public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     @Override
     public void onAttach(Context context) {
@@ -75,8 +80,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         index = before % 128;
         int beforeParity = before % 2;
         if (baseContext == null) {
-            baseContext = new ViewComponents.ViewContextWrapper(super.getContext(), this);
-            flag = ContextFlags.isEnabled(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            flag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int after = step + 13;
             index = after % 128;
             int afterParity = after % 2;
@@ -106,7 +111,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int zero = 2 % 2;
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = layoutInflater.cloneInContext(new ViewComponents.ViewContextWrapper(layoutInflater, this));
+        LayoutInflater cloned = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         int after = index + 75;
         step = after % 128;
         int afterParity = after % 2;
@@ -131,9 +136,9 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return component;
     }
 
-    private FragmentComponentHolder createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int after = index + 7;
         step = after % 128;
         if (after % 2 == 0) {
@@ -142,7 +147,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return holder;
     }
 
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -183,7 +188,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         index = before % 128;
         int beforeParity = before % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccessor.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).factories().wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int after = index + 89;
         step = after % 128;
         int afterParity = after % 2;
@@ -191,7 +196,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     }
 
     private final Object componentLock = new Object();
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean flag;
     private ContextWrapper baseContext;
     private boolean injected = false;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,11 +20,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingFragment extends BaseFragment implements ComponentHolder {
+public abstract class InjectingFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private static final byte[] encodedData = {};
     private static final int seed = 117;
     private static long sessionKey = -3403953620267959848L;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean wrapperEnabled;
     private final Object lock = new Object();
@@ -249,8 +254,8 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         int i2 = i1 % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContexts.ViewContextWrapper(context, this);
-            wrapperEnabled = ContextFallback.isEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = mixB + 65;
         mixA = i3 % 128;
@@ -280,7 +285,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new FragmentContexts.ViewContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i1 = mixB + 39;
         mixA = i1 % 128;
         int i2 = i1 % 2;
@@ -302,9 +307,9 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         return generatedComponent;
     }
 
-    private ComponentManager createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i1 = mixB + 93;
         mixA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -313,7 +318,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         return manager;
     }
 
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -347,13 +352,11 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         ViewModelProvider.Factory factory;
         if (i1 % 2 == 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = ViewModelFactoryHelper.get(this, ViewModelEntryPoints.FactoryEntryPoint.class).getEntryPoint()
-                    .getViewModelFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int i2 = 56 / 0;
         } else {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = ViewModelFactoryHelper.get(this, ViewModelEntryPoints.FactoryEntryPoint.class).getEntryPoint()
-                    .getViewModelFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         int i2 = mixB + 23;
         mixA = i2 % 128;

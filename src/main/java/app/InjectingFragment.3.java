@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,12 +21,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-import o.StateFlowKt;
-import o.TasksKt;
 
-public abstract class InjectingFragment extends BaseFragment implements ComponentProvider {
+public abstract class InjectingFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object lock;
     private boolean injected;
     private boolean contextReady;
@@ -39,7 +42,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         this.injected = false;
     }
 
-    private FragmentComponentHolder getOrCreateComponentHolder() {
+    private FragmentComponentManager getOrCreateComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
@@ -51,9 +54,9 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         return this.componentHolder;
     }
 
-    private FragmentComponentHolder createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int i = 2 % 2;
-        FragmentComponentHolder lock = new FragmentComponentHolder(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int i1 = flagNext + 69;
         flagIndex = i1 % 128;
         if (i1 % 2 != 0) {
@@ -169,8 +172,8 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         int i2 = next % 2;
         if (this.contextWrapper == null) {
             Context wrapper = super.getContext();
-            this.contextWrapper = new TasksKt.a(wrapper, this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(wrapper, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = flagIndex + 51;
         flagNext = i3 % 128;
@@ -204,7 +207,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         int i1 = flagNext + 123;
         flagIndex = i1 % 128;
         int i2 = i1 % 2;
-        FragmentComponentHolder lock = this.getOrCreateComponentHolder();
+        FragmentComponentManager lock = this.getOrCreateComponentHolder();
         if (i2 != 0) {
             lock.generatedComponent();
             Object[] staticFields = (Object[]) null;
@@ -219,7 +222,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater inflater1 = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater inflater1 = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i1 = flagIndex + 101;
         flagNext = i1 % 128;
         int i2 = i1 % 2;
@@ -233,7 +236,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         flagNext = i1 % 128;
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccessor.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryProvider().wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = flagNext + 9;
         flagIndex = i3 % 128;
         int i4 = i3 % 2;

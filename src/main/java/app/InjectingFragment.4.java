@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingFragment extends BaseFragment implements ComponentOwner {
+public abstract class InjectingFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private static final byte[] KEY_BYTES;
     private static final int KEY_SIZE = 34;
     private static int counterA = 0;
@@ -26,7 +31,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
     private static char keyChar = '\ubd13';
     private ContextWrapper hiltContext;
     private boolean injected = false;
-    private volatile FragmentComponentHolder lock;
+    private volatile FragmentComponentManager lock;
     private final Object lockObject = new Object();
     private boolean attached;
 
@@ -90,8 +95,8 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         dispatchA = i2 % 128;
         int i3 = i2 % 2;
         if (this.hiltContext == null) {
-            this.hiltContext = new ComponentContexts.ViewContextWrapper(super.getContext(), this);
-            this.attached = GetContextFix.invoke(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = dispatchA + 45;
             dispatchB = i4 % 128;
             int i5 = i4 % 2;
@@ -121,7 +126,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ComponentContexts.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = dispatchA + 91;
         dispatchB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -267,16 +272,16 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         }
     }
 
-    private FragmentComponentHolder createLock() {
+    private FragmentComponentManager createLock() {
         int i = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int i2 = dispatchA + 117;
         dispatchB = i2 % 128;
         int i3 = i2 % 2;
         return holder;
     }
 
-    private FragmentComponentHolder getLock() {
+    private FragmentComponentManager getLock() {
         if (this.lock == null) {
             synchronized (this.lockObject) {
                 if (this.lock == null) {
@@ -312,7 +317,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         dispatchA = i2 % 128;
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory read = EntryPointAccess.invoke(this, ViewModelFactories.FactoryEntryPoint.class).read().wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory read = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i4 = dispatchB + 101;
         dispatchA = i4 % 128;
         int i5 = i4 % 2;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,11 +25,11 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingFragment extends androidx.fragment.app.Fragment implements ComponentProvider {
+public abstract class InjectingFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile FragmentComponentStore componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -90,8 +95,8 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContexts.ViewContextWrapper(context, this);
-            contextReady = ContextFixSettings.isFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int next = sequenceHead + 47;
         sequenceTail = next % 128;
@@ -129,7 +134,7 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int ceiling = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = inflater.cloneInContext(new ComponentContexts.ViewContextWrapper(inflater, this));
+        LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = sequenceTail + 53;
         sequenceHead = step % 128;
         int parity = step % 2;
@@ -153,9 +158,9 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
         return obj;
     }
 
-    private FragmentComponentStore createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int ceiling = 2 % 2;
-        FragmentComponentStore store = new FragmentComponentStore(this);
+        FragmentComponentManager store = new FragmentComponentManager(this);
         int step = sequenceTail + 75;
         sequenceHead = step % 128;
         if (step % 2 != 0) {
@@ -164,8 +169,8 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
         return store;
     }
 
-    private FragmentComponentStore componentManager() {
-        FragmentComponentStore componentManager;
+    private FragmentComponentManager componentManager() {
+        FragmentComponentManager componentManager;
         if (this.componentManager == null) {
             synchronized (lock) {
                 if (this.componentManager == null) {
@@ -204,14 +209,11 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
         sequenceHead = step % 128;
         if (step % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryProvider()
-                    .wrap(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             throw null;
         }
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactories.FragmentEntryPoint.class).getFactoryProvider()
-                .wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int next = sequenceHead + 21;
         sequenceTail = next % 128;
         if (next % 2 == 0) {

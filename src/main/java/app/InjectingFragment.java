@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingFragment extends androidx.fragment.app.Fragment implements ComponentHolder {
+public abstract class InjectingFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
     private static int stateLow = 0;
     private static int sequenceIndex = 0;
 
@@ -31,7 +36,7 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
     private static final byte[] encodedData = {};
     private boolean hasBaseContext;
 
-    private volatile FragmentComponentCache componentCache;
+    private volatile FragmentComponentManager componentCache;
     private ContextWrapper wrappedContext;
 
     private final Object componentLock = new Object();
@@ -119,8 +124,8 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
                 break init;
             }
             Context context = super.getContext();
-            this.wrappedContext = new ContextWrappers.ViewContextWrapper(context, this);
-            this.hasBaseContext = ContextFlags.isSet(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = sequenceOffset + 27;
             sequenceIndex = next % 128;
             int parity = next % 2;
@@ -329,7 +334,7 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 
-        LayoutInflater cloneInContext = inflater.cloneInContext(new ContextWrappers.ViewContextWrapper(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int counter = sequenceIndex + 113;
         sequenceOffset = counter % 128;
         int parity = counter % 2;
@@ -349,9 +354,9 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
         return generatedComponent;
     }
 
-    private FragmentComponentCache createComponentCache() {
+    private FragmentComponentManager createComponentCache() {
         int i = 2 % 2;
-        FragmentComponentCache cache = new FragmentComponentCache(this);
+        FragmentComponentManager cache = new FragmentComponentManager(this);
         int counter = sequenceOffset + 73;
         sequenceIndex = counter % 128;
         int parity = counter % 2;
@@ -359,7 +364,7 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
     }
 
     // Lazily creates the component cache with double-checked locking.
-    private FragmentComponentCache getComponentCache() {
+    private FragmentComponentManager getComponentCache() {
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
@@ -395,12 +400,10 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
         int parity = counter % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).getFactorySource()
-                    .wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
-        return EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).getFactorySource()
-                .wrap(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Builds a short string from encodedData, starting from the given seeds.

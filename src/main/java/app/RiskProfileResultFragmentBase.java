@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,12 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class RiskProfileResultFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class RiskProfileResultFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     private final Object lock = new Object();
     private ContextWrapper contextWrapper;
     private boolean componentInjected = false;
-    private volatile FragmentComponentProvider lazyComponent;
+    private volatile FragmentComponentManager lazyComponent;
     private boolean injected;
     private static final byte[] encodedTable = {};
     private static final int keyLength;
@@ -103,8 +108,8 @@ public abstract class RiskProfileResultFragmentBase extends BaseFragment impleme
         int parity = counter % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentSupport.FragmentContext(context, this);
-            injected = ContextFixFlags.isContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int counter2 = indexB + 99;
         indexA = counter2 % 128;
@@ -137,7 +142,7 @@ public abstract class RiskProfileResultFragmentBase extends BaseFragment impleme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloned = inflater.cloneInContext(new ViewComponentSupport.FragmentContext(inflater, this));
+        LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int counter = indexB + 3;
         indexA = counter % 128;
         if (counter % 2 != 0) {
@@ -153,7 +158,7 @@ public abstract class RiskProfileResultFragmentBase extends BaseFragment impleme
         int counter = indexA + 33;
         indexB = counter % 128;
         int parity = counter % 2;
-        FragmentComponentProvider manager = componentManager();
+        FragmentComponentManager manager = componentManager();
         if (parity == 0) {
             manager.generatedComponent();
             ((Object) null).hashCode();
@@ -162,16 +167,16 @@ public abstract class RiskProfileResultFragmentBase extends BaseFragment impleme
         return manager.generatedComponent();
     }
 
-    private FragmentComponentProvider createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int unused = 2 % 2;
-        FragmentComponentProvider manager = new FragmentComponentProvider(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int counter = indexA + 47;
         indexB = counter % 128;
         int parity = counter % 2;
         return manager;
     }
 
-    private FragmentComponentProvider componentManager() {
+    private FragmentComponentManager componentManager() {
         if (lazyComponent == null) {
             synchronized (lock) {
                 if (lazyComponent == null) {
@@ -204,9 +209,7 @@ public abstract class RiskProfileResultFragmentBase extends BaseFragment impleme
         indexA = counter % 128;
         int parity = counter % 2;
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory2 = EntryPointAccessor
-                .get(this, ViewModelFactorySupport.FactoryEntryPoint.class).factoryProvider()
-                .wrap(factory);
+        ViewModelProvider.Factory factory2 = DefaultViewModelFactories.getFragmentFactory(this, factory);
         int counter2 = indexB + 51;
         indexA = counter2 % 128;
         int parity2 = counter2 % 2;

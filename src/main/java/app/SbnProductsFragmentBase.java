@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class SbnProductsFragmentBase<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class SbnProductsFragmentBase<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final int CHAR_MASK = 0x00f5;
     private static final byte[] ENCODED_BYTES = {};
@@ -34,7 +39,7 @@ public abstract class SbnProductsFragmentBase<Binding> extends BindingFragment<B
     private ContextWrapper contextWrapper;
     private boolean contextReady;
 
-    private volatile FragmentComponentHolder componentLock;
+    private volatile FragmentComponentManager componentLock;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -112,8 +117,8 @@ public abstract class SbnProductsFragmentBase<Binding> extends BindingFragment<B
         int zero = 2 % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContexts.ViewContextWrapper(context, this);
-            contextReady = FragmentContextCheck.isFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int step = stateB + 49;
             stateA = step % 128;
             if (step % 2 != 0) {
@@ -152,7 +157,7 @@ public abstract class SbnProductsFragmentBase<Binding> extends BindingFragment<B
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater wrapped = inflater.cloneInContext(new ComponentContexts.ViewContextWrapper(inflater, this));
+        LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = stateB + 65;
         stateA = step % 128;
         if (step % 2 != 0) {
@@ -180,9 +185,9 @@ public abstract class SbnProductsFragmentBase<Binding> extends BindingFragment<B
         return component;
     }
 
-    private FragmentComponentHolder createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int zero = 2 % 2;
-        FragmentComponentHolder lock = new FragmentComponentHolder(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int step = stateA + 83;
         stateB = step % 128;
         if (step % 2 == 0) {
@@ -192,7 +197,7 @@ public abstract class SbnProductsFragmentBase<Binding> extends BindingFragment<B
         return lock;
     }
 
-    private FragmentComponentHolder componentLockHolder() {
+    private FragmentComponentManager componentLockHolder() {
         if (componentLock == null) {
             synchronized (lock) {
                 if (componentLock == null) {
@@ -226,12 +231,10 @@ public abstract class SbnProductsFragmentBase<Binding> extends BindingFragment<B
         int parity = step % 2;
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryProvider()
-                .wrap(factory);
+            DefaultViewModelFactories.getFragmentFactory(this, factory);
             throw null;
         }
-        return EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryProvider()
-            .wrap(factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     /** Transform characters menggunakan algorithm yang diobfuscate */

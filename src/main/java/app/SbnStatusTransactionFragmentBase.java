@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,14 +20,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class SbnStatusTransactionFragmentBase<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
+public abstract class SbnStatusTransactionFragmentBase<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
    
    
    private ContextWrapper wrappedContext;
    
    private boolean contextAttached;
    
-   private volatile FragmentComponentProvider lazyComponent;
+   private volatile FragmentComponentManager lazyComponent;
    
    private final Object lock = new Object();
    
@@ -103,8 +108,8 @@ public abstract class SbnStatusTransactionFragmentBase<Binding> extends BaseBind
          return;
       }
       Context baseContext = super.getContext();
-      wrappedContext = new ViewComponentSupport.ViewContextWrapper(baseContext, this);
-      contextAttached = FragmentContextFlags.check(super.getContext());
+      wrappedContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       int next = sequenceB + 49;
       sequenceA = next % 128;
    }
@@ -140,7 +145,7 @@ public abstract class SbnStatusTransactionFragmentBase<Binding> extends BaseBind
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-      LayoutInflater inflater = baseInflater.cloneInContext(new ViewComponentSupport.ViewContextWrapper(baseInflater, this));
+      LayoutInflater inflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
       int seq = sequenceA + 99;
       sequenceB = seq % 128;
       if (seq % 2 == 0) {
@@ -164,8 +169,8 @@ public abstract class SbnStatusTransactionFragmentBase<Binding> extends BaseBind
       return component;
    }
    
-   private FragmentComponentProvider createLock() {
-      FragmentComponentProvider provider = new FragmentComponentProvider(this);
+   private FragmentComponentManager createLock() {
+      FragmentComponentManager provider = new FragmentComponentManager(this);
       int seq = sequenceA + 51;
       sequenceB = seq % 128;
       if (seq % 2 == 0) {
@@ -174,7 +179,7 @@ public abstract class SbnStatusTransactionFragmentBase<Binding> extends BaseBind
       return provider;
    }
    
-   private FragmentComponentProvider componentManager() {
+   private FragmentComponentManager componentManager() {
       if (lazyComponent == null) {
          synchronized (lock) {
             if (lazyComponent == null) {
@@ -201,7 +206,7 @@ public abstract class SbnStatusTransactionFragmentBase<Binding> extends BaseBind
       int seq = sequenceA + 63;
       sequenceB = seq % 128;
       ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory result = EntryPointLookup.get(this, ViewModelFactorySupport.FactoryEntryPoint.class).factoryProvider().wrap(factory);
+      ViewModelProvider.Factory result = DefaultViewModelFactories.getFragmentFactory(this, factory);
       int next = sequenceB + 81;
       sequenceA = next % 128;
       if (next % 2 != 0) {

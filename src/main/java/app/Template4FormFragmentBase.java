@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class Template4FormFragmentBase<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class Template4FormFragmentBase<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCounter;
@@ -122,8 +127,8 @@ public abstract class Template4FormFragmentBase<Binding> extends BindingFragment
         }
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContexts.HiltContextWrapper(context, this);
-            contextFixDisabled = ContextFixFlags.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int after = branchState + 77;
             branchCounter = after % 128;
             int parity = after % 2;
@@ -159,7 +164,7 @@ public abstract class Template4FormFragmentBase<Binding> extends BindingFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new FragmentContexts.HiltContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = branchCounter + 73;
         branchState = next % 128;
         int parity = next % 2;
@@ -340,9 +345,7 @@ public abstract class Template4FormFragmentBase<Binding> extends BindingFragment
         branchState = next % 128;
         int parity = next % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactories.FragmentEntryPoint.class).getInternalFactory()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int after = branchState + 121;
         branchCounter = after % 128;
         int afterParity = after % 2;

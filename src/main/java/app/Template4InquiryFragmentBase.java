@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,14 +22,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-import o.StateFlowKt;
-import o.TasksKt;
-import o.accessawaitImpl;
-import o.getOnLock;
-import o.getReplayCache;
-import o.onCancellation;
 
-public abstract class Template4InquiryFragmentBase<Binding> extends BindingFragment<Binding> implements accessawaitImpl {
+public abstract class Template4InquiryFragmentBase<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] keyBytes = {};
     private static final int keyLength;
     private static int sequenceIndex = 0;
@@ -35,7 +34,7 @@ public abstract class Template4InquiryFragmentBase<Binding> extends BindingFragm
     private static int decodeSalt = 13054440;
     private ContextWrapper wrappedContext;
     private boolean contextReady;
-    private volatile getOnLock lock;
+    private volatile FragmentComponentManager lock;
     private final Object lockMonitor = new Object();
     private boolean injected = false;
 
@@ -101,8 +100,8 @@ public abstract class Template4InquiryFragmentBase<Binding> extends BindingFragm
         int counter = secondaryCounter + 33;
         primaryCounter = counter % 128;
         if (this.wrappedContext == null) {
-            this.wrappedContext = new TasksKt.a(super.getContext(), this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         counter = secondaryCounter + 111;
         primaryCounter = counter % 128;
@@ -145,7 +144,7 @@ public abstract class Template4InquiryFragmentBase<Binding> extends BindingFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater inflater = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater inflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int counter = secondaryCounter + 15;
         primaryCounter = counter % 128;
         return inflater;
@@ -164,14 +163,14 @@ public abstract class Template4InquiryFragmentBase<Binding> extends BindingFragm
         return component;
     }
 
-    private getOnLock createLock() {
-        getOnLock created = new getOnLock(this);
+    private FragmentComponentManager createLock() {
+        FragmentComponentManager created = new FragmentComponentManager(this);
         int counter = secondaryCounter + 25;
         primaryCounter = counter % 128;
         return created;
     }
 
-    private getOnLock getLock() {
+    private FragmentComponentManager getLock() {
         if (this.lock == null) {
             synchronized (this.lockMonitor) {
                 if (this.lock == null) {
@@ -329,7 +328,7 @@ public abstract class Template4InquiryFragmentBase<Binding> extends BindingFragm
         int counter = secondaryCounter + 117;
         primaryCounter = counter % 128;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         counter = primaryCounter + 119;
         secondaryCounter = counter % 128;
         return factory;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,11 +27,11 @@ import java.lang.reflect.Method;
 
 public abstract class TransferVAListFragmentBase<Binding>
     extends BindingFragment<Binding>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
 
   private ContextWrapper contextWrapper;
   private boolean contextReady;
-  private volatile FragmentComponentProvider componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injectionDone = false;
 
@@ -62,8 +67,8 @@ public abstract class TransferVAListFragmentBase<Binding>
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ContextWrappers.ViewContextWrapper(superContext, this);
-      contextReady = ContextChecks.keepsContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +84,7 @@ public abstract class TransferVAListFragmentBase<Binding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseInflater.cloneInContext(new ContextWrappers.ViewContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -87,7 +92,7 @@ public abstract class TransferVAListFragmentBase<Binding>
     return getComponentManager().generatedComponent();
   }
 
-  private FragmentComponentProvider getComponentManager() {
+  private FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -98,8 +103,8 @@ public abstract class TransferVAListFragmentBase<Binding>
     return componentManager;
   }
 
-  private FragmentComponentProvider createComponentManager() {
-    return new FragmentComponentProvider(this);
+  private FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void inject() {
@@ -113,9 +118,7 @@ public abstract class TransferVAListFragmentBase<Binding>
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return EntryPointAccessor.get(this, ViewModelEntryPoints.FactoryEntryPoint.class)
-        .factoryWrapper()
-        .wrap(defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   private static int callCounterA = 0;

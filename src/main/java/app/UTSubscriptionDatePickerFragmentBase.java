@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,16 +24,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-import o.StateFlowKt;
-import o.TasksKt;
-import o.accessawaitImpl;
-import o.getOnLock;
-import o.getReplayCache;
-import o.onCancellation;
 
-public abstract class UTSubscriptionDatePickerFragmentBase<Binding> extends BaseBindingFragment<Binding> implements accessawaitImpl {
+public abstract class UTSubscriptionDatePickerFragmentBase<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
     private boolean getContextFixEnabled;
@@ -49,8 +48,8 @@ public abstract class UTSubscriptionDatePickerFragmentBase<Binding> extends Base
         int unused = 2 % 2;
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new TasksKt.a(context, this);
-            this.getContextFixEnabled = StateFlowKt.invoke(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = branchState + 95;
             branchSeed = next % 128;
             int parity = next % 2;
@@ -214,7 +213,7 @@ public abstract class UTSubscriptionDatePickerFragmentBase<Binding> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int unused = 2 % 2;
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater clonedInflater = baseInflater.cloneInContext(new TasksKt.a(baseInflater, this));
+        LayoutInflater clonedInflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
         int next = branchState + 81;
         branchSeed = next % 128;
         int parity = next % 2;
@@ -281,7 +280,7 @@ public abstract class UTSubscriptionDatePickerFragmentBase<Binding> extends Base
         inject();
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -307,9 +306,9 @@ public abstract class UTSubscriptionDatePickerFragmentBase<Binding> extends Base
         return componentObject;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int unused = 2 % 2;
-        getOnLock locked = new getOnLock(this);
+        FragmentComponentManager locked = new FragmentComponentManager(this);
         int next = branchState + 19;
         branchSeed = next % 128;
         if (next % 2 == 0) {
@@ -347,9 +346,7 @@ public abstract class UTSubscriptionDatePickerFragmentBase<Binding> extends Base
         branchSeed = next % 128;
         int parity = next % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int after = branchSeed + 125;
         branchState = after % 128;
         if (after % 2 != 0) {

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.Method;
 
 public abstract class UTSwitchingConfirmationFragmentBase<Binding> extends BindingFragment<Binding>
-        implements ComponentSource {
+        implements GeneratedComponentManager<Object> {
     private static final byte[] DECODE_BYTES = {};
     private static final int DECODE_SEED;
     private static int decodeParity;
@@ -23,7 +28,7 @@ public abstract class UTSwitchingConfirmationFragmentBase<Binding> extends Bindi
     private static int flowParity;
     private static int flowStep;
     private static long decodeKey;
-    private volatile FragmentComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object lock = new Object();
     private boolean injected = false;
     private ContextWrapper injectedContext;
@@ -114,8 +119,8 @@ public abstract class UTSwitchingConfirmationFragmentBase<Binding> extends Bindi
             throw null;
         }
         if (injectedContext == null) {
-            injectedContext = new ContextWrappers.ViewContextWrapper(super.getContext(), this);
-            fallbackEnabled = ContextFallback.isEnabled(super.getContext());
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fallbackEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int nextStep = flowParity + 115;
         flowStep = nextStep % 128;
@@ -147,7 +152,7 @@ public abstract class UTSwitchingConfirmationFragmentBase<Binding> extends Bindi
         int ignored = 2 % 2;
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater clonedInflater = superLayoutInflater.cloneInContext(
-                new ContextWrappers.ViewContextWrapper(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
         int step = flowStep + 33;
         flowParity = step % 128;
         if (step % 2 != 0) {
@@ -169,17 +174,17 @@ public abstract class UTSwitchingConfirmationFragmentBase<Binding> extends Bindi
         return component;
     }
 
-    private FragmentComponentHolder
+    private FragmentComponentManager
     createComponentLock() {
         int ignored = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int step = flowParity + 111;
         flowStep = step % 128;
         int parity = step % 2;
         return holder;
     }
 
-    private FragmentComponentHolder getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
@@ -215,10 +220,7 @@ public abstract class UTSwitchingConfirmationFragmentBase<Binding> extends Bindi
         flowParity = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(
-                this, ViewModelEntryPoints.FactoryEntryPoint.class)
-                .factoryProvider()
-                .wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int nextStep = flowStep + 23;
         flowParity = nextStep % 128;
         if (nextStep % 2 != 0) {

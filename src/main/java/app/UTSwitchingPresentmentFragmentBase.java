@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,9 +25,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class UTSwitchingPresentmentFragmentBase<Binding> extends BaseFragment<Binding> implements ComponentProvider {
+public abstract class UTSwitchingPresentmentFragmentBase<Binding> extends BaseFragment<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
     private final Object lock = new Object();
     private boolean injectionDone = false;
@@ -94,8 +99,8 @@ public abstract class UTSwitchingPresentmentFragmentBase<Binding> extends BaseFr
     private void ensureBaseContext() {
         final int zero = 2 % 2;
         if (this.baseContext == null) {
-            this.baseContext = new ViewComponents.ViewContextWrapper(super.getContext(), this);
-            this.injected = ContextFlagKt.check(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             final int counter = UTSwitchingPresentmentFragmentBase.bucketA + 79;
             UTSwitchingPresentmentFragmentBase.bucketB = counter % 128;
             if (counter % 2 == 0) {
@@ -143,7 +148,7 @@ public abstract class UTSwitchingPresentmentFragmentBase<Binding> extends BaseFr
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final int zero = 2 % 2;
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        final LayoutInflater cloned = onGetLayoutInflater.cloneInContext(new ViewComponents.ViewContextWrapper(onGetLayoutInflater, this));
+        final LayoutInflater cloned = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         final int counter = UTSwitchingPresentmentFragmentBase.bucketB + 83;
         UTSwitchingPresentmentFragmentBase.bucketA = counter % 128;
         if (counter % 2 != 0) {
@@ -165,14 +170,14 @@ public abstract class UTSwitchingPresentmentFragmentBase<Binding> extends BaseFr
         return component;
     }
 
-    private ComponentManager createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         final int zero = 2 % 2;
-        final ComponentManager manager = new ComponentManager(this);
+        final FragmentComponentManager manager = new FragmentComponentManager(this);
         UTSwitchingPresentmentFragmentBase.bucketB = (UTSwitchingPresentmentFragmentBase.bucketA + 1) % 128;
         return manager;
     }
 
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -204,14 +209,11 @@ public abstract class UTSwitchingPresentmentFragmentBase<Binding> extends BaseFr
         UTSwitchingPresentmentFragmentBase.bucketB = counter % 128;
         if (counter % 2 == 0) {
             final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointHelper.get(this, FactoryEntryPoints.FragmentFactoryEntryPoint.class).factoryProvider()
-                    .wrap(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             throw null;
         }
         final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelProvider.Factory factory = EntryPointHelper.get(this,
-                FactoryEntryPoints.FragmentFactoryEntryPoint.class).factoryProvider()
-                .wrap(defaultFactory);
+        final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         UTSwitchingPresentmentFragmentBase.bucketB = (UTSwitchingPresentmentFragmentBase.bucketA + 89) % 128;
         return factory;
     }

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.lang.reflect.Method;
 
 public abstract class UnitTrustProductFilterFragmentBase<Binding> extends BindingFragment<Binding>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
   private static final byte[] nameBytes = {};
   private static final int nameOffset;
   // Counters driving the opaque branches below
@@ -32,7 +37,7 @@ public abstract class UnitTrustProductFilterFragmentBase<Binding> extends Bindin
   private static long decodeKey;
   private boolean contextReady;
   private ContextWrapper contextWrapper;
-  private volatile ComponentLock componentLock;
+  private volatile FragmentComponentManager componentLock;
   private final Object lockObject = new Object();
   private boolean injected = false;
 
@@ -289,8 +294,8 @@ public abstract class UnitTrustProductFilterFragmentBase<Binding> extends Bindin
     }
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ContextWrappers.ViewContextWrapper(context, this);
-      contextReady = ContextFlags.invoke(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     int after = flowCounter + 99;
     flowCounterNext = after % 128;
@@ -326,7 +331,7 @@ public abstract class UnitTrustProductFilterFragmentBase<Binding> extends Bindin
     int i = 2 % 2;
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
     LayoutInflater cloned = onGetLayoutInflater.cloneInContext(
-      new ContextWrappers.ViewContextWrapper(onGetLayoutInflater, this));
+      FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     int next = flowCounterNext + 91;
     flowCounter = next % 128;
     int parity = next % 2;
@@ -339,7 +344,7 @@ public abstract class UnitTrustProductFilterFragmentBase<Binding> extends Bindin
     int next = flowCounter + 31;
     flowCounterNext = next % 128;
     int parity = next % 2;
-    ComponentLock lock = getComponentLock();
+    FragmentComponentManager lock = getComponentLock();
     if (parity == 0) {
       lock.generatedComponent();
       ((Object) null).hashCode();
@@ -348,16 +353,16 @@ public abstract class UnitTrustProductFilterFragmentBase<Binding> extends Bindin
     return lock.generatedComponent();
   }
 
-  private ComponentLock createComponentLock() {
+  private FragmentComponentManager createComponentLock() {
     int i = 2 % 2;
-    ComponentLock lock = new ComponentLock(this);
+    FragmentComponentManager lock = new FragmentComponentManager(this);
     int next = flowCounter + 55;
     flowCounterNext = next % 128;
     int parity = next % 2;
     return lock;
   }
 
-  private ComponentLock getComponentLock() {
+  private FragmentComponentManager getComponentLock() {
     if (componentLock == null) {
       synchronized (lockObject) {
         if (componentLock == null) {
@@ -396,9 +401,7 @@ public abstract class UnitTrustProductFilterFragmentBase<Binding> extends Bindin
     flowCounter = next % 128;
     int parity = next % 2;
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory factory = EntryPointLookup.invoke(this,
-      ViewModelFactories.FragmentEntryPoint.class).read()
-      .createFactory(defaultFactory);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     int after = flowCounter + 39;
     flowCounterNext = after % 128;
     int afterParity = after % 2;

@@ -1,5 +1,10 @@
 package app;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,10 +26,10 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.lang.reflect.Method;
 
 public abstract class UnitTrustProductTypeFilterFragmentBase<Binding>
-        extends BaseBindingFragment<Binding> implements ComponentManagerHolder {
+        extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -104,8 +109,8 @@ public abstract class UnitTrustProductTypeFilterFragmentBase<Binding>
             throw null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new TasksKt.a(super.getContext(), this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = branchState + 79;
             branchCounter = next % 128;
             int parity = next % 2;
@@ -145,7 +150,7 @@ public abstract class UnitTrustProductTypeFilterFragmentBase<Binding>
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int branch = branchCounter + 91;
         branchState = branch % 128;
         if (branch % 2 != 0) {
@@ -167,16 +172,16 @@ public abstract class UnitTrustProductTypeFilterFragmentBase<Binding>
         return component;
     }
 
-    private FragmentComponents createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        FragmentComponents manager = new FragmentComponents(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int branch = branchCounter + 121;
         branchState = branch % 128;
         int parity = branch % 2;
         return manager;
     }
 
-    private FragmentComponents componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -209,13 +214,11 @@ public abstract class UnitTrustProductTypeFilterFragmentBase<Binding>
         ViewModelProvider.Factory factory;
         if (branch % 2 == 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointLookup.invoke(this, ViewModelEntryPoints.RemoteActionCompatParcelizer.class).read()
-                    .createFactory(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int trap = 76 / 0;
         } else {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointLookup.invoke(this, ViewModelEntryPoints.RemoteActionCompatParcelizer.class).read()
-                    .createFactory(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         int next = branchCounter + 11;
         branchState = next % 128;

@@ -1,5 +1,10 @@
 package common;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +26,7 @@ import java.lang.reflect.Method;
 /**
  * Base for the account choice fragment: wraps its context and injects it once on attach.
  */
-public abstract class AccountChoiceFragmentBase<P> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class AccountChoiceFragmentBase<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
     // Tables and keys used to decode the encoded strings.
     private static short[] encodedShorts;
     private static final byte[] byteTable = {};
@@ -36,7 +41,7 @@ public abstract class AccountChoiceFragmentBase<P> extends BaseFragment<P> imple
     private static int decodeKeyC = 1912112308;
     private static byte[] encodedBytes = {};
     private boolean keepContextWhenDetached;
-    private volatile FragmentComponentProvider componentProvider;
+    private volatile FragmentComponentManager componentProvider;
     private ContextWrapper contextWrapper;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -126,8 +131,8 @@ public abstract class AccountChoiceFragmentBase<P> extends BaseFragment<P> imple
         int nextParity = next % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewContexts.ViewContextWrapper(context, this);
-            keepContextWhenDetached = ContextPolicy.keepsContextAfterDetach(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int after = branchCounterA + 3;
         branchCounterB = after % 128;
@@ -171,7 +176,7 @@ public abstract class AccountChoiceFragmentBase<P> extends BaseFragment<P> imple
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int parity = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ViewContexts.ViewContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = branchCounterA + 9;
         branchCounterB = next % 128;
         int nextParity = next % 2;
@@ -191,16 +196,16 @@ public abstract class AccountChoiceFragmentBase<P> extends BaseFragment<P> imple
         return component;
     }
 
-    private FragmentComponentProvider createComponentProvider() {
+    private FragmentComponentManager createComponentProvider() {
         int parity = 2 % 2;
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         int next = branchCounterB + 85;
         branchCounterA = next % 128;
         int nextParity = next % 2;
         return provider;
     }
 
-    private FragmentComponentProvider getComponentProvider() {
+    private FragmentComponentManager getComponentProvider() {
         if (componentProvider == null) {
             synchronized (componentLock) {
                 if (componentProvider == null) {
@@ -236,9 +241,7 @@ public abstract class AccountChoiceFragmentBase<P> extends BaseFragment<P> imple
         branchCounterB = next % 128;
         int nextParity = next % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactoryEntryPoints.FragmentEntryPoint.class).factoryAdapter()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int after = branchCounterB + 117;
         branchCounterA = after % 128;
         if (after % 2 != 0) {

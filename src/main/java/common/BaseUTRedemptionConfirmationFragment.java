@@ -1,5 +1,10 @@
 package common;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import static dagger.hilt.internal.UnsafeCasts.unsafeCast;
 
 import android.app.Activity;
@@ -18,7 +23,7 @@ import com.dormelio.mybca.omni.android.welma.ut.redemption.presentation.views.UT
 
 import java.lang.reflect.Method;
 
-public abstract class BaseUTRedemptionConfirmationFragment<Binding> extends BaseBindingFragment<Binding> implements ComponentProvider {
+public abstract class BaseUTRedemptionConfirmationFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final int decodeOffset;
     private static int currentState;
@@ -29,7 +34,7 @@ public abstract class BaseUTRedemptionConfirmationFragment<Binding> extends Base
     private boolean hasContext;
     private boolean injected = false;
     private final Object lockMonitor = new Object();
-    private volatile FragmentComponentHolder componentLock;
+    private volatile FragmentComponentManager componentLock;
     private static final byte[] emptyBytes;
     private static int nextState;
 
@@ -155,8 +160,8 @@ public abstract class BaseUTRedemptionConfirmationFragment<Binding> extends Base
         ContextWrapper current = this.contextWrapper;
         if (current == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new FragmentContexts.HiltContextWrapper(baseContext, this);
-            this.hasContext = ContextFixSettings.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int nextStep = lastCounter0 + 107;
         lastCounter1 = nextStep % 128;
@@ -186,7 +191,7 @@ public abstract class BaseUTRedemptionConfirmationFragment<Binding> extends Base
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new FragmentContexts.HiltContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = lastCounter0 + 29;
         lastCounter1 = step % 128;
         int parity = step % 2;
@@ -206,7 +211,7 @@ public abstract class BaseUTRedemptionConfirmationFragment<Binding> extends Base
         return component;
     }
 
-    private FragmentComponentHolder getLock() {
+    private FragmentComponentManager getLock() {
         if (this.componentLock == null) {
             synchronized (this.lockMonitor) {
                 if (this.componentLock == null) {
@@ -217,9 +222,9 @@ public abstract class BaseUTRedemptionConfirmationFragment<Binding> extends Base
         return this.componentLock;
     }
 
-    private FragmentComponentHolder createLock() {
+    private FragmentComponentManager createLock() {
         int zero = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int step = lastCounter1 + 37;
         lastCounter0 = step % 128;
         int parity = step % 2;
@@ -254,11 +259,11 @@ public abstract class BaseUTRedemptionConfirmationFragment<Binding> extends Base
         ViewModelProvider.Factory factory;
         if (step % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointAccessor.invoke(this, ViewModelFactorySupport.FragmentEntry.class).read().wrapFactory(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int trap = 49 / 0;
         } else {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointAccessor.invoke(this, ViewModelFactorySupport.FragmentEntry.class).read().wrapFactory(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         int nextStep = lastCounter1 + 103;
         lastCounter0 = nextStep % 128;

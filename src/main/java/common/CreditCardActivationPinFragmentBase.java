@@ -1,5 +1,10 @@
 package common;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,13 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dormelio.mybca.omni.android.account.creditcard.presentation.control.activation.CreditCardActivationPinFragment;
 
 // Injecting base class of CreditCardActivationPinFragment
-public abstract class CreditCardActivationPinFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class CreditCardActivationPinFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
     /**
      * Injection runs once per instance; both onAttach overloads check the injected flag, so the
      * second call to arrive skips it.
      */
     private boolean hasContextFallback;
-    private volatile FragmentComponentSource componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
@@ -65,9 +70,9 @@ public abstract class CreditCardActivationPinFragmentBase extends BaseFragment i
     private   void ensureContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContexts.FragmentContext(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The fallback setting is read only once, when the wrapper is first built.
-            this.hasContextFallback =   ContextFallback.isEnabled(super.getContext());
+            this.hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +91,7 @@ public abstract class CreditCardActivationPinFragmentBase extends BaseFragment i
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's component context.
-        return inflater.cloneInContext( new ComponentContexts.FragmentContext(inflater, this));
+        return inflater.cloneInContext( FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,13 +99,13 @@ public abstract class CreditCardActivationPinFragmentBase extends BaseFragment i
         return getComponentManager().generatedComponent();
     }
 
-    private FragmentComponentSource getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field creates exactly one component source per
         // fragment.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentSource(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,7 +116,6 @@ public abstract class CreditCardActivationPinFragmentBase extends BaseFragment i
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped, not replaced.
-        return EntryPointLookup.get(this, ViewModelFactoryEntries.FactoryEntryPoint.class).factoryWrapper()
-                .wrap(factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 }

@@ -1,5 +1,10 @@
 package common;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class EarlyRedeemPresentmentFragmentBase<Binding> extends BindingFragment<Binding> implements ComponentManagerHolder {
+public abstract class EarlyRedeemPresentmentFragmentBase<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -45,7 +50,7 @@ public abstract class EarlyRedeemPresentmentFragmentBase<Binding> extends Bindin
     private ContextWrapper componentContext;
     private boolean isReady;
     private boolean injected = false;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     @Override
     public void onAttach(Context context) {
@@ -118,8 +123,8 @@ public abstract class EarlyRedeemPresentmentFragmentBase<Binding> extends Bindin
             return;
         }
         Context context = super.getContext();
-        this.componentContext = new ComponentContexts.HiltContextWrapper(context, this);
-        isReady = ContextUtils.isHiltContext(super.getContext());
+        this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+        isReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int i2 = flowStep + 63;
         flowState = i2 % 128;
         int i3 = i2 % 2;
@@ -149,7 +154,7 @@ public abstract class EarlyRedeemPresentmentFragmentBase<Binding> extends Bindin
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         LayoutInflater inflater = onGetLayoutInflater.cloneInContext(
-                new ComponentContexts.HiltContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i1 = flowStep + 97;
         flowState = i1 % 128;
         int i2 = i1 % 2;
@@ -175,7 +180,7 @@ public abstract class EarlyRedeemPresentmentFragmentBase<Binding> extends Bindin
         return component;
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -186,9 +191,9 @@ public abstract class EarlyRedeemPresentmentFragmentBase<Binding> extends Bindin
         return componentManager;
     }
 
-    private ComponentManager createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i1 = flowStep + 15;
         flowState = i1 % 128;
         int i2 = i1 % 2;
@@ -221,13 +226,11 @@ public abstract class EarlyRedeemPresentmentFragmentBase<Binding> extends Bindin
         ViewModelProvider.Factory factory;
         if (i1 % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointAccessor.get(this, ViewModelFactoryEntryPoints.FragmentFactoryEntryPoint.class)
-                    .factoryFactory().wrapFactory(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int i2 = 2 / 0;
         } else {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointAccessor.get(this, ViewModelFactoryEntryPoints.FragmentFactoryEntryPoint.class)
-                    .factoryFactory().wrapFactory(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         int i2 = flowStep + 71;
         flowState = i2 % 128;

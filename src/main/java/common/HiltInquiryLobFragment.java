@@ -1,5 +1,9 @@
 package common;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltInquiryLobFragment<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
+public abstract class HiltInquiryLobFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] literalBytes = {};
     // Branch selectors used by decodeString.
     private static int decodeCounterA = 0;
@@ -31,7 +35,7 @@ public abstract class HiltInquiryLobFragment<Binding> extends BaseBindingFragmen
     private static long decodeKey = 7508690742926785555L;
     private ContextWrapper wrappedContext;
     private boolean contextReady;
-    private volatile FragmentComponentHolder componentCache;
+    private volatile FragmentComponentManager componentCache;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -71,8 +75,8 @@ public abstract class HiltInquiryLobFragment<Binding> extends BaseBindingFragmen
 
     private void ensureContextWrapper() {
         if (wrappedContext == null) {
-            wrappedContext = new ComponentContexts.HiltContextWrapper(super.getContext(), this);
-            contextReady = ContextFix.isEnabled(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -284,7 +288,7 @@ public abstract class HiltInquiryLobFragment<Binding> extends BaseBindingFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = inflater.cloneInContext(new ComponentContexts.HiltContextWrapper(inflater, this));
+        LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return cloned;
     }
 
@@ -293,7 +297,7 @@ public abstract class HiltInquiryLobFragment<Binding> extends BaseBindingFragmen
         return getComponentLock().generatedComponent();
     }
 
-    private FragmentComponentHolder getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (componentCache == null) {
             synchronized (lock) {
                 if (componentCache == null) {
@@ -304,8 +308,8 @@ public abstract class HiltInquiryLobFragment<Binding> extends BaseBindingFragmen
         return componentCache;
     }
 
-    private FragmentComponentHolder createComponentLock() {
-        return new FragmentComponentHolder(this);
+    private FragmentComponentManager createComponentLock() {
+        return new FragmentComponentManager(this);
     }
 
     private void injectOnce() {

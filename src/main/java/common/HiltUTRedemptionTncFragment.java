@@ -1,5 +1,10 @@
 package common;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltUTRedemptionTncFragment<P> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class HiltUTRedemptionTncFragment<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
     private static final byte[] keyBytes = {};
     private static final int keyLength = 75;
     private static int sequenceSeed = 0;
@@ -86,8 +91,8 @@ public abstract class HiltUTRedemptionTncFragment<P> extends BaseFragment<P> imp
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContexts.HiltContextWrapper(context, this);
-            contextReady = ContextFixes.shouldKeepContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         hiddenIndexB = (hiddenIndexA + 89) % 128;
     }
@@ -110,7 +115,7 @@ public abstract class HiltUTRedemptionTncFragment<P> extends BaseFragment<P> imp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         ComponentContexts.HiltContextWrapper contextWrapper =
-                new ComponentContexts.HiltContextWrapper(baseInflater, this);
+                FragmentComponentManager.createContextWrapper(baseInflater, this);
         LayoutInflater inflater = baseInflater.cloneInContext(contextWrapper);
         int counter = hiddenIndexB + 39;
         hiddenIndexA = counter % 128;
@@ -132,15 +137,15 @@ public abstract class HiltUTRedemptionTncFragment<P> extends BaseFragment<P> imp
         return result;
     }
 
-    private FragmentComponentProvider createComponent() {
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+    private FragmentComponentManager createComponent() {
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         hiddenIndexB = (hiddenIndexA + 33) % 128;
         return provider;
     }
 
-    private volatile FragmentComponentProvider component;
+    private volatile FragmentComponentManager component;
 
-    private FragmentComponentProvider getComponent() {
+    private FragmentComponentManager getComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -165,9 +170,7 @@ public abstract class HiltUTRedemptionTncFragment<P> extends BaseFragment<P> imp
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         hiddenIndexA = (hiddenIndexB + 7) % 128;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactories.FactoryEntryPoint.class).getFactoryProvider()
-                .wrapFactory(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int counter = hiddenIndexA + 107;
         hiddenIndexB = counter % 128;
         if (counter % 2 == 0) {

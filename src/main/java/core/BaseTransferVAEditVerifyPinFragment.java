@@ -1,5 +1,10 @@
 package core;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,12 +23,12 @@ import com.dormelio.mybca.omni.android.transfer.virtualaccount.presentation.view
 
 import java.lang.reflect.Method;
 
-public abstract class BaseTransferVAEditVerifyPinFragment extends BaseFragment implements ComponentHolder {
+public abstract class BaseTransferVAEditVerifyPinFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
 
     private ContextWrapper componentContext;
     private boolean contextFixEnabled;
-    private volatile FragmentComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object componentHolderLock = new Object();
     private boolean injected = false;
     private static long decodeKey;
@@ -259,8 +264,8 @@ public abstract class BaseTransferVAEditVerifyPinFragment extends BaseFragment i
         }
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new ContextWrappers.HiltContextWrapper(superContext, this);
-            this.contextFixEnabled = ContextFlags.isContextFixEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int tail = branchCounter + 111;
         branchState = tail % 128;
@@ -297,7 +302,7 @@ public abstract class BaseTransferVAEditVerifyPinFragment extends BaseFragment i
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = branchCounter + 87;
         branchState = next % 128;
         if (next % 2 != 0) {
@@ -323,16 +328,16 @@ public abstract class BaseTransferVAEditVerifyPinFragment extends BaseFragment i
         return generatedComponent;
     }
 
-    private FragmentComponentHolder createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int i = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int next = branchState + 115;
         branchCounter = next % 128;
         int parity = next % 2;
         return holder;
     }
 
-    private FragmentComponentHolder getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.componentHolderLock) {
                 if (this.componentHolder == null) {
@@ -369,14 +374,11 @@ public abstract class BaseTransferVAEditVerifyPinFragment extends BaseFragment i
         branchState = next % 128;
         if (next % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-                    .wrap(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             throw null;
         }
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccess.get(this,
-                ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-                .wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int tail = branchState + 31;
         branchCounter = tail % 128;
         if (tail % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class AbstractVideoSurfaceView<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class AbstractVideoSurfaceView<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
    private static final byte[] nameBytes = {};
    private static final int nameSeed;
    // Rolling counters that select between the branches in decode().
@@ -29,7 +34,7 @@ public abstract class AbstractVideoSurfaceView<Binding> extends BindingFragment<
    private static char[] encodedChars;
    private boolean keepContextWhenDetached;
    private ContextWrapper componentContext;
-   private volatile FragmentComponents componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -107,8 +112,8 @@ public abstract class AbstractVideoSurfaceView<Binding> extends BindingFragment<
       int parity = next % 2;
       if (componentContext == null) {
          Context context = super.getContext();
-         componentContext = new ContextWrappers.ViewContextWrapper(context, this);
-         keepContextWhenDetached = ContextFlags.invoke(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
       int after = flowMirror + 95;
       flowCounter = after % 128;
@@ -148,7 +153,7 @@ public abstract class AbstractVideoSurfaceView<Binding> extends BindingFragment<
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       int i = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      LayoutInflater wrapped = inflater.cloneInContext(new ContextWrappers.ViewContextWrapper(inflater, this));
+      LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int next = flowCounter + 83;
       flowMirror = next % 128;
       int parity = next % 2;
@@ -170,16 +175,16 @@ public abstract class AbstractVideoSurfaceView<Binding> extends BindingFragment<
       return component;
    }
 
-   private FragmentComponents createComponentManager() {
+   private FragmentComponentManager createComponentManager() {
       int i = 2 % 2;
-      FragmentComponents manager = new FragmentComponents(this);
+      FragmentComponentManager manager = new FragmentComponentManager(this);
       int next = flowMirror + 109;
       flowCounter = next % 128;
       int parity = next % 2;
       return manager;
    }
 
-   private FragmentComponents obtainComponentManager() {
+   private FragmentComponentManager obtainComponentManager() {
       if (componentManager == null) {
          synchronized (componentManagerLock) {
             if (componentManager == null) {
@@ -219,9 +224,7 @@ public abstract class AbstractVideoSurfaceView<Binding> extends BindingFragment<
       flowCounter = next % 128;
       int parity = next % 2;
       ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory factory = EntryPointAccess.invoke(this,
-            FactoryEntryPoints.FragmentEntryPoint.class).read()
-            .wrap(defaultViewModelProviderFactory);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       int after = flowCounter + 97;
       flowMirror = after % 128;
       if (after % 2 == 0) {

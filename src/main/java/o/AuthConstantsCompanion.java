@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,10 +23,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class AuthConstantsCompanion<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class AuthConstantsCompanion<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile ComponentManager componentLock;
+    private volatile FragmentComponentManager componentLock;
     private final Object lockObject = new Object();
     private boolean injected = false;
 
@@ -32,8 +37,8 @@ public abstract class AuthConstantsCompanion<Binding> extends BindingFragment<Bi
         int parity = step % 2;
         if (this.contextWrapper == null) {
             Context base = super.getContext();
-            this.contextWrapper = new TasksKt.a(base, this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = stateB + 61;
             stateA = next % 128;
             int nextParity = next % 2;
@@ -134,7 +139,7 @@ public abstract class AuthConstantsCompanion<Binding> extends BindingFragment<Bi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int pad = 2 % 2;
         LayoutInflater parent = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater inflater = parent.cloneInContext(new TasksKt.a(parent, this));
+        LayoutInflater inflater = parent.cloneInContext(FragmentComponentManager.createContextWrapper(parent, this));
         int step = stateB + 55;
         stateA = step % 128;
         if (step % 2 != 0) {
@@ -156,16 +161,16 @@ public abstract class AuthConstantsCompanion<Binding> extends BindingFragment<Bi
         return component;
     }
 
-    private ComponentManager createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int pad = 2 % 2;
-        ComponentManager lock = new ComponentManager(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int step = stateA + 5;
         stateB = step % 128;
         int parity = step % 2;
         return lock;
     }
 
-    private ComponentManager componentLock() {
+    private FragmentComponentManager componentLock() {
         if (this.componentLock == null) {
             synchronized (this.lockObject) {
                 if (this.componentLock == null) {
@@ -202,8 +207,7 @@ public abstract class AuthConstantsCompanion<Binding> extends BindingFragment<Bi
         stateA = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory originalFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccessor.invoke(this, ViewModelEntryPoints.FactoryEntryPoint.class).read()
-                .createFactory(originalFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, originalFactory);
         int next = stateB + 33;
         stateA = next % 128;
         if (next % 2 != 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ import java.lang.reflect.Method;
 /**
  * Fragment base that creates its component once and wraps the host context.
  */
-public abstract class AuthEntityCompanion<Binding> extends BindingFragment<Binding> implements ComponentManagerHolder {
+public abstract class AuthEntityCompanion<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
   private static final byte[] encodedBytes = {};
   private static final int stringSeed;
@@ -31,7 +36,7 @@ public abstract class AuthEntityCompanion<Binding> extends BindingFragment<Bindi
   private static int seedKey;
   private static boolean bytesBranchEnabled;
   private static boolean charsBranchEnabled;
-  private volatile FragmentComponentHolder componentHolder;
+  private volatile FragmentComponentManager componentHolder;
   private ContextWrapper contextWrapper;
   private boolean useContextWrapper;
   private final Object lockObject = new Object();
@@ -126,8 +131,8 @@ public abstract class AuthEntityCompanion<Binding> extends BindingFragment<Bindi
       return;
     }
     Context baseContext = super.getContext();
-    contextWrapper = new TasksKt.a(baseContext, this);
-    useContextWrapper = StateFlowKt.invoke(super.getContext());
+    contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+    useContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     int after = sequenceHead + 109;
     sequenceTail = after % 128;
     int afterParity = after % 2;
@@ -157,7 +162,7 @@ public abstract class AuthEntityCompanion<Binding> extends BindingFragment<Bindi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     int parity = 2 % 2;
     LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-    LayoutInflater injectedInflater = defaultInflater.cloneInContext(new TasksKt.a(defaultInflater, this));
+    LayoutInflater injectedInflater = defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     int next = sequenceHead + 121;
     sequenceTail = next % 128;
     if (next % 2 == 0) {
@@ -179,9 +184,9 @@ public abstract class AuthEntityCompanion<Binding> extends BindingFragment<Bindi
     return component;
   }
 
-  private FragmentComponentHolder createComponentLock() {
+  private FragmentComponentManager createComponentLock() {
     int parity = 2 % 2;
-    FragmentComponentHolder lock = new FragmentComponentHolder(this);
+    FragmentComponentManager lock = new FragmentComponentManager(this);
     int next = sequenceHead + 11;
     sequenceTail = next % 128;
     if (next % 2 == 0) {
@@ -190,7 +195,7 @@ public abstract class AuthEntityCompanion<Binding> extends BindingFragment<Bindi
     return lock;
   }
 
-  private FragmentComponentHolder getComponentHolder() {
+  private FragmentComponentManager getComponentHolder() {
     if (componentHolder == null) {
       synchronized (lockObject) {
         if (componentHolder == null) {
@@ -226,10 +231,10 @@ public abstract class AuthEntityCompanion<Binding> extends BindingFragment<Bindi
     int nextParity = next % 2;
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     if (nextParity == 0) {
-      EntryPointLookup.invoke(this, FactoryEntryPoints.ForFragment.class).read().create(defaultFactory);
+      DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       throw null;
     }
-    return EntryPointLookup.invoke(this, FactoryEntryPoints.ForFragment.class).read().create(defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   /**

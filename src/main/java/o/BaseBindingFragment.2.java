@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentSource {
+public abstract class BaseBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] ENCODED_BYTES = {};
     private static final int DECODE_OFFSET;
     private static int decodeCounter;
@@ -28,7 +33,7 @@ public abstract class BaseBindingFragment<Binding> extends BindingFragment<Bindi
     private static char cipherChar;
     private boolean keepWrappedContext;
     private ContextWrapper contextWrapper;
-    private volatile ComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -49,7 +54,7 @@ public abstract class BaseBindingFragment<Binding> extends BindingFragment<Bindi
         int next = branchSeed + 51;
         branchCounter = next % 128;
         int parity = next % 2;
-        ComponentHolder holder = getComponentManager();
+        FragmentComponentManager holder = getComponentManager();
         if (parity != 0) {
             holder.generatedComponent();
             ((Object) null).hashCode();
@@ -65,8 +70,8 @@ public abstract class BaseBindingFragment<Binding> extends BindingFragment<Bindi
         int parity = next % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.a(context, this);
-            this.keepWrappedContext = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.keepWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int after = branchSeed + 69;
             branchCounter = after % 128;
             int afterParity = after % 2;
@@ -222,16 +227,16 @@ public abstract class BaseBindingFragment<Binding> extends BindingFragment<Bindi
         }
     }
 
-    private ComponentHolder createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        ComponentHolder holder = new ComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int next = branchSeed + 31;
         branchCounter = next % 128;
         int parity = next % 2;
         return holder;
     }
 
-    private ComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -249,14 +254,11 @@ public abstract class BaseBindingFragment<Binding> extends BindingFragment<Bindi
         branchSeed = next % 128;
         if (next % 2 == 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointAccessor.get(this, ViewModelEntryPoints.FactoryEntryPoint.class).getFactoryProvider()
-                    .createFactory(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccessor.get(this,
-                ViewModelEntryPoints.FactoryEntryPoint.class).getFactoryProvider()
-                .createFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int after = branchSeed + 117;
         branchCounter = after % 128;
         if (after % 2 != 0) {
@@ -335,7 +337,7 @@ public abstract class BaseBindingFragment<Binding> extends BindingFragment<Bindi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = branchCounter + 79;
         branchSeed = next % 128;
         if (next % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,9 +26,9 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.lang.reflect.Method;
 
 public abstract class BaseBindingFragment<Binding> extends BindingFragment<Binding>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager lock;
+    private volatile FragmentComponentManager lock;
     private final Object lockObject = new Object();
     private boolean injected = false;
     private boolean attached;
@@ -99,8 +104,8 @@ public abstract class BaseBindingFragment<Binding> extends BindingFragment<Bindi
         int parity = next % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new TasksKt.a(context, this);
-            attached = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int created = indexB + 61;
             indexA = created % 128;
             int createdParity = created % 2;
@@ -134,7 +139,7 @@ public abstract class BaseBindingFragment<Binding> extends BindingFragment<Bindi
         int zero = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         LayoutInflater wrapped = onGetLayoutInflater
-                .cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = indexB + 35;
         indexA = next % 128;
         int parity = next % 2;
@@ -158,9 +163,9 @@ public abstract class BaseBindingFragment<Binding> extends BindingFragment<Bindi
         }
         return component;
     }
-    private ComponentManager createLock() {
+    private FragmentComponentManager createLock() {
         int zero = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int next = indexA + 53;
         indexB = next % 128;
         if (next % 2 == 0) {
@@ -168,7 +173,7 @@ public abstract class BaseBindingFragment<Binding> extends BindingFragment<Bindi
         }
         return manager;
     }
-    private ComponentManager getLock() {
+    private FragmentComponentManager getLock() {
         if (lock == null) {
             synchronized (lockObject) {
                 if (lock == null) {
@@ -202,10 +207,7 @@ public abstract class BaseBindingFragment<Binding> extends BindingFragment<Bindi
         next %= 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super
                 .getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointResolver
-                .resolve(this, ViewModelFactories.FragmentEntryPoint.class)
-                .getFactoryFactory()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int after = indexA + 93;
         indexB = after % 128;
         int parity = after % 2;

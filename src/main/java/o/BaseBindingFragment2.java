@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import com.dormelio.mybca.omni.android.paychase.presentation.template99.PlnFormF
 
 import java.lang.reflect.Method;
 
-public abstract class BaseBindingFragment2<Binding> extends BindingFragment<Binding> implements ComponentSource {
+public abstract class BaseBindingFragment2<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] ENCODED_BYTES = {};
     private static final int SEED_B = 132;
     private static int opIndexA = 0;
@@ -28,7 +33,7 @@ public abstract class BaseBindingFragment2<Binding> extends BindingFragment<Bind
     private static int seedValue = 13054413;
     private ContextWrapper contextWrapper;
     private boolean injected;
-    private volatile FragmentComponentProvider cachedComponent;
+    private volatile FragmentComponentManager cachedComponent;
     private final Object lock = new Object();
     private boolean fieldInjected = false;
 
@@ -112,8 +117,8 @@ public abstract class BaseBindingFragment2<Binding> extends BindingFragment<Bind
             throw null;
         }
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentHelper.ViewContextWrapper(super.getContext(), this);
-            this.injected = ContextFixFlags.isFlagSet(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i = stateTail + 107;
         stateHead = i % 128;
@@ -165,7 +170,7 @@ public abstract class BaseBindingFragment2<Binding> extends BindingFragment<Bind
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater clonedInflater = inflater.cloneInContext(new ViewComponentHelper.ViewContextWrapper(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int reportValue = stateTail + 83;
         stateHead = reportValue % 128;
         if (reportValue % 2 != 0) {
@@ -190,16 +195,16 @@ public abstract class BaseBindingFragment2<Binding> extends BindingFragment<Bind
         return generatedComponent;
     }
 
-    private FragmentComponentProvider createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int reportValue = 2 % 2;
-        FragmentComponentProvider manager = new FragmentComponentProvider(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int reportValue2 = stateTail + 65;
         stateHead = reportValue2 % 128;
         int i = reportValue2 % 2;
         return manager;
     }
 
-    private FragmentComponentProvider componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.cachedComponent == null) {
             synchronized (this.lock) {
                 if (this.cachedComponent == null) {
@@ -314,12 +319,12 @@ public abstract class BaseBindingFragment2<Binding> extends BindingFragment<Bind
         stateTail = headReportValue2 % 128;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         if (headReportValue2 % 2 == 0) {
-            EntryPointLookup.lookup(this, ViewModelFactoryProviders.FragmentFactoryEntryPoint.class).factoryProvider().wrapFactory(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        return EntryPointLookup.lookup(this, ViewModelFactoryProviders.FragmentFactoryEntryPoint.class).factoryProvider().wrapFactory(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     private static java.lang.String decodeLiteral(short s, int i, short s2) {

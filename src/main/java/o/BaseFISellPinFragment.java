@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import com.dormelio.mybca.omni.android.welma.fi.sell.presentation.views.FISellPi
 
 import java.lang.reflect.Method;
 
-public abstract class BaseFISellPinFragment extends BaseFragment implements ComponentHolder {
+public abstract class BaseFISellPinFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private static final byte[] decodeKey;
     private static final int decodeMask;
     private static int opIndexA;
@@ -25,7 +30,7 @@ public abstract class BaseFISellPinFragment extends BaseFragment implements Comp
     private static long seedValue;
     private boolean contextReady;
     private ContextWrapper wrappedContext;
-    private volatile FragmentComponentHolder lazyLock;
+    private volatile FragmentComponentManager lazyLock;
     private final Object lockObject = new Object();
     private boolean pinCallbackRegistered = false;
 
@@ -183,8 +188,8 @@ public abstract class BaseFISellPinFragment extends BaseFragment implements Comp
 
       if (wrappedContext == null) {
         Context baseContext = super.getContext();
-        wrappedContext = new ContextWrappers.ViewContextWrapper(baseContext, this);
-        contextReady = ContextChecks.invoke(super.getContext());
+        wrappedContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+        contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         guardIndexNext = (guardIndex + 113) % 128;
         int lastCheck = (guardIndex + 113) % 2;
       }
@@ -215,7 +220,7 @@ public abstract class BaseFISellPinFragment extends BaseFragment implements Comp
 
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       LayoutInflater wrappedInflater =
-          inflater.cloneInContext(new ContextWrappers.ViewContextWrapper(inflater, this));
+          inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 
       guardIndex = (guardIndexNext + 17) % 128;
       int secondGuard = (guardIndexNext + 17) % 2;
@@ -235,9 +240,9 @@ public abstract class BaseFISellPinFragment extends BaseFragment implements Comp
       return component;
     }
 
-    private FragmentComponentHolder createLock() {
+    private FragmentComponentManager createLock() {
       int guard = 2 % 2;
-      FragmentComponentHolder lock = new FragmentComponentHolder(this);
+      FragmentComponentManager lock = new FragmentComponentManager(this);
       int guardValue = guardIndex + 73;
       guardIndexNext = guardValue % 128;
 
@@ -247,7 +252,7 @@ public abstract class BaseFISellPinFragment extends BaseFragment implements Comp
       return lock;
     }
 
-    private FragmentComponentHolder getLock() {
+    private FragmentComponentManager getLock() {
       if (lazyLock == null) {
         synchronized (lockObject) {
           if (lazyLock == null) {
@@ -283,9 +288,7 @@ public abstract class BaseFISellPinFragment extends BaseFragment implements Comp
       ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
 
       ViewModelProvider.Factory provider =
-          EntryPointAccessor.invoke(this, ViewModelFactories.FactoryEntryPoint.class)
-              .read()
-              .wrapFactory(baseFactory);
+          DefaultViewModelFactories.getFragmentFactory(this, baseFactory);
 
       guardIndex = (guardIndexNext + 121) % 128;
       int lastGuard = (guardIndexNext + 121) % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private final Object lock = new Object();
 
     private static char charKeyD;
@@ -27,7 +32,7 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
     private static int counterA;
     private static int counterB;
 
-    private volatile FragmentComponentProvider generatedLock;
+    private volatile FragmentComponentManager generatedLock;
     private ContextWrapper contextWrapper;
     private boolean contextReady;
     private boolean injected = false;
@@ -86,8 +91,8 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
         indexB = (indexA + 89) % 128;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentSupport.HiltContextWrapper(context, this);
-            this.contextReady = GetContextFix.isEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             indexB = (indexA + 53) % 128;
         }
     }
@@ -117,7 +122,7 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater cloned = onGetLayoutInflater.cloneInContext(
-                new ViewComponentSupport.HiltContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         indexA = (indexB + 75) % 128;
         return cloned;
     }
@@ -131,14 +136,14 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
         return generatedComponent;
     }
 
-    private FragmentComponentProvider createGeneratedLock() {
+    private FragmentComponentManager createGeneratedLock() {
         int i = 2 % 2;
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         indexB = (indexA + 51) % 128;
         return provider;
     }
 
-    private FragmentComponentProvider getGeneratedLock() {
+    private FragmentComponentManager getGeneratedLock() {
         if (this.generatedLock == null) {
             synchronized (this.lock) {
                 if (this.generatedLock == null) {
@@ -171,12 +176,10 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ViewModelProvider.Factory factory;
         if (indexA % 2 != 0) {
-            factory = EntryPointLookup.get(this, ViewModelEntryPoints.FragmentFactoryEntryPoint.class)
-                    .getFactoryProvider().wrap(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int length = 11 / 0;
         } else {
-            factory = EntryPointLookup.get(this, ViewModelEntryPoints.FragmentFactoryEntryPoint.class)
-                    .getFactoryProvider().wrap(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         return factory;
     }

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentSource {
+public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] nameBytes = {};
     private static final int fillerValue;
     private static int decodeState;
@@ -26,7 +31,7 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
     private static long decodeKey;
     private ContextWrapper wrapperContext;
     private boolean injectionChecked;
-    private volatile ComponentHolder holder;
+    private volatile FragmentComponentManager holder;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -191,8 +196,8 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
             return;
         }
         Context context = super.getContext();
-        wrapperContext = new FragmentContexts.ViewContextWrapper(context, this);
-        this.injectionChecked = ContextChecks.check(super.getContext());
+        wrapperContext = FragmentComponentManager.createContextWrapper(context, this);
+        this.injectionChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int endStep = flowState + 35;
         flowCounter = endStep % 128;
         int endParity = endStep % 2;
@@ -224,7 +229,7 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int ignored = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(new FragmentContexts.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = flowCounter + 31;
         flowState = step % 128;
         int parity = step % 2;
@@ -244,16 +249,16 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
         return component;
     }
 
-    private ComponentHolder createHolder() {
+    private FragmentComponentManager createHolder() {
         int ignored = 2 % 2;
-        ComponentHolder created = new ComponentHolder(this);
+        FragmentComponentManager created = new FragmentComponentManager(this);
         int step = flowCounter + 17;
         flowState = step % 128;
         int parity = step % 2;
         return created;
     }
 
-    private ComponentHolder getHolder() {
+    private FragmentComponentManager getHolder() {
         if (this.holder == null) {
             synchronized (this.componentLock) {
                 if (this.holder == null) {
@@ -289,9 +294,7 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
         flowState = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactories.FactoryEntryPoint.class).factoryProvider()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int endStep = flowCounter + 3;
         flowState = endStep % 128;
         if (endStep % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentSource {
+public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedData = {};
     private static final int seedValue;
     private static int stepCounter;
@@ -33,7 +38,7 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
     private static char keyCharC;
     private static char keyCharD;
     private ContextWrapper wrappedContext;
-    private volatile FragmentComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private boolean useParentContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -138,8 +143,8 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
         }
         if (wrappedContext == null) {
             Context context = super.getContext();
-            wrappedContext = new ContextWrappers.HiltContextWrapper(context, this);
-            useParentContext = GetContextFix.isDisabled(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int after = actionCounter + 125;
         mediaItemCounter = after % 128;
@@ -167,7 +172,7 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = mediaItemCounter + 113;
         actionCounter = next % 128;
         int parity = next % 2;
@@ -302,9 +307,9 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
         return generatedComponent;
     }
 
-    private FragmentComponentHolder createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int next = mediaItemCounter + 1;
         actionCounter = next % 128;
         if (next % 2 == 0) {
@@ -313,7 +318,7 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
         return holder;
     }
 
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
@@ -353,12 +358,10 @@ public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding>
         int parity = next % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            EntryPointLookup.get(this, ViewModelFactoryDefaults.FactoryEntryPoint.class).getFactoryProvider()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
-        return EntryPointLookup.get(this, ViewModelFactoryDefaults.FactoryEntryPoint.class).getFactoryProvider()
-                .wrapFactory(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Builds a name from the seed arguments and the encoded data table

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment extends TrailingItemTransactionListBinding implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
    private static final byte[] encodedBytes11 = {};
    private static final int keyMask;
    private static int counterA;
@@ -26,7 +31,7 @@ public abstract class BaseHiltFragment extends TrailingItemTransactionListBindin
    private static long keyLong;
    private static int keyInt;
    private static char keyChar;
-   private volatile FragmentComponentHolder componentHolder;
+   private volatile FragmentComponentManager componentHolder;
    private boolean contextReady;
    private final Object componentLock = new Object();
    private ContextWrapper contextWrapper;
@@ -116,8 +121,8 @@ public abstract class BaseHiltFragment extends TrailingItemTransactionListBindin
       int parity = step % 2;
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new TasksKt.HiltContextWrapper(context, this);
-         this.contextReady = StateFlowKt.invoke(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
       int nextStep = tickA + 87;
       tickB = nextStep % 128;
@@ -144,7 +149,7 @@ public abstract class BaseHiltFragment extends TrailingItemTransactionListBindin
    public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
       int seed = 2 % 2;
       LayoutInflater inflaterToClone = super.onGetLayoutInflater(savedInstanceState);
-      LayoutInflater clonedInflater = inflaterToClone.cloneInContext(new TasksKt.HiltContextWrapper(inflaterToClone, this));
+      LayoutInflater clonedInflater = inflaterToClone.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterToClone, this));
       int step = tickA + 99;
       tickB = step % 128;
       int parity = step % 2;
@@ -297,16 +302,16 @@ public abstract class BaseHiltFragment extends TrailingItemTransactionListBindin
       }
    }
 
-   private FragmentComponentHolder createComponentHolder() {
+   private FragmentComponentManager createComponentHolder() {
       int seed = 2 % 2;
-      FragmentComponentHolder holder = new FragmentComponentHolder(this);
+      FragmentComponentManager holder = new FragmentComponentManager(this);
       int step = tickA + 21;
       tickB = step % 128;
       int parity = step % 2;
       return holder;
    }
 
-   private FragmentComponentHolder getComponentHolder() {
+   private FragmentComponentManager getComponentHolder() {
       if (this.componentHolder == null) {
          synchronized (this.componentLock) {
             if (this.componentHolder == null) {
@@ -344,12 +349,10 @@ public abstract class BaseHiltFragment extends TrailingItemTransactionListBindin
       int parity = step % 2;
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       if (parity == 0) {
-         EntryPointAccessor.invoke(this, ViewModelFactoryEntryPoints.FragmentEntryPoint.class).read()
-               .wrap(defaultFactory);
+         DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
          throw null;
       }
-      return EntryPointAccessor.invoke(this, ViewModelFactoryEntryPoints.FragmentEntryPoint.class).read()
-            .wrap(defaultFactory);
+      return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
    }
 
    // Builds a short string from the encoded byte table, walking it by running differences

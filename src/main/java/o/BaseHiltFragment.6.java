@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,9 +21,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment extends TrailingItemTransactionListBinding implements ComponentProvider {
+public abstract class BaseHiltFragment extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
     private boolean injectionDone = false;
     private final Object lock = new Object();
@@ -104,8 +109,8 @@ public abstract class BaseHiltFragment extends TrailingItemTransactionListBindin
         int i3 = i2 % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ContextWrappers.HiltContextWrapper(context, this);
-            this.injected = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = sequenceA + 103;
             sequenceB = i4 % 128;
             int i5 = i4 % 2;
@@ -148,7 +153,7 @@ public abstract class BaseHiltFragment extends TrailingItemTransactionListBindin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = sequenceA + 35;
         sequenceB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -175,16 +180,16 @@ public abstract class BaseHiltFragment extends TrailingItemTransactionListBindin
         return generatedComponent;
     }
 
-    private ComponentManager createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManager componentManager = new ComponentManager(this);
+        FragmentComponentManager componentManager = new FragmentComponentManager(this);
         int i2 = sequenceB + 45;
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
         return componentManager;
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -224,12 +229,10 @@ public abstract class BaseHiltFragment extends TrailingItemTransactionListBindin
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (i3 == 0) {
-            EntryPointLookup.get(this, FragmentEntryPoints.FactoryEntryPoint.class).factoryCreator()
-                    .wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
-        return EntryPointLookup.get(this, FragmentEntryPoints.FactoryEntryPoint.class).factoryCreator()
-                .wrap(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Decodes a string by pairwise substitution through the character table, then XOR

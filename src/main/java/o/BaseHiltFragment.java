@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,13 +25,13 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment extends androidx.fragment.app.Fragment implements ComponentProvider {
+public abstract class BaseHiltFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes;
     private static final int keyLength;
     private static int[] encodedCodes;
     private ContextWrapper viewContext;
     private boolean contextReady;
-    private volatile ComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -75,8 +80,8 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.Fragment im
 
     private void initContext() {
         if (this.viewContext == null) {
-            this.viewContext = new ViewComponents.ViewContextWrapper(super.getContext(), this);
-            this.contextReady = GetContextFix.isDisabled(super.getContext());
+            this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +97,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.Fragment im
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        inflater = inflater.cloneInContext(new ViewComponents.ViewContextWrapper(inflater, this));
+        inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
@@ -252,11 +257,11 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.Fragment im
         }
     }
 
-    private ComponentHolder createComponentHolder() {
-        return new ComponentHolder(this);
+    private FragmentComponentManager createComponentHolder() {
+        return new FragmentComponentManager(this);
     }
 
-    private ComponentHolder getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
@@ -280,7 +285,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.Fragment im
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        factory = EntryPointAccessor.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryFactory().createFactory(factory);
+        factory = DefaultViewModelFactories.getFragmentFactory(this, factory);
         return factory;
     }
 

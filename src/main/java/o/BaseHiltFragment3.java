@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,8 +22,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment3<Binding> extends BaseFragment<Binding> implements ComponentProvider {
-    private volatile GeneratedLock generatedLock;
+public abstract class BaseHiltFragment3<Binding> extends BaseFragment<Binding> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager generatedLock;
     private final Object lockObject = new Object();
     private boolean injected = false;
     private boolean isHiltContext;
@@ -111,8 +116,8 @@ public abstract class BaseHiltFragment3<Binding> extends BaseFragment<Binding> i
         recursionTail = n1 % 128;
         int n2 = n1 % 2;
         if (this.contextWrapper == null) {
-            this.contextWrapper = new TasksKt.HiltContextWrapper(super.getContext(), this);
-            this.isHiltContext = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int n3 = recursionHead + 93;
         recursionTail = n3 % 128;
@@ -150,7 +155,7 @@ public abstract class BaseHiltFragment3<Binding> extends BaseFragment<Binding> i
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         int n = 2 % 2;
         final LayoutInflater bundle2 = super.onGetLayoutInflater(bundle);
-        final LayoutInflater inContext = bundle2.cloneInContext(new TasksKt.HiltContextWrapper(bundle2, this));
+        final LayoutInflater inContext = bundle2.cloneInContext(FragmentComponentManager.createContextWrapper(bundle2, this));
         int n2 = recursionTail + 37;
         recursionHead = n2 % 128;
         int n3 = n2 % 2;
@@ -175,9 +180,9 @@ public abstract class BaseHiltFragment3<Binding> extends BaseFragment<Binding> i
         return component;
     }
 
-    private GeneratedLock createGeneratedLock() {
+    private FragmentComponentManager createGeneratedLock() {
         final int n = 2 % 2;
-        final GeneratedLock generatedLock = new GeneratedLock(this);
+        final FragmentComponentManager generatedLock = new FragmentComponentManager(this);
         final int n2 = recursionTail + 53;
         recursionHead = (n2 % 128);
         if (n2 % 2 != 0) {
@@ -188,7 +193,7 @@ public abstract class BaseHiltFragment3<Binding> extends BaseFragment<Binding> i
         return generatedLock;
     }
 
-    private GeneratedLock getGeneratedLock() {
+    private FragmentComponentManager getGeneratedLock() {
         if (this.generatedLock == null) {
             synchronized (this.lockObject) {
                 if (this.generatedLock == null) {
@@ -223,7 +228,7 @@ public abstract class BaseHiltFragment3<Binding> extends BaseFragment<Binding> i
         recursionTail = n % 128;
         int n1 = n % 2;
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelProvider.Factory createFactory = EntryPointResolver.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).getEntryPoint().createFactory(defaultViewModelProviderFactory);
+        final ViewModelProvider.Factory createFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         final int n2 = recursionHead + 23;
         recursionTail = n2 % 128;
         if (n2 % 2 == 0) {

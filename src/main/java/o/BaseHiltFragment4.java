@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment4 extends TrailingItemTransactionListBinding implements accessawaitImpl {
+public abstract class BaseHiltFragment4 extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_BYTES = {};
     private static final int UNUSED_VALUE;
     private static int decodeCounter;
@@ -27,7 +32,7 @@ public abstract class BaseHiltFragment4 extends TrailingItemTransactionListBindi
     private static long decodeKey;
     private boolean getContextFixDisabled;
     private ContextWrapper componentContext;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -185,8 +190,8 @@ public abstract class BaseHiltFragment4 extends TrailingItemTransactionListBindi
         int i3 = i2 % 2;
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new TasksKt.HiltContextWrapper(context, this);
-            this.getContextFixDisabled = StateFlowKt.invoke(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = flowCounter + 33;
             flowCounterMirror = i4 % 128;
             int i5 = i4 % 2;
@@ -222,7 +227,7 @@ public abstract class BaseHiltFragment4 extends TrailingItemTransactionListBindi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = inflater.cloneInContext(new TasksKt.HiltContextWrapper(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i2 = flowCounterMirror + 67;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -246,9 +251,9 @@ public abstract class BaseHiltFragment4 extends TrailingItemTransactionListBindi
         return generatedComponent;
     }
 
-    private getOnLock createLock() {
+    private FragmentComponentManager createLock() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i2 = flowCounterMirror + 77;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -257,7 +262,7 @@ public abstract class BaseHiltFragment4 extends TrailingItemTransactionListBindi
         return getonlock;
     }
 
-    private getOnLock getLock() {
+    private FragmentComponentManager getLock() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -291,9 +296,7 @@ public abstract class BaseHiltFragment4 extends TrailingItemTransactionListBindi
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.HiltFragmentInterface.class).read()
-                .wrapFactory(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int i4 = flowCounter + 1;
         flowCounterMirror = i4 % 128;
         int i5 = i4 % 2;

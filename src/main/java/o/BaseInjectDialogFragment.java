@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import com.dormelio.mybca.omni.android.paychase.presentation.template99.postpaid
 
 import java.lang.reflect.Method;
 
-public abstract class BaseInjectDialogFragment extends TrailingItemTransactionListBinding implements GeneratedComponentHolder {
+public abstract class BaseInjectDialogFragment extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private static final byte[] literalData = {};
     private static final int literalSeed;
     private static int decodeTick;
@@ -27,7 +32,7 @@ public abstract class BaseInjectDialogFragment extends TrailingItemTransactionLi
     private static int flowState;
     private static int[] cipherKey;
     private boolean getContextFixDisabled;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -113,8 +118,8 @@ public abstract class BaseInjectDialogFragment extends TrailingItemTransactionLi
         int entryParity = entry % 2;
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new TasksKt.ContextWrapperInjectionHelper(context, this);
-            getContextFixDisabled = StateFlowKt.invoke(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int exit = flowState + 53;
             flowCounter = exit % 128;
             if (exit % 2 != 0) {
@@ -143,7 +148,7 @@ public abstract class BaseInjectDialogFragment extends TrailingItemTransactionLi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int parity = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new TasksKt.ContextWrapperInjectionHelper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int exit = flowCounter + 57;
         flowState = exit % 128;
         if (exit % 2 == 0) {
@@ -376,9 +381,9 @@ public abstract class BaseInjectDialogFragment extends TrailingItemTransactionLi
         }
     }
 
-    private FragmentComponentHolder createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int parity = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int exit = flowCounter + 59;
         flowState = exit % 128;
         if (exit % 2 == 0) {
@@ -388,7 +393,7 @@ public abstract class BaseInjectDialogFragment extends TrailingItemTransactionLi
         return holder;
     }
 
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -429,13 +434,11 @@ public abstract class BaseInjectDialogFragment extends TrailingItemTransactionLi
         ViewModelProvider.Factory factory;
         if (entry % 2 == 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointResolver.invoke(this, ViewModelFactoryEntryPoints.FragmentEntryPoint.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int quotient = 18 / 0;
         } else {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointResolver.invoke(this, ViewModelFactoryEntryPoints.FragmentEntryPoint.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         int exit = flowCounter + 29;
         flowState = exit % 128;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseInjectFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class BaseInjectFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private static final byte[] stringBytes = {};
     private static final int stringKeyLength;
     // Counters that steer the control flow of the string decoder.
@@ -32,7 +37,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
     private static long keySeed;
     private boolean canResolveContext;
     private ContextWrapper wrapper;
-    private volatile FragmentComponentHolder componentLock = null;
+    private volatile FragmentComponentManager componentLock = null;
     private final Object lockObject = new Object();
     private boolean injected = false;
 
@@ -136,8 +141,8 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
         }
         if (this.wrapper == null) {
             Context context = super.getContext();
-            this.wrapper = new ContextWrappers.HiltContextWrapper(context, this);
-            this.canResolveContext = ContextFixCheck.invoke(super.getContext());
+            this.wrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.canResolveContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int innerStep = branchSeed + 9;
             branchCounter = innerStep % 128;
             int innerParity = innerStep % 2;
@@ -352,7 +357,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = branchSeed + 3;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -374,9 +379,9 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
         return component;
     }
 
-    private FragmentComponentHolder createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int unused = 2 % 2;
-        FragmentComponentHolder lock = new FragmentComponentHolder(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int step = branchCounter + 51;
         branchSeed = step % 128;
         if (step % 2 == 0) {
@@ -386,7 +391,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
         return lock;
     }
 
-    private FragmentComponentHolder getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLock == null) {
             synchronized (this.lockObject) {
                 if (this.componentLock == null) {
@@ -419,9 +424,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
         branchCounter = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.invoke(this,
-                FactoryEntryPoints.FragmentEntryPoint.class).read()
-                .wrapFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int endStep = branchCounter + 69;
         branchSeed = endStep % 128;
         int endParity = endStep % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ import com.dormelio.mybca.omni.android.paychase.presentation.template99.manualad
 
 import java.lang.reflect.Method;
 
-public abstract class BaseInjectableFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class BaseInjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     private final Object injectorLock = new Object();
     private volatile FragmentComponentManager injectorCache = null;
@@ -35,8 +40,8 @@ public abstract class BaseInjectableFragment extends BaseFragment implements Com
         }
 
         Context base = super.getContext();
-        wrappedContext = new ContextWrappers.ViewContextWrapper(base, this);
-        isWrapped = ContextSettings.invoke(super.getContext());
+        wrappedContext = FragmentComponentManager.createContextWrapper(base, this);
+        isWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
@@ -86,7 +91,7 @@ public abstract class BaseInjectableFragment extends BaseFragment implements Com
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(new ContextWrappers.ViewContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -126,8 +131,7 @@ public abstract class BaseInjectableFragment extends BaseFragment implements Com
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory retrieved = super.getDefaultViewModelProviderFactory();
-        return EntryPointAccessor.invoke(this, ViewModelFactories.FragmentEntryPoint.class)
-                .read().createFactory(retrieved);
+        return DefaultViewModelFactories.getFragmentFactory(this, retrieved);
     }
 
     private static void decodeString(int[] params, boolean dynamic, byte[] original, Object[] dest) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,12 +19,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-import o.StateFlowKt;
-import o.TasksKt;
 
-public abstract class BaseInjectedFragment extends TrailingItemTransactionListBinding implements GeneratedComponentSource {
+public abstract class BaseInjectedFragment extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
 
-    private volatile ComponentManager componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object monitor = new Object();
     private boolean componentInitialized = false;
     private ContextWrapper injectedContext;
@@ -261,8 +264,8 @@ public abstract class BaseInjectedFragment extends TrailingItemTransactionListBi
         int parity = counter % 2;
         if (injectedContext == null) {
             Context cls = super.getContext();
-            injectedContext = new TasksKt.a(cls, this);
-            hiltDisabled = StateFlowKt.invoke(super.getContext());
+            injectedContext = FragmentComponentManager.createContextWrapper(cls, this);
+            hiltDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i2 = indexB + 107;
             indexA = i2 % 128;
             int nextParity = i2 % 2;
@@ -298,7 +301,7 @@ public abstract class BaseInjectedFragment extends TrailingItemTransactionListBi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int counter = indexB + 103;
         indexA = counter % 128;
         if (counter % 2 != 0) {
@@ -313,7 +316,7 @@ public abstract class BaseInjectedFragment extends TrailingItemTransactionListBi
         int counter = indexB + 49;
         indexA = counter % 128;
         int parity = counter % 2;
-        ComponentManager componentLockHolder = getComponentLock();
+        FragmentComponentManager componentLockHolder = getComponentLock();
         if (parity != 0) {
             componentLockHolder.generatedComponent();
             ((Object) null).hashCode();
@@ -322,16 +325,16 @@ public abstract class BaseInjectedFragment extends TrailingItemTransactionListBi
         return componentLockHolder.generatedComponent();
     }
 
-    private ComponentManager createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int i = 2 % 2;
-        ComponentManager lock = new ComponentManager(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int counter = indexA + 69;
         indexB = counter % 128;
         int parity = counter % 2;
         return lock;
     }
 
-    private ComponentManager getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (componentHolder == null) {
             synchronized (monitor) {
                 if (componentHolder == null) {
@@ -367,9 +370,7 @@ public abstract class BaseInjectedFragment extends TrailingItemTransactionListBi
         indexA = counter % 128;
         int parity = counter % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccessor.invoke(this,
-                ViewModelFactories.FactoryEntryPoint.class).read()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int next = indexB + 35;
         indexA = next % 128;
         int nextParity = next % 2;

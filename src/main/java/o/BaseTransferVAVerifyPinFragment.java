@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseTransferVAVerifyPinFragment extends TrailingItemTransactionListBinding implements ComponentProvider {
+public abstract class BaseTransferVAVerifyPinFragment extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCounter;
@@ -23,7 +28,7 @@ public abstract class BaseTransferVAVerifyPinFragment extends TrailingItemTransa
     private static int nextState;
     private static long cipherKey;
     private boolean contextInjected;
-    private volatile FragmentComponentHolder cachedComponent;
+    private volatile FragmentComponentManager cachedComponent;
     private ContextWrapper wrapperContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -184,8 +189,8 @@ public abstract class BaseTransferVAVerifyPinFragment extends TrailingItemTransa
         int i2 = i1 % 2;
         if (wrapperContext == null) {
             Context context = super.getContext();
-            wrapperContext = new TasksKt.HiltContextWrapper(context, this);
-            contextInjected = StateFlowKt.invoke(super.getContext());
+            wrapperContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = nextState + 93;
         currentState = i3 % 128;
@@ -228,7 +233,7 @@ public abstract class BaseTransferVAVerifyPinFragment extends TrailingItemTransa
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = inflater.cloneInContext(new TasksKt.HiltContextWrapper(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i1 = currentState + 109;
         nextState = i1 % 128;
         int i2 = i1 % 2;
@@ -250,9 +255,9 @@ public abstract class BaseTransferVAVerifyPinFragment extends TrailingItemTransa
         return generatedComponent;
     }
 
-    private FragmentComponentHolder createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int i1 = nextState + 61;
         currentState = i1 % 128;
         if (i1 % 2 != 0) {
@@ -261,7 +266,7 @@ public abstract class BaseTransferVAVerifyPinFragment extends TrailingItemTransa
         return holder;
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (cachedComponent == null) {
             synchronized (lock) {
                 if (cachedComponent == null) {
@@ -294,9 +299,7 @@ public abstract class BaseTransferVAVerifyPinFragment extends TrailingItemTransa
         currentState = i1 % 128;
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccessor.invoke(this,
-                ViewModelEntryPoints.FactoryEntryPoint.class).read()
-                .wrapFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = nextState + 111;
         currentState = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BindingBaseFragment<Binding> extends ViewBindingFragment<Binding> implements GeneratedComponentHolder {
+public abstract class BindingBaseFragment<Binding> extends ViewBindingFragment<Binding> implements GeneratedComponentManager<Object> {
    private static final byte[] xorKeyBytes = new byte[0];
    private static final int xorKeyOffsetIndex = 115;
    private static int xorKeyValueIndex = 0;
@@ -30,7 +35,7 @@ public abstract class BindingBaseFragment<Binding> extends ViewBindingFragment<B
    private static char xorKeyValueHighPrimary = '\u4bed';
    private static char xorKeyValuePrimary = '\u26d9';
    private static char xorKeyOffset = '\u8fb1';
-   private volatile FragmentComponentProvider lazyComponent;
+   private volatile FragmentComponentManager lazyComponent;
    private final Object componentLock = new Object();
    private ContextWrapper contextWrapper;
    private boolean injected = false;
@@ -112,8 +117,8 @@ public abstract class BindingBaseFragment<Binding> extends ViewBindingFragment<B
       int parity = step % 2;
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ComponentContexts.ViewContextWrapper(context, this);
-         this.injectedFlag = ContextFixes.isEnabled(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.injectedFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          int after = xorKeyIndexHigh + 77;
          xorKeyValueHigh = after % 128;
          if (after % 2 == 0) {
@@ -148,7 +153,7 @@ public abstract class BindingBaseFragment<Binding> extends ViewBindingFragment<B
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       int unused = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      LayoutInflater wrapped = inflater.cloneInContext(new ComponentContexts.ViewContextWrapper(inflater, this));
+      LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int step = xorKeyValueHigh + 69;
       xorKeyIndexHigh = step % 128;
       int parity = step % 2;
@@ -290,16 +295,16 @@ public abstract class BindingBaseFragment<Binding> extends ViewBindingFragment<B
       return component;
    }
 
-   private FragmentComponentProvider createComponent() {
+   private FragmentComponentManager createComponent() {
       int unused = 2 % 2;
-      FragmentComponentProvider provider = new FragmentComponentProvider(this);
+      FragmentComponentManager provider = new FragmentComponentManager(this);
       int step = xorKeyIndexHigh + 105;
       xorKeyValueHigh = step % 128;
       int parity = step % 2;
       return provider;
    }
 
-   private FragmentComponentProvider componentHolder() {
+   private FragmentComponentManager componentHolder() {
       if (this.lazyComponent == null) {
          synchronized (this.componentLock) {
             if (this.lazyComponent == null) {
@@ -347,9 +352,7 @@ public abstract class BindingBaseFragment<Binding> extends ViewBindingFragment<B
       xorKeyIndexHigh = step % 128;
       int parity = step % 2;
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory factory = EntryPointLookup.invoke(this,
-            ViewModelEntryPoints.FactoryEntryPoint.class).read()
-            .wrapFactory(defaultFactory);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       int after = xorKeyIndexHigh + 73;
       xorKeyValueHigh = after % 128;
       int afterParity = after % 2;

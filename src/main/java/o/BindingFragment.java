@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ import com.dormelio.mybca.omni.android.paychase.presentation.template99.prepaid.
 
 import java.lang.reflect.Method;
 
-public abstract class BindingFragment<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class BindingFragment<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] keyBytes = {};
     private static final int maskSeed = 87;
@@ -32,7 +37,7 @@ public abstract class BindingFragment<Binding> extends getTxnAmount<Binding> imp
     private static long longKey = -7314580297875997421L;
     private static int intKey = 805813523;
     private static char charKey = '\u5ad1';
-    private volatile getOnLock component;
+    private volatile FragmentComponentManager component;
     private final Object lock = new Object();
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
@@ -111,8 +116,8 @@ public abstract class BindingFragment<Binding> extends getTxnAmount<Binding> imp
         sequenceA = counter % 128;
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new TasksKt.a(base, this);
-            contextInitialized = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = sequenceB + 73;
             sequenceA = next % 128;
         }
@@ -142,7 +147,7 @@ public abstract class BindingFragment<Binding> extends getTxnAmount<Binding> imp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int counter = sequenceA + 115;
         sequenceB = counter % 128;
         if (counter % 2 == 0) {
@@ -165,8 +170,8 @@ public abstract class BindingFragment<Binding> extends getTxnAmount<Binding> imp
         return result;
     }
 
-    private getOnLock createComponentManager() {
-        getOnLock manager = new getOnLock(this);
+    private FragmentComponentManager createComponentManager() {
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int counter = sequenceB + 23;
         sequenceA = counter % 128;
         if (counter % 2 != 0) {
@@ -175,7 +180,7 @@ public abstract class BindingFragment<Binding> extends getTxnAmount<Binding> imp
         return manager;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -334,12 +339,10 @@ public abstract class BindingFragment<Binding> extends getTxnAmount<Binding> imp
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ViewModelProvider.Factory factory;
         if (parity != 0) {
-            factory = getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().wrapFactory(
-                    defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int failure = 98 / 0;
         } else {
-            factory = getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().wrapFactory(
-                    defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         return factory;
     }

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,9 +21,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for a binding fragment. It injects InfoProductFragment once and supplies Hilt-wrapped
  * contexts, inflaters and ViewModel factories.
  */
-public abstract class BindingHiltFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentProvider {
+public abstract class BindingHiltFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextInitialized;
     private ContextWrapper contextWrapper;
     private boolean injected = false;
@@ -66,8 +71,8 @@ public abstract class BindingHiltFragment<Binding> extends BaseBindingFragment<B
         // result at creation.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.ViewContextWrapper(context, this);
-            this.contextInitialized = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +91,7 @@ public abstract class BindingHiltFragment<Binding> extends BaseBindingFragment<B
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that inflated views resolve through the Hilt wrapper context.
-        return onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -94,13 +99,13 @@ public abstract class BindingHiltFragment<Binding> extends BaseBindingFragment<B
         return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
-        // The volatile field plus the re-check inside the lock ensures a single ComponentManager,
+    private FragmentComponentManager componentManager() {
+        // The volatile field plus the re-check inside the lock ensures a single FragmentComponentManager,
         // even under concurrent first calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,6 +116,6 @@ public abstract class BindingHiltFragment<Binding> extends BaseBindingFragment<B
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is kept and wrapped, not discarded.
-        return EntryPointAccessor.invoke(this, ViewModelFactories.FragmentEntryPoint.class).read().wrap(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class CallService<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class CallService<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] METHOD_NAME_BYTES = {};
     private static final int METHOD_NAME_BASE = 49;
     private static long stringKeyLong = -7314580297875997421L;
@@ -28,7 +33,7 @@ public abstract class CallService<Binding> extends getTxnAmount<Binding> impleme
     private ContextWrapper contextWrapper;
     private boolean injected = false;
     private final Object lock = new Object();
-    private volatile getOnLock component;
+    private volatile FragmentComponentManager component;
 
     @Override
     public void onAttach(Context context) {
@@ -64,8 +69,8 @@ public abstract class CallService<Binding> extends getTxnAmount<Binding> impleme
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new TasksKt.ViewContextWrapper(super.getContext(), this);
-            this.contextReady = StateFlowKt.isContextRetained(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +88,7 @@ public abstract class CallService<Binding> extends getTxnAmount<Binding> impleme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // o.accessawaitImpl
@@ -91,11 +96,11 @@ public abstract class CallService<Binding> extends getTxnAmount<Binding> impleme
         return getComponentLock().generatedComponent();
     }
 
-    private getOnLock createComponentLock() {
-        return new getOnLock(this);
+    private FragmentComponentManager createComponentLock() {
+        return new FragmentComponentManager(this);
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
@@ -232,8 +237,7 @@ public abstract class CallService<Binding> extends getTxnAmount<Binding> impleme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return getReplayCache.get(this, onCancellation.FactoryEntryPoint.class).viewModelFactories()
-                .wrap(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Builds a reflective method name from METHOD_NAME_BYTES.

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class Camera1CapturerImageSize<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class Camera1CapturerImageSize<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes2 = {};
     private static final int stringSeed = 121;
     private static int counterA = 0;
@@ -32,7 +37,7 @@ public abstract class Camera1CapturerImageSize<Binding> extends getTxnAmount<Bin
     private static boolean decodeFromChars = true;
     private static boolean decodeFromBytes = true;
     private ContextWrapper componentContext;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
     private boolean keepContextWhenDetached = false;
@@ -63,8 +68,8 @@ public abstract class Camera1CapturerImageSize<Binding> extends getTxnAmount<Bin
         }
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new TasksKt.a(context, this);
-            this.keepContextWhenDetached = StateFlowKt.invoke(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = flowCounterB + 109;
         flowCounterA = i3 % 128;
@@ -107,11 +112,11 @@ public abstract class Camera1CapturerImageSize<Binding> extends getTxnAmount<Bin
         ViewModelProvider.Factory factory;
         if (i2 % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int trap = 86 / 0;
         } else {
             ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultViewModelProviderFactory2);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
         }
         int i3 = flowCounterA + 57;
         flowCounterB = i3 % 128;
@@ -123,7 +128,7 @@ public abstract class Camera1CapturerImageSize<Binding> extends getTxnAmount<Bin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = flowCounterA + 125;
         flowCounterB = i2 % 128;
         int i3 = i2 % 2;
@@ -205,16 +210,16 @@ public abstract class Camera1CapturerImageSize<Binding> extends getTxnAmount<Bin
         return generatedComponent;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i2 = flowCounterA + 27;
         flowCounterB = i2 % 128;
         int i3 = i2 % 2;
         return getonlock;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class CapabilityClient<B> extends ComponentBase<B> implements GeneratedComponentHolder {
+public abstract class CapabilityClient<B> extends ComponentBase<B> implements GeneratedComponentManager<Object> {
     private static final byte[] byteTable = {};
     private static final int byteSeed;
     private static int decodeCounterA;
@@ -24,7 +29,7 @@ public abstract class CapabilityClient<B> extends ComponentBase<B> implements Ge
     private static long cipherKey;
     private ContextWrapper wrapperContext;
     private boolean attached;
-    private volatile ComponentLock lockHolder;
+    private volatile FragmentComponentManager lockHolder;
     private final Object lockObject = new Object();
     private boolean injectionDone = false;
 
@@ -183,8 +188,8 @@ public abstract class CapabilityClient<B> extends ComponentBase<B> implements Ge
         int i2 = i1 % 2;
         if (this.wrapperContext == null) {
             Context context = super.getContext();
-            this.wrapperContext = new TasksKt.ViewContextWrapper(context, this);
-            this.attached = StateFlowKt.invoke(super.getContext());
+            this.wrapperContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = stateA + 115;
         stateB = i3 % 128;
@@ -224,7 +229,7 @@ public abstract class CapabilityClient<B> extends ComponentBase<B> implements Ge
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i2 = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i3 = stateB + 89;
         stateA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -239,7 +244,7 @@ public abstract class CapabilityClient<B> extends ComponentBase<B> implements Ge
         int i1 = stateA + 117;
         stateB = i1 % 128;
         int i2 = i1 % 2;
-        ComponentLock lock = getLock();
+        FragmentComponentManager lock = getLock();
         if (i2 == 0) {
             lock.generatedComponent();
             throw null;
@@ -247,9 +252,9 @@ public abstract class CapabilityClient<B> extends ComponentBase<B> implements Ge
         return lock.generatedComponent();
     }
 
-    private ComponentLock createLock() {
+    private FragmentComponentManager createLock() {
         int i2 = 2 % 2;
-        ComponentLock componentLock = new ComponentLock(this);
+        FragmentComponentManager componentLock = new FragmentComponentManager(this);
         int i3 = stateA + 5;
         stateB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -259,7 +264,7 @@ public abstract class CapabilityClient<B> extends ComponentBase<B> implements Ge
         return componentLock;
     }
 
-    private ComponentLock getLock() {
+    private FragmentComponentManager getLock() {
         if (this.lockHolder == null) {
             synchronized (this.lockObject) {
                 if (this.lockHolder == null) {
@@ -299,14 +304,11 @@ public abstract class CapabilityClient<B> extends ComponentBase<B> implements Ge
         stateB = i3 % 128;
         if (i3 % 2 == 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointLookup.invoke(this, ViewModelEntryPoints.FragmentEntryPoint.class).read()
-                    .create(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.invoke(this,
-                ViewModelEntryPoints.FragmentEntryPoint.class).read()
-                .create(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i4 = stateA + 117;
         stateB = i4 % 128;
         if (i4 % 2 == 0) {

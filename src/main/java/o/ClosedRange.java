@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class ClosedRange<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class ClosedRange<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static short[] shortTable;
     private static final byte[] byteTable = {};
     private static final int tableOffset;
@@ -30,7 +35,7 @@ public abstract class ClosedRange<Binding> extends getTxnAmount<Binding> impleme
     private static int keyB;
     private static int keyC;
     private static byte[] byteData;
-    private volatile getOnLock componentLock;
+    private volatile FragmentComponentManager componentLock;
     private ContextWrapper appContext;
     private boolean contextReady;
     private final Object lockObject = new Object();
@@ -117,8 +122,8 @@ public abstract class ClosedRange<Binding> extends getTxnAmount<Binding> impleme
         int stepCheck = step % 2;
         if (appContext == null) {
             Context context = super.getContext();
-            appContext = new TasksKt.ViewContextWrapper(context, this);
-            contextReady = StateFlowKt.invoke(super.getContext());
+            appContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int next = guardA + 35;
         guardB = next % 128;
@@ -155,7 +160,7 @@ public abstract class ClosedRange<Binding> extends getTxnAmount<Binding> impleme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new TasksKt.ViewContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = guardA + 101;
         guardB = step % 128;
         if (step % 2 == 0) {
@@ -171,7 +176,7 @@ public abstract class ClosedRange<Binding> extends getTxnAmount<Binding> impleme
         int step = guardB + 111;
         guardA = step % 128;
         int stepCheck = step % 2;
-        getOnLock lock = getComponentLock();
+        FragmentComponentManager lock = getComponentLock();
         if (stepCheck != 0) {
             lock.generatedComponent();
             ((Object) null).hashCode();
@@ -180,9 +185,9 @@ public abstract class ClosedRange<Binding> extends getTxnAmount<Binding> impleme
         return lock.generatedComponent();
     }
 
-    private getOnLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int i = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int step = guardA + 43;
         guardB = step % 128;
         int stepCheck = step % 2;
@@ -190,7 +195,7 @@ public abstract class ClosedRange<Binding> extends getTxnAmount<Binding> impleme
     }
 
     // Lazily creates the component lock with double-checked locking
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (componentLock == null) {
             synchronized (lockObject) {
                 if (componentLock == null) {
@@ -226,13 +231,11 @@ public abstract class ClosedRange<Binding> extends getTxnAmount<Binding> impleme
         ViewModelProvider.Factory factory;
         if (step % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int fault = 46 / 0;
         } else {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         int next = guardB + 91;
         guardA = next % 128;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,9 +17,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment that wraps its context, injects itself at most once per instance, and builds its
  * component lazily on first use.
  */
-public abstract class CloveCircularProgressIndicator_gCbMwQglambda4<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class CloveCircularProgressIndicator_gCbMwQglambda4<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
 
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper contentFrame;
 
@@ -85,8 +90,8 @@ public abstract class CloveCircularProgressIndicator_gCbMwQglambda4<Binding> ext
     private void ensureContext() {
         if (this.contentFrame == null) {
             Context context = super.getContext();
-            this.contentFrame = new TasksKt.a(context, this);
-            this.fromBaseContext = StateFlowKt.invoke(super.getContext());
+            this.contentFrame = FragmentComponentManager.createContextWrapper(context, this);
+            this.fromBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +110,7 @@ public abstract class CloveCircularProgressIndicator_gCbMwQglambda4<Binding> ext
         LayoutInflater inflate = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so that views inflated here get the wrapped
         // context.
-        return inflate.cloneInContext(new TasksKt.a(inflate, this));
+        return inflate.cloneInContext(FragmentComponentManager.createContextWrapper(inflate, this));
     }
 
     @Override
@@ -113,13 +118,13 @@ public abstract class CloveCircularProgressIndicator_gCbMwQglambda4<Binding> ext
         return componentManager().generatedComponent();
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking: the field is volatile, so a thread that skips the lock still
         // sees a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getOnLock(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -131,6 +136,6 @@ public abstract class CloveCircularProgressIndicator_gCbMwQglambda4<Binding> ext
         ViewModelProvider.Factory default_ = super.getDefaultViewModelProviderFactory();
         // The default factory is handed to the component's wrapper instead of being returned
         // directly.
-        return getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(default_);
+        return DefaultViewModelFactories.getFragmentFactory(this, default_);
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class ComparableRange extends TrailingItemTransactionListBinding implements InjectedComponentHolder {
+public abstract class ComparableRange extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private static final byte[] 
         stringTable = {};
     private static final int 
@@ -31,7 +36,7 @@ public abstract class ComparableRange extends TrailingItemTransactionListBinding
     private boolean injected;
     private final Object lock = new Object();
 
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean hasInjected = false;
 
@@ -186,8 +191,8 @@ public abstract class ComparableRange extends TrailingItemTransactionListBinding
 		stateA = j % 128;
 		int j2 = j % 2;
 		if (this.componentContext == null) {
-			this.componentContext = new TasksKt.ViewContextWrapper(super.getContext(), this);
-			this.injected = StateFlowKt.invoke(super.getContext());
+			this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		int j3 = stateB + 35;
 		stateA = j3 % 128;
@@ -217,7 +222,7 @@ public abstract class ComparableRange extends TrailingItemTransactionListBinding
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		int i = 2 % 2;
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		LayoutInflater clonedInflater = onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+		LayoutInflater clonedInflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 		int j = stateB + 39;
 		stateA = j % 128;
 		if (j % 2 != 0) {
@@ -232,7 +237,7 @@ public abstract class ComparableRange extends TrailingItemTransactionListBinding
 		int j = stateA + 111;
 		stateB = j % 128;
 		int j2 = j % 2;
-		FragmentComponentProvider manager = getComponentManager();
+		FragmentComponentManager manager = getComponentManager();
 		if (j2 == 0) {
 			manager.generatedComponent();
 			throw null;
@@ -240,16 +245,16 @@ public abstract class ComparableRange extends TrailingItemTransactionListBinding
 		return manager.generatedComponent();
 	}
 
-	private FragmentComponentProvider createComponentManager() {
+	private FragmentComponentManager createComponentManager() {
 		int i = 2 % 2;
-		FragmentComponentProvider provider = new FragmentComponentProvider(this);
+		FragmentComponentManager provider = new FragmentComponentManager(this);
 		int j = stateA + 109;
 		stateB = j % 128;
 		int j2 = j % 2;
 		return provider;
 	}
 
-	private FragmentComponentProvider getComponentManager() {
+	private FragmentComponentManager getComponentManager() {
 		if (this.componentManager == null) {
 			synchronized (this.lock) {
 				if (this.componentManager == null) {
@@ -285,17 +290,11 @@ public abstract class ComparableRange extends TrailingItemTransactionListBinding
 		ViewModelProvider.Factory factory;
 		if (j % 2 == 0) {
 			ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-			factory = EntryPointAccessor.invoke(this,
-					ViewModelFactoryEntryPoints.FragmentFactoryEntryPoint.class).read()
-					.wrapFactory(
-							defaultFactory);
+			factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
 			int i2 = 85 / 0;
 		} else {
 			ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-			factory = EntryPointAccessor.invoke(this,
-					ViewModelFactoryEntryPoints.FragmentFactoryEntryPoint.class).read()
-					.wrapFactory(
-							defaultFactory);
+			factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
 		}
 		int j2 = stateA + 23;
 		stateB = j2 % 128;

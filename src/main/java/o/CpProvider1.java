@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class CpProvider1<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class CpProvider1<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] emptyBytes = {};
     private static final int seed = 0xaa;
     private static int counterA = 0;
@@ -23,7 +28,7 @@ public abstract class CpProvider1<Binding> extends getTxnAmount<Binding> impleme
     private static int lifecycleCounterA = 0;
     private static int lifecycleCounterB = 1;
     private static char[] encodedChars = {};
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private boolean keepContextWhenDetached;
     private ContextWrapper wrappedContext;
     private final Object componentHolderLock = new Object();
@@ -104,8 +109,8 @@ public abstract class CpProvider1<Binding> extends getTxnAmount<Binding> impleme
         int i2 = i1 % 2;
         if (wrappedContext == null) {
             Context context = super.getContext();
-            wrappedContext = new TasksKt.HiltContextWrapper(context, this);
-            keepContextWhenDetached = StateFlowKt.invoke(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = lifecycleCounterA + 1;
         lifecycleCounterB = i3 % 128;
@@ -140,7 +145,7 @@ public abstract class CpProvider1<Binding> extends getTxnAmount<Binding> impleme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int i = 2 % 2;
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = result.cloneInContext(new TasksKt.HiltContextWrapper(result, this));
+        LayoutInflater cloned = result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
         int i1 = lifecycleCounterA + 99;
         lifecycleCounterB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -155,7 +160,7 @@ public abstract class CpProvider1<Binding> extends getTxnAmount<Binding> impleme
         int i1 = lifecycleCounterB + 93;
         lifecycleCounterA = i1 % 128;
         int i2 = i1 % 2;
-        getOnLock holder = componentHolder();
+        FragmentComponentManager holder = componentHolder();
         if (i2 != 0) {
             holder.generatedComponent();
             throw null;
@@ -163,16 +168,16 @@ public abstract class CpProvider1<Binding> extends getTxnAmount<Binding> impleme
         return holder.generatedComponent();
     }
 
-    private getOnLock createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int i = 2 % 2;
-        getOnLock holder = new getOnLock(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int i1 = lifecycleCounterA + 65;
         lifecycleCounterB = i1 % 128;
         int i2 = i1 % 2;
         return holder;
     }
 
-    private getOnLock componentHolder() {
+    private FragmentComponentManager componentHolder() {
         if (componentHolder == null) {
             synchronized (componentHolderLock) {
                 if (componentHolder == null) {
@@ -205,15 +210,12 @@ public abstract class CpProvider1<Binding> extends getTxnAmount<Binding> impleme
         lifecycleCounterB = i1 % 128;
         if (i1 % 2 == 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read()
-                    .wrapFactory(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.FactoryEntryPoint.class).read()
-                .wrapFactory(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int i2 = lifecycleCounterA + 45;
         lifecycleCounterB = i2 % 128;
         if (i2 % 2 == 0) {

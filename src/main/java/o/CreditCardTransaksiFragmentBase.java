@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,10 +19,10 @@ import com.dormelio.mybca.omni.android.account.creditcard.presentation.CreditCar
  * Base fragment that wraps the context of its host and injects {@link CreditCardTransaksiFragment}
  * when it is attached.
  */
-public abstract class CreditCardTransaksiFragmentBase<Binding> extends BaseFragment<Binding> implements GeneratedComponentProvider {
+public abstract class CreditCardTransaksiFragmentBase<Binding> extends BaseFragment<Binding> implements GeneratedComponentManager<Object> {
     private boolean contextReady;
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -67,8 +72,8 @@ public abstract class CreditCardTransaksiFragmentBase<Binding> extends BaseFragm
         // moment.
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentContexts.HiltContextWrapper(superContext, this);
-            contextReady = GetContextFix.isEnabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +92,7 @@ public abstract class CreditCardTransaksiFragmentBase<Binding> extends BaseFragm
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater makes inflated views receive the Hilt wrapper as their context.
-        return layoutInflater.cloneInContext(new ViewComponentContexts.HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -95,13 +100,13 @@ public abstract class CreditCardTransaksiFragmentBase<Binding> extends BaseFragm
         return getComponentManager().generatedComponent();
     }
 
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             // The field is volatile, so this double-checked lock creates at most one
-            // ComponentManager.
+            // FragmentComponentManager.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -112,7 +117,6 @@ public abstract class CreditCardTransaksiFragmentBase<Binding> extends BaseFragm
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The Hilt view-model factories wrap the default factory and use it as their fallback.
-        return EntryPointLookup.get(this, ViewModelEntryPoints.HiltViewModelEntryPoint.class).viewModelFactories()
-                .fromDefault(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,9 +25,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class CustomViewTargetSizeDeterminerSizeDeterminerLayoutListener<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class CustomViewTargetSizeDeterminerSizeDeterminerLayoutListener<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
 
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
 
     private final Object lock = new Object();
     private boolean injected = false;
@@ -124,8 +129,8 @@ public abstract class CustomViewTargetSizeDeterminerSizeDeterminerLayoutListener
 
         if (this.wrappedContext == null) {
             Context context = super.getContext();
-            this.wrappedContext = new TasksKt.ViewContextWrapper(context, this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int counter2 = dispatchState + 111;
             dispatchStateNext = counter2 % 128;
         }
@@ -164,7 +169,7 @@ public abstract class CustomViewTargetSizeDeterminerSizeDeterminerLayoutListener
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater clonedInflater = layoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(layoutInflater, this));
+        LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 
         int counter = dispatchStateNext + 89;
         dispatchState = counter % 128;
@@ -186,8 +191,8 @@ public abstract class CustomViewTargetSizeDeterminerSizeDeterminerLayoutListener
         return component;
     }
 
-    private getOnLock createComponentHolder() {
-        getOnLock holder = new getOnLock(this);
+    private FragmentComponentManager createComponentHolder() {
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int counter = dispatchStateNext + 103;
         dispatchState = counter % 128;
         if (counter % 2 != 0) {
@@ -197,7 +202,7 @@ public abstract class CustomViewTargetSizeDeterminerSizeDeterminerLayoutListener
         return holder;
     }
 
-    private getOnLock getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
@@ -228,7 +233,7 @@ public abstract class CustomViewTargetSizeDeterminerSizeDeterminerLayoutListener
         int counter = dispatchState + 95;
         dispatchStateNext = counter % 128;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int counter2 = dispatchStateNext + 75;
         dispatchState = counter2 % 128;
         return factory;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,12 +13,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class DebitCardListFragmentBase<Binding> extends BindingFragment<Binding> implements ComponentOwner {
+public abstract class DebitCardListFragmentBase<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean read;
 
-    private volatile ComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
 
     private final Object componentLock;
     private boolean injected;
@@ -64,8 +69,8 @@ public abstract class DebitCardListFragmentBase<Binding> extends BindingFragment
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new TasksKt.a(context, this);
-            this.read = StateFlowKt.invoke(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.read = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +86,7 @@ public abstract class DebitCardListFragmentBase<Binding> extends BindingFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,11 +94,11 @@ public abstract class DebitCardListFragmentBase<Binding> extends BindingFragment
         return getComponentHolder().generatedComponent();
     }
 
-    private ComponentHolder getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -102,6 +107,6 @@ public abstract class DebitCardListFragmentBase<Binding> extends BindingFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EntryPointLookup.invoke(this, ViewModelEntryPoints.FragmentFactoryEntry.class).read().wrap(super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

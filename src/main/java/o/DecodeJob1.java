@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class DecodeJob1<Binding> extends ActivityBase<Binding> implements ComponentProvider {
+public abstract class DecodeJob1<Binding> extends ActivityBase<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] emptyBytes = {};
     private static final int keyLength;
     private static int lockOffsetA;
@@ -25,7 +30,7 @@ public abstract class DecodeJob1<Binding> extends ActivityBase<Binding> implemen
     private static int stateOffsetB;
     private boolean contextReady;
     private ContextWrapper contextWrapper;
-    private volatile ComponentLock componentLock;
+    private volatile FragmentComponentManager componentLock;
     private final Object lockObject = new Object();
     private boolean injected = false;
     private static long seedValue = -3321104793056300336L;
@@ -108,8 +113,8 @@ public abstract class DecodeJob1<Binding> extends ActivityBase<Binding> implemen
         int i2 = i1 % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.ViewContextWrapper(context, this);
-            this.contextReady = StateFlowKt.resolveWrapper(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = stateOffsetB + 25;
         stateOffsetA = i3 % 128;
@@ -251,7 +256,7 @@ public abstract class DecodeJob1<Binding> extends ActivityBase<Binding> implemen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i1 = stateOffsetA + 93;
         stateOffsetB = i1 % 128;
         int i2 = i1 % 2;
@@ -264,7 +269,7 @@ public abstract class DecodeJob1<Binding> extends ActivityBase<Binding> implemen
         int i1 = stateOffsetA + 91;
         stateOffsetB = i1 % 128;
         int i2 = i1 % 2;
-        ComponentLock lock = getComponentLock();
+        FragmentComponentManager lock = getComponentLock();
         if (i2 == 0) {
             lock.generatedComponent();
             throw null;
@@ -272,16 +277,16 @@ public abstract class DecodeJob1<Binding> extends ActivityBase<Binding> implemen
         return lock.generatedComponent();
     }
 
-    private ComponentLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int i = 2 % 2;
-        ComponentLock lock = new ComponentLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int i1 = stateOffsetB + 33;
         stateOffsetA = i1 % 128;
         int i2 = i1 % 2;
         return lock;
     }
 
-    private ComponentLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLock == null) {
             synchronized (this.lockObject) {
                 if (this.componentLock == null) {
@@ -318,8 +323,7 @@ public abstract class DecodeJob1<Binding> extends ActivityBase<Binding> implemen
         stateOffsetA = i1 % 128;
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory wrap = ViewModelFactoryResolver.get(this,
-                ViewModelEntryPoints.FactoryEntryPoint.class).factory().wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory wrap = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = stateOffsetB + 113;
         stateOffsetA = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,11 +25,11 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class DeviceSpecEntity<Binding> extends BaseFragment<Binding> implements GeneratedComponentOwner {
+public abstract class DeviceSpecEntity<Binding> extends BaseFragment<Binding> implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean injected;
    private final Object lockObject = new Object();
-   private volatile ComponentLock lazyLock;
+   private volatile FragmentComponentManager lazyLock;
    private boolean injectionDone = false;
    private static final byte[] stringTable = {};
    private static final int keyLength;
@@ -120,8 +125,8 @@ public abstract class DeviceSpecEntity<Binding> extends BaseFragment<Binding> im
       int parity = next % 2;
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new TasksKt.ViewContextWrapper(context, this);
-         this.injected = StateFlowKt.invoke(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
       int tail = secondaryCounter + 13;
       primaryCounter = tail % 128;
@@ -160,7 +165,7 @@ public abstract class DeviceSpecEntity<Binding> extends BaseFragment<Binding> im
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       int unused = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      LayoutInflater cloned = inflater.cloneInContext(new TasksKt.ViewContextWrapper(inflater, this));
+      LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int next = 119 + secondaryCounter;
       primaryCounter = next % 128;
       int parity = next % 2;
@@ -173,7 +178,7 @@ public abstract class DeviceSpecEntity<Binding> extends BaseFragment<Binding> im
       int next = secondaryCounter + 107;
       primaryCounter = next % 128;
       int parity = next % 2;
-      ComponentLock lock = this.getLock();
+      FragmentComponentManager lock = this.getLock();
       if (parity != 0) {
          lock.generatedComponent();
          throw null;
@@ -181,16 +186,16 @@ public abstract class DeviceSpecEntity<Binding> extends BaseFragment<Binding> im
       return lock.generatedComponent();
    }
 
-   private ComponentLock createLock() {
+   private FragmentComponentManager createLock() {
       int unused = 2 % 2;
-      ComponentLock lock = new ComponentLock(this);
+      FragmentComponentManager lock = new FragmentComponentManager(this);
       int next = secondaryCounter + 23;
       primaryCounter = next % 128;
       int parity = next % 2;
       return lock;
    }
 
-   private ComponentLock getLock() {
+   private FragmentComponentManager getLock() {
       if (this.lazyLock == null) {
          synchronized (this.lockObject) {
             if (this.lazyLock == null) {
@@ -360,8 +365,7 @@ public abstract class DeviceSpecEntity<Binding> extends BaseFragment<Binding> im
       primaryCounter = next % 128;
       int parity = next % 2;
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory factory = EntryPointLookup.invoke(this,
-            ViewModelFactorySource.FactoryEntryPoint.class).read().factory(defaultFactory);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       int tail = primaryCounter + 57;
       secondaryCounter = tail % 128;
       if (tail % 2 == 0) {

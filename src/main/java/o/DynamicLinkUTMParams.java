@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class DynamicLinkUTMParams<Binding> extends BindingFragment<Binding> implements ComponentProvider {
+public abstract class DynamicLinkUTMParams<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes;
     private static final int seed;
     private static int stateRead;
@@ -37,7 +42,7 @@ public abstract class DynamicLinkUTMParams<Binding> extends BindingFragment<Bind
     }
     private boolean ready;
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
 
     @Override
     public void onAttach(Context context) {
@@ -111,8 +116,8 @@ public abstract class DynamicLinkUTMParams<Binding> extends BindingFragment<Bind
         int parity = step % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new TasksKt.ViewContextWrapper(context, this);
-            ready = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            ready = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int stepAfter = flowState + 29;
         flowStateNext = stepAfter % 128;
@@ -145,7 +150,7 @@ public abstract class DynamicLinkUTMParams<Binding> extends BindingFragment<Bind
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int ignored = 2 % 2;
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(layoutInflater, this));
+        LayoutInflater cloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         int step = flowState + 111;
         flowStateNext = step % 128;
         int parity = step % 2;
@@ -165,16 +170,16 @@ public abstract class DynamicLinkUTMParams<Binding> extends BindingFragment<Bind
         return generatedComponent;
     }
 
-    private FragmentComponentHolder createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int ignored = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int step = flowState + 99;
         flowStateNext = step % 128;
         int parity = step % 2;
         return holder;
     }
 
-    private FragmentComponentHolder getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (componentHolder == null) {
             synchronized (lockObject) {
                 if (componentHolder == null) {
@@ -390,13 +395,11 @@ public abstract class DynamicLinkUTMParams<Binding> extends BindingFragment<Bind
         int parity = step % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            EntryPointLookup.invoke(this, ViewModelFactories.FragmentEntryPoint.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
-        return EntryPointLookup.invoke(this, ViewModelFactories.FragmentEntryPoint.class).read()
-                .wrapFactory(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Builds a short string from the encoded byte table

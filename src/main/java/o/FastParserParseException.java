@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,14 +23,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class FastParserParseException<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
+public abstract class FastParserParseException<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeWithKey = {};
     private static int[] keyTable;
     private static final int encodedBytes2;
     private ContextWrapper contextWrapper;
     private boolean contextReady;
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private static int counterA;
     private static int counterB;
@@ -330,8 +335,8 @@ public abstract class FastParserParseException<Binding> extends BaseBindingFragm
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new TasksKt.a(context, this);
-            contextReady = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i2 = indexA + 9;
         indexB = i2 % 128;
@@ -365,7 +370,7 @@ public abstract class FastParserParseException<Binding> extends BaseBindingFragm
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloneInContext = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i1 = indexA + 23;
         indexB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -387,16 +392,16 @@ public abstract class FastParserParseException<Binding> extends BaseBindingFragm
         return generatedComponent;
     }
 
-    private ComponentManager createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i1 = indexB + 63;
         indexA = i1 % 128;
         int i2 = i1 % 2;
         return manager;
     }
 
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -432,13 +437,11 @@ public abstract class FastParserParseException<Binding> extends BaseBindingFragm
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         if (i2 != 0) {
-            EntryPointAccessor.invoke(this, ViewModelFactories.FragmentEntryPoint.class).read()
-                    .create(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             ((Object) null).hashCode();
             throw null;
         }
-        return EntryPointAccessor.invoke(this, ViewModelFactories.FragmentEntryPoint.class).read()
-                .create(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBaseActivity extends BaseFragment implements ComponentOwner {
+public abstract class HiltBaseActivity extends BaseFragment implements GeneratedComponentManager<Object> {
     private static final byte[] scrambleTable;
     private static final int scrambleSeed;
 
@@ -32,7 +37,7 @@ public abstract class HiltBaseActivity extends BaseFragment implements Component
 
     private static char[] charTable;
 
-    private volatile FragmentComponentHolder lockInstance;
+    private volatile FragmentComponentManager lockInstance;
     private final Object lockObject = new Object();
     private ContextWrapper contextWrapper;
     private boolean attached;
@@ -122,8 +127,8 @@ public abstract class HiltBaseActivity extends BaseFragment implements Component
         }
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ContextWrappers.HiltContextWrapper(context, this);
-            this.attached = ContextFlags.isEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int tick2 = statePrimary + 95;
             stateSecondary = tick2 % 128;
             int parity = tick2 % 2;
@@ -164,7 +169,7 @@ public abstract class HiltBaseActivity extends BaseFragment implements Component
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int tick = stateSecondary + 43;
         statePrimary = tick % 128;
         int parity = tick % 2;
@@ -177,7 +182,7 @@ public abstract class HiltBaseActivity extends BaseFragment implements Component
         int tick = stateSecondary + 35;
         statePrimary = tick % 128;
         int parity = tick % 2;
-        FragmentComponentHolder lock = componentLock();
+        FragmentComponentManager lock = componentLock();
         if (parity != 0) {
             lock.generatedComponent();
             ((Object) null).hashCode();
@@ -186,9 +191,9 @@ public abstract class HiltBaseActivity extends BaseFragment implements Component
         return lock.generatedComponent();
     }
 
-    private FragmentComponentHolder createLock() {
+    private FragmentComponentManager createLock() {
         int unused = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int tick = stateSecondary + 51;
         statePrimary = tick % 128;
         if (tick % 2 != 0) {
@@ -198,7 +203,7 @@ public abstract class HiltBaseActivity extends BaseFragment implements Component
         return holder;
     }
 
-    private FragmentComponentHolder componentLock() {
+    private FragmentComponentManager componentLock() {
         if (this.lockInstance == null) {
             synchronized (this.lockObject) {
                 if (this.lockInstance == null) {
@@ -231,9 +236,7 @@ public abstract class HiltBaseActivity extends BaseFragment implements Component
         statePrimary = tick % 128;
         int parity = tick % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactorySupport.FactoryEntryPoint.class).factories()
-                .wrapFactory(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int tick2 = statePrimary + 53;
         stateSecondary = tick2 % 128;
         int parity2 = tick2 % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,14 +21,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding> implements ComponentManagerHolder {
+public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes;
     private static final int keySeed;
     private static int[] keyWords;
     private boolean hasParentContext;
     private ContextWrapper componentContext;
     private final Object lockObject = new Object();
-    private volatile ComponentManager lockHolder;
+    private volatile FragmentComponentManager lockHolder;
     private boolean injected = false;
 
     @Override
@@ -63,8 +68,8 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new TasksKt.a(super.getContext(), this);
-            this.hasParentContext = StateFlowKt.invoke(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +85,7 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-        return defaultInflater.cloneInContext(new TasksKt.a(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
@@ -88,11 +93,11 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
         return getLockHolder().generatedComponent();
     }
 
-    private ComponentManager newLockHolder() {
-        return new ComponentManager(this);
+    private FragmentComponentManager newLockHolder() {
+        return new FragmentComponentManager(this);
     }
 
-    private ComponentManager getLockHolder() {
+    private FragmentComponentManager getLockHolder() {
         if (this.lockHolder == null) {
             synchronized (this.lockObject) {
                 if (this.lockHolder == null) {
@@ -114,8 +119,7 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-                .wrap(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     // Builds a method name from the encoded byte table

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBaseFragment<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class HiltBaseFragment<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] ENCRYPTED_BYTES_PLACEHOLDER = new byte[0];
     private static final int keyOffset;
     private static int decodeIndexA;
@@ -29,7 +34,7 @@ public abstract class HiltBaseFragment<Binding> extends getTxnAmount<Binding> im
 
     private ContextWrapper contextWrapper;
 
-    private volatile getOnLock componentLock;
+    private volatile FragmentComponentManager componentLock;
 
     private final Object componentLockMonitor = new Object();
 
@@ -139,8 +144,8 @@ public abstract class HiltBaseFragment<Binding> extends getTxnAmount<Binding> im
         int i3 = i2 % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.HiltContextWrapper(context, this);
-            this.allowDetachedContext = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.allowDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i4 = stateIndex + 1;
         stateIndexAlt = i4 % 128;
@@ -175,23 +180,23 @@ public abstract class HiltBaseFragment<Binding> extends getTxnAmount<Binding> im
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater from = super.onGetLayoutInflater(bundle);
-        LayoutInflater layoutInflaterCloneInContext = from.cloneInContext(new TasksKt.HiltContextWrapper(from, this));
+        LayoutInflater layoutInflaterCloneInContext = from.cloneInContext(FragmentComponentManager.createContextWrapper(from, this));
         int i2 = stateIndexAlt + 123;
         stateIndex = i2 % 128;
         int i3 = i2 % 2;
         return layoutInflaterCloneInContext;
     }
 
-    private getOnLock createLock() {
+    private FragmentComponentManager createLock() {
         int i = 2 % 2;
-        getOnLock t = new getOnLock(this);
+        FragmentComponentManager t = new FragmentComponentManager(this);
         int i2 = stateIndexAlt + 105;
         stateIndex = i2 % 128;
         int i3 = i2 % 2;
         return t;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentLock == null) {
             synchronized (this.componentLockMonitor) {
                 if (this.componentLock == null) {
@@ -239,14 +244,11 @@ public abstract class HiltBaseFragment<Binding> extends getTxnAmount<Binding> im
         stateIndex = i2 % 128;
         if (i2 % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             throw null;
         }
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int i3 = stateIndexAlt + 69;
         stateIndex = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding> implements ComponentOwner {
+public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static int branchState = 1;
     private static int decodeSeed = 0;
     private static char[] encodedChars = {};
@@ -23,7 +28,7 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
     private static final byte[] encodedNameBytes = {};
     private static final int TABLE_SEED = 137;
     private boolean injected = false;
-    private volatile FragmentComponentHolder lock;
+    private volatile FragmentComponentManager lock;
     private final Object lockObject = new Object();
     private boolean isContextReady;
     private ContextWrapper wrappedContext;
@@ -96,8 +101,8 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
         }
         if (this.wrappedContext == null) {
             Context context = super.getContext();
-            this.wrappedContext = new ContextWrappers.ViewContextWrapper(context, this);
-            this.isContextReady = ContextChecks.isReady(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next2 = branchSeed + 125;
             branchState = next2 % 128;
             int parity = next2 % 2;
@@ -127,7 +132,7 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int ignored = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = branchSeed + 107;
         branchState = next % 128;
         if (next % 2 == 0) {
@@ -149,9 +154,9 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
         return generatedComponent;
     }
 
-    private FragmentComponentHolder createLock() {
+    private FragmentComponentManager createLock() {
         int ignored = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int next = branchState + 71;
         branchSeed = next % 128;
         if (next % 2 != 0) {
@@ -160,7 +165,7 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
         return holder;
     }
 
-    private FragmentComponentHolder getLock() {
+    private FragmentComponentManager getLock() {
         if (this.lock == null) {
             synchronized (this.lockObject) {
                 if (this.lock == null) {
@@ -193,9 +198,7 @@ public abstract class HiltBaseFragment<Binding> extends BindingFragment<Binding>
         branchSeed = next % 128;
         int parity = next % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccess.get(this,
-                ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int next2 = branchSeed + 85;
         branchState = next2 % 128;
         if (next2 % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,9 +17,9 @@ import com.dormelio.mybca.omni.android.auth.presentation.extraauth.LocationListF
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment2<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class HiltBaseFragment2<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private boolean contextFlag;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private final Object lock;
     private boolean injected;
@@ -63,8 +68,8 @@ public abstract class HiltBaseFragment2<Binding> extends getTxnAmount<Binding> i
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.HiltContextWrapper(context, this);
-            this.contextFlag = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +86,7 @@ public abstract class HiltBaseFragment2<Binding> extends getTxnAmount<Binding> i
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle b) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(b);
-        return layoutInflater.cloneInContext(new TasksKt.HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -89,11 +94,11 @@ public abstract class HiltBaseFragment2<Binding> extends getTxnAmount<Binding> i
         return this.componentManager().generatedComponent();
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getOnLock(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -104,6 +109,6 @@ public abstract class HiltBaseFragment2<Binding> extends getTxnAmount<Binding> i
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        return getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().wrapFactory(base);
+        return DefaultViewModelFactories.getFragmentFactory(this, base);
     }
 }

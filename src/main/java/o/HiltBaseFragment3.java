@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import com.dormelio.mybca.omni.android.paychase.presentation.template99.nontagli
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBaseFragment3 extends TrailingItemTransactionListBinding implements accessawaitImpl {
+public abstract class HiltBaseFragment3 extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;
     private static int decodeRound;
@@ -28,7 +33,7 @@ public abstract class HiltBaseFragment3 extends TrailingItemTransactionListBindi
     private static char decodeWidth;
     private boolean ignoreMissingContext;
     private ContextWrapper componentContext;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -116,8 +121,8 @@ public abstract class HiltBaseFragment3 extends TrailingItemTransactionListBindi
         }
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new TasksKt.a(context, this);
-            ignoreMissingContext = StateFlowKt.invoke(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int after = checkSeed + 17;
             checkCounter = after % 128;
             int parity = after % 2;
@@ -149,7 +154,7 @@ public abstract class HiltBaseFragment3 extends TrailingItemTransactionListBindi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater clonedInflater = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = checkCounter + 117;
         checkSeed = next % 128;
         int parity = next % 2;
@@ -169,9 +174,9 @@ public abstract class HiltBaseFragment3 extends TrailingItemTransactionListBindi
         return generatedComponent;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock createComponentManager = new getOnLock(this);
+        FragmentComponentManager createComponentManager = new FragmentComponentManager(this);
         int next = checkSeed + 99;
         checkCounter = next % 128;
         if (next % 2 != 0) {
@@ -180,7 +185,7 @@ public abstract class HiltBaseFragment3 extends TrailingItemTransactionListBindi
         return createComponentManager;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -218,12 +223,10 @@ public abstract class HiltBaseFragment3 extends TrailingItemTransactionListBindi
         int parity = next % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
-        return getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Decodes an obfuscated string and stores it in out[0].

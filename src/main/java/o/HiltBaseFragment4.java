@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBaseFragment4<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class HiltBaseFragment4<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static char[] jsonData;
     private static int indexKey;
     // Counters for the opaque predicates in decodeString
@@ -34,7 +39,7 @@ public abstract class HiltBaseFragment4<Binding> extends getTxnAmount<Binding> i
     private static final int deobCounter;
     private ContextWrapper contextWrapper;
     private boolean contextAvailable;
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object lockObject = new Object();
     private boolean injected = false;
 
@@ -109,8 +114,8 @@ public abstract class HiltBaseFragment4<Binding> extends getTxnAmount<Binding> i
         }
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new TasksKt.HiltContextWrapper(superContext, this);
-            boolean baseAvailable = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            boolean baseAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             contextAvailable = baseAvailable;
         }
         int pivotPos = recordHead + 95;
@@ -144,7 +149,7 @@ public abstract class HiltBaseFragment4<Binding> extends getTxnAmount<Binding> i
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int cipherStep = (int) (2 % 2);
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater contextInflater = baseInflater.cloneInContext(new TasksKt.HiltContextWrapper(baseInflater, this));
+        LayoutInflater contextInflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
         int keyPos = recordHead + 29;
         recordTail = keyPos % 128;
         int keyInit = keyPos % 2;
@@ -164,9 +169,9 @@ public abstract class HiltBaseFragment4<Binding> extends getTxnAmount<Binding> i
         return componentResult;
     }
 
-    private getOnLock createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int cipherLen = 2 % 2;
-        getOnLock holder = new getOnLock(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int secPos = recordHead + 59;
         recordTail = secPos % 128;
         int secCtr = secPos % 2;
@@ -176,7 +181,7 @@ public abstract class HiltBaseFragment4<Binding> extends getTxnAmount<Binding> i
         return holder;
     }
 
-    private getOnLock getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (componentHolder == null) {
             synchronized (lockObject) {
                 if (componentHolder == null) {
@@ -210,10 +215,7 @@ public abstract class HiltBaseFragment4<Binding> extends getTxnAmount<Binding> i
         recordTail = loopPos % 128;
         int loopCheck = loopPos % 2;
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory finalFactory = getReplayCache.invoke(
-                this,
-                onCancellation.RemoteActionCompatParcelizer.class
-        ).read().RemoteActionCompatParcelizer(superFactory);
+        ViewModelProvider.Factory finalFactory = DefaultViewModelFactories.getFragmentFactory(this, superFactory);
         int poolSize = recordHead + 99;
         recordTail = poolSize % 128;
         int epochCount = poolSize % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,10 +17,10 @@ import com.dormelio.mybca.omni.android.administration.presentation.debitcard.blo
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class HiltBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private boolean fallbackContextEnabled;
     private ContextWrapper baseContext;
-    private volatile FragmentComponents componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -64,8 +69,8 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
         // Created once and kept, so the fragment keeps its first context.
         if (this.baseContext == null) {
             Context context = super.getContext();
-            this.baseContext = new ContextWrappers.ViewContextWrapper(context, this);
-            this.fallbackContextEnabled = FragmentContextFix.isFallbackEnabled(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.fallbackContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +88,7 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper that also holds this fragment.
-        return onGetLayoutInflater.cloneInContext(new ContextWrappers.ViewContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -91,13 +96,13 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponents componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock once the
         // manager exists.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -109,7 +114,6 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
         // Wraps the default factory rather than replacing it, so unhandled view models still use
         // the default.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return EntryPointLookup.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryFactory()
-                .wrap(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

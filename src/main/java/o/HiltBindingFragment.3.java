@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<Binding> implements accessawaitImpl {
+public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] DECODE_BYTES = {};
     private static final int DECODE_SEED = 163;
     private static int decodeCounter = 0;
@@ -23,7 +28,7 @@ public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<B
     private static int flowState = 0;
     private static int flowCounter = 1;
     private static long decodeKey = 4911205044157892665L;
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private boolean hasParentContext;
     private boolean injected = false;
     private final Object lockObject = new Object();
@@ -196,8 +201,8 @@ public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<B
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         if (this.wrappedContext == null) {
-            this.wrappedContext = new TasksKt.a(super.getContext(), this);
-            this.hasParentContext = StateFlowKt.invoke(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = flowState + 111;
             flowCounter = i4 % 128;
             int i5 = i4 % 2;
@@ -226,7 +231,7 @@ public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<B
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = flowState + 29;
         flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -235,16 +240,16 @@ public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<B
         return cloneInContext;
     }
 
-    private getOnLock createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i2 = flowState + 101;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         return getonlock;
     }
 
-    private getOnLock getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.lockObject) {
                 if (this.componentHolder == null) {
@@ -261,7 +266,7 @@ public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<B
         int i2 = flowState + 41;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        getOnLock holder = getComponentHolder();
+        FragmentComponentManager holder = getComponentHolder();
         if (i3 == 0) {
             holder.generatedComponent();
             ((Object) null).hashCode();
@@ -295,8 +300,7 @@ public abstract class HiltBindingFragment<Binding> extends BaseBindingFragment<B
         flowState = i2 % 128;
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i4 = flowState + 27;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentOwner {
+public abstract class HiltBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     // Byte table read by decodeName.
     private static final byte[] nameBytes = {};
     private static final int nameOffset;
@@ -29,7 +34,7 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
     private static char[] encodedChars;
     private static long mask;
     private ContextWrapper contentFrame;
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextReady;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -117,8 +122,8 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
         int parity = next % 2;
         if (this.contentFrame == null) {
             Context context = super.getContext();
-            this.contentFrame = new ContextWrappers.ViewContextWrapper(context, this);
-            this.contextReady = ContextChecks.isReady(super.getContext());
+            this.contentFrame = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int after = branchSeed + 111;
         branchState = after % 128;
@@ -293,7 +298,7 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrapped = onGetLayoutInflater.cloneInContext(new ContextWrappers.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater wrapped = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = branchState + 65;
         branchSeed = next % 128;
         if (next % 2 == 0) {
@@ -318,16 +323,16 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
         return component;
     }
 
-    private FragmentComponentProvider createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         int next = branchState + 73;
         branchSeed = next % 128;
         int parity = next % 2;
         return provider;
     }
 
-    private FragmentComponentProvider componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -360,15 +365,12 @@ public abstract class HiltBindingFragment<Binding> extends BindingFragment<Bindi
         branchState = next % 128;
         if (next % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).factoryCreator()
-                    .wrap(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactories.FactoryEntryPoint.class).factoryCreator()
-                .wrap(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int after = branchSeed + 9;
         branchState = after % 128;
         int parity = after % 2;

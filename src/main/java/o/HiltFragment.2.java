@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltFragment extends setStartingBalance implements accessawaitImpl {
+public abstract class HiltFragment extends setStartingBalance implements GeneratedComponentManager<Object> {
 
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED = 0;
@@ -29,7 +34,7 @@ public abstract class HiltFragment extends setStartingBalance implements accessa
     private boolean contextReady;
 
     private final Object lock = new Object();
-    private volatile getOnLock componentLock;
+    private volatile FragmentComponentManager componentLock;
 
     private boolean injected = false;
 
@@ -46,8 +51,8 @@ public abstract class HiltFragment extends setStartingBalance implements accessa
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new TasksKt.a(super.getContext(), this);
-            contextReady = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +90,7 @@ public abstract class HiltFragment extends setStartingBalance implements accessa
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -93,7 +98,7 @@ public abstract class HiltFragment extends setStartingBalance implements accessa
         return getComponentLock().generatedComponent();
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLock == null) {
             synchronized (this.lock) {
                 if (this.componentLock == null) {
@@ -104,8 +109,8 @@ public abstract class HiltFragment extends setStartingBalance implements accessa
         return this.componentLock;
     }
 
-    private getOnLock createComponentLock() {
-        return new getOnLock(this);
+    private FragmentComponentManager createComponentLock() {
+        return new FragmentComponentManager(this);
     }
 
     private void injectOnce() {
@@ -118,7 +123,7 @@ public abstract class HiltFragment extends setStartingBalance implements accessa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Decodes an encoded char array into a string, resolving the decoding steps reflectively.

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,12 +26,12 @@ import java.lang.reflect.Method;
 /**
  * Base fragment that wraps its context and provides a generated component.
  */
-public abstract class HiltFragment<Binding> extends BindingFragment<Binding> implements ComponentProvider {
+public abstract class HiltFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
   private static long keyLong = -7314580297875997421L;
   private static int keyInt = 805813523;
   private static char keyChar = '\ufd47';
   private static final byte[] encodedBytes2 = {};
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object lockObject = new Object();
 
@@ -80,8 +85,8 @@ public abstract class HiltFragment<Binding> extends BindingFragment<Binding> imp
 
   private void ensureContext() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = new ViewContexts.HiltContextWrapper(super.getContext(), this);
-      this.contextReady = ContextFlags.isContextRetained(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -99,7 +104,7 @@ public abstract class HiltFragment<Binding> extends BindingFragment<Binding> imp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ViewContexts.HiltContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -107,11 +112,11 @@ public abstract class HiltFragment<Binding> extends BindingFragment<Binding> imp
     return this.getComponentManager().generatedComponent();
   }
 
-  private FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  private FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  private FragmentComponentHolder getComponentManager() {
+  private FragmentComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.lockObject) {
         if (this.componentManager == null) {
@@ -288,9 +293,7 @@ public abstract class HiltFragment<Binding> extends BindingFragment<Binding> imp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class)
-        .factories()
-        .wrap(defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   // Rethrows a checked throwable without declaring it.

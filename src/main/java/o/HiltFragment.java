@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class HiltFragment<Binding> extends getTxnAmount<Binding>
-        implements accessawaitImpl {
+        implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTableA = {};
     private static final int decodeSeedA;
     private static int opCounterA;
@@ -38,7 +43,7 @@ public abstract class HiltFragment<Binding> extends getTxnAmount<Binding>
     private static long keyLong;
     private static int keyInt;
     private static char keyChar;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean componentContext;
     private final Object lock = new Object();
@@ -135,8 +140,8 @@ public abstract class HiltFragment<Binding> extends getTxnAmount<Binding>
             return;
         }
         Context context = super.getContext();
-        this.contextWrapper = new TasksKt.a(context, this);
-        componentContext = StateFlowKt.invoke(super.getContext());
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+        componentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int next = indexB + 103;
         indexA = next % 128;
         int parity = next % 2;
@@ -173,7 +178,7 @@ public abstract class HiltFragment<Binding> extends getTxnAmount<Binding>
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int zero = 2 % 2;
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloneInflater = defaultInflater.cloneInContext(new TasksKt.a(defaultInflater, this));
+        LayoutInflater cloneInflater = defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
         int step = indexA + 73;
         indexB = step % 128;
         if (step % 2 == 0) {
@@ -343,7 +348,7 @@ public abstract class HiltFragment<Binding> extends getTxnAmount<Binding>
     }
 
     // Verifies the stored integrity state before handing out the component manager.
-    private getOnLock resolveOnLock() {
+    private FragmentComponentManager resolveOnLock() {
         try {
             Object storedField = hexToUByteArray.getCachedMember(460082278);
             int index = 0;
@@ -598,7 +603,7 @@ public abstract class HiltFragment<Binding> extends getTxnAmount<Binding>
                 if (componentManager == null) {
                     synchronized (lock) {
                         if (componentManager == null) {
-                            componentManager = new getOnLock(this);
+                            componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
@@ -625,13 +630,11 @@ public abstract class HiltFragment<Binding> extends getTxnAmount<Binding>
         ViewModelProvider.Factory defaultFactory;
         if (step % 2 == 0) {
             ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-            defaultFactory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(superFactory);
+            defaultFactory = DefaultViewModelFactories.getFragmentFactory(this, superFactory);
             int crash = 78 / 0;
         } else {
             ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-            defaultFactory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(superFactory);
+            defaultFactory = DefaultViewModelFactories.getFragmentFactory(this, superFactory);
         }
         int next = indexB + 9;
         indexA = next % 128;

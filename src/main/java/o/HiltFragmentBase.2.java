@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,9 +23,9 @@ import com.dormelio.mybca.omni.android.transfer.virtualaccount.presentation.view
 
 import java.lang.reflect.Method;
 
-public abstract class HiltFragmentBase extends TrailingItemTransactionListBinding implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private boolean contextReady;
-    private volatile FragmentComponentHolder componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private ContextWrapper contextWrapper;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -105,8 +110,8 @@ public abstract class HiltFragmentBase extends TrailingItemTransactionListBindin
         }
         if (this.contextWrapper == null) {
             Context base = super.getContext();
-            this.contextWrapper = new TasksKt.HiltContextWrapper(base, this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i3 = sequenceSlotA + 125;
             sequenceSlotB = i3 % 128;
             int i4 = i3 % 2;
@@ -139,7 +144,7 @@ public abstract class HiltFragmentBase extends TrailingItemTransactionListBindin
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater ret = inflater.cloneInContext(new TasksKt.HiltContextWrapper(inflater, this));
+        LayoutInflater ret = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i2 = sequenceSlotA + 19;
         sequenceSlotB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -314,16 +319,16 @@ public abstract class HiltFragmentBase extends TrailingItemTransactionListBindin
         return generatedComponent;
     }
 
-    private FragmentComponentHolder createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int i = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int i2 = sequenceSlotA + 65;
         sequenceSlotB = i2 % 128;
         int i3 = i2 % 2;
         return holder;
     }
 
-    private FragmentComponentHolder getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
@@ -363,9 +368,7 @@ public abstract class HiltFragmentBase extends TrailingItemTransactionListBindin
         sequenceSlotA = i2 % 128;
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory ret = EntryPointLookup.invoke(this,
-                ViewModelFactories.FactoryEntryPoint.class).read()
-                .wrapFactory(defaultFactory);
+        ViewModelProvider.Factory ret = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int i4 = sequenceSlotA + 43;
         sequenceSlotB = i4 % 128;
         if (i4 % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,8 +23,8 @@ import com.dormelio.mybca.omni.android.welma.fi.buy.presentation.views.FIBuyTncF
 
 import java.lang.reflect.Method;
 
-public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements ComponentSource {
-    private volatile FragmentComponentHolder componentHolder;
+public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentHolder;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -89,8 +94,8 @@ public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements Com
         }
         if (hiltContext == null) {
             Context base = super.getContext();
-            hiltContext = new ContextWrappers.HiltContextWrapper(base, this);
-            contextReady = ContextChecks.isReady(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(base, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             step = flagTail + 77;
             flagHead = step % 128;
         }
@@ -115,7 +120,7 @@ public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements Com
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = original.cloneInContext(new ContextWrappers.HiltContextWrapper(original, this));
+        LayoutInflater cloned = original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
         int step = flagTail + 65;
         flagHead = step % 128;
         if (step % 2 != 0) {
@@ -223,7 +228,7 @@ public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements Com
         int step = flagHead + 71;
         flagTail = step % 128;
         int parity = step % 2;
-        FragmentComponentHolder holder = getComponentHolder();
+        FragmentComponentManager holder = getComponentHolder();
         if (parity == 0) {
             holder.generatedComponent();
             ((Object) null).hashCode();
@@ -232,14 +237,14 @@ public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements Com
         return holder.generatedComponent();
     }
 
-    private FragmentComponentHolder createComponentHolder() {
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+    private FragmentComponentManager createComponentHolder() {
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int step = flagTail + 5;
         flagHead = step % 128;
         return holder;
     }
 
-    private FragmentComponentHolder getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
@@ -269,13 +274,11 @@ public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements Com
         ViewModelProvider.Factory factory;
         if (step % 2 == 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointLookup.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).factoryWrapper()
-                    .wrap(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int failure = 72 / 0;
         } else {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = EntryPointLookup.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).factoryWrapper()
-                    .wrap(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         step = flagHead + 59;
         flagTail = step % 128;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,8 +23,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements ComponentHolder {
-    private volatile ComponentManager lock;
+public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager lock;
     private final Object lockObject = new Object();
     private boolean injected = false;
     private ContextWrapper wrapper;
@@ -217,8 +222,8 @@ public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements Com
                 break ready;
             }
             Context context = super.getContext();
-            this.wrapper = new ContextWrappers.HiltContextWrapper(context, this);
-            this.contextReady = ContextFixes.invoke(super.getContext());
+            this.wrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i2 = branchState + 7;
         branchCounter = i2 % 128;
@@ -266,7 +271,7 @@ public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements Com
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i1 = branchCounter + 99;
         branchState = i1 % 128;
         if (i1 % 2 == 0) {
@@ -288,16 +293,16 @@ public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements Com
         return generatedComponent;
     }
 
-    private ComponentManager createLock() {
+    private FragmentComponentManager createLock() {
         int i = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i1 = branchState + 115;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
         return manager;
     }
 
-    private ComponentManager getLock() {
+    private FragmentComponentManager getLock() {
         if (this.lock == null) {
             synchronized (this.lockObject) {
                 if (this.lock == null) {
@@ -335,9 +340,7 @@ public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements Com
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.invoke(this,
-                ViewModelEntryPoints.FactoryEntryPoint.class).read()
-                .createFactory(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int i3 = branchState + 49;
         branchCounter = i3 % 128;
         int i4 = i3 % 2;

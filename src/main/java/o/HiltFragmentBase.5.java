@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,9 +21,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt fragment base. It injects once on the first attach, wraps its context and inflater, and
  * wraps the default ViewModel factory.
  */
-public abstract class HiltFragmentBase extends TrailingItemTransactionListBinding implements GeneratedComponentProvider {
+public abstract class HiltFragmentBase extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextInitialized;
     private ContextWrapper contextWrapper;
     private boolean injected = false;
@@ -67,8 +72,8 @@ public abstract class HiltFragmentBase extends TrailingItemTransactionListBindin
         // result from that moment.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.ViewContextWrapper(context, this);
-            this.contextInitialized = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +92,7 @@ public abstract class HiltFragmentBase extends TrailingItemTransactionListBindin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapper context, not the plain host context.
-        return onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,13 +100,13 @@ public abstract class HiltFragmentBase extends TrailingItemTransactionListBindin
         return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager to other threads, and
         // the lock ensures only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -112,6 +117,6 @@ public abstract class HiltFragmentBase extends TrailingItemTransactionListBindin
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The Hilt factory wraps the default factory instead of replacing it.
-        return EntryPointAccessor.invoke(this, ViewModelFactories.FragmentEntryPoint.class).read().wrap(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

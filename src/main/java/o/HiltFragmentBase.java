@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltFragmentBase<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
+public abstract class HiltFragmentBase<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED = 209;
     // Counters that only feed the parity checks in the methods below.
@@ -27,7 +32,7 @@ public abstract class HiltFragmentBase<Binding> extends BaseBindingFragment<Bind
     private static char cipherKey1 = '\u3fa2';
     private static char cipherKey2 = '\ucb97';
     private static char cipherKey3 = '\udd15';
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean needsWrap;
     private final Object monitor = new Object();
@@ -108,8 +113,8 @@ public abstract class HiltFragmentBase<Binding> extends BaseBindingFragment<Bind
         int i5 = i4 % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.a(context, this);
-            this.needsWrap = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.needsWrap = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i7 = counterState + 121;
             counterSeed = i7 % 128;
             int i8 = i7 % 2;
@@ -154,7 +159,7 @@ public abstract class HiltFragmentBase<Binding> extends BaseBindingFragment<Bind
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i2 = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i3 = counterSeed + 13;
         counterState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -302,16 +307,16 @@ public abstract class HiltFragmentBase<Binding> extends BaseBindingFragment<Bind
         return generatedComponent;
     }
 
-    private FragmentComponentProvider createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i2 = 2 % 2;
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         int i4 = counterSeed + 83;
         counterState = i4 % 128;
         int i5 = i4 % 2;
         return provider;
     }
 
-    private FragmentComponentProvider getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.monitor) {
                 if (this.componentManager == null) {
@@ -348,11 +353,11 @@ public abstract class HiltFragmentBase<Binding> extends BaseBindingFragment<Bind
         int i5 = i4 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (i5 == 0) {
-            EntryPointLookup.invoke(this, ViewModelFactoryEntryPoints.FragmentEntryPoint.class).read().createFactory(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
-        return EntryPointLookup.invoke(this, ViewModelFactoryEntryPoints.FragmentEntryPoint.class).read().createFactory(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     private static java.lang.String lookupName(int count, int offset, byte base) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltInjectingFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentHolder {
+public abstract class HiltInjectingFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
     private static final int encodedSeed;
     private static int counterA;
@@ -27,7 +32,7 @@ public abstract class HiltInjectingFragment<Binding> extends BaseBindingFragment
     private static int sequenceOffset;
     private static int[] encodedInts;
     private boolean contextFlag;
-    private volatile FragmentComponentCreator componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private ContextWrapper injectedContext;
     private final Object lockObject = new Object();
     private boolean injected = false;
@@ -129,8 +134,8 @@ public abstract class HiltInjectingFragment<Binding> extends BaseBindingFragment
             return;
         }
         Context context = super.getContext();
-        this.injectedContext = new TasksKt.a(context, this);
-        this.contextFlag = StateFlowKt.invoke(super.getContext());
+        this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
+        this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int i2 = sequenceBase + 27;
         sequenceOffset = i2 % 128;
         int i3 = i2 % 2;
@@ -166,7 +171,7 @@ public abstract class HiltInjectingFragment<Binding> extends BaseBindingFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i1 = sequenceBase + 81;
         sequenceOffset = i1 % 128;
         int i2 = i1 % 2;
@@ -186,9 +191,9 @@ public abstract class HiltInjectingFragment<Binding> extends BaseBindingFragment
         return generatedComponent;
     }
 
-    private FragmentComponentCreator createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        FragmentComponentCreator creator = new FragmentComponentCreator(this);
+        FragmentComponentManager creator = new FragmentComponentManager(this);
         int i1 = sequenceBase + 85;
         sequenceOffset = i1 % 128;
         if (i1 % 2 == 0) {
@@ -197,7 +202,7 @@ public abstract class HiltInjectingFragment<Binding> extends BaseBindingFragment
         return creator;
     }
 
-    private FragmentComponentCreator componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentHolder == null) {
             synchronized (this.lockObject) {
                 if (this.componentHolder == null) {
@@ -404,12 +409,10 @@ public abstract class HiltInjectingFragment<Binding> extends BaseBindingFragment
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelProvider.Factory factory;
         if (i2 == 0) {
-            factory = EntryPointAccessor.invoke(this, ViewModelFactoryEntries.FragmentEntryPoint.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int i3 = 66 / 0;
         } else {
-            factory = EntryPointAccessor.invoke(this, ViewModelFactoryEntries.FragmentEntryPoint.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         return factory;
     }

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltSbnPaymentConfirmationFragment<Binding> extends BaseBindingFragment<Binding> implements accessawaitImpl {
+public abstract class HiltSbnPaymentConfirmationFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] DECODE_TABLE = {};
     private static final int DECODE_SEED;
     // Counters driving the obfuscated control flow of the string decoder.
@@ -28,7 +33,7 @@ public abstract class HiltSbnPaymentConfirmationFragment<Binding> extends BaseBi
     private static int flowCounterAlt;
     private static long charKey;
     private boolean keepContextWhenDetached;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -265,8 +270,8 @@ public abstract class HiltSbnPaymentConfirmationFragment<Binding> extends BaseBi
         int parity = next % 2;
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new TasksKt.a(context, this);
-            keepContextWhenDetached = StateFlowKt.invoke(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int nextRound = flowCounter + 121;
         flowCounterAlt = nextRound % 128;
@@ -303,7 +308,7 @@ public abstract class HiltSbnPaymentConfirmationFragment<Binding> extends BaseBi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = flowCounter + 55;
         flowCounterAlt = next % 128;
         if (next % 2 == 0) {
@@ -325,9 +330,9 @@ public abstract class HiltSbnPaymentConfirmationFragment<Binding> extends BaseBi
         return component;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int unused = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int next = flowCounterAlt + 123;
         flowCounter = next % 128;
         int parity = next % 2;
@@ -335,7 +340,7 @@ public abstract class HiltSbnPaymentConfirmationFragment<Binding> extends BaseBi
     }
 
     // Lazily creates the component manager with double-checked locking.
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -381,12 +386,10 @@ public abstract class HiltSbnPaymentConfirmationFragment<Binding> extends BaseBi
         int parity = next % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
-        return getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Builds an obfuscated member name from DECODE_TABLE.

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableActivity extends setStartingBalance implements accessawaitImpl {
+public abstract class InjectableActivity extends setStartingBalance implements GeneratedComponentManager<Object> {
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
     private static int decodeSeed;
@@ -28,7 +33,7 @@ public abstract class InjectableActivity extends setStartingBalance implements a
     private static char[] encodedChars;
     private static long decodeKey;
     private ContextWrapper contextWrapper;
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private boolean usesHiltContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -130,8 +135,8 @@ public abstract class InjectableActivity extends setStartingBalance implements a
                 break create;
             }
             Context context = super.getContext();
-            contextWrapper = new TasksKt.HiltContextWrapper(context, this);
-            usesHiltContext = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int endStep = flowState + 15;
         flowSeed = endStep % 128;
@@ -290,7 +295,7 @@ public abstract class InjectableActivity extends setStartingBalance implements a
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater inflater = onGetLayoutInflater.cloneInContext(new TasksKt.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater inflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = flowSeed + 19;
         flowState = step % 128;
         if (step % 2 == 0) {
@@ -305,7 +310,7 @@ public abstract class InjectableActivity extends setStartingBalance implements a
         int step = flowState + 15;
         flowSeed = step % 128;
         int parity = step % 2;
-        getOnLock holder = getComponentHolder();
+        FragmentComponentManager holder = getComponentHolder();
         if (parity != 0) {
             holder.generatedComponent();
             ((Object) null).hashCode();
@@ -314,16 +319,16 @@ public abstract class InjectableActivity extends setStartingBalance implements a
         return holder.generatedComponent();
     }
 
-    private getOnLock createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int zero = 2 % 2;
-        getOnLock holder = new getOnLock(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int step = flowState + 73;
         flowSeed = step % 128;
         int parity = step % 2;
         return holder;
     }
 
-    private getOnLock getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
@@ -360,15 +365,12 @@ public abstract class InjectableActivity extends setStartingBalance implements a
         flowSeed = step % 128;
         if (step % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int endStep = flowSeed + 13;
         flowState = endStep % 128;
         if (endStep % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,8 +25,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableBaseBindingFragment<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
-    private volatile FragmentComponentCreator componentLock;
+public abstract class InjectableBaseBindingFragment<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentLock;
     private ContextWrapper contextWrapper;
     private boolean contextReady;
     private final Object lockObject = new Object();
@@ -119,8 +124,8 @@ public abstract class InjectableBaseBindingFragment<Binding> extends BaseBinding
         } else if (this.contextWrapper != null)
             return;
         Context context = super.getContext();
-        this.contextWrapper = new TasksKt.a(context, this);
-        this.contextReady = StateFlowKt.invoke(super.getContext());
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+        this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         int after = stateB + 77;
         stateA = after % 128;
@@ -152,7 +157,7 @@ public abstract class InjectableBaseBindingFragment<Binding> extends BaseBinding
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater wrapped = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = stateB + 11;
         stateA = next % 128;
         int parity = next % 2;
@@ -178,8 +183,8 @@ public abstract class InjectableBaseBindingFragment<Binding> extends BaseBinding
         return v0;
     }
 
-    private FragmentComponentCreator createLock() {
-        final FragmentComponentCreator lock = new FragmentComponentCreator(this);
+    private FragmentComponentManager createLock() {
+        final FragmentComponentManager lock = new FragmentComponentManager(this);
 
         int next = stateA + 77;
         stateB = next % 128;
@@ -190,7 +195,7 @@ public abstract class InjectableBaseBindingFragment<Binding> extends BaseBinding
         return lock;
     }
 
-    private FragmentComponentCreator getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if(this.componentLock == null) {
             synchronized (this.lockObject) {
                 if(this.componentLock == null) {
@@ -226,7 +231,7 @@ public abstract class InjectableBaseBindingFragment<Binding> extends BaseBinding
         stateA = next % 128;
         int parity = next % 2;
         final ViewModelProvider.Factory v0 = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this, ViewModelEntryPoints.FactoryEntryPoint.class).viewModelFactories().wrap(v0);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, v0);
         int after = stateB + 119;
         stateA = after % 128;
         if (after % 2 != 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectableBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final int seedByte;
     private static int stateIndexA;
     private static int stateIndexB;
@@ -30,7 +35,7 @@ public abstract class InjectableBindingFragment<Binding> extends BindingFragment
     private boolean shouldFallback;
     private boolean injected = false;
     private final Object generatedLock = new Object();
-    private volatile FragmentComponents componentLock;
+    private volatile FragmentComponentManager componentLock;
 
     @Override
     public void onAttach(Context context) {
@@ -117,8 +122,8 @@ public abstract class InjectableBindingFragment<Binding> extends BindingFragment
             return;
         }
         Context context = super.getContext();
-        this.contextWrapper = new TasksKt.a(context, this);
-        this.shouldFallback = StateFlowKt.invoke(super.getContext());
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+        this.shouldFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int nextStep = sequenceTail + 43;
         sequenceHead = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -152,7 +157,7 @@ public abstract class InjectableBindingFragment<Binding> extends BindingFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = sequenceTail + 61;
         sequenceHead = step % 128;
         int parity = step % 2;
@@ -178,16 +183,16 @@ public abstract class InjectableBindingFragment<Binding> extends BindingFragment
         return generatedComponent;
     }
 
-    private FragmentComponents createLock() {
+    private FragmentComponentManager createLock() {
         int zero = 2 % 2;
-        FragmentComponents components = new FragmentComponents(this);
+        FragmentComponentManager components = new FragmentComponentManager(this);
         int step = sequenceTail + 65;
         sequenceHead = step % 128;
         int parity = step % 2;
         return components;
     }
 
-    private FragmentComponents getLock() {
+    private FragmentComponentManager getLock() {
         if (this.componentLock == null) {
             synchronized (this.generatedLock) {
                 if (this.componentLock == null) {
@@ -227,15 +232,12 @@ public abstract class InjectableBindingFragment<Binding> extends BindingFragment
         sequenceHead = step % 128;
         if (step % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointAccessor.invoke(this, ViewModelFactories.FragmentEntryPoint.class).read()
-                    .wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory wrappedFactory = EntryPointAccessor.invoke(this,
-                ViewModelFactories.FragmentEntryPoint.class).read()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory wrappedFactory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int nextStep = sequenceHead + 115;
         sequenceTail = nextStep % 128;
         if (nextStep % 2 == 0) {

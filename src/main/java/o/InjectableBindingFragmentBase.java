@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.Method;
 
 public abstract class InjectableBindingFragmentBase<Binding> extends BaseFragment<Binding>
-     implements GeneratedComponentManager {
+     implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
   private final Object lock = new Object();
   private ContextWrapper contextWrapper;
@@ -295,8 +300,8 @@ public abstract class InjectableBindingFragmentBase<Binding> extends BaseFragmen
       counterB = next % 128;
       return;
     }
-    contextWrapper = new ContextWrappers.HiltContextWrapper(super.getContext(), this);
-    useContextWrapper = ContextChecks.shouldUseWrapper(super.getContext());
+    contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    useContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     int next = counterA + 101;
     counterB = next % 128;
   }
@@ -324,7 +329,7 @@ public abstract class InjectableBindingFragmentBase<Binding> extends BaseFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    LayoutInflater wrappedInflater = inflater.cloneInContext(new ContextWrappers.HiltContextWrapper(inflater, this));
+    LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     int counter = counterA + 15;
     counterB = counter % 128;
     if (counter % 2 == 0) {
@@ -394,15 +399,11 @@ public abstract class InjectableBindingFragmentBase<Binding> extends BaseFragmen
     ViewModelProvider.Factory factory;
     if (counter % 2 == 0) {
       ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-      factory = EntryPoints.get(this, ViewModelFactories.ViewModelFactoryEntryPoint.class)
-          .getFactory()
-          .create(superFactory);
+      factory = DefaultViewModelFactories.getFragmentFactory(this, superFactory);
       int crash = 46 / 0;
     } else {
       ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-      factory = EntryPoints.get(this, ViewModelFactories.ViewModelFactoryEntryPoint.class)
-          .getFactory()
-          .create(superFactory);
+      factory = DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
     int next = counterB + 63;
     counterA = next % 128;

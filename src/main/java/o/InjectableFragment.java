@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragment extends BaseFragment implements ComponentHolder {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private static final byte[] $$stringTable = {};
     private static final int $$stringTableLength = 8;
     private static int $$stringCallCount = 0;
@@ -25,7 +30,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
     private static int $$resetFlag = 0;
     private static int $$sequenceCounter = 1;
     private boolean hasSession;
-    private volatile FragmentComponentHolder lockHolder;
+    private volatile FragmentComponentManager lockHolder;
     private final Object lock = new Object();
     private boolean started = false;
     private ContextWrapper contextWrapper;
@@ -184,8 +189,8 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
         $$resetFlag = i3 % 128;
         int i4 = i3 % 2;
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrappers.ViewContextWrapper(super.getContext(), this);
-            this.hasSession = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasSession = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i5 = $$resetFlag + 43;
         $$sequenceCounter = i5 % 128;
@@ -228,7 +233,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new ContextWrappers.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = $$sequenceCounter + 125;
         $$resetFlag = i2 % 128;
         int i3 = i2 % 2;
@@ -249,16 +254,16 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
         return generatedComponent;
     }
 
-    private FragmentComponentHolder createLock() {
+    private FragmentComponentManager createLock() {
         int i = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int i2 = $$resetFlag + 119;
         $$sequenceCounter = i2 % 128;
         int i3 = i2 % 2;
         return holder;
     }
 
-    private FragmentComponentHolder getLockHolder() {
+    private FragmentComponentManager getLockHolder() {
         if (this.lockHolder == null) {
             synchronized (this.lock) {
                 if (this.lockHolder == null) {
@@ -295,13 +300,11 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (i3 != 0) {
-            EntryPointLookup.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).factoryProvider()
-                    .wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
-        return EntryPointLookup.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).factoryProvider()
-                .wrap(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     private static java.lang.String buildName(int count, byte start, short step) {

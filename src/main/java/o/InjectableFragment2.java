@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragment2<Binding> extends BindingFragment<Binding> implements accessawaitImpl {
+public abstract class InjectableFragment2<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] encodedStrings = {};
     private static final int stringKey = 18;
@@ -28,7 +33,7 @@ public abstract class InjectableFragment2<Binding> extends BindingFragment<Bindi
 
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile getOnLock component;
+    private volatile FragmentComponentManager component;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -117,8 +122,8 @@ public abstract class InjectableFragment2<Binding> extends BindingFragment<Bindi
         }
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new TasksKt.a(baseContext, this);
-            contextReady = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             cursorA = (cursorB + 27) % 128;
             if (cursorA % 2 != 0) {
                 int filler = 4 / 2;
@@ -154,7 +159,7 @@ public abstract class InjectableFragment2<Binding> extends BindingFragment<Bindi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater wrapped = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int counter = cursorA + 1;
         cursorB = counter % 128;
         int parity = counter % 2;
@@ -176,16 +181,16 @@ public abstract class InjectableFragment2<Binding> extends BindingFragment<Bindi
         return generated;
     }
 
-    private getOnLock createComponent() {
+    private FragmentComponentManager createComponent() {
         int zero = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int counter = cursorA + 117;
         cursorB = counter % 128;
         int parity = counter % 2;
         return manager;
     }
 
-    private getOnLock getComponent() {
+    private FragmentComponentManager getComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -335,9 +340,7 @@ public abstract class InjectableFragment2<Binding> extends BindingFragment<Bindi
         cursorB = counter % 128;
         int parity = counter % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int next = cursorB + 61;
         cursorA = next % 128;
         int nextParity = next % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,11 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragment3 extends TrailingItemTransactionListBinding implements accessawaitImpl {
+public abstract class InjectableFragment3 extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private ContextWrapper wrapper;
 
     private final Object lock = new Object();
-    private volatile getOnLock lockInstance;
+    private volatile FragmentComponentManager lockInstance;
     private boolean injected = false;
     private boolean hasContext;
 
@@ -227,8 +232,8 @@ public abstract class InjectableFragment3 extends TrailingItemTransactionListBin
                 break create;
             }
             Context context = super.getContext();
-            wrapper = new TasksKt.ViewContextWrapper(context, this);
-            hasContext = StateFlowKt.invoke(super.getContext());
+            wrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int next = flowIndex + 59;
         flowCounter = next % 128;
@@ -264,7 +269,7 @@ public abstract class InjectableFragment3 extends TrailingItemTransactionListBin
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int ignored = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = inflater.cloneInContext(new TasksKt.ViewContextWrapper(inflater, this));
+        LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = flowCounter + 27;
         flowIndex = step % 128;
         int parity = step % 2;
@@ -286,16 +291,16 @@ public abstract class InjectableFragment3 extends TrailingItemTransactionListBin
         return component;
     }
 
-    private getOnLock createLock() {
+    private FragmentComponentManager createLock() {
         int ignored = 2 % 2;
-        getOnLock created = new getOnLock(this);
+        FragmentComponentManager created = new FragmentComponentManager(this);
         int step = flowIndex + 33;
         flowCounter = step % 128;
         int parity = step % 2;
         return created;
     }
 
-    private getOnLock getApiService() {
+    private FragmentComponentManager getApiService() {
         if (lockInstance == null) {
             synchronized (lock) {
                 if (lockInstance == null) {
@@ -333,14 +338,12 @@ public abstract class InjectableFragment3 extends TrailingItemTransactionListBin
         if (step % 2 == 0) {
             ViewModelProvider.Factory defaultFactory =
                     super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.FragmentEntryPoint.class).read()
-                    .createFactory(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int trap = 55 / 0;
         } else {
             ViewModelProvider.Factory defaultFactory =
                     super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.FragmentEntryPoint.class).read()
-                    .createFactory(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         int next = flowCounter + 47;
         flowIndex = next % 128;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,8 +23,8 @@ import com.dormelio.mybca.omni.android.paychase.presentation.template98.Template
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragment4<Binding> extends BindingFragment<Binding> implements GeneratedComponentHolder {
-   private volatile ComponentLock lazyLock;
+public abstract class InjectableFragment4<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
+   private volatile FragmentComponentManager lazyLock;
    private final Object monitor = new Object();
    private ContextWrapper contextWrapper;
    private boolean contextReady;
@@ -100,8 +105,8 @@ public abstract class InjectableFragment4<Binding> extends BindingFragment<Bindi
       }
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new TasksKt.a(context, this);
-         this.contextReady = StateFlowKt.invoke(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
       int step = callParity + 25;
       callCounter = step % 128;
@@ -143,7 +148,7 @@ public abstract class InjectableFragment4<Binding> extends BindingFragment<Bindi
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       int opaque = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      LayoutInflater clonedInflater = inflater.cloneInContext(new TasksKt.a(inflater, this));
+      LayoutInflater clonedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int step = callCounter + 25;
       callParity = step % 128;
       if (step % 2 == 0) {
@@ -171,9 +176,9 @@ public abstract class InjectableFragment4<Binding> extends BindingFragment<Bindi
       return component;
    }
 
-   private ComponentLock createLock() {
+   private FragmentComponentManager createLock() {
       int opaque = 2 % 2;
-      ComponentLock lock = new ComponentLock(this);
+      FragmentComponentManager lock = new FragmentComponentManager(this);
       int step = callCounter + 65;
       callParity = step % 128;
       if (step % 2 == 0) {
@@ -183,7 +188,7 @@ public abstract class InjectableFragment4<Binding> extends BindingFragment<Bindi
       return lock;
    }
 
-   private ComponentLock getLock() {
+   private FragmentComponentManager getLock() {
       if (this.lazyLock == null) {
          synchronized(this.monitor) {
             if (this.lazyLock == null) {
@@ -230,10 +235,10 @@ public abstract class InjectableFragment4<Binding> extends BindingFragment<Bindi
       int parity = next % 2;
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       if (parity == 0) {
-         EntryPointAccess.invoke(this, EntryPointTypes.FactoryAccessor.class).get().wrap(defaultFactory);
+         DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
          throw null;
       }
-      return EntryPointAccess.invoke(this, EntryPointTypes.FactoryAccessor.class).get().wrap(defaultFactory);
+      return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
    }
 
    private static java.lang.String decodeString(byte b, byte b2, byte b3) {

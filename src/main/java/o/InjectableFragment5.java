@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragment5 extends BaseInjectableFragment implements GeneratedComponentHolder {
+public abstract class InjectableFragment5 extends BaseInjectableFragment implements GeneratedComponentManager<Object> {
 
     private static final byte[] encodedData = {};
     private static final int encodedKey = 169;
@@ -27,7 +32,7 @@ public abstract class InjectableFragment5 extends BaseInjectableFragment impleme
     private static int counterTail = 1;
     private static long xorKey = 6590036699967240971L;
     private boolean parentAvailable;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
     private ContextWrapper hiltContext;
@@ -190,7 +195,7 @@ public abstract class InjectableFragment5 extends BaseInjectableFragment impleme
         counterHead = (counterTail + 73) % 128;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager != null) {
             return componentManager;
         }
@@ -204,9 +209,9 @@ public abstract class InjectableFragment5 extends BaseInjectableFragment impleme
         return componentManager;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int j = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         counterHead = (counterTail + 43) % 128;
         if (counterHead % 2 != 0) {
             throw null;
@@ -218,7 +223,7 @@ public abstract class InjectableFragment5 extends BaseInjectableFragment impleme
     public final Object generatedComponent() {
         int k = 2 % 2;
         counterHead = (counterTail + 101) % 128;
-        getOnLock manager = componentManager();
+        FragmentComponentManager manager = componentManager();
         if (counterHead % 2 != 0) {
             manager.generatedComponent();
             ((Object) null).hashCode();
@@ -235,8 +240,8 @@ public abstract class InjectableFragment5 extends BaseInjectableFragment impleme
         }
         if (hiltContext == null) {
             Context base = super.getContext();
-            hiltContext = new TasksKt.a(base, this);
-            parentAvailable = StateFlowKt.invoke(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(base, this);
+            parentAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
         counterTail = (counterHead + 33) % 128;
@@ -320,7 +325,7 @@ public abstract class InjectableFragment5 extends BaseInjectableFragment impleme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int k = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater wrapped = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         counterHead = (counterTail + 119) % 128;
         return wrapped;
     }
@@ -330,8 +335,7 @@ public abstract class InjectableFragment5 extends BaseInjectableFragment impleme
         int k = 2 % 2;
         counterHead = (counterTail + 117) % 128;
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory result = getReplayCache.invoke(this,
-                ViewModelFactories.RemoteActionCompatParcelizer.class).read().build(base);
+        ViewModelProvider.Factory result = DefaultViewModelFactories.getFragmentFactory(this, base);
         counterHead = (counterTail + 73) % 128;
         if (counterHead % 2 != 0) {
             int undef = 16 / 0;

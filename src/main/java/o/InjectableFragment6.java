@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragment6 extends setContentScrimResource implements accessawaitImpl {
+public abstract class InjectableFragment6 extends setContentScrimResource implements GeneratedComponentManager<Object> {
     private static final byte[] keyBytes = {};
     private static final int seed = 83;
     private static int stateIndex = 0;
@@ -31,7 +36,7 @@ public abstract class InjectableFragment6 extends setContentScrimResource implem
     private static char keyCharC = '\u07c6';
     private static char keyCharD = '\u44b7';
 
-    private volatile getOnLock lazyLock;
+    private volatile FragmentComponentManager lazyLock;
     private final Object lockMonitor = new Object();
 
     private boolean contextReady;
@@ -106,8 +111,8 @@ public abstract class InjectableFragment6 extends setContentScrimResource implem
         int i3 = i2 % 2;
         if (this.wrappedContext == null) {
             Context context = super.getContext();
-            this.wrappedContext = new TasksKt.a(context, this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i4 = offsetB + 49;
         offsetA = i4 % 128;
@@ -134,7 +139,7 @@ public abstract class InjectableFragment6 extends setContentScrimResource implem
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = offsetA + 65;
         offsetB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -279,16 +284,16 @@ public abstract class InjectableFragment6 extends setContentScrimResource implem
         }
     }
 
-    private getOnLock createLock() {
+    private FragmentComponentManager createLock() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i2 = offsetB + 113;
         offsetA = i2 % 128;
         int i3 = i2 % 2;
         return getonlock;
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.lazyLock == null) {
             synchronized (this.lockMonitor) {
                 if (this.lazyLock == null) {
@@ -323,7 +328,7 @@ public abstract class InjectableFragment6 extends setContentScrimResource implem
         offsetA = i2 % 128;
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory RemoteActionCompatParcelizer = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory RemoteActionCompatParcelizer = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i4 = offsetB + 21;
         offsetA = i4 % 128;
         int i5 = i4 % 2;

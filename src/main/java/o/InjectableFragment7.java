@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragment7<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class InjectableFragment7<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] encodedBytes = {};
     private static final int seed;
@@ -30,7 +35,7 @@ public abstract class InjectableFragment7<Binding> extends getTxnAmount<Binding>
     private static char xorKeyB;
     private static char xorKeyC;
     private static char xorKeyD;
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private boolean contextReady;
     private ContextWrapper wrappedContext;
     private final Object lockObject = new Object();
@@ -120,8 +125,8 @@ public abstract class InjectableFragment7<Binding> extends getTxnAmount<Binding>
             return;
         }
         Context context = super.getContext();
-        this.wrappedContext = new TasksKt.HiltContextWrapper(context, this);
-        this.contextReady = StateFlowKt.invoke(super.getContext());
+        this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+        this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int exitCounter = markB + 49;
         markA = exitCounter % 128;
         int exitParity = exitCounter % 2;
@@ -152,7 +157,7 @@ public abstract class InjectableFragment7<Binding> extends getTxnAmount<Binding>
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int counter = markA + 25;
         markB = counter % 128;
         int parity = counter % 2;
@@ -293,9 +298,9 @@ public abstract class InjectableFragment7<Binding> extends getTxnAmount<Binding>
         return generatedComponent;
     }
 
-    private getOnLock createLock() {
+    private FragmentComponentManager createLock() {
         int unused = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int counter = markB + 51;
         markA = counter % 128;
         if (counter % 2 != 0) {
@@ -305,7 +310,7 @@ public abstract class InjectableFragment7<Binding> extends getTxnAmount<Binding>
         return lock;
     }
 
-    private getOnLock componentLock() {
+    private FragmentComponentManager componentLock() {
         if (this.componentHolder == null) {
             synchronized (this.lockObject) {
                 if (this.componentHolder == null) {
@@ -341,13 +346,11 @@ public abstract class InjectableFragment7<Binding> extends getTxnAmount<Binding>
         ViewModelProvider.Factory factory;
         if (counter % 2 == 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int trap = 10 / 0;
         } else {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         int exitCounter = markB + 53;
         markA = exitCounter % 128;

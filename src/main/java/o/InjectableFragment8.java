@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,10 +23,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragment8<Binding> extends BindingFragment<Binding> implements ComponentProvider {
+public abstract class InjectableFragment8<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] nameData = {};
     private static int charKey = 13054457;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextReady;
     private boolean injected;
     private final Object lockObject;
@@ -71,8 +76,8 @@ public abstract class InjectableFragment8<Binding> extends BindingFragment<Bindi
 
     private void injectContext() {
         if (this.wrappedContext == null) {
-            this.wrappedContext = new ViewComponentSupport.ViewContextWrapper(super.getContext(), this);
-            this.contextReady = ContextPolicy.keepsDetachedContext(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +93,7 @@ public abstract class InjectableFragment8<Binding> extends BindingFragment<Bindi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentSupport.ViewContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,11 +101,11 @@ public abstract class InjectableFragment8<Binding> extends BindingFragment<Bindi
         return getComponentLock().generatedComponent();
     }
 
-    private FragmentComponentHolder createComponentLock() {
-        return new FragmentComponentHolder(this);
+    private FragmentComponentManager createComponentLock() {
+        return new FragmentComponentManager(this);
     }
 
-    private FragmentComponentHolder getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentManager == null) {
             synchronized (this.lockObject) {
                 if (this.componentManager == null) {
@@ -222,7 +227,7 @@ public abstract class InjectableFragment8<Binding> extends BindingFragment<Bindi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return EntryPointLookup.get(this, ViewModelFactories.FactoryEntryPoint.class).factories().wrap(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     // Builds the name of a reflectively resolved method from nameData

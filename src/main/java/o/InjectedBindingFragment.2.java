@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectedBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED = 105;
     private static int decodeCounter = 0;
@@ -25,7 +30,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
     private static int[] keySchedule = new int[]{};
     private ContextWrapper injectedContext;
     private boolean injectionEnabled;
-    private volatile ComponentSupplier componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -113,8 +118,8 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
             return;
         }
         Context context = super.getContext();
-        this.injectedContext = new TasksKt.a(context, this);
-        this.injectionEnabled = StateFlowKt.invoke(super.getContext());
+        this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
+        this.injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int endTick = flowCounter + 63;
         flowToggle = endTick % 128;
         int endParity = endTick % 2;
@@ -148,7 +153,7 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int parity = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int tick = flowToggle + 17;
         flowCounter = tick % 128;
         int tickParity = tick % 2;
@@ -171,16 +176,16 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         return generatedComponent;
     }
 
-    private ComponentSupplier createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int parity = 2 % 2;
-        ComponentSupplier manager = new ComponentSupplier(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int tick = flowToggle + 85;
         flowCounter = tick % 128;
         int tickParity = tick % 2;
         return manager;
     }
 
-    private ComponentSupplier getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -385,14 +390,11 @@ public abstract class InjectedBindingFragment<Binding> extends BindingFragment<B
         flowCounter = tick % 128;
         if (tick % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            EntryPointLookup.get(this, ViewModelFactoryHooks.FragmentEntryPoint.class).internalFactories()
-                    .wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactoryHooks.FragmentEntryPoint.class).internalFactories()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int endTick = flowCounter + 51;
         flowToggle = endTick % 128;
         int endParity = endTick % 2;

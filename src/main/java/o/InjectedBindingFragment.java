@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +24,7 @@ import java.lang.reflect.Method;
 
 public abstract class InjectedBindingFragment<Binding>
         extends getTxnAmount<Binding>
-        implements accessawaitImpl {
+        implements GeneratedComponentManager<Object> {
 
     private static final byte[] encodedBytes;
     private static final int encodedLength;
@@ -33,7 +38,7 @@ public abstract class InjectedBindingFragment<Binding>
 
     private ContextWrapper wrappedContext;
     private boolean contextAttached;
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object componentMonitor;
     private boolean injectionDone;
 
@@ -132,8 +137,8 @@ public abstract class InjectedBindingFragment<Binding>
         int counterParity = counter % 2;
         if (wrappedContext == null) {
             Context base = super.getContext();
-            wrappedContext = new TasksKt.ViewContextWrapper(base, this);
-            contextAttached = StateFlowKt.invoke(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(base, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int next = maskedInitialState + 31;
         stepStateSeed = next % 128;
@@ -279,7 +284,7 @@ public abstract class InjectedBindingFragment<Binding>
         int parity = 2 % 2;
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater clonedInflater = baseInflater.cloneInContext(
-                new TasksKt.ViewContextWrapper(baseInflater, this));
+                FragmentComponentManager.createContextWrapper(baseInflater, this));
         int counter = maskedInitialState + 125;
         stepStateSeed = counter % 128;
         int counterParity = counter % 2;
@@ -299,16 +304,16 @@ public abstract class InjectedBindingFragment<Binding>
         return component;
     }
 
-    private getOnLock createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int parity = 2 % 2;
-        getOnLock holder = new getOnLock(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int counter = maskedInitialState + 21;
         stepStateSeed = counter % 128;
         int counterParity = counter % 2;
         return holder;
     }
 
-    private getOnLock getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (componentHolder == null) {
             synchronized (componentMonitor) {
                 if (componentHolder == null)
@@ -342,17 +347,12 @@ public abstract class InjectedBindingFragment<Binding>
         maskedInitialState = counter % 128;
         if (counter % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read()
-                    .wrapFactory(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(
-                        this,
-                        onCancellation.FactoryEntryPoint.class)
-                .read()
-                .wrapFactory(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int next = stepStateSeed + 81;
         maskedInitialState = next % 128;
         if (next % 2 != 0) {

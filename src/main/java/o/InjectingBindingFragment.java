@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class InjectingBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     // Counters that only steer branches; they carry no state of the fragment.
@@ -30,7 +35,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     private static long decodeKey;
     private boolean contextFixDisabled;
     private ContextWrapper componentContext;
-    private volatile FragmentComponentProvider componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -133,8 +138,8 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         }
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContexts.FragmentContext(context, this);
-            contextFixDisabled = ContextFixes.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int after = branchCounter + 83;
             branchState = after % 128;
             int parity = after % 2;
@@ -360,7 +365,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrapped = inflater.cloneInContext(new ComponentContexts.FragmentContext(inflater, this));
+        LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = branchCounter + 3;
         branchState = next % 128;
         int parity = next % 2;
@@ -380,9 +385,9 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return component;
     }
 
-    private FragmentComponentProvider createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        FragmentComponentProvider provider = new FragmentComponentProvider(this);
+        FragmentComponentManager provider = new FragmentComponentManager(this);
         int next = branchCounter + 63;
         branchState = next % 128;
         if (next % 2 == 0) {
@@ -391,7 +396,7 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         return provider;
     }
 
-    private FragmentComponentProvider componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -427,12 +432,10 @@ public abstract class InjectingBindingFragment<Binding> extends BindingFragment<
         int parity = next % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            EntryPointLookup.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).factoryProvider()
-                    .wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
-        return EntryPointLookup.get(this, ViewModelEntryPoints.FragmentEntryPoint.class).factoryProvider()
-                .wrap(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Builds a reflection member name from NAME_BYTES.

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +25,7 @@ import java.lang.reflect.Method;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectingFragment extends androidx.fragment.app.Fragment implements ComponentHolder {
+public abstract class InjectingFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
 
     private static final byte[] ENCODED_BYTES;
     private static final int ENCODED_LENGTH;
@@ -34,7 +39,7 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
     private static boolean reverseEnabled;
     private final Object lock = new Object();
     private boolean injected = false;
-    private volatile FragmentComponentProvider cachedHolder;
+    private volatile FragmentComponentManager cachedHolder;
     private ContextWrapper hostContext;
     private boolean contextReady;
 
@@ -135,8 +140,8 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
         final int parity = (step + 69) % 2;
         if (this.hostContext == null) {
             final Context context = super.getContext();
-            this.hostContext = new TasksKt.a(context, this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.hostContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         final int index = InjectingFragment.slotIndex;
         InjectingFragment.slotStep = (index + 119) % 128;
@@ -147,7 +152,7 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final int zero = 2 % 2;
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        final LayoutInflater cloneInContext = layoutInflater.cloneInContext(new TasksKt.a(layoutInflater, this));
+        final LayoutInflater cloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         final int index = InjectingFragment.slotIndex;
         InjectingFragment.slotStep = (index + 71) % 128;
         if ((index + 71) % 2 == 0) {
@@ -169,9 +174,9 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
         return generatedComponent;
     }
 
-    private FragmentComponentProvider newHolder() {
+    private FragmentComponentManager newHolder() {
         final int zero = 2 % 2;
-        final FragmentComponentProvider provider = new FragmentComponentProvider(this);
+        final FragmentComponentManager provider = new FragmentComponentManager(this);
         final int index = InjectingFragment.slotIndex;
         InjectingFragment.slotStep = (index + 55) % 128;
         if ((index + 55) % 2 == 0) {
@@ -180,7 +185,7 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
         return provider;
     }
 
-    private FragmentComponentProvider componentHolder() {
+    private FragmentComponentManager componentHolder() {
         if (this.cachedHolder == null) {
             synchronized (this.lock) {
                 if (this.cachedHolder == null) {
@@ -221,7 +226,7 @@ public abstract class InjectingFragment extends androidx.fragment.app.Fragment i
         InjectingFragment.slotIndex = (step + 39) % 128;
         final int parity = (step + 39) % 2;
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelProvider.Factory factory = EntryPointLookup.invoke(this, ViewModelFactorySupport.FactoryEntryPoint.class).read().wrapFactory(defaultViewModelProviderFactory);
+        final ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         final int nextStep = InjectingFragment.slotStep;
         InjectingFragment.slotIndex = (nextStep + 101) % 128;
         if ((nextStep + 101) % 2 != 0) {

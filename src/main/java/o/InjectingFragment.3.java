@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +25,7 @@ import java.lang.reflect.Method;
 
 /** Fragment base that wraps its context and requests its component on attach. */
 public abstract class InjectingFragment<Binding> extends BindingFragment<Binding>
-    implements ComponentManagerOwner {
+    implements GeneratedComponentManager<Object> {
 
   private static final byte[] $$encodedBytes = {};
   private static final int $$encodeKey = 171;
@@ -34,7 +39,7 @@ public abstract class InjectingFragment<Binding> extends BindingFragment<Binding
   private static char $$charKeyD = '\u5dfd';
   private ContextWrapper contextWrapper;
   private boolean injectionReady;
-  private volatile FragmentComponentHolder componentLock;
+  private volatile FragmentComponentManager componentLock;
 
   private final Object componentMonitor = new Object();
 
@@ -111,8 +116,8 @@ public abstract class InjectingFragment<Binding> extends BindingFragment<Binding
         break wrapperReady;
       }
       Context context = super.getContext();
-      contextWrapper = new TasksKt.a(context, this);
-      injectionReady = StateFlowKt.invoke(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      injectionReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       int counter1 = $$markerA + 77;
       $$markerB = counter1 % 128;
       int parity1 = counter1 % 2;
@@ -149,7 +154,7 @@ public abstract class InjectingFragment<Binding> extends BindingFragment<Binding
     int zero = 2 % 2;
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     LayoutInflater cloneInContext2 =
-        cloneInContext.cloneInContext(new TasksKt.a(cloneInContext, this));
+        cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     int counter = $$markerA + 43;
     $$markerB = counter % 128;
     int parity = counter % 2;
@@ -286,7 +291,7 @@ public abstract class InjectingFragment<Binding> extends BindingFragment<Binding
     int counter = $$markerA + 11;
     $$markerB = counter % 128;
     int parity = counter % 2;
-    FragmentComponentHolder lock = getComponentLock();
+    FragmentComponentManager lock = getComponentLock();
     if (parity == 0) {
       lock.generatedComponent();
       throw null;
@@ -294,9 +299,9 @@ public abstract class InjectingFragment<Binding> extends BindingFragment<Binding
     return lock.generatedComponent();
   }
 
-  private FragmentComponentHolder createComponentLock() {
+  private FragmentComponentManager createComponentLock() {
     int zero = 2 % 2;
-    FragmentComponentHolder lock = new FragmentComponentHolder(this);
+    FragmentComponentManager lock = new FragmentComponentManager(this);
     int counter = $$markerB + 57;
     $$markerA = counter % 128;
     if (counter % 2 != 0) {
@@ -305,7 +310,7 @@ public abstract class InjectingFragment<Binding> extends BindingFragment<Binding
     return lock;
   }
 
-  private FragmentComponentHolder getComponentLock() {
+  private FragmentComponentManager getComponentLock() {
     if (componentLock == null) {
       synchronized (componentMonitor) {
         if (componentLock == null) {
@@ -340,9 +345,7 @@ public abstract class InjectingFragment<Binding> extends BindingFragment<Binding
     $$markerA = counter % 128;
     int parity = counter % 2;
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory factory = EntryPointResolver.invoke(this,
-        ViewModelFactories.RemoteActionCompatParcelizer.class).read()
-        .createFactory(defaultViewModelProviderFactory);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     int counter1 = $$markerA + 69;
     $$markerB = counter1 % 128;
     if (counter1 % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingFragment<Binding> extends BaseFragment<Binding> implements accessawaitImpl {
+public abstract class InjectingFragment<Binding> extends BaseFragment<Binding> implements GeneratedComponentManager<Object> {
     private static short[] encodedShorts;
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SHIFT;
@@ -33,7 +38,7 @@ public abstract class InjectingFragment<Binding> extends BaseFragment<Binding> i
     private static byte[] encodedBytes;
     private ContextWrapper componentContext;
     private boolean getContextFixDisabled;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -132,8 +137,8 @@ public abstract class InjectingFragment<Binding> extends BaseFragment<Binding> i
         int parity = step % 2;
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new TasksKt.a(context, this);
-            getContextFixDisabled = StateFlowKt.invoke(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int nextStep = branchState + 87;
             branchSeed = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -171,7 +176,7 @@ public abstract class InjectingFragment<Binding> extends BaseFragment<Binding> i
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int ignored = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = branchState + 113;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -197,9 +202,9 @@ public abstract class InjectingFragment<Binding> extends BaseFragment<Binding> i
         return component;
     }
 
-    private ComponentManager createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int ignored = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int step = branchState + 49;
         branchSeed = step % 128;
         if (step % 2 != 0) {
@@ -208,7 +213,7 @@ public abstract class InjectingFragment<Binding> extends BaseFragment<Binding> i
         return manager;
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -246,9 +251,7 @@ public abstract class InjectingFragment<Binding> extends BaseFragment<Binding> i
         branchState = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointAccess.invoke(this,
-                ViewModelFactories.RemoteActionCompatParcelizer.class).read()
-                .createFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int nextStep = branchSeed + 13;
         branchState = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,11 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectingFragmentBase extends Fragment implements ComponentOwner {
+public abstract class InjectingFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean allowDetachedContext;
    private final Object lock = new Object();
-   private volatile FragmentComponentProvider componentProvider;
+   private volatile FragmentComponentManager componentProvider;
    private boolean injected = false;
    // Counters that only steer the scrambled control flow.
    private static int decodeRound;
@@ -191,8 +196,8 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
          return;
       }
       Context context = super.getContext();
-      this.contextWrapper = new ContextWrappers.HiltContextWrapper(context, this);
-      this.allowDetachedContext = ContextFixFlags.allowsDetachedContext(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      this.allowDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       int stepAfter = branchState + 103;
       branchSeed = stepAfter % 128;
       int parityAfter = stepAfter % 2;
@@ -230,7 +235,7 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       int zero = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      LayoutInflater wrapped = inflater.cloneInContext(new ContextWrappers.HiltContextWrapper(inflater, this));
+      LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int step = branchSeed + 7;
       branchState = step % 128;
       int parity = step % 2;
@@ -253,16 +258,16 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
       return component;
    }
 
-   private FragmentComponentProvider createComponentManager() {
+   private FragmentComponentManager createComponentManager() {
       int zero = 2 % 2;
-      FragmentComponentProvider provider = new FragmentComponentProvider(this);
+      FragmentComponentManager provider = new FragmentComponentManager(this);
       int step = branchSeed + 85;
       branchState = step % 128;
       int parity = step % 2;
       return provider;
    }
 
-   private FragmentComponentProvider obtainComponentProvider() {
+   private FragmentComponentManager obtainComponentProvider() {
       if (this.componentProvider == null) {
          synchronized (this.lock) {
             if (this.componentProvider == null) {
@@ -299,14 +304,11 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
       branchSeed = step % 128;
       if (step % 2 == 0) {
          ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-         EntryPointAccess.get(this, ViewModelEntryPoints.FactoryEntryPoint.class).factoryProvider()
-               .wrap(defaultFactory);
+         DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
          throw null;
       }
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory factory = EntryPointAccess.get(this,
-            ViewModelEntryPoints.FactoryEntryPoint.class).factoryProvider()
-            .wrap(defaultFactory);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       int stepAfter = branchSeed + 107;
       branchState = stepAfter % 128;
       if (stepAfter % 2 != 0) {

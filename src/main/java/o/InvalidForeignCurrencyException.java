@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,14 +22,14 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class InvalidForeignCurrencyException<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
+public abstract class InvalidForeignCurrencyException<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private boolean attached;
     private static final byte[] stringTable = {};
     private final Object componentLock = new Object();
     private boolean injected = false;
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentSource lazyComponent;
+    private volatile FragmentComponentManager lazyComponent;
 
     @Override
     public void onAttach(Context context) {
@@ -180,8 +185,8 @@ public abstract class InvalidForeignCurrencyException<Binding> extends BaseBindi
         }
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new TasksKt.a(context, this);
-            attached = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int step = stateB + 33;
             stateA = step % 128;
             int stepParity = step % 2;
@@ -219,7 +224,7 @@ public abstract class InvalidForeignCurrencyException<Binding> extends BaseBindi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater wrapped = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = stateB + 21;
         stateA = next % 128;
         int parity = next % 2;
@@ -239,16 +244,16 @@ public abstract class InvalidForeignCurrencyException<Binding> extends BaseBindi
         return component;
     }
 
-    private FragmentComponentSource createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        FragmentComponentSource manager = new FragmentComponentSource(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int next = stateA + 19;
         stateB = next % 128;
         int parity = next % 2;
         return manager;
     }
 
-    private FragmentComponentSource componentManager() {
+    private FragmentComponentManager componentManager() {
         if (lazyComponent == null) {
             synchronized (componentLock) {
                 if (lazyComponent == null) {
@@ -287,13 +292,11 @@ public abstract class InvalidForeignCurrencyException<Binding> extends BaseBindi
         int parity = next % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            ViewModelProvider.Factory factory = EntryPointLookup.get(this, ViewModelEntryPoints.FragmentFactoryEntryPoint.class).factoryProvider()
-                .wrap(defaultFactory);
+            ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int fault = 94 / 0;
             return factory;
         }
-        return EntryPointLookup.get(this, ViewModelEntryPoints.FragmentFactoryEntryPoint.class).factoryProvider()
-            .wrap(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     // Builds a string from the byte table, starting at a value and walking the table by offsets.

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class ItemCalendarPeriodBinding<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class ItemCalendarPeriodBinding<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] emptyBytes = {};
     private static final int magic = 219;
     private static int counterA = 0;
@@ -26,7 +31,7 @@ public abstract class ItemCalendarPeriodBinding<Binding> extends getTxnAmount<Bi
     private static char[] encodedChars = new char[]{};
     private static char trailer = '\u8d91';
     private ContextWrapper baseContext;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextReady;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -102,8 +107,8 @@ public abstract class ItemCalendarPeriodBinding<Binding> extends getTxnAmount<Bi
         int noise = 2 % 2;
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = new TasksKt.HiltContextWrapper(context, this);
-            contextReady = StateFlowKt.invoke(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int step = flagA + 17;
             flagB = step % 128;
             int parity = step % 2;
@@ -154,7 +159,7 @@ public abstract class ItemCalendarPeriodBinding<Binding> extends getTxnAmount<Bi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int noise = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloned = inflater.cloneInContext(new TasksKt.HiltContextWrapper(inflater, this));
+        LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = flagB + 45;
         flagA = step % 128;
         int parity = step % 2;
@@ -176,9 +181,9 @@ public abstract class ItemCalendarPeriodBinding<Binding> extends getTxnAmount<Bi
         return component;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int noise = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int step = flagB + 47;
         flagA = step % 128;
         if (step % 2 != 0) {
@@ -187,7 +192,7 @@ public abstract class ItemCalendarPeriodBinding<Binding> extends getTxnAmount<Bi
         return manager;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -224,13 +229,11 @@ public abstract class ItemCalendarPeriodBinding<Binding> extends getTxnAmount<Bi
         int parity = step % 2;
         ViewModelProvider.Factory availableFactory = super.getDefaultViewModelProviderFactory();
         if (parity != 0) {
-            getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read()
-                    .createFactory(availableFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, availableFactory);
             ((Object) null).hashCode();
             throw null;
         }
-        return getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read()
-                .createFactory(availableFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, availableFactory);
     }
 
     // Decodes the given characters with the pair table and stores the resulting string in out[0].

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,13 +22,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class KProperty0Getter extends TrailingItemTransactionListBinding implements GeneratedComponentProvider {
+public abstract class KProperty0Getter extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     
     private ContextWrapper contextWrapper;
     
     private boolean hasContext;
     
-    private volatile ComponentHolder cachedComponentHolder;
+    private volatile FragmentComponentManager cachedComponentHolder;
 
     private final Object lock = new Object();
 
@@ -109,8 +114,8 @@ public abstract class KProperty0Getter extends TrailingItemTransactionListBindin
         int parity = step % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new TasksKt.a(context, this);
-            hasContext = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int nextStep = flowSeed + 9;
         flowState = nextStep % 128;
@@ -140,7 +145,7 @@ public abstract class KProperty0Getter extends TrailingItemTransactionListBindin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = flowState + 5;
         flowSeed = step % 128;
         int parity = step % 2;
@@ -163,16 +168,16 @@ public abstract class KProperty0Getter extends TrailingItemTransactionListBindin
         return component;
     }
 
-    private ComponentHolder createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int i = 2 % 2;
-        ComponentHolder holder = new ComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int step = flowSeed + 115;
         flowState = step % 128;
         int parity = step % 2;
         return holder;
     }
 
-    private ComponentHolder componentHolder() {
+    private FragmentComponentManager componentHolder() {
         if (cachedComponentHolder == null) {
             synchronized (lock) {
                 if (cachedComponentHolder == null) {
@@ -204,9 +209,7 @@ public abstract class KProperty0Getter extends TrailingItemTransactionListBindin
         flowSeed = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactories.FragmentEntryPoint.class).factoryProvider()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int nextStep = flowState + 63;
         flowSeed = nextStep % 128;
         if (nextStep % 2 == 0) {

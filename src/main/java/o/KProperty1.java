@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class KProperty1<P> extends shutdownOutput<P> implements accessawaitImpl {
+public abstract class KProperty1<P> extends shutdownOutput<P> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes2 = {};
     private static final int stringSeed;
     private static int counterA;
@@ -29,7 +34,7 @@ public abstract class KProperty1<P> extends shutdownOutput<P> implements accessa
     private static int indexB;
     private static int seed;
     private boolean useParentContext;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -107,8 +112,8 @@ public abstract class KProperty1<P> extends shutdownOutput<P> implements accessa
         int parity = step % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.ViewContextWrapper(context, this);
-            this.useParentContext = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = indexA + 59;
             indexB = next % 128;
             int nextParity = next % 2;
@@ -142,7 +147,7 @@ public abstract class KProperty1<P> extends shutdownOutput<P> implements accessa
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int unused = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new TasksKt.ViewContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = indexA + 69;
         indexB = step % 128;
         if (step % 2 == 0) {
@@ -167,16 +172,16 @@ public abstract class KProperty1<P> extends shutdownOutput<P> implements accessa
         return component;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int unused = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int step = indexA + 93;
         indexB = step % 128;
         int parity = step % 2;
         return manager;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -358,9 +363,7 @@ public abstract class KProperty1<P> extends shutdownOutput<P> implements accessa
         indexA = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int next = indexB + 31;
         indexA = next % 128;
         if (next % 2 != 0) {

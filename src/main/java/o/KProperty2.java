@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +28,7 @@ import java.lang.reflect.Method;
 /**
  * Hilt base for {@link UTSwitchingProvisionFragment}: wraps the context and injects the fragment once.
  */
-public abstract class KProperty2<P> extends newPromise<P> implements accessawaitImpl {
+public abstract class KProperty2<P> extends newPromise<P> implements GeneratedComponentManager<Object> {
    private static final byte[] byteTable = {};
    private static short[] shortTable;
    private static final int seedConst = 132;
@@ -36,7 +41,7 @@ public abstract class KProperty2<P> extends newPromise<P> implements accessawait
    private static int keyB = -1166964255;
    private static int keyC = 928350529;
    private static byte[] dataBytes = new byte[]{};
-   private volatile getOnLock componentLock;
+   private volatile FragmentComponentManager componentLock;
    private final Object lock = new Object();
    private boolean isContextReady;
    private boolean injected = false;
@@ -116,8 +121,8 @@ public abstract class KProperty2<P> extends newPromise<P> implements accessawait
       int parity = seed % 2;
       if (this.wrappedContext == null) {
          Context context = super.getContext();
-         this.wrappedContext = new TasksKt.ViewContextWrapper(context, this);
-         this.isContextReady = StateFlowKt.invoke(super.getContext());
+         this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
       seed = stateIndex;
@@ -153,7 +158,7 @@ public abstract class KProperty2<P> extends newPromise<P> implements accessawait
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       int ignored = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      LayoutInflater cloned = inflater.cloneInContext(new TasksKt.ViewContextWrapper(inflater, this));
+      LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int seed = stateIndexAlt + 31;
       stateIndex = seed % 128;
       if (seed % 2 != 0) {
@@ -178,9 +183,9 @@ public abstract class KProperty2<P> extends newPromise<P> implements accessawait
       return component;
    }
 
-   private getOnLock createComponentLock() {
+   private FragmentComponentManager createComponentLock() {
       int ignored = 2 % 2;
-      getOnLock onLock = new getOnLock(this);
+      FragmentComponentManager onLock = new FragmentComponentManager(this);
       int seed = stateIndex;
       seed += 67;
       stateIndexAlt = seed % 128;
@@ -191,7 +196,7 @@ public abstract class KProperty2<P> extends newPromise<P> implements accessawait
       return onLock;
    }
 
-   private getOnLock getComponentLock() {
+   private FragmentComponentManager getComponentLock() {
       if (this.componentLock == null) {
          synchronized (this.lock) {
             if (this.componentLock == null) {
@@ -234,9 +239,7 @@ public abstract class KProperty2<P> extends newPromise<P> implements accessawait
       stateIndex = seed % 128;
       int parity = seed % 2;
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-            onCancellation.RemoteActionCompatParcelizer.class).read()
-            .RemoteActionCompatParcelizer(defaultFactory);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       seed = stateIndex + 27;
       stateIndexAlt = seed % 128;
       int parityAfter = seed % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class LongProgressionCompanion<P> extends shutdownOutput<P> implements accessawaitImpl {
+public abstract class LongProgressionCompanion<P> extends shutdownOutput<P> implements GeneratedComponentManager<Object> {
 
     private static final byte[] encodedBytes = {};
     private static final int keyLength;
@@ -30,7 +35,7 @@ public abstract class LongProgressionCompanion<P> extends shutdownOutput<P> impl
     private static short[] shortTable;
     private final Object componentLock = new Object();
     private ContextWrapper componentContext;
-    private volatile getOnLock lazyComponent;
+    private volatile FragmentComponentManager lazyComponent;
     private boolean injected;
     private boolean injectionDone = false;
 
@@ -119,8 +124,8 @@ public abstract class LongProgressionCompanion<P> extends shutdownOutput<P> impl
         stateIndexB = i % 128;
         int i2 = i % 2;
         if (this.componentContext == null) {
-            this.componentContext = new TasksKt.ViewContextWrapper(super.getContext(), this);
-            this.injected = StateFlowKt.invoke(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i3 = stateIndexA + 57;
             stateIndexB = i3 % 128;
             int i4 = i3 % 2;
@@ -153,7 +158,7 @@ public abstract class LongProgressionCompanion<P> extends shutdownOutput<P> impl
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int a = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i = stateIndexB + 3;
         stateIndexA = i % 128;
         if (i % 2 != 0) {
@@ -178,9 +183,9 @@ public abstract class LongProgressionCompanion<P> extends shutdownOutput<P> impl
         return generatedComponent;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int a = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i = stateIndexB + 55;
         stateIndexA = i % 128;
         if (i % 2 != 0) {
@@ -189,7 +194,7 @@ public abstract class LongProgressionCompanion<P> extends shutdownOutput<P> impl
         return getonlock;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.lazyComponent == null) {
             synchronized (this.componentLock) {
                 if (this.lazyComponent == null) {
@@ -221,7 +226,7 @@ public abstract class LongProgressionCompanion<P> extends shutdownOutput<P> impl
         stateIndexA = i % 128;
         int i1 = i % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().wrapFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i2 = stateIndexA + 69;
         stateIndexB = i2 % 128;
         if (i2 % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,7 +27,7 @@ import java.lang.reflect.Method;
 
 public abstract class MathUtil<Binding>
   extends getTxnAmount<Binding>
-  implements accessawaitImpl
+  implements GeneratedComponentManager<Object>
 {
   private static final byte[] encodedData = {};
   private static final int seedValue = 217;
@@ -32,7 +37,7 @@ public abstract class MathUtil<Binding>
   private static int stateTail = 1;
   private static char[] encodedChars = new char[] {};
   private static long decodeKey = 6154925659617458365L;
-  private volatile getOnLock componentLockCache;
+  private volatile FragmentComponentManager componentLockCache;
   private final Object generatedLock = new Object();
   private boolean hiltInjected = false;
   private ContextWrapper injectedContext;
@@ -128,8 +133,8 @@ public abstract class MathUtil<Binding>
     if (injectedContext == null)
     {
       Context context = super.getContext();
-      injectedContext = new TasksKt.ComponentContextWrapper(context, this);
-      contextReady = StateFlowKt.invoke(super.getContext());
+      injectedContext = FragmentComponentManager.createContextWrapper(context, this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       int j = stateTail + 63;
       stateHead = j % 128;
       int parity = j % 2;
@@ -319,7 +324,7 @@ public abstract class MathUtil<Binding>
   {
     int j = 2 % 2;
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    LayoutInflater wrappedInflater = inflater.cloneInContext(new TasksKt.ComponentContextWrapper(inflater, this));
+    LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     int i = stateTail + 7;
     stateHead = i % 128;
     if (i % 2 == 0) {
@@ -342,17 +347,17 @@ public abstract class MathUtil<Binding>
     return component;
   }
   
-  private getOnLock createComponentLock()
+  private FragmentComponentManager createComponentLock()
   {
     int i = 2 % 2;
-    getOnLock lock = new getOnLock(this);
+    FragmentComponentManager lock = new FragmentComponentManager(this);
     int j = stateTail + 71;
     stateHead = j % 128;
     int parity = j % 2;
     return lock;
   }
   
-  private getOnLock componentLock()
+  private FragmentComponentManager componentLock()
   {
     if (componentLockCache == null) {
       synchronized (generatedLock)
@@ -400,7 +405,7 @@ public abstract class MathUtil<Binding>
     stateHead = i % 128;
     i %= 2;
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().createFactory(defaultFactory);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     int j = stateHead + 117;
     stateTail = j % 128;
     if (j % 2 == 0)

@@ -1,5 +1,8 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -59,8 +62,8 @@ public abstract class MessagesCreateMessage extends ItemLoginBindingChildCheckbo
 
 	private void ensureWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new TasksKt.a(super.getContext(), this);
-			contextReady = StateFlowKt.invoke(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -75,7 +78,7 @@ public abstract class MessagesCreateMessage extends ItemLoginBindingChildCheckbo
 
 	@Override public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-		return inflater.cloneInContext(new TasksKt.a(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override public final void inject() {

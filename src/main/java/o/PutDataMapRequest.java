@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class PutDataMapRequest extends TrailingItemTransactionListBinding implements ComponentOwner {
+public abstract class PutDataMapRequest extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private static final byte[] bytesTable = {};
     private static final int offsetBase;
     private static int indexA;
@@ -28,7 +33,7 @@ public abstract class PutDataMapRequest extends TrailingItemTransactionListBindi
     private static char[] encodedChars;
     private static long decodeKey;
     private boolean useCompatContext;
-    private volatile ComponentHolder componentLock;
+    private volatile FragmentComponentManager componentLock;
     private ContextWrapper componentContext;
     private final Object lockObject;
     private boolean injected;
@@ -101,8 +106,8 @@ public abstract class PutDataMapRequest extends TrailingItemTransactionListBindi
 
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new TasksKt.a(superContext, this);
-            this.useCompatContext = StateFlowKt.invoke(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.useCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             tmp = stateIndex + 15;
             stateNext = tmp % 128;
             encDec = tmp % 2;
@@ -298,7 +303,7 @@ public abstract class PutDataMapRequest extends TrailingItemTransactionListBindi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int tmp = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloned = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         tmp = stateNext + 83;
         stateIndex = tmp % 128;
         if (tmp % 2 != 0) {
@@ -315,7 +320,7 @@ public abstract class PutDataMapRequest extends TrailingItemTransactionListBindi
         int tmp = stateNext + 119;
         stateIndex = tmp % 128;
         int which = tmp % 2;
-        ComponentHolder lock = getComponentLock();
+        FragmentComponentManager lock = getComponentLock();
         if (which != 0) {
             lock.generatedComponent();
             throw null;
@@ -329,9 +334,9 @@ public abstract class PutDataMapRequest extends TrailingItemTransactionListBindi
         return generated;
     }
 
-    private ComponentHolder createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int unusedA = 2 % 2;
-        ComponentHolder lock = new ComponentHolder(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int tmp = stateIndex + 87;
         stateNext = tmp % 128;
         if (tmp % 2 == 0) {
@@ -341,7 +346,7 @@ public abstract class PutDataMapRequest extends TrailingItemTransactionListBindi
     }
 
     // Lazily creates the component holder with double-checked locking.
-    private ComponentHolder getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLock == null) {
             synchronized (this.lockObject) {
                 if (this.componentLock == null) {
@@ -379,10 +384,10 @@ public abstract class PutDataMapRequest extends TrailingItemTransactionListBindi
         int encDec = tmp % 2;
         ViewModelProvider.Factory result = super.getDefaultViewModelProviderFactory();
         if (encDec != 0) {
-            result = EntryPointLookup.invoke(this, ViewModelEntryPoints.FactoryEntryPoint.class).read().wrapFactory(result);
+            result = DefaultViewModelFactories.getFragmentFactory(this, result);
             int encDec2 = 85 / 0;
         } else {
-            result = EntryPointLookup.invoke(this, ViewModelEntryPoints.FactoryEntryPoint.class).read().wrapFactory(result);
+            result = DefaultViewModelFactories.getFragmentFactory(this, result);
         }
         return result;
     }

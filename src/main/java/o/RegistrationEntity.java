@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class RegistrationEntity<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class RegistrationEntity<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
   private static final byte[] encodedBytes = {};
   private static final int keyOffset = 125;
   private static int sequenceA = 0;
@@ -30,7 +35,7 @@ public abstract class RegistrationEntity<Binding> extends BindingFragment<Bindin
 
   private boolean contextAvailable;
 
-  private volatile FragmentComponents componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -275,8 +280,8 @@ public abstract class RegistrationEntity<Binding> extends BindingFragment<Bindin
     int flag = step % 2;
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new TasksKt.FragmentWrapper(context, this);
-      contextAvailable = StateFlowKt.invoke(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     int step2 = slotA + 77;
     slotB = step2 % 128;
@@ -309,7 +314,7 @@ public abstract class RegistrationEntity<Binding> extends BindingFragment<Bindin
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     int seed = 2 % 2;
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    LayoutInflater cloneInContext = inflater.cloneInContext(new TasksKt.FragmentWrapper(inflater, this));
+    LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     int step = slotA + 31;
     slotB = step % 128;
     if (step % 2 == 0) {
@@ -337,9 +342,9 @@ public abstract class RegistrationEntity<Binding> extends BindingFragment<Bindin
     return component;
   }
 
-  private FragmentComponents createComponentManager() {
+  private FragmentComponentManager createComponentManager() {
     int seed = 2 % 2;
-    FragmentComponents manager = new FragmentComponents(this);
+    FragmentComponentManager manager = new FragmentComponentManager(this);
     int step = slotA + 115;
     slotB = step % 128;
     if (step % 2 == 0) {
@@ -349,7 +354,7 @@ public abstract class RegistrationEntity<Binding> extends BindingFragment<Bindin
     return manager;
   }
 
-  private FragmentComponents componentManager() {
+  private FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -383,13 +388,11 @@ public abstract class RegistrationEntity<Binding> extends BindingFragment<Bindin
     int flag = step % 2;
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     if (flag == 0) {
-      EntryPointLookup.invoke(this, ViewModelFactories.FactoryEntryPoint.class).read()
-              .wrap(defaultViewModelProviderFactory);
+      DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
       ((Object) null).hashCode();
       throw null;
     }
-    return EntryPointLookup.invoke(this, ViewModelFactories.FactoryEntryPoint.class).read()
-            .wrap(defaultViewModelProviderFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
   }
 
   private static java.lang.String decodeString(int start, byte base, short length) {

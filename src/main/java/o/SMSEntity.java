@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class SMSEntity<Binding> extends BaseBindingFragment<Binding> implements ComponentHolder {
+public abstract class SMSEntity<Binding> extends BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] EMPTY_BYTES = {};
     private static final int KEY_SEED;
@@ -26,7 +31,7 @@ public abstract class SMSEntity<Binding> extends BaseBindingFragment<Binding> im
     private static int stateB;
     private static char[] keyChars;
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentLock;
+    private volatile FragmentComponentManager componentLock;
     private boolean contextReady;
     private final Object lockObject = new Object();
     private boolean injected = false;
@@ -98,8 +103,8 @@ public abstract class SMSEntity<Binding> extends BaseBindingFragment<Binding> im
         int ignored = 2 % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.a(context, this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             stateB = (stateA + 39) % 128;
         }
         stateB = (stateA + 33) % 128;
@@ -130,7 +135,7 @@ public abstract class SMSEntity<Binding> extends BaseBindingFragment<Binding> im
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int ignored = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = stateA + 63;
         stateB = step % 128;
         if (step % 2 == 0) {
@@ -151,9 +156,9 @@ public abstract class SMSEntity<Binding> extends BaseBindingFragment<Binding> im
         return generatedComponent;
     }
 
-    private ComponentManager createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int ignored = 2 % 2;
-        ComponentManager lock = new ComponentManager(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int step = stateA + 105;
         stateB = step % 128;
         if (step % 2 == 0) {
@@ -162,7 +167,7 @@ public abstract class SMSEntity<Binding> extends BaseBindingFragment<Binding> im
         return lock;
     }
 
-    private ComponentManager getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLock == null) {
             synchronized (this.lockObject) {
                 if (this.componentLock == null) {
@@ -197,12 +202,10 @@ public abstract class SMSEntity<Binding> extends BaseBindingFragment<Binding> im
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelProvider.Factory factory;
         if (parity != 0) {
-            factory = EntryPointLookup.invoke(this, ViewModelEntryPoints.FactoryEntryPoint.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int crash = 58 / 0;
         } else {
-            factory = EntryPointLookup.invoke(this, ViewModelEntryPoints.FactoryEntryPoint.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         return factory;
     }

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,10 +25,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class SellProvisionFragmentBase<P> extends BaseFragment<P> implements GeneratedComponentHolder {
+public abstract class SellProvisionFragmentBase<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean usesFlowState;
-    private volatile FragmentComponentHolder cachedLock;
+    private volatile FragmentComponentManager cachedLock;
     private final Object lock;
     private boolean injected;
 
@@ -69,8 +74,8 @@ public abstract class SellProvisionFragmentBase<P> extends BaseFragment<P> imple
     private void ensureContext() {
 
         if (contextWrapper == null) {
-            contextWrapper = new ContextWrapperSupport.ViewContextWrapper(super.getContext(), this);
-            usesFlowState = ContextFlags.isEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesFlowState = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -89,7 +94,7 @@ public abstract class SellProvisionFragmentBase<P> extends BaseFragment<P> imple
 
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return baseLayoutInflater
-                .cloneInContext(new ContextWrapperSupport.ViewContextWrapper(baseLayoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override public final Object generatedComponent() {
@@ -97,11 +102,11 @@ public abstract class SellProvisionFragmentBase<P> extends BaseFragment<P> imple
         return componentLock().generatedComponent();
     }
 
-    private FragmentComponentHolder createComponentLock() {
-        return new FragmentComponentHolder(this);
+    private FragmentComponentManager createComponentLock() {
+        return new FragmentComponentManager(this);
     }
 
-    private FragmentComponentHolder componentLock() {
+    private FragmentComponentManager componentLock() {
         if (this.cachedLock == null) {
             synchronized (this.lock) {
                 if (this.cachedLock == null) {
@@ -123,8 +128,7 @@ public abstract class SellProvisionFragmentBase<P> extends BaseFragment<P> imple
 
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).factoryWrapper()
-                .wrap(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
 
     }
 

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class SingleRequest extends TrailingItemTransactionListBinding implements accessawaitImpl {
+public abstract class SingleRequest extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private static final byte[] emptyBytes;
     private static final int keyMask = 161;
     private static int opCounter = 0;
@@ -27,7 +32,7 @@ public abstract class SingleRequest extends TrailingItemTransactionListBinding i
     private static char[] encodedChars;
     private static char singleKey;
     private boolean contextReady;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private ContextWrapper wrappedContext;
@@ -102,8 +107,8 @@ public abstract class SingleRequest extends TrailingItemTransactionListBinding i
         int i2 = i % 2;
         if (this.wrappedContext == null) {
             Context context = super.getContext();
-            this.wrappedContext = new TasksKt.ViewContextWrapper(context, this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i3 = stateA + 17;
             stateB = i3 % 128;
             int i4 = i3 % 2;
@@ -137,7 +142,7 @@ public abstract class SingleRequest extends TrailingItemTransactionListBinding i
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i3 = stateA + 9;
         stateB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -160,15 +165,15 @@ public abstract class SingleRequest extends TrailingItemTransactionListBinding i
         return generatedComponent;
     }
 
-    private getOnLock createComponentManager() {
-        getOnLock manager = new getOnLock(this);
+    private FragmentComponentManager createComponentManager() {
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i = stateB + 9;
         stateA = i % 128;
         int i2 = i % 2;
         return manager;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -204,7 +209,7 @@ public abstract class SingleRequest extends TrailingItemTransactionListBinding i
         stateA = i % 128;
         int i2 = i % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().wrapFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = stateA + 77;
         stateB = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,13 +24,13 @@ import java.lang.reflect.Method;
 import com.dormelio.mybca.omni.android.transfer.bca.presentation.views.selectdocument.TransferBcaSelectDocumentFragment;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class StandardMessageCodec<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class StandardMessageCodec<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED = 219;
     private static int[] keyTable = new int[]{};
     private boolean injected;
     private final Object lock = new Object();
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean injectionDone = false;
 
@@ -61,8 +66,8 @@ public abstract class StandardMessageCodec<Binding> extends getTxnAmount<Binding
 
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new TasksKt.HiltContextWrapper(super.getContext(), this);
-            this.injected = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +85,7 @@ public abstract class StandardMessageCodec<Binding> extends getTxnAmount<Binding
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new TasksKt.HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -242,11 +247,11 @@ public abstract class StandardMessageCodec<Binding> extends getTxnAmount<Binding
         }
     }
 
-    private getOnLock createComponentManager() {
-        return new getOnLock(this);
+    private FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -267,8 +272,7 @@ public abstract class StandardMessageCodec<Binding> extends getTxnAmount<Binding
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     /** Builds a short name from {@link #NAME_BYTES}, starting from a seed derived from the arguments. */

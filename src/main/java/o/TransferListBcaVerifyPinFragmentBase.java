@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class TransferListBcaVerifyPinFragmentBase extends TrailingItemTransactionListBinding implements ComponentProvider {
+public abstract class TransferListBcaVerifyPinFragmentBase extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes7 = {};
     private static final int tableSize;
     // Counters that drive the opaque branch conditions.
@@ -35,7 +40,7 @@ public abstract class TransferListBcaVerifyPinFragmentBase extends TrailingItemT
     private static char keyChar;
     private boolean contextWrapperInitialized;
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private final Object componentLock = new Object();
 
@@ -107,8 +112,8 @@ public abstract class TransferListBcaVerifyPinFragmentBase extends TrailingItemT
         }
         if (needsContext) {
             Context base = super.getContext();
-            componentContext = new TasksKt.ViewContextWrapper(base, this);
-            contextWrapperInitialized = StateFlowKt.isContextRetained(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(base, this);
+            contextWrapperInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int exitGuard = guardSeed + 119;
         guardState = exitGuard % 128;
@@ -142,7 +147,7 @@ public abstract class TransferListBcaVerifyPinFragmentBase extends TrailingItemT
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int unused = 2 % 2;
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = base.cloneInContext(new TasksKt.ViewContextWrapper(base, this));
+        LayoutInflater cloned = base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
         int guard = guardState + 121;
         guardSeed = guard % 128;
         int parity = guard % 2;
@@ -165,16 +170,16 @@ public abstract class TransferListBcaVerifyPinFragmentBase extends TrailingItemT
         return component;
     }
 
-    private FragmentComponentHolder createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int unused = 2 % 2;
-        FragmentComponentHolder holder = new FragmentComponentHolder(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int guard = guardState + 41;
         guardSeed = guard % 128;
         int parity = guard % 2;
         return holder;
     }
 
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -210,13 +215,11 @@ public abstract class TransferListBcaVerifyPinFragmentBase extends TrailingItemT
         int parity = guard % 2;
         ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
         if (parity != 0) {
-            EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).factoryWrapper()
-                    .wrap(delegate);
+            DefaultViewModelFactories.getFragmentFactory(this, delegate);
             ((Object) null).hashCode();
             throw null;
         }
-        return EntryPointLookup.get(this, ViewModelFactorySupport.FragmentEntryPoint.class).factoryWrapper()
-                .wrap(delegate);
+        return DefaultViewModelFactories.getFragmentFactory(this, delegate);
     }
 
     // Decodes an obfuscated string into result[0], resolving its helper methods by reflection.

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class UTRedemptionProvisionFragmentBase<P> extends BaseFragment<P> implements ComponentOwner {
+public abstract class UTRedemptionProvisionFragmentBase<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
     private static int decodeTick;
@@ -28,7 +33,7 @@ public abstract class UTRedemptionProvisionFragmentBase<P> extends BaseFragment<
     private static long charMask;
     private boolean getContextFixDisabled;
     private ContextWrapper injectedContextWrapper;
-    private volatile FragmentComponentHolder holder;
+    private volatile FragmentComponentManager holder;
     private final Object holderLock = new Object();
     private boolean contextWrapperInjected = false;
 
@@ -225,8 +230,8 @@ public abstract class UTRedemptionProvisionFragmentBase<P> extends BaseFragment<
         }
         if (injectedContextWrapper == null) {
             Context context = super.getContext();
-            this.injectedContextWrapper = new ComponentContexts.ViewContextWrapper(context, this);
-            this.getContextFixDisabled = GetContextFix.isDisabled(super.getContext());
+            this.injectedContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i2 = flowTick + 71;
         flowTock = i2 % 128;
@@ -258,7 +263,7 @@ public abstract class UTRedemptionProvisionFragmentBase<P> extends BaseFragment<
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new ComponentContexts.ViewContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i1 = flowTock + 23;
         flowTick = i1 % 128;
         if (i1 % 2 != 0) {
@@ -282,16 +287,16 @@ public abstract class UTRedemptionProvisionFragmentBase<P> extends BaseFragment<
         return component;
     }
 
-    private FragmentComponentHolder createHolder() {
+    private FragmentComponentManager createHolder() {
         int i = 2 % 2;
-        FragmentComponentHolder created = new FragmentComponentHolder(this);
+        FragmentComponentManager created = new FragmentComponentManager(this);
         int i1 = flowTock + 57;
         flowTick = i1 % 128;
         int i2 = i1 % 2;
         return created;
     }
 
-    private FragmentComponentHolder holder() {
+    private FragmentComponentManager holder() {
         if (this.holder == null) {
             synchronized (this.holderLock) {
                 if (this.holder == null) {
@@ -338,9 +343,7 @@ public abstract class UTRedemptionProvisionFragmentBase<P> extends BaseFragment<
         flowTick = i1 % 128;
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = EntryPointLookup.get(this,
-                ViewModelFactories.FragmentFactoryEntryPoint.class).factoryFactory()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = flowTick + 33;
         flowTock = i3 % 128;
         if (i3 % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class VideoDetailsCallback<Binding> extends BindingFragment<Binding> implements ComponentHolder {
+public abstract class VideoDetailsCallback<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     // Source bytes for reflective lookup names built by decodeName.
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;
@@ -28,7 +33,7 @@ public abstract class VideoDetailsCallback<Binding> extends BindingFragment<Bind
     private static int branchSeed;
     private static long decodeKey;
     private ContextWrapper contextWrapper;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextAttached = false;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -295,8 +300,8 @@ public abstract class VideoDetailsCallback<Binding> extends BindingFragment<Bind
         int parity = step % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.a(context, this);
-            this.contextAttached = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int nextStep = branchSeed + 55;
         branchState = nextStep % 128;
@@ -341,7 +346,7 @@ public abstract class VideoDetailsCallback<Binding> extends BindingFragment<Bind
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = branchSeed + 9;
         branchState = step % 128;
         int parity = step % 2;
@@ -368,16 +373,16 @@ public abstract class VideoDetailsCallback<Binding> extends BindingFragment<Bind
         return generatedComponent;
     }
 
-    private ComponentManager createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int unused = 2 % 2;
-        ComponentManager manager = new ComponentManager(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int step = branchState + 55;
         branchSeed = step % 128;
         int parity = step % 2;
         return manager;
     }
 
-    private ComponentManager componentManagerLocked() {
+    private FragmentComponentManager componentManagerLocked() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -418,13 +423,11 @@ public abstract class VideoDetailsCallback<Binding> extends BindingFragment<Bind
         int parity = step % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            EntryPointLookup.invoke(this, ViewModelFactorySupport.FragmentEntry.class).read()
-                    .wrap(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
-        return EntryPointLookup.invoke(this, ViewModelFactorySupport.FragmentEntry.class).read()
-                .wrap(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Builds a reflective lookup name from NAME_DATA.

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class ViewPlane1<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class ViewPlane1<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
     private static final int decryptKeyBase;
     private static int cursorA;
@@ -24,7 +29,7 @@ public abstract class ViewPlane1<Binding> extends getTxnAmount<Binding> implemen
     private static int stateB;
     private static int decodeKey;
     private boolean contextReady;
-    private volatile getOnLock componentLock;
+    private volatile FragmentComponentManager componentLock;
     private ContextWrapper wrappedContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -107,8 +112,8 @@ public abstract class ViewPlane1<Binding> extends getTxnAmount<Binding> implemen
         int parity = next % 2;
         if (wrappedContext == null) {
             Context context = super.getContext();
-            wrappedContext = new TasksKt.FragmentContextWrapper(context, this);
-            contextReady = StateFlowKt.invoke(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int nextCreated = stateA + 19;
             stateB = nextCreated % 128;
             int parityCreated = nextCreated % 2;
@@ -145,7 +150,7 @@ public abstract class ViewPlane1<Binding> extends getTxnAmount<Binding> implemen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int ignored = 2 % 2;
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new TasksKt.FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater cloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         int next = stateB + 7;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -168,9 +173,9 @@ public abstract class ViewPlane1<Binding> extends getTxnAmount<Binding> implemen
         return component;
     }
 
-    private getOnLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int ignored = 2 % 2;
-        getOnLock created = new getOnLock(this);
+        FragmentComponentManager created = new FragmentComponentManager(this);
         int next = stateA + 25;
         stateB = next % 128;
         if (next % 2 == 0) {
@@ -179,7 +184,7 @@ public abstract class ViewPlane1<Binding> extends getTxnAmount<Binding> implemen
         return created;
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (componentLock == null) {
             synchronized (lock) {
                 if (componentLock == null) {
@@ -338,13 +343,11 @@ public abstract class ViewPlane1<Binding> extends getTxnAmount<Binding> implemen
         int parity = next % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read()
-                    .wrapFactory(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
-        return getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read()
-                .wrapFactory(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Builds a string from the encoded byte table

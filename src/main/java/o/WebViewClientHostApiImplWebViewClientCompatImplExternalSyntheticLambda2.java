@@ -1,5 +1,9 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +33,7 @@ public abstract class WebViewClientHostApiImplWebViewClientCompatImplExternalSyn
     private ContextWrapper componentContext;
     private boolean contextAvailable;
 
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -107,8 +111,8 @@ public abstract class WebViewClientHostApiImplWebViewClientCompatImplExternalSyn
         int guard = 2 % 2;
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new TasksKt.ViewContextWrapper(context, this);
-            contextAvailable = StateFlowKt.invoke(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int stateA = sequenceState + 17;
             stateIndex = stateA % 128;
             int i = stateA % 2;
@@ -141,7 +145,7 @@ public abstract class WebViewClientHostApiImplWebViewClientCompatImplExternalSyn
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int guard = 2 % 2;
         LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloneInContext = fragmentLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(fragmentLayoutInflater, this));
+        LayoutInflater cloneInContext = fragmentLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(fragmentLayoutInflater, this));
         int stateA = sequenceState + 5;
         stateIndex = stateA % 128;
         int i = stateA % 2;
@@ -154,7 +158,7 @@ public abstract class WebViewClientHostApiImplWebViewClientCompatImplExternalSyn
         int stateA = sequenceState + 79;
         stateIndex = stateA % 128;
         int parity = stateA % 2;
-        getOnLock manager = getComponentManager();
+        FragmentComponentManager manager = getComponentManager();
         if (parity != 0) {
             manager.generatedComponent();
             throw null;
@@ -162,9 +166,9 @@ public abstract class WebViewClientHostApiImplWebViewClientCompatImplExternalSyn
         return manager.generatedComponent();
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int guard = 2 % 2;
-        getOnLock componentManager = new getOnLock(this);
+        FragmentComponentManager componentManager = new FragmentComponentManager(this);
         int stateA = sequenceState + 123;
         stateIndex = stateA % 128;
         if (stateA % 2 != 0) {
@@ -173,7 +177,7 @@ public abstract class WebViewClientHostApiImplWebViewClientCompatImplExternalSyn
         return componentManager;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -366,14 +370,12 @@ public abstract class WebViewClientHostApiImplWebViewClientCompatImplExternalSyn
         stateIndex = stateA % 128;
         if (stateA % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().
-                    wrapFactory(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().
-                wrapFactory(defaultViewModelProviderFactory2);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
         int stateB = sequenceState + 41;
         stateIndex = stateB % 128;
         int i2 = stateB % 2;

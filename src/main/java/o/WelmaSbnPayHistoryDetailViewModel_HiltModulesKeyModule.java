@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +13,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class WelmaSbnPayHistoryDetailViewModel_HiltModulesKeyModule<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+abstract class WelmaSbnPayHistoryDetailViewModel_HiltModulesKeyModule<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextInjected;
     private final Object lock = new Object();
     private boolean injectionStarted = false;
@@ -52,8 +57,8 @@ abstract class WelmaSbnPayHistoryDetailViewModel_HiltModulesKeyModule<Binding> e
     private void inject() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new TasksKt.ViewContextWrapper(context, this);
-            contextInjected = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +82,7 @@ abstract class WelmaSbnPayHistoryDetailViewModel_HiltModulesKeyModule<Binding> e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
-        return localInflater.cloneInContext(new TasksKt.ViewContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -85,11 +90,11 @@ abstract class WelmaSbnPayHistoryDetailViewModel_HiltModulesKeyModule<Binding> e
         return componentManager().generatedComponent();
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new getOnLock(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,8 +105,7 @@ abstract class WelmaSbnPayHistoryDetailViewModel_HiltModulesKeyModule<Binding> e
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                .wrapFactory(defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
 }

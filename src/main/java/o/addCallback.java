@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,10 +21,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class addCallback<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class addCallback<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextInjected;
-    private volatile getOnLock componentLock;
+    private volatile FragmentComponentManager componentLock;
     private final Object lockMonitor = new Object();
     private boolean pendingInjection = false;
 
@@ -359,8 +364,8 @@ public abstract class addCallback<Binding> extends getTxnAmount<Binding> impleme
         int parity = counter % 2;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new TasksKt.a(context, this);
-            contextInjected = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int next = sequenceA + 37;
         sequenceB = next % 128;
@@ -412,7 +417,7 @@ public abstract class addCallback<Binding> extends getTxnAmount<Binding> impleme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int unused = 2 % 2;
         LayoutInflater cloneInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater inflater = cloneInflater.cloneInContext(new TasksKt.a(cloneInflater, this));
+        LayoutInflater inflater = cloneInflater.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInflater, this));
         int counter = sequenceB + 9;
         sequenceA = counter % 128;
         if (counter % 2 != 0) {
@@ -427,7 +432,7 @@ public abstract class addCallback<Binding> extends getTxnAmount<Binding> impleme
         int counter = sequenceB + 107;
         sequenceA = counter % 128;
         int parity = counter % 2;
-        getOnLock lock = getComponentLock();
+        FragmentComponentManager lock = getComponentLock();
         if (parity != 0) {
             lock.generatedComponent();
             ((Object) null).hashCode();
@@ -436,7 +441,7 @@ public abstract class addCallback<Binding> extends getTxnAmount<Binding> impleme
         return lock.generatedComponent();
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (componentLock == null) {
             synchronized (lockMonitor) {
                 if (componentLock == null) {
@@ -447,9 +452,9 @@ public abstract class addCallback<Binding> extends getTxnAmount<Binding> impleme
         return componentLock;
     }
 
-    private getOnLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int unused = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int counter = sequenceB + 67;
         sequenceA = counter % 128;
         int parity = counter % 2;
@@ -464,11 +469,9 @@ public abstract class addCallback<Binding> extends getTxnAmount<Binding> impleme
         int parity = counter % 2;
         ViewModelProvider.Factory activityFactory = super.getDefaultViewModelProviderFactory();
         if (parity == 0) {
-            getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read()
-                    .wrapFactory(activityFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, activityFactory);
             throw null;
         }
-        return getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read()
-                .wrapFactory(activityFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, activityFactory);
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class aggregateDate<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class aggregateDate<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
     private static final int keyLength = 213;
     private static int counterA = 0;
@@ -23,7 +28,7 @@ public abstract class aggregateDate<Binding> extends getTxnAmount<Binding> imple
     private static int flagA = 0;
     private static int flagB = 1;
     private static char[] charTable = {};
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private boolean injectionAvailable;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -91,8 +96,8 @@ public abstract class aggregateDate<Binding> extends getTxnAmount<Binding> imple
         int entryParity = entryStep % 2;
         if (this.viewContextWrapper == null) {
             Context context = super.getContext();
-            this.viewContextWrapper = new TasksKt.ViewContextWrapper(context, this);
-            this.injectionAvailable = StateFlowKt.invoke(super.getContext());
+            this.viewContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.injectionAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int exitStep = flagA + 85;
         flagB = exitStep % 128;
@@ -129,7 +134,7 @@ public abstract class aggregateDate<Binding> extends getTxnAmount<Binding> imple
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
         int exitStep = flagB + 67;
         flagA = exitStep % 128;
         if (exitStep % 2 != 0) {
@@ -144,7 +149,7 @@ public abstract class aggregateDate<Binding> extends getTxnAmount<Binding> imple
         int entryStep = flagA + 67;
         flagB = entryStep % 128;
         int entryParity = entryStep % 2;
-        getOnLock holder = getComponentHolder();
+        FragmentComponentManager holder = getComponentHolder();
         if (entryParity == 0) {
             holder.generatedComponent();
             throw null;
@@ -152,9 +157,9 @@ public abstract class aggregateDate<Binding> extends getTxnAmount<Binding> imple
         return holder.generatedComponent();
     }
 
-    private getOnLock createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int unused = 2 % 2;
-        getOnLock holder = new getOnLock(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int exitStep = flagA + 111;
         flagB = exitStep % 128;
         if (exitStep % 2 == 0) {
@@ -163,7 +168,7 @@ public abstract class aggregateDate<Binding> extends getTxnAmount<Binding> imple
         return holder;
     }
 
-    private getOnLock getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
@@ -198,10 +203,10 @@ public abstract class aggregateDate<Binding> extends getTxnAmount<Binding> imple
         int entryParity = entryStep % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (entryParity == 0) {
-            getReplayCache.invoke(this, onCancellation.FragmentEntryPoint.class).read().wrapFactory(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
-        return getReplayCache.invoke(this, onCancellation.FragmentEntryPoint.class).read().wrapFactory(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Decodes a string from the character table; the result is stored in out[0]

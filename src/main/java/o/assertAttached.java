@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class assertAttached<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class assertAttached<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
    private static final byte[] encodedData = new byte[]{};
    private static final int decodeSeed;
    private static int write;
@@ -26,7 +31,7 @@ public abstract class assertAttached<Binding> extends getTxnAmount<Binding> impl
    private static int MediaBrowserCompatCustomActionResultReceiver;
    private static int MediaMetadataCompatItem;
    private static int[] keyLength;
-   private volatile getOnLock component;
+   private volatile FragmentComponentManager component;
    private ContextWrapper injectedContext;
    private boolean contextReady;
    private final Object lock = new Object();
@@ -105,8 +110,8 @@ public abstract class assertAttached<Binding> extends getTxnAmount<Binding> impl
       }
       if (this.injectedContext == null) {
          Context context = super.getContext();
-         this.injectedContext = new TasksKt.ViewContextWrapper(context, this);
-         this.contextReady = StateFlowKt.invoke(super.getContext());
+         this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
       int nextStep = MediaMetadataCompatItem + 109;
       MediaBrowserCompatCustomActionResultReceiver = nextStep % 128;
@@ -136,7 +141,7 @@ public abstract class assertAttached<Binding> extends getTxnAmount<Binding> impl
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       int parity = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      LayoutInflater wrapped = inflater.cloneInContext(new TasksKt.ViewContextWrapper(inflater, this));
+      LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int step = MediaMetadataCompatItem + 123;
       MediaBrowserCompatCustomActionResultReceiver = step % 128;
       if (step % 2 != 0) {
@@ -161,16 +166,16 @@ public abstract class assertAttached<Binding> extends getTxnAmount<Binding> impl
       return generated;
    }
 
-   private getOnLock createComponent() {
+   private FragmentComponentManager createComponent() {
       int parity = 2 % 2;
-      getOnLock manager = new getOnLock(this);
+      FragmentComponentManager manager = new FragmentComponentManager(this);
       int step = MediaMetadataCompatItem + 99;
       MediaBrowserCompatCustomActionResultReceiver = step % 128;
       int stepParity = step % 2;
       return manager;
    }
 
-   private getOnLock componentManager() {
+   private FragmentComponentManager componentManager() {
       if (this.component == null) {
          synchronized (this.lock) {
             if (this.component == null) {
@@ -421,13 +426,11 @@ public abstract class assertAttached<Binding> extends getTxnAmount<Binding> impl
       ViewModelProvider.Factory factory;
       if (step % 2 != 0) {
          ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-         factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-               .RemoteActionCompatParcelizer(defaultFactory);
+         factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
          int trap = 47 / 0;
       } else {
          ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-         factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-               .RemoteActionCompatParcelizer(defaultFactory);
+         factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       }
       int nextStep = MediaMetadataCompatItem + 99;
       MediaBrowserCompatCustomActionResultReceiver = nextStep % 128;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import com.dormelio.mybca.omni.android.welma.fi.buy.presentation.views.FIBuyPinF
 
 import java.lang.reflect.Method;
 
-public abstract class compareAddresses extends TrailingItemTransactionListBinding implements accessawaitImpl {
+public abstract class compareAddresses extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private static final byte[] lookupBytes;
     private static final int lookupKey;
     // Counters driving the opaque branch predicates.
@@ -28,7 +33,7 @@ public abstract class compareAddresses extends TrailingItemTransactionListBindin
     private static int flowState = 1;
     private static char[] encodedChars = {};
 
-    private volatile getOnLock componentLock;
+    private volatile FragmentComponentManager componentLock;
     private ContextWrapper contextWrapper;
     private boolean injected;
     private final Object lock = new Object();
@@ -103,8 +108,8 @@ public abstract class compareAddresses extends TrailingItemTransactionListBindin
         int i3 = i2 % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.HiltContextWrapper(context, this);
-            this.injected = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = flowState + 55;
             flowCounter = i4 % 128;
             int i5 = i4 % 2;
@@ -144,7 +149,7 @@ public abstract class compareAddresses extends TrailingItemTransactionListBindin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(new TasksKt.HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
         int i2 = flowCounter + 29;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
@@ -169,16 +174,16 @@ public abstract class compareAddresses extends TrailingItemTransactionListBindin
         throw null;
     }
 
-    private getOnLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i2 = flowCounter + 21;
         flowState = i2 % 128;
         int i3 = i2 % 2;
         return getonlock;
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLock == null) {
             synchronized (this.lock) {
                 if (this.componentLock == null) {
@@ -218,10 +223,10 @@ public abstract class compareAddresses extends TrailingItemTransactionListBindin
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         if (i3 == 0) {
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int i4 = 87 / 0;
         } else {
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         return factory;
     }

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class component28<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class component28<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTable = {};
     private static final int decodeSeed = 219;
     private static int decodeCounter = 0;
@@ -26,7 +31,7 @@ public abstract class component28<Binding> extends getTxnAmount<Binding> impleme
     private ContextWrapper hiltContext;
     private boolean contextChecked;
 
-    private volatile getOnLock componentLock;
+    private volatile FragmentComponentManager componentLock;
 
     private final Object lockObject = new Object();
     private boolean injected = false;
@@ -113,8 +118,8 @@ public abstract class component28<Binding> extends getTxnAmount<Binding> impleme
         int parity = next % 2;
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new TasksKt.ViewContextWrapper(context, this);
-            this.contextChecked = StateFlowKt.invoke(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int after = primaryCounter + 13;
         secondaryCounter = after % 128;
@@ -144,7 +149,7 @@ public abstract class component28<Binding> extends getTxnAmount<Binding> impleme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int r = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = primaryCounter + 67;
         secondaryCounter = next % 128;
         if (next % 2 == 0) {
@@ -160,7 +165,7 @@ public abstract class component28<Binding> extends getTxnAmount<Binding> impleme
         int next = secondaryCounter + 33;
         primaryCounter = next % 128;
         int parity = next % 2;
-        getOnLock lock = getComponentLock();
+        FragmentComponentManager lock = getComponentLock();
         if (parity != 0) {
             lock.generatedComponent();
             ((Object) null).hashCode();
@@ -169,16 +174,16 @@ public abstract class component28<Binding> extends getTxnAmount<Binding> impleme
         return lock.generatedComponent();
     }
 
-    private getOnLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int r = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int next = secondaryCounter + 41;
         primaryCounter = next % 128;
         int parity = next % 2;
         return lock;
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLock == null) {
             synchronized (this.lockObject) {
                 if (this.componentLock == null) {
@@ -326,7 +331,7 @@ public abstract class component28<Binding> extends getTxnAmount<Binding> impleme
         secondaryCounter = next % 128;
         int parity = next % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int after = primaryCounter + 95;
         secondaryCounter = after % 128;
         int afterParity = after % 2;

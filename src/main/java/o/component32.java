@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class component32<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class component32<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] emptyBytes = new byte[]{};
     private static final int sizeConstant = 130;
     private static int stateA = 0;
@@ -23,7 +28,7 @@ public abstract class component32<Binding> extends getTxnAmount<Binding> impleme
     private static int opIndexA = 0;
     private static int opIndexB = 1;
     private boolean contextAvailable;
-    private volatile getOnLock componentLockHolder;
+    private volatile FragmentComponentManager componentLockHolder;
     private final Object monitor = new Object();
     private ContextWrapper hiltContext;
     private boolean injected = false;
@@ -99,8 +104,8 @@ public abstract class component32<Binding> extends getTxnAmount<Binding> impleme
         int parity = next % 2;
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new TasksKt.HiltContextWrapper(context, this);
-            this.contextAvailable = StateFlowKt.invoke(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int next2 = stateA + 19;
         stateB = next2 % 128;
@@ -141,7 +146,7 @@ public abstract class component32<Binding> extends getTxnAmount<Binding> impleme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i2 = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i3 = stateB + 105;
         stateA = i3 % 128;
         int parity = i3 % 2;
@@ -161,9 +166,9 @@ public abstract class component32<Binding> extends getTxnAmount<Binding> impleme
         return generatedComponent;
     }
 
-    private getOnLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int i = 2 % 2;
-        getOnLock withLock = new getOnLock(this);
+        FragmentComponentManager withLock = new FragmentComponentManager(this);
         int i2 = stateA + 21;
         stateB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -173,7 +178,7 @@ public abstract class component32<Binding> extends getTxnAmount<Binding> impleme
         return withLock;
     }
 
-    private getOnLock componentLock() {
+    private FragmentComponentManager componentLock() {
         if (this.componentLockHolder == null) {
             synchronized (this.monitor) {
                 if (this.componentLockHolder == null) {
@@ -215,13 +220,11 @@ public abstract class component32<Binding> extends getTxnAmount<Binding> impleme
         ViewModelProvider.Factory factory;
         if (i2 % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int i3 = 24 / 0;
         } else {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         int i4 = stateA + 93;
         stateB = i4 % 128;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class component33<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class component33<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] ENCODED_BYTES;
     private static final int DECODE_SEED;
     private static int sDecodeIndexA;
@@ -38,7 +43,7 @@ public abstract class component33<Binding> extends getTxnAmount<Binding> impleme
     }
 
     private boolean flowReady;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper hiltContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -203,8 +208,8 @@ public abstract class component33<Binding> extends getTxnAmount<Binding> impleme
         int parity = counter % 2;
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new TasksKt.HiltContextWrapper(context, this);
-            flowReady = StateFlowKt.invoke(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            flowReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = sStateA + 7;
             sStateB = next % 128;
             int nextParity = next % 2;
@@ -237,7 +242,7 @@ public abstract class component33<Binding> extends getTxnAmount<Binding> impleme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater layoutInflater = inflater.cloneInContext(new TasksKt.HiltContextWrapper(inflater, this));
+        LayoutInflater layoutInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int counter = sStateB + 117;
         sStateA = counter % 128;
         if (counter % 2 != 0) {
@@ -252,7 +257,7 @@ public abstract class component33<Binding> extends getTxnAmount<Binding> impleme
         int counter = sStateB + 111;
         sStateA = counter % 128;
         int parity = counter % 2;
-        getOnLock componentManager = getComponentManager();
+        FragmentComponentManager componentManager = getComponentManager();
         if (parity != 0) {
             componentManager.generatedComponent();
             throw null;
@@ -260,9 +265,9 @@ public abstract class component33<Binding> extends getTxnAmount<Binding> impleme
         return componentManager.generatedComponent();
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        getOnLock componentManager = new getOnLock(this);
+        FragmentComponentManager componentManager = new FragmentComponentManager(this);
         int counter = sStateA + 89;
         sStateB = counter % 128;
         if (counter % 2 == 0) {
@@ -271,7 +276,7 @@ public abstract class component33<Binding> extends getTxnAmount<Binding> impleme
         return componentManager;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -307,9 +312,7 @@ public abstract class component33<Binding> extends getTxnAmount<Binding> impleme
         sStateA = counter % 128;
         int parity = counter % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.FactoryEntryPoint.class).read()
-                .wrapFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int next = sStateB + 71;
         sStateA = next % 128;
         int nextParity = next % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class component36<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class component36<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final int keyLength = 80;
     private static final byte[] cipherData;
     private static int guardSeedA = 0;
@@ -31,7 +36,7 @@ public abstract class component36<Binding> extends getTxnAmount<Binding> impleme
         cipherData = new byte[]{};
     }
 
-    private volatile getOnLock lockInstance;
+    private volatile FragmentComponentManager lockInstance;
     private final Object lockObject = new Object();
     private boolean injected = false;
     private boolean contextReady;
@@ -109,8 +114,8 @@ public abstract class component36<Binding> extends getTxnAmount<Binding> impleme
         }
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new TasksKt.a(base, this);
-            contextReady = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = sequenceHead + 71;
             sequenceTail = next % 128;
             int parity = next % 2;
@@ -144,7 +149,7 @@ public abstract class component36<Binding> extends getTxnAmount<Binding> impleme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrapped = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = sequenceTail + 51;
         sequenceHead = step % 128;
         int parity = step % 2;
@@ -168,16 +173,16 @@ public abstract class component36<Binding> extends getTxnAmount<Binding> impleme
         return component;
     }
 
-    private getOnLock createLock() {
+    private FragmentComponentManager createLock() {
         int i = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int step = sequenceTail + 13;
         sequenceHead = step % 128;
         int parity = step % 2;
         return lock;
     }
 
-    private getOnLock getLock() {
+    private FragmentComponentManager getLock() {
         if (lockInstance == null) {
             synchronized (lockObject) {
                 if (lockInstance == null) {
@@ -388,9 +393,7 @@ public abstract class component36<Binding> extends getTxnAmount<Binding> impleme
         sequenceTail = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int next = sequenceHead + 117;
         sequenceTail = next % 128;
         if (next % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,10 +17,10 @@ import com.dormelio.mybca.omni.android.administration.presentation.debitcard.ver
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class createCodec extends TrailingItemTransactionListBinding implements accessawaitImpl
+public abstract class createCodec extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object>
 {
     private boolean injected;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private final Object componentLock;
     private boolean injectionDone;
@@ -67,8 +72,8 @@ public abstract class createCodec extends TrailingItemTransactionListBinding imp
     private void initContextWrapper() {
         // The wrapper is built once; later calls reuse it and keep the first flag result.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new TasksKt.ViewContextWrapper(super.getContext(), this);
-            this.injected = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -87,7 +92,7 @@ public abstract class createCodec extends TrailingItemTransactionListBinding imp
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapper, so views it inflates see the wrapped context.
-        return onGetLayoutInflater.cloneInContext((Context)new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
@@ -95,13 +100,13 @@ public abstract class createCodec extends TrailingItemTransactionListBinding imp
         return this.getComponentManager().generatedComponent();
     }
     
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes a fully built manager visible to other
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getOnLock(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -112,6 +117,6 @@ public abstract class createCodec extends TrailingItemTransactionListBinding imp
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is kept and passed in as the fallback for the returned factory.
-        return getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().createFactory(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }

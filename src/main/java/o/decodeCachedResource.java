@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class decodeCachedResource<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class decodeCachedResource<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedNames = {};
     private static final int encodedNamesSeed;
     private static int cipherCounter;
@@ -25,7 +30,7 @@ public abstract class decodeCachedResource<Binding> extends getTxnAmount<Binding
     private static int flowCounter;
     private static int flowCounterNext;
     private static int[] cipherKey;
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean injected = false;
@@ -60,9 +65,9 @@ public abstract class decodeCachedResource<Binding> extends getTxnAmount<Binding
         }
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i2 = flowCounter + 107;
         flowCounterNext = i2 % 128;
         int i3 = i2 % 2;
@@ -136,8 +141,8 @@ public abstract class decodeCachedResource<Binding> extends getTxnAmount<Binding
         int i3 = i2 % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.a(context, this);
-            this.allowsDetachedContext = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.allowsDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i4 = flowCounter + 109;
             flowCounterNext = i4 % 128;
             int i5 = i4 % 2;
@@ -172,7 +177,7 @@ public abstract class decodeCachedResource<Binding> extends getTxnAmount<Binding
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = flowCounter + 93;
         flowCounterNext = i2 % 128;
         int i3 = i2 % 2;
@@ -196,7 +201,7 @@ public abstract class decodeCachedResource<Binding> extends getTxnAmount<Binding
     }
 
     // Lazily creates the component holder with double-checked locking.
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
@@ -214,7 +219,7 @@ public abstract class decodeCachedResource<Binding> extends getTxnAmount<Binding
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.ViewModelFactoryEntry.class).read().wrapFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i4 = flowCounterNext + 91;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class detachFromFlutterView<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class detachFromFlutterView<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
     private static final int decodeOffset;
     private static int readIndex;
@@ -32,7 +37,7 @@ public abstract class detachFromFlutterView<Binding> extends getTxnAmount<Bindin
     private ContextWrapper contextWrapper;
     private boolean injected;
     private boolean useBaseContext;
-    private volatile getOnLock componentLock = null;
+    private volatile FragmentComponentManager componentLock = null;
     private final Object lockObject = new Object();
 
     static {
@@ -117,8 +122,8 @@ public abstract class detachFromFlutterView<Binding> extends getTxnAmount<Bindin
             return;
         }
         final Context context = super.getContext();
-        this.contextWrapper = new TasksKt.ViewContextWrapper(context, this);
-        this.useBaseContext = StateFlowKt.invoke(super.getContext());
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+        this.useBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         final int n2 = detachFromFlutterView.mediaItemIndex + 55;
         detachFromFlutterView.customActionIndex = n2 % 128;
         final int n3 = n2 % 2;
@@ -155,7 +160,7 @@ public abstract class detachFromFlutterView<Binding> extends getTxnAmount<Bindin
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final int n = 2 % 2;
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        final LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        final LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         final int a = detachFromFlutterView.mediaItemIndex + 23;
         detachFromFlutterView.customActionIndex = a % 128;
         final int a2 = a % 2;
@@ -183,16 +188,16 @@ public abstract class detachFromFlutterView<Binding> extends getTxnAmount<Bindin
         return generatedComponent;
     }
     
-    private getOnLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         final int n = 2 % 2;
-        final getOnLock componentLock = new getOnLock(this);
+        final FragmentComponentManager componentLock = new FragmentComponentManager(this);
         final int n4 = detachFromFlutterView.customActionIndex + 81;
         detachFromFlutterView.mediaItemIndex = n4 % 128;
         final int n5 = n4 % 2;
         return componentLock;
     }
     
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentLock == null) {
             synchronized (this.lockObject) {
                 if (this.componentLock == null) {
@@ -233,10 +238,10 @@ public abstract class detachFromFlutterView<Binding> extends getTxnAmount<Bindin
         final int n2 = a % 2;
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (n2 == 0) {
-            getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
-        return getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
     
     // Decodes an encoded string from one of the index arrays into array4[0].

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,11 +22,11 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class detailedExceptionString<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class detailedExceptionString<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
 
-    private volatile getOnLock lock;
+    private volatile FragmentComponentManager lock;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private boolean contextReady;
@@ -102,8 +107,8 @@ public abstract class detailedExceptionString<Binding> extends getTxnAmount<Bind
         int step = searchIndex + 25;
         customIndex = step % 128;
         if (contextWrapper == null) {
-            contextWrapper = new TasksKt.ViewContextWrapper(super.getContext(), this);
-            contextReady = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int nextStep = searchIndex + 99;
             customIndex = nextStep % 128;
         }
@@ -112,7 +117,7 @@ public abstract class detailedExceptionString<Binding> extends getTxnAmount<Bind
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater clonedInflater = layoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(layoutInflater, this));
+        LayoutInflater clonedInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         int step = searchIndex + 3;
         customIndex = step % 128;
         if (step % 2 == 0) {
@@ -134,14 +139,14 @@ public abstract class detailedExceptionString<Binding> extends getTxnAmount<Bind
         return component;
     }
 
-    private getOnLock createLock() {
-        getOnLock created = new getOnLock(this);
+    private FragmentComponentManager createLock() {
+        FragmentComponentManager created = new FragmentComponentManager(this);
         int step = customIndex + 21;
         searchIndex = step % 128;
         return created;
     }
 
-    private getOnLock getLock() {
+    private FragmentComponentManager getLock() {
         if (lock == null) {
             synchronized (componentLock) {
                 if (lock == null) {
@@ -177,8 +182,7 @@ public abstract class detailedExceptionString<Binding> extends getTxnAmount<Bind
         int step = searchIndex + 119;
         customIndex = step % 128;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.ViewModelFactoryEntryPoint.class).read()
-                .createFactory(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int nextStep = searchIndex + 83;
         customIndex = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class formatAddress<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class formatAddress<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTable = new byte[]{};
     private static final int decodeSeed = 3;
     private static int decodeCounter = 0;
@@ -24,7 +29,7 @@ public abstract class formatAddress<Binding> extends getTxnAmount<Binding> imple
     private static int flowCursor = 1;
     private static long decodeKey = 545148365455681706L;
     private boolean disableGeneratedComponent = false;
-    private volatile getOnLock generatedComponentManager;
+    private volatile FragmentComponentManager generatedComponentManager;
     private ContextWrapper injectionPositionClippingRatio;
     private boolean l53CharCounter;
     private final Object retryMessage = new Object();
@@ -163,8 +168,8 @@ public abstract class formatAddress<Binding> extends getTxnAmount<Binding> imple
             throw null;
         }
         if (this.injectionPositionClippingRatio == null) {
-            this.injectionPositionClippingRatio = new TasksKt.ViewContextWrapper(super.getContext(), this);
-            this.l53CharCounter = StateFlowKt.invoke(super.getContext());
+            this.injectionPositionClippingRatio = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.l53CharCounter = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             i2 = flowCursor + 65;
             flowCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -202,7 +207,7 @@ public abstract class formatAddress<Binding> extends getTxnAmount<Binding> imple
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         LayoutInflater clonedInflater = onGetLayoutInflater
-                .cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = flowCursor + 83;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -222,9 +227,9 @@ public abstract class formatAddress<Binding> extends getTxnAmount<Binding> imple
         return generatedComponent;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock generatedComponentManager = new getOnLock(this);
+        FragmentComponentManager generatedComponentManager = new FragmentComponentManager(this);
         int i2 = flowCursor + 29;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -233,7 +238,7 @@ public abstract class formatAddress<Binding> extends getTxnAmount<Binding> imple
         return generatedComponentManager;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.generatedComponentManager == null) {
             synchronized (this.retryMessage) {
                 if (this.generatedComponentManager == null) {
@@ -268,14 +273,12 @@ public abstract class formatAddress<Binding> extends getTxnAmount<Binding> imple
         int i2 = i % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (i2 == 0) {
-            getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        return getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     // Builds a reflective member name from the decode table.

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class getAnimationCallback<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class getAnimationCallback<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] ENCODED_BYTES = {};
     private static final int KEY_LENGTH;
     // counters driving the branch predicates of the string decoder
@@ -28,7 +33,7 @@ public abstract class getAnimationCallback<Binding> extends getTxnAmount<Binding
     private static int keyInt;
     private static char keyChar;
     private boolean useActivityContext;
-    private volatile getOnLock component;
+    private volatile FragmentComponentManager component;
     private ContextWrapper contextWrapper;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -137,8 +142,8 @@ public abstract class getAnimationCallback<Binding> extends getTxnAmount<Binding
             return;
         }
         Context context = super.getContext();
-        this.contextWrapper = new TasksKt.HiltContextWrapper(context, this);
-        useActivityContext = StateFlowKt.invoke(super.getContext());
+        this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+        useActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int after = predicateSeed + 113;
         predicateState = after % 128;
         int parity = after % 2;
@@ -168,7 +173,7 @@ public abstract class getAnimationCallback<Binding> extends getTxnAmount<Binding
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrapped = inflater.cloneInContext(new TasksKt.HiltContextWrapper(inflater, this));
+        LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = predicateSeed + 53;
         predicateState = next % 128;
         if (next % 2 != 0) {
@@ -194,16 +199,16 @@ public abstract class getAnimationCallback<Binding> extends getTxnAmount<Binding
         return component;
     }
 
-    private getOnLock createLock() {
+    private FragmentComponentManager createLock() {
         int unused = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int next = predicateSeed + 27;
         predicateState = next % 128;
         int parity = next % 2;
         return lock;
     }
 
-    private getOnLock getLock() {
+    private FragmentComponentManager getLock() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
@@ -376,9 +381,7 @@ public abstract class getAnimationCallback<Binding> extends getTxnAmount<Binding
         predicateSeed = next % 128;
         int parity = next % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int after = predicateSeed + 11;
         predicateState = after % 128;
         int parity2 = after % 2;

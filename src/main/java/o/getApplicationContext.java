@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,9 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class getApplicationContext extends TrailingItemTransactionListBinding implements accessawaitImpl {
+public abstract class getApplicationContext extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private ContextWrapper wrappedContext;
-    private volatile getOnLock lazyComponent;
+    private volatile FragmentComponentManager lazyComponent;
     private final Object lock = new Object();
     private boolean injected = false;
     private boolean isReady;
@@ -171,8 +176,8 @@ public abstract class getApplicationContext extends TrailingItemTransactionListB
             return;
         }
         Context context = super.getContext();
-        wrappedContext = new TasksKt.FragmentContextWrapper(context, this);
-        isReady = StateFlowKt.isGetContextFixDisabled(super.getContext());
+        wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+        isReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int after = callCount + 25;
         callState = after % 128;
         int afterParity = after % 2;
@@ -191,9 +196,9 @@ public abstract class getApplicationContext extends TrailingItemTransactionListB
         return component;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int next = callCount + 117;
         callState = next % 128;
         if (next % 2 == 0) {
@@ -202,7 +207,7 @@ public abstract class getApplicationContext extends TrailingItemTransactionListB
         return manager;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (lazyComponent == null) {
             synchronized (lock) {
                 if (lazyComponent == null) {
@@ -242,15 +247,12 @@ public abstract class getApplicationContext extends TrailingItemTransactionListB
         callState = next % 128;
         if (next % 2 == 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.getEntryPoint(this, onCancellation.FactoryEntryPoint.class).internalFactoryFactory()
-                    .wrapFactory(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.getEntryPoint(this,
-                onCancellation.FactoryEntryPoint.class).internalFactoryFactory()
-                .wrapFactory(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int after = callState + 81;
         callCount = after % 128;
         if (after % 2 != 0) {
@@ -345,7 +347,7 @@ public abstract class getApplicationContext extends TrailingItemTransactionListB
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new TasksKt.FragmentContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = callState + 13;
         callCount = next % 128;
         int parity = next % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.Method;
 
 public abstract class getLobEntity<Binding> extends getTxnAmount<Binding> implements
-        accessawaitImpl {
+        GeneratedComponentManager<Object> {
 
     private static int callCounterA;
     private static int stateA;
@@ -30,7 +35,7 @@ public abstract class getLobEntity<Binding> extends getTxnAmount<Binding> implem
 
     private ContextWrapper baseContext;
     private boolean contextReady;
-    private volatile getOnLock lazyLock;
+    private volatile FragmentComponentManager lazyLock;
     private final Object lockObject = new Object();
     private boolean injected = false;
 
@@ -125,8 +130,8 @@ public abstract class getLobEntity<Binding> extends getTxnAmount<Binding> implem
         stateA = i % 128;
         int i2 = i % 2;
         if (this.baseContext == null) {
-            this.baseContext = new TasksKt.ViewContextWrapper(super.getContext(), this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i3 = stateB + 99;
             stateA = i3 % 128;
             int i4 = i3 % 2;
@@ -137,7 +142,7 @@ public abstract class getLobEntity<Binding> extends getTxnAmount<Binding> implem
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i = stateA + 47;
         stateB = i % 128;
         int i2 = i % 2;
@@ -157,16 +162,16 @@ public abstract class getLobEntity<Binding> extends getTxnAmount<Binding> implem
         return generatedComponent;
     }
 
-    private getOnLock createLock() {
+    private FragmentComponentManager createLock() {
         int zero = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int i = stateA + 27;
         stateB = i % 128;
         int i2 = i % 2;
         return lock;
     }
 
-    private getOnLock getLock() {
+    private FragmentComponentManager getLock() {
         if (this.lazyLock == null) {
             synchronized (this.lockObject) {
                 if (this.lazyLock == null) {
@@ -206,11 +211,11 @@ public abstract class getLobEntity<Binding> extends getTxnAmount<Binding> implem
         int i2 = i % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (i2 == 0) {
-            ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+            ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int i3 = 68 / 0;
             return factory;
         }
-        return getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

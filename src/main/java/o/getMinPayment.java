@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class getMinPayment<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class getMinPayment<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] tableBytes = {};
     private static final int tableSeed;
     private static int slotA = 0;
@@ -28,7 +33,7 @@ public abstract class getMinPayment<Binding> extends getTxnAmount<Binding> imple
     private static char[] encodedChars;
     private boolean contextResolved;
     private ContextWrapper componentContext;
-    private volatile getOnLock lazyComponent;
+    private volatile FragmentComponentManager lazyComponent;
     private boolean injected = false;
     private final Object componentLock = new Object();
 
@@ -102,8 +107,8 @@ public abstract class getMinPayment<Binding> extends getTxnAmount<Binding> imple
         int i3 = i2 % 2;
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentContext = new TasksKt.a(baseContext, this);
-            this.contextResolved = StateFlowKt.invoke(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.contextResolved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i4 = stateB + 21;
         stateA = i4 % 128;
@@ -141,7 +146,7 @@ public abstract class getMinPayment<Binding> extends getTxnAmount<Binding> imple
     public android.view.LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = stateB + 23;
         stateA = i2 % 128;
         int i3 = i2 % 2;
@@ -401,7 +406,7 @@ public abstract class getMinPayment<Binding> extends getTxnAmount<Binding> imple
         throw (T) thrown;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.lazyComponent == null) {
             synchronized (this.componentLock) {
                 if (this.lazyComponent == null) {
@@ -412,9 +417,9 @@ public abstract class getMinPayment<Binding> extends getTxnAmount<Binding> imple
         return this.lazyComponent;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i2 = stateB + 95;
         stateA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -456,15 +461,12 @@ public abstract class getMinPayment<Binding> extends getTxnAmount<Binding> imple
         stateB = i2 % 128;
         if (i2 % 2 == 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultViewModelProviderFactory2);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
         int i3 = stateB + 9;
         stateA = i3 % 128;
         int i4 = i3 % 2;

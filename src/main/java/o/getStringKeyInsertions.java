@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class getStringKeyInsertions<P> extends shutdownOutput<P> implements accessawaitImpl {
+public abstract class getStringKeyInsertions<P> extends shutdownOutput<P> implements GeneratedComponentManager<Object> {
     private static final byte[] byteTable = {};
     private static final int tableKey;
     private static int decodeSeed;
@@ -27,7 +32,7 @@ public abstract class getStringKeyInsertions<P> extends shutdownOutput<P> implem
     private static long seedValue;
     private boolean flagEnabled;
     private ContextWrapper componentContext;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
 
@@ -110,8 +115,8 @@ public abstract class getStringKeyInsertions<P> extends shutdownOutput<P> implem
         }
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new TasksKt.ViewContextWrapper(context, this);
-            this.flagEnabled = StateFlowKt.invoke(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.flagEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int created = branchState + 109;
             branchSeed = created % 128;
             int createdParity = created % 2;
@@ -280,7 +285,7 @@ public abstract class getStringKeyInsertions<P> extends shutdownOutput<P> implem
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         int opaque = 2 % 2;
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        final LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        final LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = branchState + 49;
         branchSeed = next % 128;
         int parity = next % 2;
@@ -302,16 +307,16 @@ public abstract class getStringKeyInsertions<P> extends shutdownOutput<P> implem
         return component;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int opaque = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int next = branchSeed + 25;
         branchState = next % 128;
         int parity = next % 2;
         return lock;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -344,9 +349,7 @@ public abstract class getStringKeyInsertions<P> extends shutdownOutput<P> implem
         branchSeed = next % 128;
         int parity = next % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.FragmentEntryPoint.class).read()
-                .wrapFactory(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int after = branchSeed + 113;
         branchState = after % 128;
         int afterParity = after % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +17,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 public abstract class getTvSlideDesc<Binding> extends getTxnAmount<Binding>
-        implements accessawaitImpl {
+        implements GeneratedComponentManager<Object> {
     private static final byte[] keyBytes = {};
     private static final int seedValue = 190;
     private static long seedMask = -1868907044463470577L;
@@ -23,7 +28,7 @@ public abstract class getTvSlideDesc<Binding> extends getTxnAmount<Binding>
     private final java.lang.Object lock;
     private android.content.ContextWrapper contextWrapper;
     private boolean contextResolved;
-    private volatile getOnLock componentInstance;
+    private volatile FragmentComponentManager componentInstance;
     private boolean injected;
 
     public getTvSlideDesc() {
@@ -195,8 +200,8 @@ public abstract class getTvSlideDesc<Binding> extends getTxnAmount<Binding>
         int i = 2 % 2;
         if (this.contextWrapper == null) {
             android.content.Context context = super.getContext();
-            this.contextWrapper = new TasksKt.ViewContextWrapper(context, this);
-            this.contextResolved = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextResolved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i2 = dispatchHead + 23;
             dispatchTail = i2 % 128;
             int i3 = i2 % 2;
@@ -230,7 +235,7 @@ public abstract class getTvSlideDesc<Binding> extends getTxnAmount<Binding>
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
         int i = 2 % 2;
         android.view.LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        android.view.LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        android.view.LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = dispatchHead + 93;
         dispatchTail = i2 % 128;
         int i3 = i2 % 2;
@@ -252,16 +257,16 @@ public abstract class getTvSlideDesc<Binding> extends getTxnAmount<Binding>
         return generatedComponent;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i2 = dispatchTail + 35;
         dispatchHead = i2 % 128;
         int i3 = i2 % 2;
         return getonlock;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentInstance == null) {
             synchronized (this.lock) {
                 if (this.componentInstance == null) {
@@ -295,7 +300,7 @@ public abstract class getTvSlideDesc<Binding> extends getTxnAmount<Binding>
         int i3 = i2 % 2;
         androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         java.lang.Class<onCancellation.ViewModelFactoryEntryPoint> cls = onCancellation.ViewModelFactoryEntryPoint.class;
-        androidx.lifecycle.ViewModelProvider.Factory factory = getReplayCache.invoke(this, cls).read().createFactory(defaultViewModelProviderFactory);
+        androidx.lifecycle.ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i4 = dispatchHead + 27;
         dispatchTail = i4 % 128;
         int i5 = i4 % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class getUser<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class getUser<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes2 = {};
     private static final int hiltReady = 148;
     private static int stateIndex = 0;
@@ -24,7 +29,7 @@ public abstract class getUser<Binding> extends getTxnAmount<Binding> implements 
     private static char[] encodedChars = {};
     private ContextWrapper wrappedContext;
     private boolean contextReady;
-    private volatile getOnLock componentLock;
+    private volatile FragmentComponentManager componentLock;
     private final Object lockObject = new Object();
     private boolean injected = false;
 
@@ -110,8 +115,8 @@ public abstract class getUser<Binding> extends getTxnAmount<Binding> implements 
         }
         if (this.wrappedContext == null) {
             Context context2 = super.getContext();
-            this.wrappedContext = new TasksKt.a(context2, this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context2, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = callNext + 115;
         callIndex = i3 % 128;
@@ -143,7 +148,7 @@ public abstract class getUser<Binding> extends getTxnAmount<Binding> implements 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = callIndex + 119;
         callNext = i2 % 128;
         if (i2 % 2 != 0) {
@@ -173,9 +178,9 @@ public abstract class getUser<Binding> extends getTxnAmount<Binding> implements 
         return generatedComponent;
     }
 
-    private getOnLock createLock() {
+    private FragmentComponentManager createLock() {
         int i = 2 % 2;
-        getOnLock ongetlock = new getOnLock(this);
+        FragmentComponentManager ongetlock = new FragmentComponentManager(this);
         int i2 = callIndex + 79;
         callNext = i2 % 128;
         int i3 = i2 % 2;
@@ -183,7 +188,7 @@ public abstract class getUser<Binding> extends getTxnAmount<Binding> implements 
     }
 
     // Lazily creates the component holder with double-checked locking
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLock == null) {
             synchronized (this.lockObject) {
                 if (this.componentLock == null) {
@@ -220,9 +225,7 @@ public abstract class getUser<Binding> extends getTxnAmount<Binding> implements 
         callNext = i2 % 128;
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .wrapFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i4 = callNext + 51;
         callIndex = i4 % 128;
         if (i4 % 2 != 0) {

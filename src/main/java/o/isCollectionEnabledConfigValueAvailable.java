@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class isCollectionEnabledConfigValueAvailable<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class isCollectionEnabledConfigValueAvailable<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] literalBytes = {};
     private static final int literalSeed;
     private static int decodeBase;
@@ -28,7 +33,7 @@ public abstract class isCollectionEnabledConfigValueAvailable<Binding> extends g
     private static boolean decodeFromChars;
     private static boolean decodeFromBytes;
     private boolean contextReady = false;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean readTimeoutMs = false;
     private ContextWrapper wrappedContext;
@@ -238,9 +243,7 @@ public abstract class isCollectionEnabledConfigValueAvailable<Binding> extends g
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int i3 = branchCounter + 77;
         branchState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -359,7 +362,7 @@ public abstract class isCollectionEnabledConfigValueAvailable<Binding> extends g
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(new TasksKt.HiltContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloned = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i1 = branchCounter + 95;
         branchState = i1 % 128;
         if (i1 % 2 == 0) {
@@ -368,9 +371,9 @@ public abstract class isCollectionEnabledConfigValueAvailable<Binding> extends g
         return cloned;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i1 = branchCounter + 69;
         branchState = i1 % 128;
         if (i1 % 2 == 0) {
@@ -379,7 +382,7 @@ public abstract class isCollectionEnabledConfigValueAvailable<Binding> extends g
         return manager;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -411,8 +414,8 @@ public abstract class isCollectionEnabledConfigValueAvailable<Binding> extends g
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
         if (this.wrappedContext == null) {
-            this.wrappedContext = new TasksKt.HiltContextWrapper(super.getContext(), this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i3 = branchState + 3;
             branchCounter = i3 % 128;
             int i4 = i3 % 2;

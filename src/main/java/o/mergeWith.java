@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class mergeWith<Binding> extends getTxnAmount<Binding> implements ComponentManagerHolder {
+public abstract class mergeWith<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;
     private static int decodeCounter;
@@ -25,7 +30,7 @@ public abstract class mergeWith<Binding> extends getTxnAmount<Binding> implement
     private static int branchSeed;
     private static int charKey;
     private boolean contextReady;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper injectedOnce;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -115,8 +120,8 @@ public abstract class mergeWith<Binding> extends getTxnAmount<Binding> implement
         int i2 = i1 % 2;
         if (injectedOnce == null) {
             Context context = super.getContext();
-            injectedOnce = new TasksKt.ViewContextWrapper(context, this);
-            contextReady = StateFlowKt.invoke(super.getContext());
+            injectedOnce = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = branchSeed + 49;
         branchCounter = i3 % 128;
@@ -149,7 +154,7 @@ public abstract class mergeWith<Binding> extends getTxnAmount<Binding> implement
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater wrappedInflater = inflater.cloneInContext(new TasksKt.ViewContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i1 = branchSeed + 81;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -175,9 +180,9 @@ public abstract class mergeWith<Binding> extends getTxnAmount<Binding> implement
         return component;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int i1 = branchCounter + 21;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -185,7 +190,7 @@ public abstract class mergeWith<Binding> extends getTxnAmount<Binding> implement
     }
 
     // Lazily creates the component manager using double-checked locking.
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -369,9 +374,7 @@ public abstract class mergeWith<Binding> extends getTxnAmount<Binding> implement
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.FragmentEntryPoint.class).getFactoryWrapper()
-                .wrap(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = branchCounter + 77;
         branchSeed = i3 % 128;
         if (i3 % 2 == 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,10 +30,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class onNodeMigrated<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class onNodeMigrated<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean contextReady;
-   private volatile getOnLock componentLock;
+   private volatile FragmentComponentManager componentLock;
    private final Object componentMonitor = new Object();
    private boolean injected = false;
 
@@ -139,8 +144,8 @@ public abstract class onNodeMigrated<Binding> extends getTxnAmount<Binding> impl
       int parity = step % 2;
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new TasksKt.HiltContextWrapper(context, this);
-         this.contextReady = StateFlowKt.invoke(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
       int next = branchState + 11;
       branchSeed = next % 128;
@@ -189,7 +194,7 @@ public abstract class onNodeMigrated<Binding> extends getTxnAmount<Binding> impl
    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
       int i = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      LayoutInflater wrapped = inflater.cloneInContext(new TasksKt.HiltContextWrapper(inflater, this));
+      LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int step = branchState + 107;
       branchSeed = step % 128;
       int parity = step % 2;
@@ -212,9 +217,9 @@ public abstract class onNodeMigrated<Binding> extends getTxnAmount<Binding> impl
       return component;
    }
 
-   private getOnLock createComponentLock() {
+   private FragmentComponentManager createComponentLock() {
       int i = 2 % 2;
-      getOnLock lock = new getOnLock(this);
+      FragmentComponentManager lock = new FragmentComponentManager(this);
       int step = branchSeed + 101;
       branchState = step % 128;
       if (step % 2 != 0) {
@@ -223,7 +228,7 @@ public abstract class onNodeMigrated<Binding> extends getTxnAmount<Binding> impl
       return lock;
    }
 
-   private getOnLock componentLock() {
+   private FragmentComponentManager componentLock() {
       if (this.componentLock == null) {
          synchronized (this.componentMonitor) {
             if (this.componentLock == null) {
@@ -259,9 +264,7 @@ public abstract class onNodeMigrated<Binding> extends getTxnAmount<Binding> impl
       branchState = step % 128;
       int parity = step % 2;
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-            onCancellation.ViewModelFactoryEntryPoint.class).read()
-            .createFactory(defaultFactory);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       int next = branchSeed + 53;
       branchState = next % 128;
       if (next % 2 != 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class onResourceDecoded<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class onResourceDecoded<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] stringData = {};
     private static final int stringLength = 168;
@@ -28,7 +33,7 @@ public abstract class onResourceDecoded<Binding> extends getTxnAmount<Binding> i
     private static int intKey = 805813523;
     private static char charKey = '\u3c08';
 
-    private volatile getOnLock componentLock;
+    private volatile FragmentComponentManager componentLock;
     private final Object lockObject = new Object();
     private boolean injectionDone = false;
     private boolean ready;
@@ -105,8 +110,8 @@ public abstract class onResourceDecoded<Binding> extends getTxnAmount<Binding> i
         int x = 2 % 2;
         if (wrappedContext == null) {
             Context original = super.getContext();
-            wrappedContext = new TasksKt.ViewContextWrapper(original, this);
-            ready = StateFlowKt.invoke(super.getContext());
+            wrappedContext = FragmentComponentManager.createContextWrapper(original, this);
+            ready = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int y = flagIndexNext + 33;
             flagIndex = y % 128;
             if (y % 2 != 0) {
@@ -148,7 +153,7 @@ public abstract class onResourceDecoded<Binding> extends getTxnAmount<Binding> i
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int x = 2 % 2;
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater wrappedInflater = baseInflater.cloneInContext(new TasksKt.ViewContextWrapper(baseInflater, this));
+        LayoutInflater wrappedInflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
         int y = flagIndexNext + 13;
         flagIndex = y % 128;
         int z = y % 2;
@@ -170,16 +175,16 @@ public abstract class onResourceDecoded<Binding> extends getTxnAmount<Binding> i
         return result;
     }
 
-    private getOnLock createLock() {
+    private FragmentComponentManager createLock() {
         int x = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int y = flagIndexNext + 53;
         flagIndex = y % 128;
         int z = y % 2;
         return lock;
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (componentLock != null) {
             return componentLock;
         }
@@ -368,10 +373,7 @@ public abstract class onResourceDecoded<Binding> extends getTxnAmount<Binding> i
             return decorated;
         } else {
             ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-            ViewModelProvider.Factory decorated = getReplayCache
-                .invoke(this, onCancellation.ViewModelFactoriesEntryPoint.class)
-                .read()
-                .wrapFactory(base);
+            ViewModelProvider.Factory decorated = DefaultViewModelFactories.getFragmentFactory(this, base);
             int w = flagIndexNext + 99;
             flagIndex = w % 128;
             if (w % 2 != 0) {

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class onTerminateDetach<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class onTerminateDetach<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] stringTable = {};
 
@@ -30,7 +35,7 @@ public abstract class onTerminateDetach<Binding> extends getTxnAmount<Binding> i
 
     private static long decodeKey = 8111120351928220387L;
 
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper contextWrapper;
 
@@ -157,8 +162,8 @@ public abstract class onTerminateDetach<Binding> extends getTxnAmount<Binding> i
         }
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new TasksKt.a(superContext, this);
-            this.ignoreMissingContext = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             branchState = (branchCounter + 59) % 128;
         }
     }
@@ -188,7 +193,7 @@ public abstract class onTerminateDetach<Binding> extends getTxnAmount<Binding> i
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int parity = 2 % 2;
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new TasksKt.a(layoutInflater, this));
+        LayoutInflater cloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         branchState = (branchCounter + 1) % 128;
         if (branchState % 2 == 0) {
             Object obj = null;
@@ -210,14 +215,14 @@ public abstract class onTerminateDetach<Binding> extends getTxnAmount<Binding> i
         return generatedComponent;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int parity = 2 % 2;
-        getOnLock componentManager = new getOnLock(this);
+        FragmentComponentManager componentManager = new FragmentComponentManager(this);
         branchState = (branchCounter + 35) % 128;
         return componentManager;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -257,7 +262,7 @@ public abstract class onTerminateDetach<Binding> extends getTxnAmount<Binding> i
         int parity = 2 % 2;
         branchCounter = (branchState + 117) % 128;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         branchState = (branchCounter + 9) % 128;
         return factory;
     }

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dormelio.mybca.omni.android.account.creditcard.presentation.control.createchangepin.CreditCardCreatePinFragment;
 
-public abstract class onUserRegistrationSuccessful<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class onUserRegistrationSuccessful<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private boolean contextInjected;
     private ContextWrapper contextWrapper;
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -62,8 +67,8 @@ public abstract class onUserRegistrationSuccessful<Binding> extends getTxnAmount
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context viewContext = super.getContext();
-            contextWrapper = new TasksKt.ViewContextWrapper(viewContext, this);
-            contextInjected = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(viewContext, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +87,7 @@ public abstract class onUserRegistrationSuccessful<Binding> extends getTxnAmount
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         return inflater.cloneInContext(
-                new TasksKt.ViewContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,11 +95,11 @@ public abstract class onUserRegistrationSuccessful<Binding> extends getTxnAmount
         return getComponentHolder().generatedComponent();
     }
 
-    private getOnLock getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new getOnLock(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -105,7 +110,6 @@ public abstract class onUserRegistrationSuccessful<Binding> extends getTxnAmount
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultMCFF = super.getDefaultViewModelProviderFactory();
-        return getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultMCFF);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultMCFF);
     }
 }

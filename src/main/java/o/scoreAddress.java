@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,10 +23,10 @@ import com.dormelio.mybca.omni.android.welma.fi.buy.presentation.views.FIBuyProv
 
 import java.lang.reflect.Method;
 
-public abstract class scoreAddress<P> extends newPromise<P> implements accessawaitImpl {
+public abstract class scoreAddress<P> extends newPromise<P> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile getOnLock cachedLock;
+    private volatile FragmentComponentManager cachedLock;
     private final Object lockObject = new Object();
     private boolean componentInjected = false;
 
@@ -105,8 +110,8 @@ public abstract class scoreAddress<P> extends newPromise<P> implements accessawa
         }
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new TasksKt.ViewContextWrapper(base, this);
-            contextReady = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int after = callCounterNext + 121;
             callCounter = after % 128;
             int parity = after % 2;
@@ -148,7 +153,7 @@ public abstract class scoreAddress<P> extends newPromise<P> implements accessawa
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = inflater.cloneInContext(new TasksKt.ViewContextWrapper(inflater, this));
+        LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = callCounter + 9;
         callCounterNext = step % 128;
         int parity = step % 2;
@@ -327,9 +332,9 @@ public abstract class scoreAddress<P> extends newPromise<P> implements accessawa
         return component;
     }
 
-    private getOnLock newLock() {
+    private FragmentComponentManager newLock() {
         int zero = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int step = callCounter + 105;
         callCounterNext = step % 128;
         if (step % 2 == 0) {
@@ -338,7 +343,7 @@ public abstract class scoreAddress<P> extends newPromise<P> implements accessawa
         return lock;
     }
 
-    private getOnLock getCachedLock() {
+    private FragmentComponentManager getCachedLock() {
         if (cachedLock == null) {
             synchronized (lockObject) {
                 if (cachedLock == null) {
@@ -380,15 +385,12 @@ public abstract class scoreAddress<P> extends newPromise<P> implements accessawa
         callCounterNext = step % 128;
         if (step % 2 == 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int exit = callCounterNext + 85;
         callCounter = exit % 128;
         if (exit % 2 != 0) {

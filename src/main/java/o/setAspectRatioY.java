@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setAspectRatioY<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class setAspectRatioY<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED = 158;
     private static int decodeSeed = 0;
@@ -25,7 +30,7 @@ public abstract class setAspectRatioY<Binding> extends getTxnAmount<Binding> imp
     private static int branchSeed = 0;
     private static int branchMod = 1;
     private static long decodeMask = -5987875221479899396L;
-    private volatile getOnLock componentLock;
+    private volatile FragmentComponentManager componentLock;
     // When set, getContext() returns the wrapped context even while the fragment is detached.
     private boolean hasValue;
     private final Object lockObject = new Object();
@@ -250,8 +255,8 @@ public abstract class setAspectRatioY<Binding> extends getTxnAmount<Binding> imp
         int parity = next % 2;
         if (this.wrappedContext == null) {
             Context context = super.getContext();
-            this.wrappedContext = new TasksKt.HiltContextWrapper(context, this);
-            this.hasValue = StateFlowKt.invoke(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasValue = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int after = branchSeed + 5;
             branchMod = after % 128;
             int afterParity = after % 2;
@@ -278,7 +283,7 @@ public abstract class setAspectRatioY<Binding> extends getTxnAmount<Binding> imp
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = inflater.cloneInContext(new TasksKt.HiltContextWrapper(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int next = branchMod + 81;
         branchSeed = next % 128;
         int parity = next % 2;
@@ -300,9 +305,9 @@ public abstract class setAspectRatioY<Binding> extends getTxnAmount<Binding> imp
         return generatedComponent;
     }
 
-    private getOnLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int zero = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int next = branchSeed + 21;
         branchMod = next % 128;
         if (next % 2 == 0) {
@@ -311,7 +316,7 @@ public abstract class setAspectRatioY<Binding> extends getTxnAmount<Binding> imp
         return lock;
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.componentLock == null) {
             synchronized (this.lockObject) {
                 if (this.componentLock == null) {
@@ -350,13 +355,11 @@ public abstract class setAspectRatioY<Binding> extends getTxnAmount<Binding> imp
         ViewModelProvider.Factory factory;
         if (next % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.ViewModelEntryPoint.class).read()
-                    .create(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int fault = 60 / 0;
         } else {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.ViewModelEntryPoint.class).read()
-                    .create(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         int after = branchMod + 35;
         branchSeed = after % 128;

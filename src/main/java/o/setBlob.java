@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class setBlob<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class setBlob<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
    private static final byte[] ENCODED_BYTES = {};
    private static final int seed;
    // Parity counters: counterA and indexA stay even, counterB and indexB stay odd,
@@ -32,7 +37,7 @@ public abstract class setBlob<Binding> extends getTxnAmount<Binding> implements 
    private static int indexB;
    private static int[] encodedCodes;
    private ContextWrapper contextWrapper;
-   private volatile getOnLock lazyComponent;
+   private volatile FragmentComponentManager lazyComponent;
    private boolean hasContext;
    private final Object lockObject = new Object();
    private boolean injected = false;
@@ -123,8 +128,8 @@ public abstract class setBlob<Binding> extends getTxnAmount<Binding> implements 
       int parity = step % 2;
       if (this.contextWrapper == null) {
          Context baseContext = super.getContext();
-         this.contextWrapper = new TasksKt.ViewContextWrapper(baseContext, this);
-         this.hasContext = StateFlowKt.invoke(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          int next = indexA + 27;
          indexB = next % 128;
          int nextParity = next % 2;
@@ -160,7 +165,7 @@ public abstract class setBlob<Binding> extends getTxnAmount<Binding> implements 
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       int zero = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      LayoutInflater cloned = inflater.cloneInContext(new TasksKt.ViewContextWrapper(inflater, this));
+      LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int step = indexA + 23;
       indexB = step % 128;
       int parity = step % 2;
@@ -182,16 +187,16 @@ public abstract class setBlob<Binding> extends getTxnAmount<Binding> implements 
       return component;
    }
 
-   private getOnLock createComponentLock() {
+   private FragmentComponentManager createComponentLock() {
       int zero = 2 % 2;
-      getOnLock lock = new getOnLock(this);
+      FragmentComponentManager lock = new FragmentComponentManager(this);
       int step = indexA + 21;
       indexB = step % 128;
       int parity = step % 2;
       return lock;
    }
 
-   private getOnLock componentLock() {
+   private FragmentComponentManager componentLock() {
       if (this.lazyComponent == null) {
          synchronized (this.lockObject) {
             if (this.lazyComponent == null) {
@@ -397,13 +402,7 @@ public abstract class setBlob<Binding> extends getTxnAmount<Binding> implements 
       int parity = step % 2;
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       ViewModelProvider.Factory factory =
-              getReplayCache.invoke(
-                      this,
-                      onCancellation.RemoteActionCompatParcelizer.class
-              )
-              .read()
-              .wrap(
-                      defaultFactory
+              DefaultViewModelFactories.getFragmentFactory(this, defaultFactory
               );
       int next = indexA + 11;
       indexB = next % 128;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import com.dormelio.mybca.omni.android.welma.sbn.order.presentation.views.SbnOrd
 
 import java.lang.reflect.Method;
 
-public abstract class setByteArrayList<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class setByteArrayList<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static int decodeFlowState = 0;
     private static int decodeFlowCounter = 1;
     private static int flowState = 0;
@@ -26,7 +31,7 @@ public abstract class setByteArrayList<Binding> extends getTxnAmount<Binding> im
     private static long cipherKey = -6622752514774265516L;
     private static final byte[] decodeTable = {};
     private ContextWrapper injectedContext;
-    private volatile getOnLock lazyComponent;
+    private volatile FragmentComponentManager lazyComponent;
     private final Object lock = new Object();
     private boolean injected = false;
     private boolean enabled;
@@ -187,8 +192,8 @@ public abstract class setByteArrayList<Binding> extends getTxnAmount<Binding> im
         }
         if (this.injectedContext == null) {
             Context context = super.getContext();
-            this.injectedContext = new TasksKt.InjectedContextWrapper(context, this);
-            this.enabled = StateFlowKt.invoke(super.getContext());
+            this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.enabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i3 = flowCounter + 15;
             flowState = i3 % 128;
             if (i3 % 2 != 0) {
@@ -225,7 +230,7 @@ public abstract class setByteArrayList<Binding> extends getTxnAmount<Binding> im
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.InjectedContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i2 = flowState + 41;
         flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -251,16 +256,16 @@ public abstract class setByteArrayList<Binding> extends getTxnAmount<Binding> im
         return generatedComponent;
     }
 
-    private getOnLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i2 = flowCounter + 43;
         flowState = i2 % 128;
         int i3 = i2 % 2;
         return getonlock;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.lazyComponent == null) {
             synchronized (this.lock) {
                 if (this.lazyComponent == null) {
@@ -300,12 +305,12 @@ public abstract class setByteArrayList<Binding> extends getTxnAmount<Binding> im
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().wrapFactory(defaultViewModelProviderFactory);
+            ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int i3 = 98 / 0;
             return factory;
         }
         ViewModelProvider.Factory defaultViewModelProviderFactory2 = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory2 = getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().wrapFactory(defaultViewModelProviderFactory2);
+        ViewModelProvider.Factory factory2 = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory2);
         int i4 = flowCounter + 47;
         flowState = i4 % 128;
         if (i4 % 2 == 0) {

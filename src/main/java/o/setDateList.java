@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,10 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-import o.StateFlowKt;
-import o.TasksKt;
 
-public abstract class setDateList<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class setDateList<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTable = {};
     private static final int decodeSeed;
     private static int decodeCounterA;
@@ -26,7 +29,7 @@ public abstract class setDateList<Binding> extends getTxnAmount<Binding> impleme
     private static int flowCounterB;
     private static long decodeKey;
     private ContextWrapper componentContext;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextFixEnabled;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -204,8 +207,8 @@ public abstract class setDateList<Binding> extends getTxnAmount<Binding> impleme
         int i2 = i1 % 2;
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new TasksKt.a(context, this);
-            contextFixEnabled = StateFlowKt.invoke(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = flowCounterB + 85;
         flowCounterA = i3 % 128;
@@ -236,7 +239,7 @@ public abstract class setDateList<Binding> extends getTxnAmount<Binding> impleme
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int i2 = flowCounterA + 95;
         flowCounterB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -265,9 +268,9 @@ public abstract class setDateList<Binding> extends getTxnAmount<Binding> impleme
         return component;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i1 = flowCounterB + 51;
         flowCounterA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -276,7 +279,7 @@ public abstract class setDateList<Binding> extends getTxnAmount<Binding> impleme
         return getonlock;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -320,9 +323,7 @@ public abstract class setDateList<Binding> extends getTxnAmount<Binding> impleme
         flowCounterB = i1 % 128;
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class).read()
-                .createFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = flowCounterB + 105;
         flowCounterA = i3 % 128;
         int i4 = i3 % 2;

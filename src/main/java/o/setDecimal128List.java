@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import com.dormelio.mybca.omni.android.welma.sbn.order.presentation.views.SbnOrd
 
 import java.lang.reflect.Method;
 
-public abstract class setDecimal128List<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class setDecimal128List<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTable = {};
     private static final int keyBase;
     private static int decodeSeqA;
@@ -25,7 +30,7 @@ public abstract class setDecimal128List<Binding> extends getTxnAmount<Binding> i
     private static int seqB;
     private static int seqA;
     private static long xorKey;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean keepContextWhenDetached;
     private ContextWrapper componentContext;
     private final Object lock = new Object();
@@ -187,8 +192,8 @@ public abstract class setDecimal128List<Binding> extends getTxnAmount<Binding> i
         }
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new TasksKt.a(context, this);
-            this.keepContextWhenDetached = StateFlowKt.invoke(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int endStep = seqA + 121;
         seqB = endStep % 128;
@@ -223,7 +228,7 @@ public abstract class setDecimal128List<Binding> extends getTxnAmount<Binding> i
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int i = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloneInContext = inflater.cloneInContext(new TasksKt.a(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = seqB + 41;
         seqA = step % 128;
         int parity = step % 2;
@@ -245,16 +250,16 @@ public abstract class setDecimal128List<Binding> extends getTxnAmount<Binding> i
         return generatedComponent;
     }
 
-    private getOnLock createLock() {
+    private FragmentComponentManager createLock() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int step = seqA + 23;
         seqB = step % 128;
         int parity = step % 2;
         return getonlock;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -288,10 +293,10 @@ public abstract class setDecimal128List<Binding> extends getTxnAmount<Binding> i
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelProvider.Factory factory;
         if (parity != 0) {
-            factory = getReplayCache.invoke(this, onCancellation.ViewModelFactoryEntryPoint.class).read().createFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int i3 = 42 / 0;
         } else {
-            factory = getReplayCache.invoke(this, onCancellation.ViewModelFactoryEntryPoint.class).read().createFactory(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         return factory;
     }

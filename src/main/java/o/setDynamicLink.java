@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class setDynamicLink<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class setDynamicLink<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
     private static final int encodedLength;
     private static int decryptCounter;
@@ -30,7 +35,7 @@ public abstract class setDynamicLink<Binding> extends getTxnAmount<Binding> impl
     private static char keyWord0;
     private static char keyWord1;
     private ContextWrapper contextWrapper;
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextLoaded;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -124,8 +129,8 @@ public abstract class setDynamicLink<Binding> extends getTxnAmount<Binding> impl
         int parity = step % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.HiltContextWrapper(context, this);
-            this.contextLoaded = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextLoaded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = flowParity + 41;
             flowCounter = next % 128;
             int bit = next % 2;
@@ -154,7 +159,7 @@ public abstract class setDynamicLink<Binding> extends getTxnAmount<Binding> impl
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int zero = 2 % 2;
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = inflater.cloneInContext(new TasksKt.HiltContextWrapper(inflater, this));
+        LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         int step = flowCounter + 91;
         flowParity = step % 128;
         if (step % 2 == 0) {
@@ -314,9 +319,9 @@ public abstract class setDynamicLink<Binding> extends getTxnAmount<Binding> impl
         return component;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int zero = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int step = flowParity + 17;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -326,7 +331,7 @@ public abstract class setDynamicLink<Binding> extends getTxnAmount<Binding> impl
         return manager;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -364,13 +369,11 @@ public abstract class setDynamicLink<Binding> extends getTxnAmount<Binding> impl
         ViewModelProvider.Factory factory;
         if (step % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int trap = 21 / 0;
         } else {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         int next = flowParity + 123;
         flowCounter = next % 128;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setErrorCode extends TrailingItemTransactionListBinding implements accessawaitImpl {
+public abstract class setErrorCode extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes43 = {};
     private static final int stringKeyMask;
     private static int slotIndex;
@@ -26,7 +31,7 @@ public abstract class setErrorCode extends TrailingItemTransactionListBinding im
     private static int resultState;
     private static long mediaItemKey;
     private boolean contextReady;
-    private volatile getOnLock componentCache;
+    private volatile FragmentComponentManager componentCache;
     private ContextWrapper injectedContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -235,8 +240,8 @@ public abstract class setErrorCode extends TrailingItemTransactionListBinding im
         int parity = next % 2;
         if (this.injectedContext == null) {
             Context context = super.getContext();
-            this.injectedContext = new TasksKt.a(context, this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int after = searchState + 77;
             resultState = after % 128;
             int afterParity = after % 2;
@@ -272,7 +277,7 @@ public abstract class setErrorCode extends TrailingItemTransactionListBinding im
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = searchState + 43;
         resultState = next % 128;
         int parity = next % 2;
@@ -292,16 +297,16 @@ public abstract class setErrorCode extends TrailingItemTransactionListBinding im
         return generatedComponent;
     }
 
-    private getOnLock createComponent() {
+    private FragmentComponentManager createComponent() {
         int unused = 2 % 2;
-        getOnLock component = new getOnLock(this);
+        FragmentComponentManager component = new FragmentComponentManager(this);
         int next = searchState + 65;
         resultState = next % 128;
         int parity = next % 2;
         return component;
     }
 
-    private getOnLock getComponent() {
+    private FragmentComponentManager getComponent() {
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
@@ -340,13 +345,11 @@ public abstract class setErrorCode extends TrailingItemTransactionListBinding im
         ViewModelProvider.Factory factory;
         if (next % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.entryPoint(this, onCancellation.FactoryEntryPoint.class).factories()
-                    .wrap(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             int trap = 93 / 0;
         } else {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.entryPoint(this, onCancellation.FactoryEntryPoint.class).factories()
-                    .wrap(defaultFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         }
         int after = resultState + 117;
         searchState = after % 128;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setIsRedirect<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class setIsRedirect<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
     private static final int seedValue = 220;
     private static int seedC = 13054261;
@@ -28,7 +33,7 @@ public abstract class setIsRedirect<Binding> extends getTxnAmount<Binding> imple
     private static int flagB = 1;
     private boolean attached;
     private ContextWrapper contextWrapper;
-    private volatile getOnLock cachedComponentManager;
+    private volatile FragmentComponentManager cachedComponentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -92,8 +97,8 @@ public abstract class setIsRedirect<Binding> extends getTxnAmount<Binding> imple
         }
         if (this.contextWrapper == null) {
             Context contextWrapper = super.getContext();
-            this.contextWrapper = new TasksKt.ViewContextWrapper(contextWrapper, this);
-            this.attached = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(contextWrapper, this);
+            this.attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i3 = flagB + 29;
         flagA = i3 % 128;
@@ -123,7 +128,7 @@ public abstract class setIsRedirect<Binding> extends getTxnAmount<Binding> imple
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
         int i2 = flagA + 65;
         flagB = i2 % 128;
         int i3 = i2 % 2;
@@ -150,9 +155,9 @@ public abstract class setIsRedirect<Binding> extends getTxnAmount<Binding> imple
         return objGeneratedComponent;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i2 = flagA + 121;
         flagB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -162,7 +167,7 @@ public abstract class setIsRedirect<Binding> extends getTxnAmount<Binding> imple
         return getonlock;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.cachedComponentManager == null) {
@@ -334,10 +339,10 @@ public abstract class setIsRedirect<Binding> extends getTxnAmount<Binding> imple
         int i3 = i2 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         if (i3 == 0) {
-            getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().wrapFactory(defaultViewModelProviderFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             throw null;
         }
-        return getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().wrapFactory(defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     private static java.lang.String buildString(int i, byte b, short s) {

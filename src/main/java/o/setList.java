@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setList extends Fragment implements accessawaitImpl {
+public abstract class setList extends Fragment implements GeneratedComponentManager<Object> {
     private static final byte[] lookupBytes = {};
     private static final int keySeed = 138;
     private static int stateSlot = 0;
@@ -31,7 +36,7 @@ public abstract class setList extends Fragment implements accessawaitImpl {
 
     private boolean injected = false;
 
-    private volatile getOnLock componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -131,8 +136,8 @@ public abstract class setList extends Fragment implements accessawaitImpl {
         int parity = step % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.a(context, this);
-            this.returnWrapperWhenDetached = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.returnWrapperWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int nextStep = branchIndex + 27;
         branchCounter = nextStep % 128;
@@ -174,7 +179,7 @@ public abstract class setList extends Fragment implements accessawaitImpl {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int step = branchCounter + 83;
         branchIndex = step % 128;
         if (step % 2 != 0) {
@@ -183,7 +188,7 @@ public abstract class setList extends Fragment implements accessawaitImpl {
         return cloneInContext;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -194,9 +199,9 @@ public abstract class setList extends Fragment implements accessawaitImpl {
         return this.componentManager;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock manager = new getOnLock(this);
+        FragmentComponentManager manager = new FragmentComponentManager(this);
         int step = branchCounter + 117;
         branchIndex = step % 128;
         int parity = step % 2;
@@ -211,13 +216,11 @@ public abstract class setList extends Fragment implements accessawaitImpl {
         ViewModelProvider.Factory factory;
         if (step % 2 == 0) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
             int crash = 43 / 0;
         } else {
             ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-            factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultViewModelProviderFactory);
+            factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         }
         int nextStep = branchCounter + 13;
         branchIndex = nextStep % 128;

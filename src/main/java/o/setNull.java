@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.Method;
 
 public abstract class setNull<Binding> extends getTxnAmount<Binding>
-        implements accessawaitImpl {
+        implements GeneratedComponentManager<Object> {
 
     private static final byte[] emptyBytes = {};
     private static final int seedBase;
@@ -32,7 +37,7 @@ public abstract class setNull<Binding> extends getTxnAmount<Binding>
 
     private ContextWrapper contextWrapper;
     private final Object lockMonitor = new Object();
-    private volatile getOnLock cachedComponent;
+    private volatile FragmentComponentManager cachedComponent;
     private boolean injected = false;
     private boolean contextAttached;
 
@@ -118,8 +123,8 @@ public abstract class setNull<Binding> extends getTxnAmount<Binding>
         int parity = step % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.a(context, this);
-            this.contextAttached = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int after = flowCounterNext + 55;
         flowCounter = after % 128;
@@ -154,7 +159,7 @@ public abstract class setNull<Binding> extends getTxnAmount<Binding>
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int unused = 2 % 2;
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloned = layoutInflater.cloneInContext(new TasksKt.a(layoutInflater, this));
+        LayoutInflater cloned = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         int step = flowCounter + 31;
         flowCounterNext = step % 128;
         int parity = step % 2;
@@ -176,9 +181,9 @@ public abstract class setNull<Binding> extends getTxnAmount<Binding>
         return component;
     }
 
-    private getOnLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int unused = 2 % 2;
-        getOnLock lock = new getOnLock(this);
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int step = flowCounterNext + 123;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -188,7 +193,7 @@ public abstract class setNull<Binding> extends getTxnAmount<Binding>
         return lock;
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (this.cachedComponent == null) {
             synchronized (this.lockMonitor) {
                 if (this.cachedComponent == null) {
@@ -227,9 +232,7 @@ public abstract class setNull<Binding> extends getTxnAmount<Binding>
         flowCounter = step % 128;
         int parity = step % 2;
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory wrapped = getReplayCache.invoke(this,
-                onCancellation.FactoryEntryPoint.class).read()
-                .wrap(factory);
+        ViewModelProvider.Factory wrapped = DefaultViewModelFactories.getFragmentFactory(this, factory);
         int after = flowCounterNext + 85;
         flowCounter = after % 128;
         if (after % 2 != 0) {

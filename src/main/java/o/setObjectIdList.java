@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,10 +20,10 @@ import com.dormelio.mybca.omni.android.welma.sbn.order.presentation.views.SbnPay
 
 import java.lang.reflect.Method;
 
-public abstract class setObjectIdList<B> extends getTxnAmount<B> implements accessawaitImpl {
+public abstract class setObjectIdList<B> extends getTxnAmount<B> implements GeneratedComponentManager<Object> {
     private boolean contextFlag;
     private ContextWrapper contextWrapper;
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object lock = new Object();
     private boolean injected = false;
     private static final byte[] encodedBytes = {};
@@ -116,8 +121,8 @@ public abstract class setObjectIdList<B> extends getTxnAmount<B> implements acce
         int i = 2 % 2;
         if (contextWrapper == null) {
             Context superCtx = super.getContext();
-            contextWrapper = new TasksKt.ViewContextWrapper(superCtx, this);
-            contextFlag = StateFlowKt.invoke(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(superCtx, this);
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int next = sequenceB + 33;
             sequenceA = next % 128;
             int parity = next % 2;
@@ -156,7 +161,7 @@ public abstract class setObjectIdList<B> extends getTxnAmount<B> implements acce
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater base = super.onGetLayoutInflater(bundle);
-        LayoutInflater inflater = base.cloneInContext(new TasksKt.ViewContextWrapper(base, this));
+        LayoutInflater inflater = base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
         int next = sequenceB + 77;
         sequenceA = next % 128;
         int parity = next % 2;
@@ -289,7 +294,7 @@ public abstract class setObjectIdList<B> extends getTxnAmount<B> implements acce
         int next = sequenceB + 123;
         sequenceA = next % 128;
         int parity = next % 2;
-        getOnLock holder = getComponentHolder();
+        FragmentComponentManager holder = getComponentHolder();
         if (parity != 0) {
             holder.generatedComponent();
             ((Object) null).hashCode();
@@ -298,16 +303,16 @@ public abstract class setObjectIdList<B> extends getTxnAmount<B> implements acce
         return holder.generatedComponent();
     }
 
-    private getOnLock createComponentHolder() {
+    private FragmentComponentManager createComponentHolder() {
         int i = 2 % 2;
-        getOnLock holder = new getOnLock(this);
+        FragmentComponentManager holder = new FragmentComponentManager(this);
         int next = sequenceB + 73;
         sequenceA = next % 128;
         int parity = next % 2;
         return holder;
     }
 
-    private getOnLock getComponentHolder() {
+    private FragmentComponentManager getComponentHolder() {
         if (this.componentHolder == null) {
             synchronized (lock) {
                 if (this.componentHolder == null) {
@@ -347,15 +352,12 @@ public abstract class setObjectIdList<B> extends getTxnAmount<B> implements acce
         sequenceB = next % 128;
         if (next % 2 == 0) {
             ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.invoke(this, onCancellation.ViewModelFactoryEntryPoint.class).read()
-                    .wrapFactory(factory);
+            DefaultViewModelFactories.getFragmentFactory(this, factory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory created = getReplayCache.invoke(this, onCancellation.ViewModelFactoryEntryPoint.class)
-                .read()
-                .wrapFactory(factory);
+        ViewModelProvider.Factory created = DefaultViewModelFactories.getFragmentFactory(this, factory);
         int next2 = sequenceA + 37;
         sequenceB = next2 % 128;
         if (next2 % 2 == 0) {

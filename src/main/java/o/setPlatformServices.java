@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class setPlatformServices<Binding> extends getTxnAmount<Binding>
-		implements accessawaitImpl {
+		implements GeneratedComponentManager<Object> {
 	/**
 	 * Wrapper around the host context, created lazily by {@link #initializeContext()}.
 	 */
@@ -22,7 +27,7 @@ public abstract class setPlatformServices<Binding> extends getTxnAmount<Binding>
 	 */
 	private boolean allowDetachedContext;
 
-	private volatile getOnLock componentManager;
+	private volatile FragmentComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
 
@@ -67,8 +72,8 @@ public abstract class setPlatformServices<Binding> extends getTxnAmount<Binding>
 	private void initializeContext() {
 		if (contextWrapper == null) {
 			Context context = super.getContext();
-			contextWrapper = new TasksKt.FragmentContextWrapper(context, this);
-			this.allowDetachedContext = StateFlowKt.invoke(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+			this.allowDetachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -84,7 +89,7 @@ public abstract class setPlatformServices<Binding> extends getTxnAmount<Binding>
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-		return original.cloneInContext(new TasksKt.FragmentContextWrapper(original, this));
+		return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
 	}
 
 	/**
@@ -95,11 +100,11 @@ public abstract class setPlatformServices<Binding> extends getTxnAmount<Binding>
 		return getComponentManager().generatedComponent();
 	}
 
-	private getOnLock getComponentManager() {
+	private FragmentComponentManager getComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
-					componentManager = new getOnLock(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -109,8 +114,6 @@ public abstract class setPlatformServices<Binding> extends getTxnAmount<Binding>
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-		return getReplayCache.invoke(this,
-				onCancellation.FactoryEntryPoint.class).read()
-				.wrap(factory);
+		return DefaultViewModelFactories.getFragmentFactory(this, factory);
 	}
 }

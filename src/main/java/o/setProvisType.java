@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setProvisType<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class setProvisType<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
    private static final byte[] NAME_BYTES = {};
    private static final int NAME_SEED;
    private static int decodeCounter;
@@ -29,7 +34,7 @@ public abstract class setProvisType<Binding> extends getTxnAmount<Binding> imple
    private static boolean useByteInput;
    private ContextWrapper contextWrapper;
    private boolean contextFlag;
-   private volatile getOnLock componentCache;
+   private volatile FragmentComponentManager componentCache;
    private final Object lock = new Object();
    private boolean injected = false;
 
@@ -118,8 +123,8 @@ public abstract class setProvisType<Binding> extends getTxnAmount<Binding> imple
       int parity = step % 2;
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new TasksKt.HiltContextWrapper(context, this);
-         this.contextFlag = StateFlowKt.invoke(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
       int next = flowCounter + 55;
       flowState = next % 128;
@@ -147,7 +152,7 @@ public abstract class setProvisType<Binding> extends getTxnAmount<Binding> imple
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       int i = 2 % 2;
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      LayoutInflater cloned = inflater.cloneInContext(new TasksKt.HiltContextWrapper(inflater, this));
+      LayoutInflater cloned = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       int step = flowState + 81;
       flowCounter = step % 128;
       if (step % 2 != 0) {
@@ -169,16 +174,16 @@ public abstract class setProvisType<Binding> extends getTxnAmount<Binding> imple
       return component;
    }
 
-   private getOnLock createComponentLock() {
+   private FragmentComponentManager createComponentLock() {
       int i = 2 % 2;
-      getOnLock componentLock = new getOnLock(this);
+      FragmentComponentManager componentLock = new FragmentComponentManager(this);
       int step = flowState + 23;
       flowCounter = step % 128;
       int parity = step % 2;
       return componentLock;
    }
 
-   private getOnLock getComponentLock() {
+   private FragmentComponentManager getComponentLock() {
       if (this.componentCache == null) {
          synchronized (this.lock) {
             if (this.componentCache == null) {
@@ -212,13 +217,11 @@ public abstract class setProvisType<Binding> extends getTxnAmount<Binding> imple
       ViewModelProvider.Factory factory;
       if (step % 2 != 0) {
          ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-         factory = getReplayCache.invoke(this, onCancellation.ViewModelFactoryEntryPoint.class).read()
-               .wrapFactory(defaultFactory);
+         factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
          int failure = 28 / 0;
       } else {
          ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-         factory = getReplayCache.invoke(this, onCancellation.ViewModelFactoryEntryPoint.class).read()
-               .wrapFactory(defaultFactory);
+         factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       }
       int next = flowCounter + 87;
       flowState = next % 128;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class setRealmAny<P> extends shutdownOutput<P> implements accessawaitImpl {
+public abstract class setRealmAny<P> extends shutdownOutput<P> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes2;
     private static final int stringSeed = 216;
     private static int counterA = 0;
@@ -32,7 +37,7 @@ public abstract class setRealmAny<P> extends shutdownOutput<P> implements access
     private static char seedChar = '\u8d91';
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile getOnLock componentManagerInstance;
+    private volatile FragmentComponentManager componentManagerInstance;
     private boolean injected = false;
     private final Object lock = new Object();
 
@@ -134,8 +139,8 @@ public abstract class setRealmAny<P> extends shutdownOutput<P> implements access
         int i2 = i1 % 2;
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new TasksKt.ViewContextWrapper(context, this);
-            this.contextReady = StateFlowKt.invoke(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i3 = mediaItemIndex + 59;
             searchResultIndex = i3 % 128;
             int i4 = i3 % 2;
@@ -167,16 +172,16 @@ public abstract class setRealmAny<P> extends shutdownOutput<P> implements access
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         int i = 2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int i1 = mediaItemIndex + 61;
         searchResultIndex = i1 % 128;
         int i2 = i1 % 2;
         return cloneInContext;
     }
 
-    private getOnLock createComponentManager() {
+    private FragmentComponentManager createComponentManager() {
         int i = 2 % 2;
-        getOnLock getonlock = new getOnLock(this);
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i1 = mediaItemIndex + 113;
         searchResultIndex = i1 % 128;
         if (i1 % 2 == 0) {
@@ -185,7 +190,7 @@ public abstract class setRealmAny<P> extends shutdownOutput<P> implements access
         return getonlock;
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManagerInstance == null) {
             synchronized (this.lock) {
                 if (this.componentManagerInstance == null) {
@@ -221,7 +226,7 @@ public abstract class setRealmAny<P> extends shutdownOutput<P> implements access
         searchResultIndex = i1 % 128;
         int i2 = i1 % 2;
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.FactoryEntryPoint.class).read().createFactory(defaultViewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
         int i3 = mediaItemIndex + 87;
         searchResultIndex = i3 % 128;
         int i4 = i3 % 2;

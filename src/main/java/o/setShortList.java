@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,8 +23,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setShortList<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
-    private volatile getOnLock componentLock;
+public abstract class setShortList<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentLock;
     private ContextWrapper baseContext;
     private boolean ready;
     private final Object lockObject = new Object();
@@ -311,8 +316,8 @@ public abstract class setShortList<Binding> extends getTxnAmount<Binding> implem
         }
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = new TasksKt.a(context, this);
-            ready = StateFlowKt.invoke(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(context, this);
+            ready = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int counter2 = stateB + 123;
         stateA = counter2 % 128;
@@ -350,7 +355,7 @@ public abstract class setShortList<Binding> extends getTxnAmount<Binding> implem
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         int unused = 2 % 2;
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        final LayoutInflater clonedInflater = onGetLayoutInflater.cloneInContext(new TasksKt.a(onGetLayoutInflater, this));
+        final LayoutInflater clonedInflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int counter = stateB + 93;
         stateA = counter % 128;
         if (counter % 2 != 0) {
@@ -366,7 +371,7 @@ public abstract class setShortList<Binding> extends getTxnAmount<Binding> implem
         int counter = stateA + 29;
         stateB = counter % 128;
         int parity = counter % 2;
-        getOnLock lock = getComponentLock();
+        FragmentComponentManager lock = getComponentLock();
         if (parity == 0) {
             lock.generatedComponent();
             ((Object) null).hashCode();
@@ -375,9 +380,9 @@ public abstract class setShortList<Binding> extends getTxnAmount<Binding> implem
         return lock.generatedComponent();
     }
 
-    private getOnLock createComponentLock() {
+    private FragmentComponentManager createComponentLock() {
         int unused = 2 % 2;
-        getOnLock onLock = new getOnLock(this);
+        FragmentComponentManager onLock = new FragmentComponentManager(this);
         int counter = stateB + 121;
         stateA = counter % 128;
         if (counter % 2 != 0) {
@@ -386,7 +391,7 @@ public abstract class setShortList<Binding> extends getTxnAmount<Binding> implem
         return onLock;
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (componentLock == null) {
             synchronized (lockObject) {
                 if (componentLock == null) {
@@ -423,13 +428,12 @@ public abstract class setShortList<Binding> extends getTxnAmount<Binding> implem
         stateA = counter % 128;
         if (counter % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int counter2 = stateB + 87;
         stateA = counter2 % 128;
         int parity = counter2 % 2;

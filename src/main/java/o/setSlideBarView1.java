@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,14 +22,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setSlideBarView1<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class setSlideBarView1<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTable = {};
     private static final int decodeSeed = 0xEC;
     private static int flagIndex = 0;
 
     private ContextWrapper wrapper;
     private boolean ready;
-    private volatile getOnLock cachedLock;
+    private volatile FragmentComponentManager cachedLock;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -79,8 +84,8 @@ public abstract class setSlideBarView1<Binding> extends getTxnAmount<Binding> im
             throw null;
         }
         if (wrapper == null) {
-            wrapper = new TasksKt.ViewContextWrapper(super.getContext(), this);
-            ready = StateFlowKt.invoke(super.getContext());
+            wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            ready = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         flagNext = (flagIndex + 123) % 128;
     }
@@ -123,7 +128,7 @@ public abstract class setSlideBarView1<Binding> extends getTxnAmount<Binding> im
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
         LayoutInflater inflater = baseLayoutInflater.cloneInContext(
-                new TasksKt.ViewContextWrapper(baseLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
         flagIndex = (flagNext + 13) % 128;
         return inflater;
     }
@@ -140,8 +145,8 @@ public abstract class setSlideBarView1<Binding> extends getTxnAmount<Binding> im
         return block;
     }
 
-    private getOnLock createLock() {
-        getOnLock created = new getOnLock(this);
+    private FragmentComponentManager createLock() {
+        FragmentComponentManager created = new FragmentComponentManager(this);
         int step = flagIndex + 83;
         flagNext = step % 128;
         if (step % 2 == 0) {
@@ -150,7 +155,7 @@ public abstract class setSlideBarView1<Binding> extends getTxnAmount<Binding> im
         return created;
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (cachedLock == null) {
             synchronized (lock) {
                 if (cachedLock == null) {
@@ -183,15 +188,12 @@ public abstract class setSlideBarView1<Binding> extends getTxnAmount<Binding> im
         flagNext = step % 128;
         if (step % 2 == 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read()
-                    .RemoteActionCompatParcelizer(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache.invoke(this,
-                onCancellation.RemoteActionCompatParcelizer.class)
-                .read().RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         flagNext = (flagIndex + 51) % 128;
         return factory;
     }

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,10 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class that builds its component lazily, injects the phone number fragment once and hands
  * out a wrapped context.
  */
-public abstract class setUsingVantageLibrary<Binding> extends getTxnAmount<Binding> implements ComponentSource {
+public abstract class setUsingVantageLibrary<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper injectedContext;
     private boolean contextRetained;
-    private volatile getOnLock componentHolder;
+    private volatile FragmentComponentManager componentHolder;
     private final Object lock = new Object();
     private boolean injectionDone = false;
 
@@ -68,8 +73,8 @@ public abstract class setUsingVantageLibrary<Binding> extends getTxnAmount<Bindi
         // Built once per instance; contextRetained is sampled at the same moment and never
         // updated.
         if (injectedContext == null) {
-            injectedContext = new TasksKt.ViewContextWrapper(super.getContext(), this);
-            contextRetained = StateFlowKt.invoke(super.getContext());
+            injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +93,7 @@ public abstract class setUsingVantageLibrary<Binding> extends getTxnAmount<Bindi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper on every call, not cached like injectedContext.
-        return inflater.cloneInContext(new TasksKt.ViewContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,12 +101,12 @@ public abstract class setUsingVantageLibrary<Binding> extends getTxnAmount<Bindi
         return componentManager().generatedComponent();
     }
 
-    private getOnLock componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double checked locking, this is Ok since componentHolder is volatile.
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new getOnLock(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,10 +116,6 @@ public abstract class setUsingVantageLibrary<Binding> extends getTxnAmount<Bindi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return getReplayCache.invoke(
-                        this,
-                        onCancellation.FactoryEntryPoint.class)
-                .read()
-                .wrapFactory(superFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 }

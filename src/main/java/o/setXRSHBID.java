@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setXRSHBID<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+public abstract class setXRSHBID<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
 
     private static final int encodedKey39 = 212;
@@ -25,7 +30,7 @@ public abstract class setXRSHBID<Binding> extends getTxnAmount<Binding> implemen
     private static long keyMask = 7638688392543527166L;
     private ContextWrapper baseContext;
     private boolean attached;
-    private volatile getOnLock componentLock;
+    private volatile FragmentComponentManager componentLock;
     private final Object lockObject = new Object();
     private boolean injected = false;
 
@@ -90,8 +95,8 @@ public abstract class setXRSHBID<Binding> extends getTxnAmount<Binding> implemen
         }
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = new TasksKt.HiltContextWrapper(context, this);
-            attached = StateFlowKt.invoke(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(context, this);
+            attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int after = indexA + 93;
         indexB = after % 128;
@@ -120,7 +125,7 @@ public abstract class setXRSHBID<Binding> extends getTxnAmount<Binding> implemen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater value = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater cloned = value.cloneInContext(new TasksKt.HiltContextWrapper(value, this));
+        LayoutInflater cloned = value.cloneInContext(FragmentComponentManager.createContextWrapper(value, this));
         int next = indexB + 75;
         indexA = next % 128;
         if (next % 2 != 0) {
@@ -142,14 +147,14 @@ public abstract class setXRSHBID<Binding> extends getTxnAmount<Binding> implemen
         return component;
     }
 
-    private getOnLock createComponentLock() {
-        getOnLock lock = new getOnLock(this);
+    private FragmentComponentManager createComponentLock() {
+        FragmentComponentManager lock = new FragmentComponentManager(this);
         int next = indexA + 71;
         indexB = next % 128;
         return lock;
     }
 
-    private getOnLock getComponentLock() {
+    private FragmentComponentManager getComponentLock() {
         if (componentLock == null) {
             synchronized (lockObject) {
                 if (componentLock == null) {
@@ -177,11 +182,7 @@ public abstract class setXRSHBID<Binding> extends getTxnAmount<Binding> implemen
         int next = indexA + 111;
         indexB = next % 128;
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factory = getReplayCache
-                .invoke(this,
-                        onCancellation.FactoryEntryPoint.class)
-                .read()
-                .wrapFactory(defaultFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int after = indexA + 117;
         indexB = after % 128;
         return factory;

@@ -1,5 +1,10 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,8 +26,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class threadSafe<Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
-    private volatile getOnLock componentManager;
+public abstract class threadSafe<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper wrappedContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -216,8 +221,8 @@ public abstract class threadSafe<Binding> extends getTxnAmount<Binding> implemen
         }
         if (this.wrappedContext == null) {
             Context context = super.getContext();
-            this.wrappedContext = new TasksKt.ViewContextWrapper(context, this);
-            this.isHilt = StateFlowKt.invoke(super.getContext());
+            this.wrappedContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.isHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int i2 = stateCounter + 57;
             stateMirror = i2 % 128;
             int i3 = i2 % 2;
@@ -251,7 +256,7 @@ public abstract class threadSafe<Binding> extends getTxnAmount<Binding> implemen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(new TasksKt.ViewContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         int i = stateCounter + 125;
         stateMirror = i % 128;
         int i2 = i % 2;
@@ -277,8 +282,8 @@ public abstract class threadSafe<Binding> extends getTxnAmount<Binding> implemen
         return component;
     }
 
-    private getOnLock createComponentManager() {
-        getOnLock getonlock = new getOnLock(this);
+    private FragmentComponentManager createComponentManager() {
+        FragmentComponentManager getonlock = new FragmentComponentManager(this);
         int i = stateCounter + 15;
         stateMirror = i % 128;
         if (i % 2 == 0) {
@@ -287,7 +292,7 @@ public abstract class threadSafe<Binding> extends getTxnAmount<Binding> implemen
         return getonlock;
     }
 
-    private getOnLock getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -319,12 +324,12 @@ public abstract class threadSafe<Binding> extends getTxnAmount<Binding> implemen
         stateCounter = i % 128;
         if (i % 2 != 0) {
             ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-            getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultFactory);
+            DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
             ((Object) null).hashCode();
             throw null;
         }
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelProvider.Factory factoryRemoteActionCompatParcelizer = getReplayCache.invoke(this, onCancellation.RemoteActionCompatParcelizer.class).read().RemoteActionCompatParcelizer(defaultFactory);
+        ViewModelProvider.Factory factoryRemoteActionCompatParcelizer = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         int i2 = stateMirror + 125;
         stateCounter = i2 % 128;
         if (i2 % 2 != 0) {
