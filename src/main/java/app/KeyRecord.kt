@@ -1,8 +1,0 @@
-package app
-
-class KeyRecord(
-    @JvmField val keyText: String,
-    @JvmField val salt: String,
-    @JvmField val seed: String,
-    @JvmField val tag: String
-)
