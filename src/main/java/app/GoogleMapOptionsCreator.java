@@ -9,7 +9,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 public final class GoogleMapOptionsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte flag2 = -1;
         byte flag3 = -1;
         byte flag6 = -1;
@@ -30,71 +30,71 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
         Integer integer20 = null;
         java.lang.String string21 = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
-            switch (SafeParcelReader.write(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    flag2 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag2 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 3:
-                    flag3 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag3 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 4:
-                    int4 = SafeParcelReader.IMediaSession(parcel, header);
+                    int4 = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 5:
-                    cameraPosition = SafeParcelReader.read(parcel, header, com.google.android.gms.maps.model.CameraPosition.CREATOR);
+                    cameraPosition = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.maps.model.CameraPosition.CREATOR);
                     continue;
                 case 6:
-                    flag6 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag6 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 7:
-                    flag7 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag7 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 8:
-                    flag8 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag8 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 9:
-                    flag9 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag9 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 10:
-                    flag10 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag10 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 11:
-                    flag11 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag11 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 12:
-                    flag12 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag12 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 14:
-                    flag14 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag14 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 15:
-                    flag15 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag15 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 16:
-                    float16 = SafeParcelReader.MediaBrowserCompatSearchResultReceiver(parcel, header);
+                    float16 = SafeParcelReader.readFloatObject(parcel, header);
                     continue;
                 case 17:
-                    float17 = SafeParcelReader.MediaBrowserCompatSearchResultReceiver(parcel, header);
+                    float17 = SafeParcelReader.readFloatObject(parcel, header);
                     continue;
                 case 18:
-                    bounds = SafeParcelReader.read(parcel, header, com.google.android.gms.maps.model.LatLngBounds.CREATOR);
+                    bounds = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.maps.model.LatLngBounds.CREATOR);
                     continue;
                 case 19:
-                    flag19 = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    flag19 = SafeParcelReader.readByte(parcel, header);
                     continue;
                 case 20:
-                    integer20 = SafeParcelReader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(parcel, header);
+                    integer20 = SafeParcelReader.readIntegerObject(parcel, header);
                     continue;
                 case 21:
-                    string21 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    string21 = SafeParcelReader.createString(parcel, header);
                     continue;
                 default:
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GoogleMapOptions(flag2, flag3, int4, cameraPosition, flag6, flag7, flag8, flag9, flag10, flag11, flag12, flag14, flag15, float16, float17, bounds, flag19, integer20, string21);
     }
 

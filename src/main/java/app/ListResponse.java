@@ -34,7 +34,7 @@ public final class ListResponse extends AbstractSafeParcelable implements Status
         // message is omitted rather than written.
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         List list = this.items;
-        SafeParcelWriter.a(parcel, 1, list, false);
+        SafeParcelWriter.writeTypedList(parcel, 1, list, false);
         SafeParcelWriter.writeString(parcel, 2, this.message, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }

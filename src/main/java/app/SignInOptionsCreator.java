@@ -18,7 +18,7 @@ public final class SignInOptionsCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         java.lang.String str = null;
         java.lang.String str2 = null;
@@ -30,44 +30,44 @@ public final class SignInOptionsCreator implements Parcelable.Creator {
         boolean z3 = false;
         int i = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.IMediaSession(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    arrayList = SafeParcelReader.write(parcel, header, Scope.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 3:
-                    account = SafeParcelReader.read(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 4:
-                    z3 = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                    z3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    z2 = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                    z2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    z = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                    z = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    str3 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    str3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    str2 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    arrayList2 = SafeParcelReader.write(parcel, header, SignInExtensionParcel.CREATOR);
+                    arrayList2 = SafeParcelReader.createTypedList(parcel, header, SignInExtensionParcel.CREATOR);
                     break;
                 case 10:
-                    str = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GoogleSignInOptions(i, arrayList, account, z3, z2, z, str3, str2, arrayList2, str);
     }
 }

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
@@ -15,7 +16,7 @@ public final class StatusParcelCreator
   {
     int end = SafeParcelReader.validateObjectHeader(parcel);
     java.lang.String statusMessage = null;
-    ConnectionOutcome connectionOutcome = null;
+    ConnectionResult connectionOutcome = null;
     int statusCode = 0;
     PendingIntent pendingIntent = null;
     while (parcel.dataPosition() < end) {
@@ -28,7 +29,7 @@ public final class StatusParcelCreator
               SafeParcelReader.skipUnknownField(parcel, header);
               continue;
             }
-            connectionOutcome = SafeParcelReader.createParcelable(parcel, header, ConnectionOutcome.CREATOR);
+            connectionOutcome = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
             continue;
           }
           pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);

@@ -102,7 +102,7 @@ public final class ApiFlexibilities extends AbstractSafeParcelable
     public final void writeToParcel(Parcel parcel, int i)
     {
         int j = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.read(parcel, 1, apis, false);
+        SafeParcelWriter.writeTypedList(parcel, 1, apis, false);
         SafeParcelWriter.writeBoolean(parcel, 2, enabled);
         // With false, a null tag or label is left out of the parcel rather than written as null.
         SafeParcelWriter.writeString(parcel, 3, tag, false);

@@ -13,7 +13,7 @@ public final class ArgumentInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads the object header and returns the position where the object ends
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // These starting values, null, false and 0, are what the constructor gets for any field
         // the parcel leaves out.
         TypeParameterArgument typeParameterArgument = null;
@@ -23,36 +23,36 @@ public final class ArgumentInfoCreator implements Parcelable.Creator {
         boolean secondFlag = false;
         int intValue = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Dispatch on the field id stored in the header
-            switch (SafeParcelReader.write(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    typeParameterArgument = SafeParcelReader.read(parcel, header, TypeParameterArgument.CREATOR);
+                    typeParameterArgument = SafeParcelReader.createParcelable(parcel, header, TypeParameterArgument.CREATOR);
                     break;
                 case 2:
-                    firstFlag = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondFlag = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
                     // Ids 4 and 6 are both read with invoke, so both arrays have the same element
                     // type.
-                    firstValues = SafeParcelReader.invoke(parcel, header);
+                    firstValues = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    intValue = SafeParcelReader.IMediaSession(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    secondValues = SafeParcelReader.invoke(parcel, header);
+                    secondValues = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // This runs once the loop has reached end, with the same end value.
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ArgumentInfo(typeParameterArgument, firstFlag, secondFlag, firstValues, intValue, secondValues);
     }
 

@@ -28,10 +28,10 @@ public final class ConnectionRequest extends AbstractSafeParcelable {
         // The writes between begin and finish make up one object. The value this returns must go
         // to finishObjectHeader.
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.a(parcel, 1, this.extras, false);
-        SafeParcelWriter.read(parcel, 2, this.items, i, false);
-        SafeParcelWriter.read(parcel, 3, this.flags);
-        SafeParcelWriter.write(parcel, 4, this.argumentInfo, i, false);
+        SafeParcelWriter.writeBundle(parcel, 1, this.extras, false);
+        SafeParcelWriter.writeTypedArray(parcel, 2, this.items, i, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.flags);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.argumentInfo, i, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 

@@ -13,38 +13,38 @@ public final class ConnectionRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads the object header and returns the position where the object ends
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArgumentInfo argumentInfo = null;
         MediaEntry[] mediaEntries = null;
         Bundle bundle = null;
         int flags = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
-            int write = SafeParcelReader.write(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int write = SafeParcelReader.getFieldId(header);
             // Id 1 is handled in the else branch. It is the Bundle, which is read the same way as
             // the service request extras.
             if (write != 1) {
                 switch (write) {
                     case 2:
-                        mediaEntries = SafeParcelReader.invoke(parcel, header, MediaEntry.CREATOR);
+                        mediaEntries = SafeParcelReader.createTypedArray(parcel, header, MediaEntry.CREATOR);
                         break;
                     case 3:
-                        flags = SafeParcelReader.IMediaSession(parcel, header);
+                        flags = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 4:
-                        argumentInfo = SafeParcelReader.read(parcel, header, ArgumentInfo.CREATOR);
+                        argumentInfo = SafeParcelReader.createParcelable(parcel, header, ArgumentInfo.CREATOR);
                         break;
                     // Any id other than 1 to 4 goes to MediaSessionCompatQueueItem, and the field
                     // values stay as they are.
                     default:
-                        SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             } else {
-                bundle = SafeParcelReader.write(parcel, header);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields that never showed up stay null, or 0 for flags.
         return new ConnectionRequest(bundle, mediaEntries, flags, argumentInfo);
     }

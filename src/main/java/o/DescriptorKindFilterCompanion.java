@@ -17,7 +17,7 @@ public final class DescriptorKindFilterCompanion implements Parcelable.Creator
     public final Object createFromParcel(final Parcel parcel) {
         // end marks where this object's data stops. Fields are read until the parcel position
         // reaches it.
-        final int end = SafeParcelReader.write(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         StreetViewPanoramaCamera camera = null;
         java.lang.String text = null;
         LatLng position = null;
@@ -32,57 +32,57 @@ public final class DescriptorKindFilterCompanion implements Parcelable.Creator
         // Fields arrive as header-prefixed entries in any order. Each header's field id picks the
         // slot, and a repeated id overwrites the earlier value.
         while (parcel.dataPosition() < end) {
-            final int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
-            switch (SafeParcelReader.write(header)) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 // Ids with no case, including id 1, are skipped rather than rejected.
                 default: {
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 11: {
-                    packagesMask = SafeParcelReader.read(parcel, header, accessgetPACKAGES_MASKcp.CREATOR);
+                    packagesMask = SafeParcelReader.createParcelable(parcel, header, accessgetPACKAGES_MASKcp.CREATOR);
                     continue;
                 }
                 case 10: {
-                    fifthFlag = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    fifthFlag = SafeParcelReader.readByte(parcel, header);
                     continue;
                 }
                 case 9: {
-                    fourthFlag = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    fourthFlag = SafeParcelReader.readByte(parcel, header);
                     continue;
                 }
                 case 8: {
-                    thirdFlag = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    thirdFlag = SafeParcelReader.readByte(parcel, header);
                     continue;
                 }
                 case 7: {
-                    secondFlag = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    secondFlag = SafeParcelReader.readByte(parcel, header);
                     continue;
                 }
                 case 6: {
-                    firstFlag = SafeParcelReader.MediaBrowserCompatCustomActionResultReceiver(parcel, header);
+                    firstFlag = SafeParcelReader.readByte(parcel, header);
                     continue;
                 }
                 case 5: {
-                    number = SafeParcelReader.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(parcel, header);
+                    number = SafeParcelReader.readIntegerObject(parcel, header);
                     continue;
                 }
                 case 4: {
-                    position = SafeParcelReader.read(parcel, header, LatLng.CREATOR);
+                    position = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
                 }
                 case 3: {
-                    text = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 2: {
-                    camera = SafeParcelReader.read(parcel, header, StreetViewPanoramaCamera.CREATOR);
+                    camera = SafeParcelReader.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
                     continue;
                 }
             }
         }
         // Called with end once the loop stops, after every field has been consumed.
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow the field ids: camera 2, text 3, position 4, number 5,
         // flags 6 to 10, packagesMask 11.
         return new StreetViewPanoramaOptions(camera, text, position, number, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, packagesMask);

@@ -13,7 +13,7 @@ public final class DescriptorKindFilterCompanionMaskToName implements Parcelable
 {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int end = SafeParcelReader.write(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         java.lang.String firstText = null;
         java.lang.String secondText = null;
         getAllFunctions functions = null;
@@ -30,60 +30,60 @@ public final class DescriptorKindFilterCompanionMaskToName implements Parcelable
         // Each entry's field id selects the slot. A later entry with the same id replaces the
         // earlier one.
         while (parcel.dataPosition() < end) {
-            final int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
-            switch (SafeParcelReader.write(header)) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 // Unknown field ids, including 1, are skipped so the remaining fields still read.
                 default: {
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 12: {
-                    thirdLambda = SafeParcelReader.read(parcel, header, functions_delegatelambda1.CREATOR);
+                    thirdLambda = SafeParcelReader.createParcelable(parcel, header, functions_delegatelambda1.CREATOR);
                     continue;
                 }
                 case 11: {
-                    thirdLong = SafeParcelReader.MediaMetadataCompat(parcel, header);
+                    thirdLong = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 10: {
-                    secondLambda = SafeParcelReader.read(parcel, header, functions_delegatelambda1.CREATOR);
+                    secondLambda = SafeParcelReader.createParcelable(parcel, header, functions_delegatelambda1.CREATOR);
                     continue;
                 }
                 case 9: {
-                    secondLong = SafeParcelReader.MediaMetadataCompat(parcel, header);
+                    secondLong = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 8: {
-                    firstLambda = SafeParcelReader.read(parcel, header, functions_delegatelambda1.CREATOR);
+                    firstLambda = SafeParcelReader.createParcelable(parcel, header, functions_delegatelambda1.CREATOR);
                     continue;
                 }
                 case 7: {
-                    thirdText = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    thirdText = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 6: {
-                    flag = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 5: {
-                    firstLong = SafeParcelReader.MediaMetadataCompat(parcel, header);
+                    firstLong = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 4: {
-                    functions = SafeParcelReader.read(parcel, header, getAllFunctions.CREATOR);
+                    functions = SafeParcelReader.createParcelable(parcel, header, getAllFunctions.CREATOR);
                     continue;
                 }
                 case 3: {
-                    secondText = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 2: {
-                    firstText = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order, 2 through 12. Keep that order if ids are added.
         return new getSINGLETON_CLASSIFIERS_MASK(firstText, secondText, functions, firstLong, flag, thirdText, firstLambda, secondLong, secondLambda, thirdLong, thirdLambda);
     }

@@ -34,8 +34,8 @@ public final class ExtensionOrNull extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(parcel, 6, this.label, false);
         // Nested items get the caller's flags i, so they follow the same write mode as this
         // object.
-        SafeParcelWriter.write(parcel, 7, this.icon, i, false);
-        SafeParcelWriter.write(parcel, 8, this.badge, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.icon, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.badge, i, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 

@@ -25,7 +25,7 @@ public final class GeneratedMessageLiteExtensionDescriptor extends AbstractSafeP
         // Both fields go inside one object header, and the header is finished last so its recorded
         // size covers ids 1 and 2.
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.read(parcel, 1, number);
+        SafeParcelWriter.writeInt(parcel, 1, number);
         SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }

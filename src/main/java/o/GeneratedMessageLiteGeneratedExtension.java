@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class GeneratedMessageLiteGeneratedExtension implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field id missing from the parcel leaves its value null when it reaches the
         // constructor.
         GeneratedMessageLiteExtendableBuilder generatedMessageLiteExtendableBuilder = null;
@@ -25,37 +25,37 @@ public final class GeneratedMessageLiteGeneratedExtension implements Parcelable.
         // Fields are read by id, not position, so their order in the parcel doesn't matter; if an
         // id repeats, the last value is kept.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
-            switch (SafeParcelReader.write(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    generatedMessageLiteExtendableBuilder = SafeParcelReader.read(parcel, header, GeneratedMessageLiteExtendableBuilder.CREATOR);
+                    generatedMessageLiteExtendableBuilder = SafeParcelReader.createParcelable(parcel, header, GeneratedMessageLiteExtendableBuilder.CREATOR);
                     break;
                 case 2:
-                    str = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    generatedMessageLiteExtendableMessageArr = SafeParcelReader.invoke(parcel, header, GeneratedMessageLiteExtendableMessage.CREATOR);
+                    generatedMessageLiteExtendableMessageArr = SafeParcelReader.createTypedArray(parcel, header, GeneratedMessageLiteExtendableMessage.CREATOR);
                     break;
                 case 5:
-                    extensionsareinitializedArr = SafeParcelReader.invoke(parcel, header, extensionsAreInitialized.CREATOR);
+                    extensionsareinitializedArr = SafeParcelReader.createTypedArray(parcel, header, extensionsAreInitialized.CREATOR);
                     break;
                 case 6:
-                    strings = SafeParcelReader.IconCompatParcelizer(parcel, header);
+                    strings = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 7:
-                    getunknownfieldsArr = SafeParcelReader.invoke(parcel, header, getUnknownFields.CREATOR);
+                    getunknownfieldsArr = SafeParcelReader.createTypedArray(parcel, header, getUnknownFields.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected, so a parcel with extra fields
                     // still reads.
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ensureExtensionsIsMutable(generatedMessageLiteExtendableBuilder, str, str2, generatedMessageLiteExtendableMessageArr, extensionsareinitializedArr, strings, getunknownfieldsArr);
     }
 

@@ -9,7 +9,7 @@ public final class HintRequestParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops; fields are read until the position reaches it.
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: 0, false or null.
         int version = 0;
         boolean firstOption = false;
@@ -20,7 +20,7 @@ public final class HintRequestParcelableCreator implements Parcelable.Creator {
         java.lang.String secondText = null;
         java.lang.String firstText = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // A repeated field id overwrites the earlier value, so the last occurrence wins.
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
@@ -28,35 +28,35 @@ public final class HintRequestParcelableCreator implements Parcelable.Creator {
                             com.google.android.gms.auth.api.credentials.CredentialPickerConfig.CREATOR);
                     break;
                 case 2:
-                    firstOption = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                    firstOption = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondOption = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                    secondOption = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    types = SafeParcelReader.IconCompatParcelizer(parcel, header);
+                    types = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 5:
-                    thirdOption = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                    thirdOption = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 // Field 6 fills firstText and field 7 fills secondText; the constructor takes them
                 // in that order, after thirdOption.
                 case 6:
-                    firstText = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    secondText = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 1000:
-                    version = SafeParcelReader.IMediaSession(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Unknown ids are skipped, so a parcel with extra fields still reads.
                 default:
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor order differs from field id order: version (field 1000) comes first, then
         // field 1.
         return new com.google.android.gms.auth.api.credentials.HintRequest(version, pickerConfig, firstOption,

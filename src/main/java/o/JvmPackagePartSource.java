@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class JvmPackagePartSource implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: 1 for the int and null for the rest.
         int i = 1;
         RequestDescriptor descriptor = null;
@@ -21,10 +21,10 @@ public final class JvmPackagePartSource implements Parcelable.Creator {
         java.lang.String str = null;
         // Fields may arrive in any order, and a repeated id overwrites the earlier value.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.IMediaSession(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     descriptor = SafeParcelReader.createParcelable(parcel, header, RequestDescriptor.CREATOR);
@@ -46,11 +46,11 @@ public final class JvmPackagePartSource implements Parcelable.Creator {
                     break;
                 // Ids without a case, such as 7, go to the default branch.
                 default:
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor order is ids 1, 2, 3, 5, 4, 6, 8, so the binder from id 5 comes before
         // the PendingIntent from id 4.
         return new BinderRequest(i, descriptor, binder, iBinder, pendingIntent, iBinder2, str);

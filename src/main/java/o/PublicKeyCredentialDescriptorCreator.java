@@ -15,12 +15,12 @@ import java.util.ArrayList;
 public final class PublicKeyCredentialDescriptorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         byte[] bArr = null;
         java.lang.String str = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
                 java.lang.String id = SafeParcelReader.createString(parcel, header);
@@ -31,13 +31,13 @@ public final class PublicKeyCredentialDescriptorCreator implements Parcelable.Cr
             } else if (fieldId != 4) {
                 // Any other field id goes to MediaSessionCompatQueueItem instead of failing the
                 // read.
-                SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 ArrayList transports = SafeParcelReader.createTypedList(parcel, header, Transport.CREATOR);
                 arrayList = transports;
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A repeated field keeps its last value.
         return new PublicKeyCredentialDescriptor(str, bArr, arrayList);
     }

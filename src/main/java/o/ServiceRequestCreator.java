@@ -17,20 +17,20 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public final class ServiceRequestCreator implements Parcelable.Creator {
     static void writeToParcel(ServiceRequest serviceRequest, Parcel parcel, int i) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.read(parcel, 1, serviceRequest.versionCode);
-        SafeParcelWriter.read(parcel, 2, serviceRequest.serviceId);
-        SafeParcelWriter.read(parcel, 3, serviceRequest.apiVersion);
+        SafeParcelWriter.writeInt(parcel, 1, serviceRequest.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, serviceRequest.serviceId);
+        SafeParcelWriter.writeInt(parcel, 3, serviceRequest.apiVersion);
         SafeParcelWriter.writeString(parcel, 4, serviceRequest.packageName, false);
-        SafeParcelWriter.invoke(parcel, 5, serviceRequest.callback, false);
-        SafeParcelWriter.read(parcel, 6, serviceRequest.scopes, i, false);
-        SafeParcelWriter.a(parcel, 7, serviceRequest.extras, false);
-        SafeParcelWriter.write(parcel, 8, serviceRequest.account, i, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, serviceRequest.callback, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, serviceRequest.scopes, i, false);
+        SafeParcelWriter.writeBundle(parcel, 7, serviceRequest.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, serviceRequest.account, i, false);
         // Id 9 is never written. The reader has no case for it either, so an id 9 from another
         // writer falls to the default branch.
-        SafeParcelWriter.read(parcel, 10, serviceRequest.features, i, false);
-        SafeParcelWriter.read(parcel, 11, serviceRequest.optionalFeatures, i, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, serviceRequest.features, i, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, serviceRequest.optionalFeatures, i, false);
         SafeParcelWriter.writeBoolean(parcel, 12, serviceRequest.skipAuth);
-        SafeParcelWriter.read(parcel, 13, serviceRequest.sessionFlags);
+        SafeParcelWriter.writeInt(parcel, 13, serviceRequest.sessionFlags);
         SafeParcelWriter.writeBoolean(parcel, 14, serviceRequest.bindAllowed);
         // The getter is written, not a field, so the value sent is whatever getAttributionTag()
         // returns.
@@ -41,7 +41,7 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads the object header and returns the position where the object ends
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Unlike the other creators, missing arrays and extras start from the defaults or an empty
         // Bundle, not null.
         Scope[] scopes = ServiceRequest.DEFAULT_SCOPES;
@@ -63,58 +63,58 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
         int sessionFlags = 0;
         boolean bindAllowed = false;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Dispatch on the field id stored in the header
-            switch (SafeParcelReader.write(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.IMediaSession(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    serviceId = SafeParcelReader.IMediaSession(parcel, header);
+                    serviceId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    apiVersion = SafeParcelReader.IMediaSession(parcel, header);
+                    apiVersion = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    packageName = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    packageName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    callback = SafeParcelReader.IMediaControllerCallback(parcel, header);
+                    callback = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 6:
-                    scopes = SafeParcelReader.invoke(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     break;
                 case 7:
-                    extras = SafeParcelReader.write(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    account = SafeParcelReader.read(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 10:
-                    features = SafeParcelReader.invoke(parcel, header, MediaEntry.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, MediaEntry.CREATOR);
                     break;
                 case 11:
-                    optionalFeatures = SafeParcelReader.invoke(parcel, header, MediaEntry.CREATOR);
+                    optionalFeatures = SafeParcelReader.createTypedArray(parcel, header, MediaEntry.CREATOR);
                     break;
                 case 12:
-                    skipAuth = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                    skipAuth = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    sessionFlags = SafeParcelReader.IMediaSession(parcel, header);
+                    sessionFlags = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    bindAllowed = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                    bindAllowed = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    attributionTag = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    attributionTag = SafeParcelReader.createString(parcel, header);
                     break;
                 // Ids 9, 16 and up, or 0 go here, and the field values stay as they are.
                 default:
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order follows the ids, 1 to 8 and then 10 to 15. If an id is inserted, both
         // this call and writeToParcel must change.
         return new ServiceRequest(versionCode, serviceId, apiVersion, packageName, callback, scopes, extras, account,

@@ -13,16 +13,16 @@ public final class TypeAliasCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         TypeAliasDetails details;
         TypeAliasPart part;
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         TypeAliasPart currentPart = null;
         TypeAliasDetails currentDetails = null;
         // Stays 0 when field 1 is absent; absent parts stay null.
         int i = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i = SafeParcelReader.IMediaSession(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
                 details = currentDetails;
                 part = currentPart;
             } else if (fieldId == 2) {
@@ -30,7 +30,7 @@ public final class TypeAliasCreator implements Parcelable.Creator {
                 TypeAliasPart readPart = (TypeAliasPart) SafeParcelReader.createParcelable(parcel, header, TypeAliasPart.CREATOR);
                 part = readPart;
             } else if (fieldId != 3) {
-                SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 details = currentDetails;
                 part = currentPart;
             } else {
@@ -41,7 +41,7 @@ public final class TypeAliasCreator implements Parcelable.Creator {
             currentPart = part;
             currentDetails = details;
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TypeAlias(i, currentPart, currentDetails);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class concatenate implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         java.lang.String firstString = null;
         java.lang.String secondString = null;
         byte[] bytes = null;
@@ -26,59 +26,59 @@ public final class concatenate implements Parcelable.Creator {
         int firstInt = 0;
         int secondInt = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
-            switch (SafeParcelReader.write(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    firstInt = SafeParcelReader.IMediaSession(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    firstString = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    secondString = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    bytes = SafeParcelReader.read(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 5:
-                    points = SafeParcelReader.invoke(parcel, header, Point.CREATOR);
+                    points = SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
                     break;
                 case 6:
-                    secondInt = SafeParcelReader.IMediaSession(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    literalByteString = SafeParcelReader.read(parcel, header, LiteralByteString.CREATOR);
+                    literalByteString = SafeParcelReader.createParcelable(parcel, header, LiteralByteString.CREATOR);
                     break;
                 case 8:
-                    literalByteStringLiteralByteIterator = SafeParcelReader.read(parcel, header, LiteralByteStringLiteralByteIterator.CREATOR);
+                    literalByteStringLiteralByteIterator = SafeParcelReader.createParcelable(parcel, header, LiteralByteStringLiteralByteIterator.CREATOR);
                     break;
                 case 9:
-                    messageLiteOrBuilder = SafeParcelReader.read(parcel, header, MessageLiteOrBuilder.CREATOR);
+                    messageLiteOrBuilder = SafeParcelReader.createParcelable(parcel, header, MessageLiteOrBuilder.CREATOR);
                     break;
                 case 10:
-                    ropeByteString = SafeParcelReader.read(parcel, header, RopeByteString.CREATOR);
+                    ropeByteString = SafeParcelReader.createParcelable(parcel, header, RopeByteString.CREATOR);
                     break;
                 case 11:
-                    protocolStringList = SafeParcelReader.read(parcel, header, ProtocolStringList.CREATOR);
+                    protocolStringList = SafeParcelReader.createParcelable(parcel, header, ProtocolStringList.CREATOR);
                     break;
                 case 12:
-                    parser = SafeParcelReader.read(parcel, header, Parser.CREATOR);
+                    parser = SafeParcelReader.createParcelable(parcel, header, Parser.CREATOR);
                     break;
                 case 13:
-                    unmodifiableView = SafeParcelReader.read(parcel, header, getUnmodifiableView.CREATOR);
+                    unmodifiableView = SafeParcelReader.createParcelable(parcel, header, getUnmodifiableView.CREATOR);
                     break;
                 case 14:
-                    range = SafeParcelReader.read(parcel, header, equalsRange.CREATOR);
+                    range = SafeParcelReader.createParcelable(parcel, header, equalsRange.CREATOR);
                     break;
                 case 15:
-                    lazyStringList = SafeParcelReader.read(parcel, header, LazyStringList.CREATOR);
+                    lazyStringList = SafeParcelReader.createParcelable(parcel, header, LazyStringList.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new equalsFragments(firstInt, firstString, secondString, bytes, points, secondInt, literalByteString, literalByteStringLiteralByteIterator, messageLiteOrBuilder, ropeByteString, protocolStringList, parser, unmodifiableView, range, lazyStringList);
     }
 

@@ -23,8 +23,8 @@ public final class enhanceInflexible extends AbstractSafeParcelable {
 
     public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.read(parcel, 1, this.id);
-        SafeParcelWriter.read(parcel, 2, this.items, false);
+        SafeParcelWriter.writeInt(parcel, 1, this.id);
+        SafeParcelWriter.writeTypedList(parcel, 2, this.items, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class getBinaryClassesdescriptors_jvm implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         boolean z = false;
         boolean z2 = false;
@@ -19,43 +19,43 @@ public final class getBinaryClassesdescriptors_jvm implements Parcelable.Creator
         java.lang.String str = null;
         java.lang.String str2 = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
-            int fieldId = SafeParcelReader.write(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1000) {
                 switch (fieldId) {
                     case 1:
-                        z = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                        z = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 2:
-                        strArr = SafeParcelReader.IconCompatParcelizer(parcel, header);
+                        strArr = SafeParcelReader.createStringArray(parcel, header);
                         break;
                     case 3:
-                        credentialPickerConfig = SafeParcelReader.read(parcel, header, com.google.android.gms.auth.api.credentials.CredentialPickerConfig.CREATOR);
+                        credentialPickerConfig = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.auth.api.credentials.CredentialPickerConfig.CREATOR);
                         break;
                     case 4:
-                        credentialPickerConfig2 = SafeParcelReader.read(parcel, header, com.google.android.gms.auth.api.credentials.CredentialPickerConfig.CREATOR);
+                        credentialPickerConfig2 = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.auth.api.credentials.CredentialPickerConfig.CREATOR);
                         break;
                     case 5:
-                        z2 = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                        z2 = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 6:
-                        str = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                        str = SafeParcelReader.createString(parcel, header);
                         break;
                     case 7:
-                        str2 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header);
+                        str2 = SafeParcelReader.createString(parcel, header);
                         break;
                     case 8:
-                        z3 = SafeParcelReader.AudioAttributesImplApi21Parcelizer(parcel, header);
+                        z3 = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     default:
-                        SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             } else {
-                i = SafeParcelReader.IMediaSession(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LazyJavaClassMemberScopecomputeNonDeclaredFunctions3(i, z, strArr, credentialPickerConfig, credentialPickerConfig2, z2, str, str2, z3);
     }
 

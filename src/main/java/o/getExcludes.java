@@ -8,17 +8,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class getExcludes implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int write = SafeParcelReader.write(parcel);
+        int write = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         while (parcel.dataPosition() < write) {
-            int RemoteActionCompatParcelizer = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
-            if (SafeParcelReader.write(RemoteActionCompatParcelizer) != 2) {
-                SafeParcelReader.MediaSessionCompatQueueItem(parcel, RemoteActionCompatParcelizer);
+            int RemoteActionCompatParcelizer = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(RemoteActionCompatParcelizer) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, RemoteActionCompatParcelizer);
             } else {
-                i = SafeParcelReader.IMediaSession(parcel, RemoteActionCompatParcelizer);
+                i = SafeParcelReader.readInt(parcel, RemoteActionCompatParcelizer);
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, write);
+        SafeParcelReader.ensureAtEnd(parcel, write);
         return new accessgetPACKAGES_MASKcp(i);
     }
 

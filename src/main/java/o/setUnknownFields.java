@@ -12,14 +12,14 @@ public final class setUnknownFields implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int value = 0;
         java.lang.String[] values = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    value = SafeParcelReader.IMediaSession(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
@@ -27,12 +27,12 @@ public final class setUnknownFields implements Parcelable.Creator {
                     continue;
                 }
                 default: {
-                    SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new getUnknownFields(value, values);
     }
 

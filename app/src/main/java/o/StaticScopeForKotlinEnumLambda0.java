@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Parcelable wrapper around a Bundle. Iteration over its strings is delegated to ResolutionScope.
  */
 public final class StaticScopeForKotlinEnumLambda0 extends AbstractSafeParcelable implements java.lang.Iterable<java.lang.String> {
-    public static final Parcelable.Creator<StaticScopeForKotlinEnumLambda0> CREATOR = new StaticScopeForKotlinEnumLambda0Creator();
+    public static final Parcelable.Creator<StaticScopeForKotlinEnumLambda0> CREATOR = new properties_delegatelambda2();
     private final Bundle bundle;
 
     public final int size() {

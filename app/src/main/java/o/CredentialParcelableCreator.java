@@ -9,19 +9,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CredentialParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Credential credential = null;
         // Only field 1 is read and every other field is skipped. If field 1 is absent the
         // credential stays null; if it repeats, the last value wins.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.RemoteActionCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             if (SafeParcelReader.getFieldId(header) != 1) {
-                SafeParcelReader.MediaSessionCompatQueueItem(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 credential = SafeParcelReader.createParcelable(parcel, header, Credential.CREATOR);
             }
         }
-        SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CredentialHolder(credential);
     }
 
