@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  */
 public final class EventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EventParcel> CREATOR = new EventParcelCreator();
-    public final EventParams params;
+    public final StaticScopeForKotlinEnumLambda0 params;
     public final long timestamp;
     public final java.lang.String origin;
     public final java.lang.String name;
@@ -29,7 +29,7 @@ public final class EventParcel extends AbstractSafeParcelable {
         this.timestamp = j;
     }
 
-    public EventParcel(java.lang.String str, EventParams eventParams, java.lang.String str2, long j) {
+    public EventParcel(java.lang.String str, StaticScopeForKotlinEnumLambda0 eventParams, java.lang.String str2, long j) {
         this.name = str;
         this.params = eventParams;
         this.origin = str2;

@@ -4,11 +4,12 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StatusIntentResult extends AbstractSafeParcelable implements HasStatus {
+public final class StatusIntentResult extends AbstractSafeParcelable implements Result {
    public static final Parcelable.Creator<StatusIntentResult> CREATOR = new StatusIntentResultCreator();
    final int version;
    private int statusCode;
@@ -23,9 +24,9 @@ public final class StatusIntentResult extends AbstractSafeParcelable implements 
       int code = this.statusCode;
       Status status;
       if (code == 0) {
-         status = Status.a;
+         status = Status.RESULT_SUCCESS;
       } else {
-         status = Status.read;
+         status = Status.RESULT_CANCELED;
       }
 
       return status;

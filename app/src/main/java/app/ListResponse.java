@@ -3,13 +3,14 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-public final class ListResponse extends AbstractSafeParcelable implements StatusHolder {
+public final class ListResponse extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ListResponse> CREATOR = new ListResponseCreator();
     private final List items;
     private final java.lang.String message;
@@ -21,11 +22,11 @@ public final class ListResponse extends AbstractSafeParcelable implements Status
 
     @Override
     public final Status getStatus() {
-        // A non-null message selects Status.a; only a null message gives Status.read.
+        // A non-null message selects Status.RESULT_SUCCESS; only a null message gives Status.RESULT_CANCELED.
         if (this.message != null) {
-            return Status.a;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.read;
+        return Status.RESULT_CANCELED;
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class ListResponse extends AbstractSafeParcelable implements Status
         // message is omitted rather than written.
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         List list = this.items;
-        SafeParcelWriter.writeTypedList(parcel, 1, list, false);
+        SafeParcelWriter.writeStringList(parcel, 1, list, false);
         SafeParcelWriter.writeString(parcel, 2, this.message, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
