@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
@@ -14,8 +16,8 @@ public final class ConnectionRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads the object header and returns the position where the object ends
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        ArgumentInfo argumentInfo = null;
-        MediaEntry[] mediaEntries = null;
+        ConnectionTelemetryConfiguration argumentInfo = null;
+        Feature[] mediaEntries = null;
         Bundle bundle = null;
         int flags = 0;
         while (parcel.dataPosition() < end) {
@@ -26,13 +28,13 @@ public final class ConnectionRequestCreator implements Parcelable.Creator {
             if (write != 1) {
                 switch (write) {
                     case 2:
-                        mediaEntries = SafeParcelReader.createTypedArray(parcel, header, MediaEntry.CREATOR);
+                        mediaEntries = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                         break;
                     case 3:
                         flags = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 4:
-                        argumentInfo = SafeParcelReader.createParcelable(parcel, header, ArgumentInfo.CREATOR);
+                        argumentInfo = SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                         break;
                     // Any id other than 1 to 4 goes to MediaSessionCompatQueueItem, and the field
                     // values stay as they are.

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -13,9 +15,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public final class ConnectionRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionRequest> CREATOR = new ConnectionRequestCreator();
     Bundle extras;
-    MediaEntry[] items;
+    Feature[] items;
     int flags;
-    ArgumentInfo argumentInfo;
+    ConnectionTelemetryConfiguration argumentInfo;
 
     /**
      * Leaves every field null or 0, the same values the creator uses when a field is absent.
@@ -35,7 +37,7 @@ public final class ConnectionRequest extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
-    ConnectionRequest(Bundle bundle, MediaEntry[] mediaEntries, int flags, ArgumentInfo argumentInfo) {
+    ConnectionRequest(Bundle bundle, Feature[] mediaEntries, int flags, ConnectionTelemetryConfiguration argumentInfo) {
         this.extras = bundle;
         this.items = mediaEntries;
         this.flags = flags;
