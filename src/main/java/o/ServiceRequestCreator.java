@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -46,10 +47,10 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
         // Bundle, not null.
         Scope[] scopes = ServiceRequest.DEFAULT_SCOPES;
         Bundle extras = new Bundle();
-        MediaEntry[] features = ServiceRequest.DEFAULT_FEATURES;
+        Feature[] features = ServiceRequest.DEFAULT_FEATURES;
         // This copies the default features array before any field is read. So if id 11 is absent,
         // optionalFeatures is DEFAULT_FEATURES even when id 10 was read.
-        MediaEntry[] optionalFeatures = features;
+        Feature[] optionalFeatures = features;
         java.lang.String packageName = null;
         IBinder callback = null;
         Account account = null;
@@ -91,10 +92,10 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
                     account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 10:
-                    features = SafeParcelReader.createTypedArray(parcel, header, MediaEntry.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 11:
-                    optionalFeatures = SafeParcelReader.createTypedArray(parcel, header, MediaEntry.CREATOR);
+                    optionalFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 12:
                     skipAuth = SafeParcelReader.readBoolean(parcel, header);
