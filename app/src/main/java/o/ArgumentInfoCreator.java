@@ -3,10 +3,12 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Parcelable.Creator for ArgumentInfo. Field ids 1 to 6 are read in any order until the end
+ * Parcelable.Creator for ConnectionTelemetryConfiguration. Field ids 1 to 6 are read in any order until the end
  * position, so a field that is absent keeps its starting value.
  */
 public final class ArgumentInfoCreator implements Parcelable.Creator {
@@ -16,7 +18,7 @@ public final class ArgumentInfoCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // These starting values, null, false and 0, are what the constructor gets for any field
         // the parcel leaves out.
-        TypeParameterArgument typeParameterArgument = null;
+        RootTelemetryConfiguration typeParameterArgument = null;
         int[] firstValues = null;
         int[] secondValues = null;
         boolean firstFlag = false;
@@ -27,7 +29,7 @@ public final class ArgumentInfoCreator implements Parcelable.Creator {
             // Dispatch on the field id stored in the header
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    typeParameterArgument = SafeParcelReader.createParcelable(parcel, header, TypeParameterArgument.CREATOR);
+                    typeParameterArgument = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
                     firstFlag = SafeParcelReader.readBoolean(parcel, header);
@@ -53,11 +55,11 @@ public final class ArgumentInfoCreator implements Parcelable.Creator {
         }
         // This runs once the loop has reached end, with the same end value.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ArgumentInfo(typeParameterArgument, firstFlag, secondFlag, firstValues, intValue, secondValues);
+        return new ConnectionTelemetryConfiguration(typeParameterArgument, firstFlag, secondFlag, firstValues, intValue, secondValues);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ArgumentInfo[i];
+        return new ConnectionTelemetryConfiguration[i];
     }
 }
