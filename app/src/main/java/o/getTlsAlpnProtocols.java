@@ -10,15 +10,13 @@ public final class getTlsAlpnProtocols {
     static {
         // available is true only if android.os.Build loads. It is computed once at class
         // initialization, and any Throwable, not just ClassNotFoundException, makes it false.
-        kotlin.Result.Companion companion;
-        Object constructor_impl;
+        boolean loaded;
         try {
-            companion = kotlin.Result.Companion;
-            constructor_impl = kotlin.Result.constructor_impl(Class.forName("android.os.Build"));
+            Class.forName("android.os.Build");
+            loaded = true;
         } catch (Throwable th) {
-            companion = kotlin.Result.Companion;
-            constructor_impl = kotlin.Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+            loaded = false;
         }
-        available = kotlin.Result.isSuccess_impl(constructor_impl);
+        available = loaded;
     }
 }

@@ -1,7 +1,0 @@
-package o;
-
-public final class formatOpArgumentToString {
-    public static final long read(float f, float f2) {
-        return PackedFloats.write((((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L));
-    }
-}
