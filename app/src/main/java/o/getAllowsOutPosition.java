@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Hands out one stored value (createClassicTypeCheckerState keeps the value it was made with).
+ */
+public interface getAllowsOutPosition {
+    Object invoke();
+}
