@@ -2,10 +2,10 @@ package o;
 
 public final class getCookiesannotations extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits digits;
-    private TokenScanner tokenScanner;
+    private FieldIndexer tokenScanner;
     private chunkedSequence chunkedSeq;
 
-    public getCookiesannotations(checkNumberOfDigits checknumberofdigits, TokenScanner tokenscanner, chunkedSequence chunkedsequence) {
+    public getCookiesannotations(checkNumberOfDigits checknumberofdigits, FieldIndexer tokenscanner, chunkedSequence chunkedsequence) {
         this.digits = checknumberofdigits;
         this.tokenScanner = tokenscanner;
         this.chunkedSeq = chunkedsequence;
@@ -27,7 +27,7 @@ public final class getCookiesannotations extends hexToInt implements chunkedSequ
         // goes through MediaMetadataCompat and yields null, mirroring the writer's null branch.
         if (companion.IMediaSession() != LinesIteratorState.NULL) {
             LayoutWelmaHeaderDisclaimerBinding rect = new LayoutWelmaHeaderDisclaimerBinding();
-            rect.read(this.digits, companion, this.tokenScanner);
+            rect.readFields(this.digits, companion, this.tokenScanner);
             return rect;
         }
         companion.MediaMetadataCompat();
