@@ -594,7 +594,7 @@ public final class asyncWaitForVsync implements Function0 {
         int step = flowCounter + 1;
         flowParity = step % 128;
         int stepParity = step % 2;
-        kotlinx.coroutines.flow.MutableStateFlow flow = BagiBagiHomeViewModel.createStateFlow();
+        kotlinx.coroutines.flow.MutableStateFlow flow = BagiBagiHomeViewModel.Companion.createStateFlow();
         int nextStep = flowParity + 109;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
