@@ -49,7 +49,7 @@ public final class getOtherTaxClassification$RemoteActionCompatParcelizer extend
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((getOtherTaxClassification$RemoteActionCompatParcelizer) create((CoroutineScope) scope,
+        return ((getOtherTaxClassification$RemoteActionCompatParcelizer) (Object) create((CoroutineScope) scope,
                 (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
