@@ -30,7 +30,7 @@ public final class asTask<T> implements Provider<T> {
 
     public static <T> Provider<T> read(Provider<T> p) {
         if (!(p instanceof asTask) && !(p instanceof DoubleCheck)) {
-            return new asTask<>(Preconditions.write(p));
+            return new asTask<>(Preconditions.checkNotNull(p));
         }
         return p;
     }
