@@ -27,7 +27,7 @@ class BackHandlerContent9(
         val thing = this.lazy.value as ViewModelStoreOwner?
         val info = thing as? HasDefaultViewModelProviderFactory
         if (info != null) {
-            return info.getDefaultViewModelCreationExtras()
+            return info.defaultViewModelCreationExtras
         }
         return CreationExtras.Empty
     }
