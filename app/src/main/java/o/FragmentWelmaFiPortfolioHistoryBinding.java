@@ -4,12 +4,12 @@ package o;
  * Adapter for FragmentWelmaSbnHistoryOrderBinding; the field work is done by that class's writeTo
  * and readFrom.
  */
-public final class FragmentWelmaFiPortfolioHistoryBinding extends hexToInt implements GeneratedAdapter {
+public final class FragmentWelmaFiPortfolioHistoryBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits gson;
-    private TokenScanner fieldReader;
-    private NameWriter nameWriter;
+    private FieldIndexer fieldReader;
+    private chunkedSequence nameWriter;
 
-    public FragmentWelmaFiPortfolioHistoryBinding(checkNumberOfDigits gson, TokenScanner tokenReader, NameWriter nameWriter) {
+    public FragmentWelmaFiPortfolioHistoryBinding(checkNumberOfDigits gson, FieldIndexer tokenReader, chunkedSequence nameWriter) {
         this.gson = gson;
         this.fieldReader = tokenReader;
         this.nameWriter = nameWriter;

@@ -1,23 +1,23 @@
 package o;
 
-public final class FragmentWelmaEarlyRedeemPresenmentBinding extends hexToInt implements StreamingAdapter {
+public final class FragmentWelmaEarlyRedeemPresenmentBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits digitsChecker;
-    private FieldIndexer fieldIndexer;
+    private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer;
     private chunkedSequence sequence;
 
-    public FragmentWelmaEarlyRedeemPresenmentBinding(checkNumberOfDigits digitsChecker2, FieldIndexer fieldIndexer2, chunkedSequence sequence2) {
+    public FragmentWelmaEarlyRedeemPresenmentBinding(checkNumberOfDigits digitsChecker2, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer2, chunkedSequence sequence2) {
         this.digitsChecker = digitsChecker2;
         this.fieldIndexer = fieldIndexer2;
         this.sequence = sequence2;
     }
 
     @Override
-    public final void writeTo(MatchGroup matchGroup, Object obj) {
+    public final void RemoteActionCompatParcelizer(MatchGroup matchGroup, Object obj) {
         if (obj == null) {
             matchGroup.nullValue();
             return;
         }
-        ((FragmentWelmaSbnOrderPresenmentBinding) obj).writeFields(this.digitsChecker, matchGroup, this.sequence);
+        ((FragmentWelmaSbnOrderPresenmentBinding) obj).writeTo(this.digitsChecker, matchGroup, this.sequence);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FragmentWelmaEarlyRedeemPresenmentBinding extends hexToInt im
             return null;
         }
         FragmentWelmaSbnOrderPresenmentBinding fragmentwelmasbnorderpresenmentbinding = new FragmentWelmaSbnOrderPresenmentBinding();
-        fragmentwelmasbnorderpresenmentbinding.readFields(this.digitsChecker, reader, this.fieldIndexer);
+        fragmentwelmasbnorderpresenmentbinding.readFrom(this.digitsChecker, reader, this.fieldIndexer);
         return fragmentwelmasbnorderpresenmentbinding;
     }
 }

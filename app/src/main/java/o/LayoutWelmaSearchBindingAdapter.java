@@ -1,18 +1,18 @@
 package o;
 
-public final class LayoutWelmaSearchBindingAdapter extends ValueAdapter implements ValueCodec {
-    private SerializationContext digits;
-    private TokenScanner scanner;
-    private WriteSequence sequence;
+public final class LayoutWelmaSearchBindingAdapter extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private checkNumberOfDigits digits;
+    private FieldIndexer scanner;
+    private chunkedSequence sequence;
 
-    public LayoutWelmaSearchBindingAdapter(SerializationContext digits, TokenScanner scanner, WriteSequence sequence) {
+    public LayoutWelmaSearchBindingAdapter(checkNumberOfDigits digits, FieldIndexer scanner, chunkedSequence sequence) {
         this.digits = digits;
         this.scanner = scanner;
         this.sequence = sequence;
     }
 
     @Override // o.ValueCodec
-    public final void writeValue(MatchGroup matchGroup, Object obj) {
+    public final void RemoteActionCompatParcelizer(MatchGroup matchGroup, Object obj) {
         if (obj == null) {
             matchGroup.writeNull();
         } else {
@@ -21,7 +21,7 @@ public final class LayoutWelmaSearchBindingAdapter extends ValueAdapter implemen
     }
 
     @Override // o.ValueAdapter, o.ValueCodec
-    public final Object readValue(HexFormatNumberHexFormatCompanion reader) {
+    public final Object read(HexFormatNumberHexFormatCompanion reader) {
         if (reader.peek() == LinesIteratorState.NULL) {
             reader.consumeNull();
             return null;

@@ -1,6 +1,6 @@
 package o;
 
-public final class getEmailannotations extends hexToInt implements GeneratedTypeAdapter {
+public final class getEmailannotations extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits digitChecker;
     private FieldIndexer indexer;
     private chunkedSequence sequence;
@@ -12,7 +12,7 @@ public final class getEmailannotations extends hexToInt implements GeneratedType
     }
 
     @Override
-    public final void write(MatchGroup matchGroup, Object obj) {
+    public final void RemoteActionCompatParcelizer(MatchGroup matchGroup, Object obj) {
         if (obj == null) {
             matchGroup.writeNull();
         } else {

@@ -1,11 +1,11 @@
 package o;
 
-public final class saveSession extends hexToInt implements ValueAdapter {
-    private TokenScanner writer;
+public final class saveSession extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private FieldIndexer writer;
     private chunkedSequence sequence;
     private checkNumberOfDigits digits;
 
-    public saveSession(checkNumberOfDigits digits, TokenScanner writer, chunkedSequence sequence) {
+    public saveSession(checkNumberOfDigits digits, FieldIndexer writer, chunkedSequence sequence) {
         this.digits = digits;
         this.writer = writer;
         this.sequence = sequence;
@@ -16,7 +16,7 @@ public final class saveSession extends hexToInt implements ValueAdapter {
         if (value == null) {
             writeStringField.AudioAttributesImplApi21Parcelizer();
         } else {
-            ((ItemWelmaUtShimmeringBinding.write) value).write(digits, writeStringField, sequence);
+            ((ItemWelmaUtShimmeringBinding.Account) value).writeTo(digits, writeStringField, sequence);
         }
     }
 
@@ -26,7 +26,7 @@ public final class saveSession extends hexToInt implements ValueAdapter {
             companion.MediaMetadataCompat();
             return null;
         } else {
-            ItemWelmaUtShimmeringBinding.write writer1 = new ItemWelmaUtShimmeringBinding.write();
+            ItemWelmaUtShimmeringBinding.Account writer1 = new ItemWelmaUtShimmeringBinding.Account();
             writer1.readFrom(digits, companion, writer);
             return writer1;
         }
