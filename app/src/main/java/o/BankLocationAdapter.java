@@ -1,18 +1,18 @@
 package o;
 
-public final class BankLocationAdapter extends ValueAdapter implements GeneratedAdapter {
-    private FieldIndexer fieldIndexer;
-    private JsonMapper gson;
-    private FieldNameWriter sequence;
+public final class BankLocationAdapter extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer;
+    private checkNumberOfDigits gson;
+    private chunkedSequence sequence;
 
-    public BankLocationAdapter(JsonMapper gson, FieldIndexer fieldIndexer, FieldNameWriter sequence) {
+    public BankLocationAdapter(checkNumberOfDigits gson, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer, chunkedSequence sequence) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.sequence = sequence;
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) {
+    public final void RemoteActionCompatParcelizer(MatchGroup writer, Object obj) {
         if (obj == null) {
             writer.writeNull();
         } else {
@@ -21,8 +21,8 @@ public final class BankLocationAdapter extends ValueAdapter implements Generated
     }
 
     @Override
-    public final Object read(JsonInput reader) {
-        if (reader.peek() == JsonTokenType.NULL) {
+    public final Object read(HexFormatNumberHexFormatCompanion reader) {
+        if (reader.peek() == LinesIteratorState.NULL) {
             reader.skipValue();
             return null;
         }

@@ -6,5 +6,5 @@ import java.util.List;
  * Captures the generic type {@code List<BankLocation>} for its superclass.
  */
 public final class GroupResultList
-        extends HexFormatKt<List<SerializedModel.write.BankLocation>> {
+        extends HexFormatKt<List<LocationResponse.LocationList.BankLocation>> {
 }

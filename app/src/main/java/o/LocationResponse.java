@@ -2,20 +2,20 @@ package o;
 
 import java.util.List;
 
-public class LocationResponse extends BaseResponse {
-    @JsonKey(read = "output_schema")
+public class LocationResponse extends ActivityWelmaTermsAndConditionsBinding {
+    @hexToLongImpl(read = "output_schema")
     public LocationList outputSchema;
 
     public static class LocationList {
-        @JsonKey(read = "object_list")
+        @hexToLongImpl(read = "object_list")
         public List<BankLocation> objectlist;
 
-        public final void write(JsonMapper mapper, JsonInput reader, FieldIndexer fieldIndexer) {
+        public final void write(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer) {
             reader.write();
             while (reader.hasNext()) {
                 boolean z;
                 int invoke = fieldIndexer.invoke(reader);
-                if (reader.peek() != JsonTokenType.NULL) {
+                if (reader.peek() != LinesIteratorState.NULL) {
                     z = true;
                 } else {
                     z = false;
@@ -32,45 +32,45 @@ public class LocationResponse extends BaseResponse {
             reader.endObject();
         }
 
-        public final void read(JsonMapper mapper, JsonOutput writer, FieldNameWriter nameWriter) {
+        public final void read(checkNumberOfDigits mapper, MatchGroup writer, chunkedSequence nameWriter) {
             writer.read();
             if (this != this.objectlist) {
                 nameWriter.invoke(writer, 599);
                 GroupResultList listType = new GroupResultList();
                 List<BankLocation> list = this.objectlist;
-                AdapterResolver.write(mapper, listType, list).write(writer, list);
+                StringsKt___StringsKt.write(mapper, listType, list).write(writer, list);
             }
             writer.invoke();
         }
 
         public static class BankLocation {
-            @JsonKey(read = "address")
+            @hexToLongImpl(read = "address")
             public java.lang.String address;
-            @JsonKey(read = "bancassurance_indicator")
+            @hexToLongImpl(read = "bancassurance_indicator")
             public java.lang.String bancassuranceindicator;
-            @JsonKey(read = "city")
+            @hexToLongImpl(read = "city")
             public java.lang.String city;
-            @JsonKey(read = "code")
+            @hexToLongImpl(read = "code")
             public java.lang.String code;
-            @JsonKey(read = "latitude")
+            @hexToLongImpl(read = "latitude")
             public java.lang.String latitude;
-            @JsonKey(read = "longitude")
+            @hexToLongImpl(read = "longitude")
             public java.lang.String longitude;
-            @JsonKey(read = "name")
+            @hexToLongImpl(read = "name")
             public java.lang.String name;
-            @JsonKey(read = "obligasi_indicator")
+            @hexToLongImpl(read = "obligasi_indicator")
             public java.lang.String obligasiindicator;
-            @JsonKey(read = "reksadana_indicator")
+            @hexToLongImpl(read = "reksadana_indicator")
             public java.lang.String reksadanaindicator;
-            @JsonKey(read = "type")
+            @hexToLongImpl(read = "type")
             public java.lang.String type;
 
-            public final void read(JsonMapper mapper, JsonInput reader, FieldIndexer fieldIndexer) {
+            public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer) {
                 boolean z;
                 reader.write();
                 while (reader.hasNext()) {
                     int invoke = fieldIndexer.invoke(reader);
-                    if (reader.peek() != JsonTokenType.NULL) {
+                    if (reader.peek() != LinesIteratorState.NULL) {
                         z = true;
                     } else {
                         z = false;
@@ -78,7 +78,7 @@ public class LocationResponse extends BaseResponse {
                     switch (invoke) {
                         case 29:
                             if (z) {
-                                this.code = (java.lang.String) mapper.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                                this.code = (java.lang.String) mapper.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                                 break;
                             } else {
                                 this.code = null;
@@ -87,7 +87,7 @@ public class LocationResponse extends BaseResponse {
                             }
                         case 107:
                             if (z) {
-                                this.type = (java.lang.String) mapper.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                                this.type = (java.lang.String) mapper.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                                 break;
                             } else {
                                 this.type = null;
@@ -96,7 +96,7 @@ public class LocationResponse extends BaseResponse {
                             }
                         case 191:
                             if (z) {
-                                this.latitude = (java.lang.String) mapper.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                                this.latitude = (java.lang.String) mapper.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                                 break;
                             } else {
                                 this.latitude = null;
@@ -105,7 +105,7 @@ public class LocationResponse extends BaseResponse {
                             }
                         case 321:
                             if (z) {
-                                this.longitude = (java.lang.String) mapper.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                                this.longitude = (java.lang.String) mapper.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                                 break;
                             } else {
                                 this.longitude = null;
@@ -114,7 +114,7 @@ public class LocationResponse extends BaseResponse {
                             }
                         case 326:
                             if (z) {
-                                this.address = (java.lang.String) mapper.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                                this.address = (java.lang.String) mapper.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                                 break;
                             } else {
                                 this.address = null;
@@ -123,7 +123,7 @@ public class LocationResponse extends BaseResponse {
                             }
                         case 336:
                             if (z) {
-                                this.city = (java.lang.String) mapper.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                                this.city = (java.lang.String) mapper.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                                 break;
                             } else {
                                 this.city = null;
@@ -132,7 +132,7 @@ public class LocationResponse extends BaseResponse {
                             }
                         case 756:
                             if (z) {
-                                this.obligasiindicator = (java.lang.String) mapper.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                                this.obligasiindicator = (java.lang.String) mapper.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                                 break;
                             } else {
                                 this.obligasiindicator = null;
@@ -141,7 +141,7 @@ public class LocationResponse extends BaseResponse {
                             }
                         case 792:
                             if (z) {
-                                this.name = (java.lang.String) mapper.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                                this.name = (java.lang.String) mapper.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                                 break;
                             } else {
                                 this.name = null;
@@ -150,7 +150,7 @@ public class LocationResponse extends BaseResponse {
                             }
                         case 889:
                             if (z) {
-                                this.bancassuranceindicator = (java.lang.String) mapper.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                                this.bancassuranceindicator = (java.lang.String) mapper.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                                 break;
                             } else {
                                 this.bancassuranceindicator = null;
@@ -159,7 +159,7 @@ public class LocationResponse extends BaseResponse {
                             }
                         case 940:
                             if (z) {
-                                this.reksadanaindicator = (java.lang.String) mapper.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                                this.reksadanaindicator = (java.lang.String) mapper.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                                 break;
                             } else {
                                 this.reksadanaindicator = null;
@@ -174,78 +174,78 @@ public class LocationResponse extends BaseResponse {
                 reader.endObject();
             }
 
-            public final void write(JsonMapper mapper, JsonOutput writer, FieldNameWriter nameWriter) {
+            public final void write(checkNumberOfDigits mapper, MatchGroup writer, chunkedSequence nameWriter) {
                 writer.read();
                 if ((Object) this != this.address) {
                     nameWriter.invoke(writer, 936);
                     java.lang.String str = this.address;
-                    AdapterResolver.write(mapper, java.lang.String.class, str).write(writer, str);
+                    StringsKt___StringsKt.write(mapper, java.lang.String.class, str).write(writer, str);
                 }
                 if ((Object) this != this.bancassuranceindicator) {
                     nameWriter.invoke(writer, 651);
                     java.lang.String str2 = this.bancassuranceindicator;
-                    AdapterResolver.write(mapper, java.lang.String.class, str2).write(writer, str2);
+                    StringsKt___StringsKt.write(mapper, java.lang.String.class, str2).write(writer, str2);
                 }
                 if ((Object) this != this.city) {
                     nameWriter.invoke(writer, 719);
                     java.lang.String str3 = this.city;
-                    AdapterResolver.write(mapper, java.lang.String.class, str3).write(writer, str3);
+                    StringsKt___StringsKt.write(mapper, java.lang.String.class, str3).write(writer, str3);
                 }
                 if ((Object) this != this.code) {
                     nameWriter.invoke(writer, 48);
                     java.lang.String str4 = this.code;
-                    AdapterResolver.write(mapper, java.lang.String.class, str4).write(writer, str4);
+                    StringsKt___StringsKt.write(mapper, java.lang.String.class, str4).write(writer, str4);
                 }
                 if ((Object) this != this.latitude) {
                     nameWriter.invoke(writer, 775);
                     java.lang.String str5 = this.latitude;
-                    AdapterResolver.write(mapper, java.lang.String.class, str5).write(writer, str5);
+                    StringsKt___StringsKt.write(mapper, java.lang.String.class, str5).write(writer, str5);
                 }
                 if ((Object) this != this.longitude) {
                     nameWriter.invoke(writer, 970);
                     java.lang.String str6 = this.longitude;
-                    AdapterResolver.write(mapper, java.lang.String.class, str6).write(writer, str6);
+                    StringsKt___StringsKt.write(mapper, java.lang.String.class, str6).write(writer, str6);
                 }
                 if ((Object) this != this.name) {
                     nameWriter.invoke(writer, 231);
                     java.lang.String str7 = this.name;
-                    AdapterResolver.write(mapper, java.lang.String.class, str7).write(writer, str7);
+                    StringsKt___StringsKt.write(mapper, java.lang.String.class, str7).write(writer, str7);
                 }
                 if ((Object) this != this.obligasiindicator) {
                     nameWriter.invoke(writer, 948);
                     java.lang.String str8 = this.obligasiindicator;
-                    AdapterResolver.write(mapper, java.lang.String.class, str8).write(writer, str8);
+                    StringsKt___StringsKt.write(mapper, java.lang.String.class, str8).write(writer, str8);
                 }
                 if ((Object) this != this.reksadanaindicator) {
                     nameWriter.invoke(writer, 860);
                     java.lang.String str9 = this.reksadanaindicator;
-                    AdapterResolver.write(mapper, java.lang.String.class, str9).write(writer, str9);
+                    StringsKt___StringsKt.write(mapper, java.lang.String.class, str9).write(writer, str9);
                 }
                 if ((Object) this != this.type) {
                     nameWriter.invoke(writer, 105);
                     java.lang.String str10 = this.type;
-                    AdapterResolver.write(mapper, java.lang.String.class, str10).write(writer, str10);
+                    StringsKt___StringsKt.write(mapper, java.lang.String.class, str10).write(writer, str10);
                 }
                 writer.invoke();
             }
         }
     }
 
-    public final void read(JsonMapper mapper, JsonInput reader, FieldIndexer fieldIndexer) {
+    public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer) {
         boolean z;
         reader.write();
         while (reader.hasNext()) {
             int invoke = fieldIndexer.invoke(reader);
-            if (reader.peek() != JsonTokenType.NULL) {
+            if (reader.peek() != LinesIteratorState.NULL) {
                 z = true;
             } else {
                 z = false;
             }
             if (invoke != 366) {
                 // Fields not declared here are handled by the base class.
-                invoke(mapper, reader, invoke);
+                readField(mapper, reader, invoke);
             } else if (z) {
-                this.outputSchema = (LocationList) mapper.adapterFor(TypeRef.invoke(LocationList.class)).read(reader);
+                this.outputSchema = (LocationList) mapper.adapterFor(HexFormatKt.invoke(LocationList.class)).read(reader);
             } else {
                 this.outputSchema = null;
                 reader.nextNull();
@@ -254,14 +254,14 @@ public class LocationResponse extends BaseResponse {
         reader.endObject();
     }
 
-    public final void invoke(JsonMapper mapper, JsonOutput writer, FieldNameWriter nameWriter) {
+    public final void invoke(checkNumberOfDigits mapper, MatchGroup writer, chunkedSequence nameWriter) {
         writer.read();
         if ((Object) this != this.outputSchema) {
             nameWriter.invoke(writer, 361);
             LocationList locationList = this.outputSchema;
-            AdapterResolver.write(mapper, LocationList.class, locationList).write(writer, locationList);
+            StringsKt___StringsKt.write(mapper, LocationList.class, locationList).write(writer, locationList);
         }
-        writeFields(mapper, writer, nameWriter);
+        writeErrorFields(mapper, writer, nameWriter);
         writer.invoke();
     }
 }
