@@ -1,6 +1,6 @@
 package o;
 
-public class getToleratedVersionCounter extends textFieldColorseS1Emto {
+public class getToleratedVersionCounter extends ActivityWelmaTermsAndConditionsBinding {
 
     @hexToLongImpl(read = "output_schema")
     private ChainingInfo outputSchema;
@@ -13,11 +13,11 @@ public class getToleratedVersionCounter extends textFieldColorseS1Emto {
             fieldSetEncoder.invoke(context, 361);
             StringsKt___StringsKt.write(digits, ChainingInfo.class, outputSchema).RemoteActionCompatParcelizer(context, outputSchema);
         }
-        writeBaseFields(digits, context, fieldSetEncoder);
+        writeErrorFields(digits, context, fieldSetEncoder);
         context.invoke();
     }
 
-    public final void invoke(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion context, FieldIndexer fieldSpec) {
+    public final void invoke(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion context, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldSpec) {
         context.write();
 
         while (context.AudioAttributesImplBaseParcelizer()) {
@@ -33,7 +33,7 @@ public class getToleratedVersionCounter extends textFieldColorseS1Emto {
                     }
                     break;
                 default:
-                    invoke(digits, context, flag);
+                    readField(digits, context, flag);
             }
         }
 
@@ -79,7 +79,7 @@ public class getToleratedVersionCounter extends textFieldColorseS1Emto {
             context.invoke();
         }
 
-        public final void read(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion context, FieldIndexer fieldSpec) {
+        public final void read(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion context, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldSpec) {
             context.write();
 
             while (context.AudioAttributesImplBaseParcelizer()) {

@@ -4,7 +4,7 @@ package o;
  * Token writes epoch with id 731 and reads it as 919, the same pair that Payload uses for its
  * epoch.
  */
-public class Envelope extends BaseEnvelope {
+public class Envelope extends ActivityWelmaTermsAndConditionsBinding {
     @hexToLongImpl(read = "output_schema")
     private Token outputSchema;
 
@@ -12,7 +12,7 @@ public class Envelope extends BaseEnvelope {
         private java.lang.String challenge;
         private long epoch;
 
-        public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, TokenScanner scanner) {
+        public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU scanner) {
             reader.write();
             while (reader.AudioAttributesImplBaseParcelizer()) {
                 int fieldId = scanner.peekToken(reader);
@@ -45,39 +45,39 @@ public class Envelope extends BaseEnvelope {
         /**
          * Despite its name, this overload writes: first challenge, then epoch.
          */
-        public final void read(checkNumberOfDigits mapper, MatchGroup writer, FieldNameWriter nameWriter) {
+        public final void read(checkNumberOfDigits mapper, MatchGroup writer, chunkedSequence nameWriter) {
             writer.read();
             if ((Object) this != this.challenge) {
                 nameWriter.invoke(writer, 413);
                 Class<java.lang.String> c = java.lang.String.class;
                 java.lang.String challenge = this.challenge;
-                AdapterLookup.write(mapper, c, challenge).RemoteActionCompatParcelizer(writer, challenge);
+                StringsKt___StringsKt.write(mapper, c, challenge).RemoteActionCompatParcelizer(writer, challenge);
             }
             // epoch has no presence check, so it is always written, as 0 when it was never set.
             nameWriter.invoke(writer, 731);
             // The adapter is looked up for the primitive long type, while reading uses Long.class.
             Class<Long> c = long.class;
             Long boxedEpoch = epoch;
-            AdapterLookup.write(mapper, c, boxedEpoch).RemoteActionCompatParcelizer(writer, boxedEpoch);
+            StringsKt___StringsKt.write(mapper, c, boxedEpoch).RemoteActionCompatParcelizer(writer, boxedEpoch);
             writer.invoke();
         }
     }
 
-    public final void read(checkNumberOfDigits mapper, MatchGroup writer, FieldNameWriter nameWriter) {
+    public final void read(checkNumberOfDigits mapper, MatchGroup writer, chunkedSequence nameWriter) {
         writer.read();
         // reference check that passes for any value, so null values are written as well
         if ((Object) this != this.outputSchema) {
             nameWriter.invoke(writer, 361);
             Class<Token> c = Token.class;
             Token outputSchema = this.outputSchema;
-            AdapterLookup.write(mapper, c, outputSchema).RemoteActionCompatParcelizer(writer, outputSchema);
+            StringsKt___StringsKt.write(mapper, c, outputSchema).RemoteActionCompatParcelizer(writer, outputSchema);
         }
         // Base fields follow output_schema inside the same object.
-        writeFields(mapper, writer, nameWriter);
+        writeErrorFields(mapper, writer, nameWriter);
         writer.invoke();
     }
 
-    public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, TokenScanner scanner) {
+    public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU scanner) {
         reader.write();
         while (reader.AudioAttributesImplBaseParcelizer()) {
             int fieldId = scanner.peekToken(reader);
@@ -89,7 +89,7 @@ public class Envelope extends BaseEnvelope {
             }
             if (fieldId != 366) {
                 // Every id except 366 is passed to invoke along with the id.
-                invoke(mapper, reader, fieldId);
+                readField(mapper, reader, fieldId);
             } else if (hasValue) {
                 this.outputSchema = (Token) mapper.RemoteActionCompatParcelizer(HexFormatKt.invoke(Token.class)).read(reader);
             } else {

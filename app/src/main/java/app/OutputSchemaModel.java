@@ -1,8 +1,8 @@
 package app;
 
-public class OutputSchemaModel extends JsonModel
+public class OutputSchemaModel extends o.ActivityWelmaTermsAndConditionsBinding
 {
-    @JsonKey(name = "output_schema")
+    @o.hexToLongImpl(read = "output_schema")
     private OutputSchema outputSchema;
 
     public static
@@ -10,33 +10,33 @@ public class OutputSchemaModel extends JsonModel
     {
         private Long epoch;
 
-        public final void writeJson(JsonContext format, JsonOutput writer, FieldNameWriter descriptor
+        public final void writeJson(o.checkNumberOfDigits format, o.MatchGroup writer, o.chunkedSequence descriptor
         )
         {
             writer.beginObject();
             if ((Object) this != this.epoch)
             {
                 descriptor.writeName(writer, 731);
-                JsonAdapters.adapterFor(format, Long.class, this.epoch).write(writer,
+                o.StringsKt___StringsKt.write(format, Long.class, this.epoch).write(writer,
                         this.epoch);
             }
             writer.endObject();
         }
 
-        public final void readJson(JsonContext format, JsonInput reader, FieldIndexer variantCache
+        public final void readJson(o.checkNumberOfDigits format, o.HexFormatNumberHexFormatCompanion reader, o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU variantCache
         )
         {
             reader.beginObject();
             while (reader.hasNext())
             {
                 int fieldIndex = variantCache.invoke(reader);
-                boolean hasNonNull = reader.peek() != JsonTokenType.NULL;
+                boolean hasNonNull = reader.peek() != o.LinesIteratorState.NULL;
                 switch (fieldIndex)
                 {
                     case 919:
                         if (hasNonNull)
                         {
-                            this.epoch = (Long) format.getAdapter(TypeKey.of(Long.class)).read(reader);
+                            this.epoch = (Long) format.getAdapter(o.HexFormatKt.of(Long.class)).read(reader);
                         }
                         else
                         {
@@ -53,35 +53,35 @@ public class OutputSchemaModel extends JsonModel
         }
     }
 
-    public final void writeJson(JsonContext format, JsonOutput writer, FieldNameWriter descriptor
+    public final void writeJson(o.checkNumberOfDigits format, o.MatchGroup writer, o.chunkedSequence descriptor
     )
     {
         writer.beginObject();
         if ((Object) this != this.outputSchema)
         {
             descriptor.writeName(writer, 361);
-            JsonAdapters.adapterFor(format, OutputSchema.class, this.outputSchema).write(writer,
+            o.StringsKt___StringsKt.write(format, OutputSchema.class, this.outputSchema).write(writer,
                 this.outputSchema);
         }
 
-        writeFields(format, writer, descriptor);
+        writeErrorFields(format, writer, descriptor);
         writer.endObject();
     }
 
-    public final void readJson(JsonContext format, JsonInput reader, FieldIndexer variantCache
+    public final void readJson(o.checkNumberOfDigits format, o.HexFormatNumberHexFormatCompanion reader, o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU variantCache
     )
     {
         reader.beginObject();
         while (reader.hasNext())
         {
             int index = variantCache.invoke(reader);
-            boolean notNulls = reader.peek() != JsonTokenType.NULL;
+            boolean notNulls = reader.peek() != o.LinesIteratorState.NULL;
             switch (index)
             {
                 case 366:
                     if (notNulls)
                     {
-                        outputSchema = (OutputSchema) format.getAdapter(TypeKey.of(OutputSchema.class)).read(reader);
+                        outputSchema = (OutputSchema) format.getAdapter(o.HexFormatKt.of(OutputSchema.class)).read(reader);
                     }
                     else
                     {
