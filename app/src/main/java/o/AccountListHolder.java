@@ -2,15 +2,15 @@ package o;
 
 import java.util.List;
 
-public class AccountListHolder extends BaseResponse {
-    @JsonName(name = "accountList")
+public class AccountListHolder extends ActivityWelmaTermsAndConditionsBinding {
+    @hexToLongImpl(read = "accountList")
     private List<AccountItem> accountList;
 
-    public final void readFrom(JsonMapper mapper, ModelReader reader, FieldIndexer indexer) {
+    public final void readFrom(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU indexer) {
         reader.begin();
         while (reader.hasNext()) {
             int index = indexer.readIndex(reader);
-            boolean present = reader.peek() != TokenType.NULL;
+            boolean present = reader.peek() != LinesIteratorState.NULL;
             // Only index 295 is accountList. Other indexes go to readField, which must consume the
             // value.
             if (index != 295) {
@@ -20,7 +20,7 @@ public class AccountListHolder extends BaseResponse {
             if (present) {
                 // The type token keeps the AccountItem element type, which a raw List class would
                 // lose.
-                this.accountList = (List) mapper.adapterFor(new ListTypeToken()).read(reader);
+                this.accountList = (List) mapper.adapterFor(HexFormatKt.get(new ListTypeToken().getType())).read(reader);
                 continue;
             }
             this.accountList = null;
@@ -30,17 +30,17 @@ public class AccountListHolder extends BaseResponse {
         reader.end();
     }
 
-    public final void writeTo(JsonMapper mapper, ModelWriter writer, FieldNameWriter names) {
-        writer.begin();
+    public final void writeTo(checkNumberOfDigits mapper, MatchGroup writer, chunkedSequence names) {
+        writer.beginObject();
         if (this != this.accountList) {
             // Written under 312 but read back under 295.
             names.writeName(writer, 312);
             ListTypeToken listTypeToken = new ListTypeToken();
             List<AccountItem> accountList = this.accountList;
-            AdapterLookup.runtimeAdapter(mapper, listTypeToken, accountList).write(writer, accountList);
+            StringsKt___StringsKt.write(mapper, listTypeToken.getType(), accountList).write(writer, accountList);
         }
         // Base-class fields follow accountList in the output.
-        write(mapper, writer, names);
-        writer.end();
+        writeErrorFields(mapper, writer, names);
+        writer.endObject();
     }
 }
