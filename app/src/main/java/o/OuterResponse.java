@@ -6,7 +6,7 @@ import java.util.List;
  * Ids differ between the two directions: output_schema is written with 361 but matched on read as
  * 366. Changing one side does not change the other.
  */
-public class OuterResponse extends BaseResponse {
+public class OuterResponse extends ActivityWelmaTermsAndConditionsBinding {
     @hexToLongImpl(read = "output_schema")
     public Payload outputSchema;
 
@@ -27,19 +27,19 @@ public class OuterResponse extends BaseResponse {
              * Writes number and then type. Both reference checks always pass, so null values are
              * written as well.
              */
-            public final void write(checkNumberOfDigits mapper, MatchGroup writer, FieldNameWriter nameWriter) {
+            public final void write(checkNumberOfDigits mapper, MatchGroup writer, chunkedSequence nameWriter) {
                 writer.read();
                 if ((Object) this != this.number) {
                     nameWriter.invoke(writer, 381);
                     Class<java.lang.String> c = java.lang.String.class;
                     java.lang.String number = this.number;
-                    AdapterLookup.write(mapper, c, number).RemoteActionCompatParcelizer(writer, number);
+                    StringsKt___StringsKt.write(mapper, c, number).RemoteActionCompatParcelizer(writer, number);
                 }
                 if ((Object) this != this.type) {
                     nameWriter.invoke(writer, 105);
                     Class<java.lang.String> c = java.lang.String.class;
                     java.lang.String type = this.type;
-                    AdapterLookup.write(mapper, c, type).RemoteActionCompatParcelizer(writer, type);
+                    StringsKt___StringsKt.write(mapper, c, type).RemoteActionCompatParcelizer(writer, type);
                 }
                 writer.invoke();
             }
@@ -49,7 +49,7 @@ public class OuterResponse extends BaseResponse {
              * with MediaMetadataCompat. The loop ends when AudioAttributesImplBaseParcelizer
              * returns false.
              */
-            public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, TokenScanner scanner) {
+            public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU scanner) {
                 reader.write();
                 while (reader.AudioAttributesImplBaseParcelizer()) {
                     int fieldId = scanner.peekToken(reader);
@@ -81,7 +81,7 @@ public class OuterResponse extends BaseResponse {
             }
         }
 
-        public final void invoke(checkNumberOfDigits mapper, MatchGroup writer, FieldNameWriter nameWriter) {
+        public final void invoke(checkNumberOfDigits mapper, MatchGroup writer, chunkedSequence nameWriter) {
             writer.read();
             // This is the same always-true reference check, so a null account list is written too.
             if (this != this.account) {
@@ -90,13 +90,13 @@ public class OuterResponse extends BaseResponse {
                 // List cannot express.
                 PayloadAccountListToken listType = new PayloadAccountListToken();
                 List<Account> account = this.account;
-                AdapterLookup.write(mapper, listType, account).RemoteActionCompatParcelizer(writer, account);
+                StringsKt___StringsKt.write(mapper, listType, account).RemoteActionCompatParcelizer(writer, account);
             }
             if ((Object) this != this.epoch) {
                 nameWriter.invoke(writer, 731);
                 Class<Long> c = Long.class;
                 Long epoch = this.epoch;
-                AdapterLookup.write(mapper, c, epoch).RemoteActionCompatParcelizer(writer, epoch);
+                StringsKt___StringsKt.write(mapper, c, epoch).RemoteActionCompatParcelizer(writer, epoch);
             }
             writer.invoke();
         }
@@ -104,7 +104,7 @@ public class OuterResponse extends BaseResponse {
         /**
          * Only ids 550 (account) and 919 (epoch) are taken; every other id is skipped.
          */
-        public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, TokenScanner scanner) {
+        public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU scanner) {
             reader.write();
             while (reader.AudioAttributesImplBaseParcelizer()) {
                 int fieldId = scanner.peekToken(reader);
@@ -136,21 +136,21 @@ public class OuterResponse extends BaseResponse {
         }
     }
 
-    public final void invoke(checkNumberOfDigits mapper, MatchGroup writer, FieldNameWriter nameWriter) {
+    public final void invoke(checkNumberOfDigits mapper, MatchGroup writer, chunkedSequence nameWriter) {
         writer.read();
         // reference check that passes for any value, so null values are written as well
         if ((Object) this != this.outputSchema) {
             nameWriter.invoke(writer, 361);
             Class<Payload> c = Payload.class;
             Payload outputSchema = this.outputSchema;
-            AdapterLookup.write(mapper, c, outputSchema).RemoteActionCompatParcelizer(writer, outputSchema);
+            StringsKt___StringsKt.write(mapper, c, outputSchema).RemoteActionCompatParcelizer(writer, outputSchema);
         }
         // Inherited fields are written after output_schema, inside the same object.
-        write(mapper, writer, nameWriter);
+        writeErrorFields(mapper, writer, nameWriter);
         writer.invoke();
     }
 
-    public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, TokenScanner scanner) {
+    public final void read(checkNumberOfDigits mapper, HexFormatNumberHexFormatCompanion reader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU scanner) {
         reader.write();
         while (reader.AudioAttributesImplBaseParcelizer()) {
             int fieldId = scanner.peekToken(reader);
