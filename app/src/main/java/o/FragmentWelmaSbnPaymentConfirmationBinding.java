@@ -28,56 +28,56 @@ public class FragmentWelmaSbnPaymentConfirmationBinding {
     private FragmentWelmaUtProductListBinding transactionType;
 
     // Writes the fields as a JSON object, each preceded by its numeric tag.
-    public final void writeTo(checkNumberOfDigits typeAdapters, MatchGroup jsonWriter, TagWriter tagWriter) {
+    public final void writeTo(checkNumberOfDigits typeAdapters, MatchGroup jsonWriter, chunkedSequence tagWriter) {
         // Object start and end bracket all members, so keep them paired when adding fields.
         jsonWriter.read();
         if ((Object) this != this.bankName) {
             tagWriter.writeTag(jsonWriter, 119);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.bankName).RemoteActionCompatParcelizer(jsonWriter, this.bankName);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.bankName).RemoteActionCompatParcelizer(jsonWriter, this.bankName);
         }
         if ((Object) this != this.beneficiaryAccountNumber) {
             tagWriter.writeTag(jsonWriter, 84);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.beneficiaryAccountNumber).RemoteActionCompatParcelizer(jsonWriter, this.beneficiaryAccountNumber);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.beneficiaryAccountNumber).RemoteActionCompatParcelizer(jsonWriter, this.beneficiaryAccountNumber);
         }
         if ((Object) this != this.beneficiaryName) {
             tagWriter.writeTag(jsonWriter, 555);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.beneficiaryName).RemoteActionCompatParcelizer(jsonWriter, this.beneficiaryName);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.beneficiaryName).RemoteActionCompatParcelizer(jsonWriter, this.beneficiaryName);
         }
         if ((Object) this != this.senderAccountNumber) {
             tagWriter.writeTag(jsonWriter, 158);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.senderAccountNumber).RemoteActionCompatParcelizer(jsonWriter, this.senderAccountNumber);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.senderAccountNumber).RemoteActionCompatParcelizer(jsonWriter, this.senderAccountNumber);
         }
         if ((Object) this != this.transactionAmount) {
             tagWriter.writeTag(jsonWriter, 1000);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.transactionAmount).RemoteActionCompatParcelizer(jsonWriter, this.transactionAmount);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.transactionAmount).RemoteActionCompatParcelizer(jsonWriter, this.transactionAmount);
         }
         if ((Object) this != this.transactionCurrency) {
             tagWriter.writeTag(jsonWriter, 241);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.transactionCurrency).RemoteActionCompatParcelizer(jsonWriter, this.transactionCurrency);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.transactionCurrency).RemoteActionCompatParcelizer(jsonWriter, this.transactionCurrency);
         }
         // transactionDateEpoch is a primitive long, so it is written every time, as 0 when never
         // set.
         tagWriter.writeTag(jsonWriter, 421);
-        RuntimeTypeAdapters.write(typeAdapters, Long.TYPE, Long.valueOf(this.transactionDateEpoch)).RemoteActionCompatParcelizer(jsonWriter, Long.valueOf(this.transactionDateEpoch));
+        StringsKt___StringsKt.write(typeAdapters, Long.TYPE, Long.valueOf(this.transactionDateEpoch)).RemoteActionCompatParcelizer(jsonWriter, Long.valueOf(this.transactionDateEpoch));
         if ((Object) this != this.transactionID) {
             tagWriter.writeTag(jsonWriter, 190);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.transactionID).RemoteActionCompatParcelizer(jsonWriter, this.transactionID);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.transactionID).RemoteActionCompatParcelizer(jsonWriter, this.transactionID);
         }
         // transactionStatus and transactionType are written through the adapters for their own
         // types, not as strings.
         if ((Object) this != this.transactionStatus) {
             tagWriter.writeTag(jsonWriter, 387);
-            RuntimeTypeAdapters.write(typeAdapters, FragmentWelmaUtInvestmentManagerDetailBinding.class, this.transactionStatus).RemoteActionCompatParcelizer(jsonWriter, this.transactionStatus);
+            StringsKt___StringsKt.write(typeAdapters, FragmentWelmaUtInvestmentManagerDetailBinding.class, this.transactionStatus).RemoteActionCompatParcelizer(jsonWriter, this.transactionStatus);
         }
         if ((Object) this != this.transactionType) {
             tagWriter.writeTag(jsonWriter, 837);
-            RuntimeTypeAdapters.write(typeAdapters, FragmentWelmaUtProductListBinding.class, this.transactionType).RemoteActionCompatParcelizer(jsonWriter, this.transactionType);
+            StringsKt___StringsKt.write(typeAdapters, FragmentWelmaUtProductListBinding.class, this.transactionType).RemoteActionCompatParcelizer(jsonWriter, this.transactionType);
         }
         jsonWriter.invoke();
     }
 
     // Reads a JSON object; unknown tags are skipped, null values are consumed and clear the field.
-    public final void readFrom(checkNumberOfDigits typeAdapters, HexFormatNumberHexFormatCompanion jsonReader, TokenScanner tokenScanner) {
+    public final void readFrom(checkNumberOfDigits typeAdapters, HexFormatNumberHexFormatCompanion jsonReader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenScanner) {
         jsonReader.write();
         while (jsonReader.AudioAttributesImplBaseParcelizer()) {
             boolean hasValue;

@@ -2,12 +2,6 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import com.google.gson.stream.JsonWriter;
-import java.io.IOException;
 
 /**
  * String record carried both as a Parcelable and through Gson. It uses the same write and read
@@ -55,15 +49,15 @@ public class FragmentWelmaUtInvestmentManagerDetailBinding implements Parcelable
     public FragmentWelmaUtInvestmentManagerDetailBinding() {
     }
 
-    public final void read(Gson gson, JsonReader reader, FieldIndexer fieldIndexer) throws IOException {
+    public final void read(checkNumberOfDigits gson, HexFormatNumberHexFormatCompanion reader, FieldIndexer fieldIndexer) {
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = fieldIndexer.nextFieldId(reader);
-            boolean cond = (((reader.peek()) != (JsonToken.NULL)));
+            int fieldId = fieldIndexer.invoke(reader);
+            boolean cond = (((reader.peek()) != (LinesIteratorState.NULL)));
             switch (fieldId) {
                 case (385): {
                     if (cond) {
-                        this.indonesia = ((String) gson.getAdapter(TypeToken.get(String.class)).read(reader));
+                        this.indonesia = ((String) gson.getAdapter(HexFormatKt.invoke(String.class)).read(reader));
                         break;
                     }
                     // The null token is consumed after the switch, not here.
@@ -72,7 +66,7 @@ public class FragmentWelmaUtInvestmentManagerDetailBinding implements Parcelable
                 }
                 case (709): {
                     if (cond) {
-                        this.localized = ((String) gson.getAdapter(TypeToken.get(String.class)).read(reader));
+                        this.localized = ((String) gson.getAdapter(HexFormatKt.invoke(String.class)).read(reader));
                         break;
                     }
                     this.localized = null;
@@ -80,7 +74,7 @@ public class FragmentWelmaUtInvestmentManagerDetailBinding implements Parcelable
                 }
                 case (29): {
                     if (cond) {
-                        this.code = ((String) gson.getAdapter(TypeToken.get(String.class)).read(reader));
+                        this.code = ((String) gson.getAdapter(HexFormatKt.invoke(String.class)).read(reader));
                         break;
                     }
                     this.code = null;
@@ -88,7 +82,7 @@ public class FragmentWelmaUtInvestmentManagerDetailBinding implements Parcelable
                 }
                 case (869): {
                     if (cond) {
-                        this.english = ((String) gson.getAdapter(TypeToken.get(String.class)).read(reader));
+                        this.english = ((String) gson.getAdapter(HexFormatKt.invoke(String.class)).read(reader));
                         break;
                     }
                     this.english = null;
@@ -126,28 +120,28 @@ public class FragmentWelmaUtInvestmentManagerDetailBinding implements Parcelable
     /**
      * Emits all four fields in this order.
      */
-    public final void write(Gson gson, JsonWriter writer, BoundFieldWriter boundFieldWriter) throws IOException {
+    public final void write(checkNumberOfDigits gson, MatchGroup writer, chunkedSequence boundFieldWriter) {
         writer.beginObject();
         // A String field never equals this object, so every field is written.
         if ((Object) this != this.code) {
-            boundFieldWriter.writeField(writer, 48);
+            boundFieldWriter.invoke(writer, 48);
             String code = this.code;
-            GsonValueAdapters.adapterFor(gson, String.class, code).write(writer, code);
+            StringsKt___StringsKt.write(gson, String.class, code).write(writer, code);
         }
         if ((Object) this != this.english) {
-            boundFieldWriter.writeField(writer, 26);
+            boundFieldWriter.invoke(writer, 26);
             String english = this.english;
-            GsonValueAdapters.adapterFor(gson, String.class, english).write(writer, english);
+            StringsKt___StringsKt.write(gson, String.class, english).write(writer, english);
         }
         if ((Object) this != this.indonesia) {
-            boundFieldWriter.writeField(writer, 1014);
+            boundFieldWriter.invoke(writer, 1014);
             String indonesia = this.indonesia;
-            GsonValueAdapters.adapterFor(gson, String.class, indonesia).write(writer, indonesia);
+            StringsKt___StringsKt.write(gson, String.class, indonesia).write(writer, indonesia);
         }
         if ((Object) this != this.localized) {
-            boundFieldWriter.writeField(writer, 1036);
+            boundFieldWriter.invoke(writer, 1036);
             String localized = this.localized;
-            GsonValueAdapters.adapterFor(gson, String.class, localized).write(writer, localized);
+            StringsKt___StringsKt.write(gson, String.class, localized).write(writer, localized);
         }
         writer.endObject();
     }

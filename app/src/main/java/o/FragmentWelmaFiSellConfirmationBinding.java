@@ -1,15 +1,15 @@
 package o;
 
 /**
- * Adapter for FragmentWelmaSbnPaymentPresenmentBinding; the field work is done by that class's
+ * Adapter for FragmentWelmaSbnPaymentConfirmationBinding; the field work is done by that class's
  * writeTo and readFrom.
  */
-public final class FragmentWelmaFiPortfolioInformationBinding extends hexToInt implements GeneratedAdapter {
+public final class FragmentWelmaFiSellConfirmationBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits gson;
-    private TokenScanner fieldReader;
-    private NameWriter nameWriter;
+    private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldReader;
+    private chunkedSequence nameWriter;
 
-    public FragmentWelmaFiPortfolioInformationBinding(checkNumberOfDigits gson, TokenScanner tokenReader, NameWriter nameWriter) {
+    public FragmentWelmaFiSellConfirmationBinding(checkNumberOfDigits gson, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenReader, chunkedSequence nameWriter) {
         this.gson = gson;
         this.fieldReader = tokenReader;
         this.nameWriter = nameWriter;
@@ -22,7 +22,7 @@ public final class FragmentWelmaFiPortfolioInformationBinding extends hexToInt i
             out.AudioAttributesImplApi21Parcelizer();
             return;
         }
-        ((FragmentWelmaSbnPaymentPresenmentBinding) value).writeTo(this.gson, out, this.nameWriter);
+        ((FragmentWelmaSbnPaymentConfirmationBinding) value).writeTo(this.gson, out, this.nameWriter);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FragmentWelmaFiPortfolioInformationBinding extends hexToInt i
             in.MediaMetadataCompat();
             return null;
         }
-        FragmentWelmaSbnPaymentPresenmentBinding instance = new FragmentWelmaSbnPaymentPresenmentBinding();
+        FragmentWelmaSbnPaymentConfirmationBinding instance = new FragmentWelmaSbnPaymentConfirmationBinding();
         instance.readFrom(this.gson, in, this.fieldReader);
         return instance;
     }

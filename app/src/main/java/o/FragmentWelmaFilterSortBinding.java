@@ -4,12 +4,12 @@ package o;
  * Adapter for FragmentWelmaUtInvestmentManagerDetailBinding; the field work is done by that
  * class's writeTo and readFrom.
  */
-public final class FragmentWelmaFilterSortBinding extends hexToInt implements GeneratedAdapter {
+public final class FragmentWelmaFilterSortBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits gson;
-    private TokenScanner fieldReader;
-    private NameWriter nameWriter;
+    private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldReader;
+    private chunkedSequence nameWriter;
 
-    public FragmentWelmaFilterSortBinding(checkNumberOfDigits gson, TokenScanner tokenReader, NameWriter nameWriter) {
+    public FragmentWelmaFilterSortBinding(checkNumberOfDigits gson, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenReader, chunkedSequence nameWriter) {
         this.gson = gson;
         this.fieldReader = tokenReader;
         this.nameWriter = nameWriter;
@@ -22,7 +22,7 @@ public final class FragmentWelmaFilterSortBinding extends hexToInt implements Ge
             out.AudioAttributesImplApi21Parcelizer();
             return;
         }
-        ((FragmentWelmaUtInvestmentManagerDetailBinding) value).writeTo(this.gson, out, this.nameWriter);
+        ((FragmentWelmaUtInvestmentManagerDetailBinding) value).write(this.gson, out, this.nameWriter);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FragmentWelmaFilterSortBinding extends hexToInt implements Ge
             return null;
         }
         FragmentWelmaUtInvestmentManagerDetailBinding instance = new FragmentWelmaUtInvestmentManagerDetailBinding();
-        instance.readFrom(this.gson, in, this.fieldReader);
+        instance.read(this.gson, in, this.fieldReader);
         return instance;
     }
 }

@@ -16,29 +16,29 @@ public class FragmentWelmaSbnPaymentPresenmentBinding extends ActivityWelmaTerms
     private java.lang.String startDate;
 
     // Writes the fields as a JSON object, each preceded by its numeric tag, then the inherited fields.
-    public final void writeTo(checkNumberOfDigits typeAdapters, MatchGroup jsonWriter, TagWriter tagWriter) {
+    public final void writeTo(checkNumberOfDigits typeAdapters, MatchGroup jsonWriter, chunkedSequence tagWriter) {
         jsonWriter.read();
         if ((Object) this != this.endDate) {
             tagWriter.writeTag(jsonWriter, 883);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.endDate).RemoteActionCompatParcelizer(jsonWriter, this.endDate);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.endDate).RemoteActionCompatParcelizer(jsonWriter, this.endDate);
         }
         if (this != this.list) {
             tagWriter.writeTag(jsonWriter, 736);
             // The list adapter is keyed by a new FragmentWelmaSbnStatusTransactionBinding on each
             // write, and the reader builds it the same way.
-            RuntimeTypeAdapters.write(typeAdapters, new FragmentWelmaSbnStatusTransactionBinding(), this.list).RemoteActionCompatParcelizer(jsonWriter, this.list);
+            StringsKt___StringsKt.write(typeAdapters, new FragmentWelmaSbnStatusTransactionBinding(), this.list).RemoteActionCompatParcelizer(jsonWriter, this.list);
         }
         if ((Object) this != this.startDate) {
             tagWriter.writeTag(jsonWriter, 872);
-            RuntimeTypeAdapters.write(typeAdapters, java.lang.String.class, this.startDate).RemoteActionCompatParcelizer(jsonWriter, this.startDate);
+            StringsKt___StringsKt.write(typeAdapters, java.lang.String.class, this.startDate).RemoteActionCompatParcelizer(jsonWriter, this.startDate);
         }
         // Inherited fields go into the same object before it is closed.
-        write(typeAdapters, jsonWriter, tagWriter);
+        writeErrorFields(typeAdapters, jsonWriter, tagWriter);
         jsonWriter.invoke();
     }
 
     // Reads a JSON object; unknown tags go to the inherited reader, null values are consumed and clear the field.
-    public final void readFrom(checkNumberOfDigits typeAdapters, HexFormatNumberHexFormatCompanion jsonReader, TokenScanner tokenScanner) {
+    public final void readFrom(checkNumberOfDigits typeAdapters, HexFormatNumberHexFormatCompanion jsonReader, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenScanner) {
         jsonReader.write();
         while (jsonReader.AudioAttributesImplBaseParcelizer()) {
             boolean hasValue;
