@@ -1,6 +1,6 @@
 package o;
 
-public class ItemWelmaItemInformationBlueSpaceBinding extends textFieldColorseS1Emto {
+public class ItemWelmaItemInformationBlueSpaceBinding extends ActivityWelmaTermsAndConditionsBinding {
     Boolean active;
 
     java.lang.String category;
@@ -23,11 +23,11 @@ public class ItemWelmaItemInformationBlueSpaceBinding extends textFieldColorseS1
                     .RemoteActionCompatParcelizer(primitive, category);
         }
 
-        writeBaseFields(Adapter, primitive, tag);
+        writeErrorFields(Adapter, primitive, tag);
         primitive.invoke();
     }
 
-    public final void RemoteActionCompatParcelizer(checkNumberOfDigits Adapter, HexFormatNumberHexFormatCompanion primitive, FieldIndexer tag) {
+    public final void RemoteActionCompatParcelizer(checkNumberOfDigits Adapter, HexFormatNumberHexFormatCompanion primitive, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tag) {
         primitive.write();
         while (primitive.AudioAttributesImplBaseParcelizer()) {
             int fieldNumber = tag.invoke(primitive);
@@ -52,7 +52,7 @@ public class ItemWelmaItemInformationBlueSpaceBinding extends textFieldColorseS1
                     }
                     break;
                 default:
-                    invoke(Adapter, primitive, fieldNumber);
+                    readField(Adapter, primitive, fieldNumber);
             }
         }
         primitive.endObject();

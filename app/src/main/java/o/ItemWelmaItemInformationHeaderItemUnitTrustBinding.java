@@ -4,12 +4,12 @@ package o;
  * Adapter for ItemWelmaItemInformationBlueSpaceBinding values. The registry and the writer-side or
  * reader-side field helper are passed to the object's own methods.
  */
-public final class ItemWelmaItemInformationHeaderItemUnitTrustBinding extends hexToInt implements ObjectWriter {
-    private FieldNameWriter fieldNames;
-    private FieldIndexer indexer;
+public final class ItemWelmaItemInformationHeaderItemUnitTrustBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private chunkedSequence fieldNames;
+    private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU indexer;
     private checkNumberOfDigits registry;
 
-    public ItemWelmaItemInformationHeaderItemUnitTrustBinding(final checkNumberOfDigits typeRegistry, final FieldIndexer fieldIndexer, final FieldNameWriter fieldNameWriter) {
+    public ItemWelmaItemInformationHeaderItemUnitTrustBinding(final checkNumberOfDigits typeRegistry, final r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer, final chunkedSequence fieldNameWriter) {
         this.registry = typeRegistry;
         this.indexer = fieldIndexer;
         this.fieldNames = fieldNameWriter;
@@ -33,7 +33,7 @@ public final class ItemWelmaItemInformationHeaderItemUnitTrustBinding extends he
             return null;
         }
         final ItemWelmaItemInformationBlueSpaceBinding itemWelmaItemInformationBlueSpaceBinding = new ItemWelmaItemInformationBlueSpaceBinding();
-        itemWelmaItemInformationBlueSpaceBinding.readJson(this.registry, jsonReader, this.indexer);
+        itemWelmaItemInformationBlueSpaceBinding.RemoteActionCompatParcelizer(this.registry, jsonReader, this.indexer);
         return itemWelmaItemInformationBlueSpaceBinding;
     }
 }

@@ -4,12 +4,12 @@ package o;
  * Adapter for FragmentWelmaSbnProductListBinding; the field work is done by that class's writeTo
  * and readFrom.
  */
-public final class FragmentWelmaSbnHistoryEarlyRedeemDetailBinding extends hexToInt implements GeneratedAdapter {
+public final class FragmentWelmaSbnHistoryEarlyRedeemDetailBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits gson;
-    private TokenScanner fieldReader;
-    private NameWriter nameWriter;
+    private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldReader;
+    private chunkedSequence nameWriter;
 
-    public FragmentWelmaSbnHistoryEarlyRedeemDetailBinding(checkNumberOfDigits gson, TokenScanner tokenReader, NameWriter nameWriter) {
+    public FragmentWelmaSbnHistoryEarlyRedeemDetailBinding(checkNumberOfDigits gson, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU tokenReader, chunkedSequence nameWriter) {
         this.gson = gson;
         this.fieldReader = tokenReader;
         this.nameWriter = nameWriter;
@@ -22,7 +22,7 @@ public final class FragmentWelmaSbnHistoryEarlyRedeemDetailBinding extends hexTo
             out.AudioAttributesImplApi21Parcelizer();
             return;
         }
-        ((FragmentWelmaSbnProductListBinding) value).writeTo(this.gson, out, this.nameWriter);
+        ((FragmentWelmaSbnProductListBinding) value).write(this.gson, out, this.nameWriter);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FragmentWelmaSbnHistoryEarlyRedeemDetailBinding extends hexTo
             return null;
         }
         FragmentWelmaSbnProductListBinding instance = new FragmentWelmaSbnProductListBinding();
-        instance.readFrom(this.gson, in, this.fieldReader);
+        instance.read(this.gson, in, this.fieldReader);
         return instance;
     }
 }
