@@ -1,9 +1,0 @@
-package o;
-
-/**
- * timeout is true when the tap timespan elapsed, and false when a new session flushed the
- * sequence.
- */
-public interface RageTapListener {
-    void onRageTap(RageTapEvent rageTap, boolean timeout);
-}
