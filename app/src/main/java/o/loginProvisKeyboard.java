@@ -3,7 +3,7 @@ package o;
 public class loginProvisKeyboard extends ActivityWelmaTermsAndConditionsBinding {
     private boolean showTerm;
 
-    public final void read(checkNumberOfDigits checknumberofdigits, HexFormatNumberHexFormatCompanion hexformatnumberhexformatcompanion, FieldIndexer fieldIndexer) {
+    public final void read(checkNumberOfDigits checknumberofdigits, HexFormatNumberHexFormatCompanion hexformatnumberhexformatcompanion, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer) {
         hexformatnumberhexformatcompanion.write();
         while (hexformatnumberhexformatcompanion.AudioAttributesImplBaseParcelizer()) {
             boolean hasValue = true;
@@ -12,7 +12,7 @@ public class loginProvisKeyboard extends ActivityWelmaTermsAndConditionsBinding 
                 hasValue = false;
             }
             if (i != 944) {
-                RemoteActionCompatParcelizer(checknumberofdigits, hexformatnumberhexformatcompanion, i);
+                readField(checknumberofdigits, hexformatnumberhexformatcompanion, i);
             } else if (hasValue) {
                 this.showTerm = (Boolean) checknumberofdigits.RemoteActionCompatParcelizer(HexFormatKt.invoke(Boolean.class)).read(hexformatnumberhexformatcompanion);
             } else {
@@ -26,7 +26,7 @@ public class loginProvisKeyboard extends ActivityWelmaTermsAndConditionsBinding 
         matchGroup.read();
         chunkedsequence.invoke(matchGroup, 767);
         StringsKt___StringsKt.write(checknumberofdigits, Boolean.TYPE, Boolean.valueOf(this.showTerm)).RemoteActionCompatParcelizer(matchGroup, Boolean.valueOf(this.showTerm));
-        write(checknumberofdigits, matchGroup, chunkedsequence);
+        writeErrorFields(checknumberofdigits, matchGroup, chunkedsequence);
         matchGroup.invoke();
     }
 }

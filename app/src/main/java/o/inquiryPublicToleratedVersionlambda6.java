@@ -58,7 +58,7 @@ public class inquiryPublicToleratedVersionlambda6 extends ActivityWelmaTermsAndC
             StringsKt___StringsKt.write(digits, cls, this.type).RemoteActionCompatParcelizer(writerContext, this.type);
         }
         // The superclass's fields are written inside the same object, after this class's fields.
-        write(digits, writerContext, typeAdapters);
+        writeErrorFields(digits, writerContext, typeAdapters);
         writerContext.invoke();
     }
 
@@ -66,7 +66,7 @@ public class inquiryPublicToleratedVersionlambda6 extends ActivityWelmaTermsAndC
      * Reads fields in whatever order the input gives them; a repeated field overwrites the earlier
      * value.
      */
-    public final void read(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion in, FieldIndexer typeAdapters) {
+    public final void read(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion in, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU typeAdapters) {
         in.write();
         while (in.AudioAttributesImplBaseParcelizer()) {
             int fieldIndex = typeAdapters.invoke(in);
@@ -142,7 +142,7 @@ public class inquiryPublicToleratedVersionlambda6 extends ActivityWelmaTermsAndC
                 default:
                     // Indexes not matched here are passed to the superclass reader, which handles
                     // its own fields and anything left over.
-                    RemoteActionCompatParcelizer(digits, in, fieldIndex);
+                    readField(digits, in, fieldIndex);
                     break;
             }
         }
