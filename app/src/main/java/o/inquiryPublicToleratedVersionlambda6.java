@@ -66,7 +66,7 @@ public class inquiryPublicToleratedVersionlambda6 extends ActivityWelmaTermsAndC
      * Reads fields in whatever order the input gives them; a repeated field overwrites the earlier
      * value.
      */
-    public final void read(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion in, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU typeAdapters) {
+    public final void read(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion in, FieldIndexer typeAdapters) {
         in.write();
         while (in.AudioAttributesImplBaseParcelizer()) {
             int fieldIndex = typeAdapters.invoke(in);

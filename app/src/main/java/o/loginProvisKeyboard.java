@@ -3,7 +3,7 @@ package o;
 public class loginProvisKeyboard extends ActivityWelmaTermsAndConditionsBinding {
     private boolean showTerm;
 
-    public final void read(checkNumberOfDigits checknumberofdigits, HexFormatNumberHexFormatCompanion hexformatnumberhexformatcompanion, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU fieldIndexer) {
+    public final void read(checkNumberOfDigits checknumberofdigits, HexFormatNumberHexFormatCompanion hexformatnumberhexformatcompanion, FieldIndexer fieldIndexer) {
         hexformatnumberhexformatcompanion.write();
         while (hexformatnumberhexformatcompanion.AudioAttributesImplBaseParcelizer()) {
             boolean hasValue = true;
