@@ -58,7 +58,7 @@ public class inquiryPublicToleratedVersionlambda6 extends ActivityWelmaTermsAndC
             StringsKt___StringsKt.write(digits, cls, this.type).RemoteActionCompatParcelizer(writerContext, this.type);
         }
         // The superclass's fields are written inside the same object, after this class's fields.
-        write(digits, writerContext, typeAdapters);
+        writeErrorFields(digits, writerContext, typeAdapters);
         writerContext.invoke();
     }
 
@@ -142,7 +142,7 @@ public class inquiryPublicToleratedVersionlambda6 extends ActivityWelmaTermsAndC
                 default:
                     // Indexes not matched here are passed to the superclass reader, which handles
                     // its own fields and anything left over.
-                    RemoteActionCompatParcelizer(digits, in, fieldIndex);
+                    readField(digits, in, fieldIndex);
                     break;
             }
         }
