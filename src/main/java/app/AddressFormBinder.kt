@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import com.dormelio.mybca.omni.android.openaccount.databinding.FragmentAddressBinding
 
 class AddressFormBinder : BaseBindingFragment<FragmentAddressBinding>() {

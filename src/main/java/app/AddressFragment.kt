@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle

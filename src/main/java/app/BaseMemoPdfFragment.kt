@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -25,7 +27,7 @@ abstract class BaseMemoPdfFragment<ITEM> : BaseBindingFragment<FragmentWelmaComm
     var pdfUrl =
         ""
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): View {
@@ -57,7 +59,7 @@ abstract class BaseMemoPdfFragment<ITEM> : BaseBindingFragment<FragmentWelmaComm
 
     abstract fun onPdfUrlLoaded(pdfUrl: String)
 
-    override fun initViews() {
+    override fun setupView() {
         arguments?.let { bundle ->
             val urlKey = arrayOfNulls<Any>(1)
             decrypt(

@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.os.Bundle
 import android.os.Process
 import android.os.SystemClock
@@ -31,7 +33,7 @@ abstract class BaseTermsAndConditionsFragment<out P> : BaseBindingFragment<Activ
     private var url: String? = null
     private var items: ArrayList<TermsItem>? = null
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         group: ViewGroup?
     ): View {
@@ -39,7 +41,7 @@ abstract class BaseTermsAndConditionsFragment<out P> : BaseBindingFragment<Activ
         return binding.toolbar
     }
 
-    override fun onViewCreated() {
+    override fun setupView() {
         arguments?.let { bundle ->
             title = bundle.getString(
                 decryptString(charArrayOf(), ((Process.getThreadPriority(0) + 20) shr 6) + 62099).intern()

@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Process
@@ -112,7 +114,7 @@ class BeneficialOwnerFragment : BaseBindingFragment<FragmentBeneficialOwnerBindi
         return value
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val step = secondarySeed + 1
         primarySeed = step % 128
         binding = FragmentBeneficialOwnerBinding.inflate(inflater, container, false)
@@ -157,7 +159,7 @@ class BeneficialOwnerFragment : BaseBindingFragment<FragmentBeneficialOwnerBindi
         secondarySeed = step % 128
     }
 
-    override fun initViews() {
+    override fun setupView() {
         val step = primarySeed + 93
         secondarySeed = step % 128
         // The bottom sheet is shown before listeners, observers and actions are set up, in that

@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -33,12 +35,12 @@ class DetailApplyCCInstallmentFragment : BaseBindingFragment<FragmentDetailApply
     private lateinit var transactionDetailAdapter: DetailItemAdapter
     private val viewModel by viewModels<DetailApplyCCInstallmentViewModel>()
 
-    override fun onCreateBindingView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentDetailApplyCcInstallmentBinding.inflate(inflater, container, false)
         return binding.root as View
     }
 
-    override fun initView() {
+    override fun setupView() {
         setupToolbar()
         readArguments()
         setupRecyclerViews()

@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +20,7 @@ class FISellPresentmentFragment : BaseBindingFragment<FragmentWelmaFiSellPresenm
         return binding.pageLayout
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         binding.pageLayout.setOnBackButtonClickListener { view ->
             ClickTracker.onClickStart(view)
             try {

@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -52,7 +54,7 @@ open class FundSourcesFragment : BaseBindingFragment<FragmentFundSourcesBinding>
         return root
     }
 
-    override fun initView() {
+    override fun setupView() {
         val i = 2 % 2
         var out = arrayOfNulls<Any>(1)
         decodeChars(charArrayOf(), 31468 - TextUtils.lastIndexOf("", '0', 0), out)

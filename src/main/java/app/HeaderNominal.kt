@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.view.View
 import androidx.compose.runtime.MutableState
 import com.dormelio.mybca.omni.android.databinding.FragmentHomeV3Binding

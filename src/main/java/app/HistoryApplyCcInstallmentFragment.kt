@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color
@@ -59,7 +61,7 @@ class HistoryApplyCcInstallmentFragment : BaseBindingFragment<FragmentHistoryApp
         }
     }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentHistoryApplyCcInstallmentBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.content.Intent
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation

@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
@@ -29,7 +31,7 @@ class ImageCaptureFragment : BaseBindingFragment<FragmentImageCaptureBinding>(),
     private val imageCaptureViewModel: ImageCaptureViewModel by viewModels()
     private var imageEditor: CameraHelper? = null
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -223,7 +225,7 @@ class ImageCaptureFragment : BaseBindingFragment<FragmentImageCaptureBinding>(),
         }
     }
 
-    override fun initView() {
+    override fun setupView() {
         onTopClick {
             // Guards against a double tap firing the same action twice.
             if (CommonUtils.isNotDoubleClick()) {

@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +14,7 @@ class MyAccountSavingFragment : BaseBindingFragment<FragmentMyAccountSavingBindi
 
     
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         viewBinding = FragmentMyAccountSavingBinding.inflate(inflater, container, false)
         return viewBinding?.root
             ?: FragmentMyAccountSavingBinding.inflate(inflater, container, false).root

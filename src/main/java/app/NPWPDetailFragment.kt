@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -44,7 +46,7 @@ class NPWPDetailFragment : BaseBindingFragment<FragmentNpwpDetailBinding>() {
 
     private val disposableManager = DisposableManager()
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentNpwpDetailBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -53,7 +55,7 @@ class NPWPDetailFragment : BaseBindingFragment<FragmentNpwpDetailBinding>() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun initView() {
+    override fun setupView() {
         loadNpwpImage()
         setupClickListener()
         observeViewModel()

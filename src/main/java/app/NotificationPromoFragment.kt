@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.content.Intent
 import android.graphics.Color
 import android.media.AudioTrack
@@ -56,7 +58,7 @@ class NotificationPromoFragment : BaseBindingFragment<FragmentNotificationPromoB
         return binding.root
     }
 
-    override fun initView() {
+    override fun setupView() {
         showLoading()
         setupRecyclerView()
 

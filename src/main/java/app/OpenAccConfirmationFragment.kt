@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -60,7 +62,7 @@ class OpenAccConfirmationFragment : BaseBindingFragment<FragmentOpenAccConfirmat
         return root
     }
 
-    override fun initView() {
+    override fun setupView() {
         val zero = 2 % 2
         val step = flowTock + 53
         flowTick = step % 128

@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.view.View
 import android.widget.TextView
 import com.dormelio.mybca.omni.android.transfer.databinding.FragmentOrEditTransferListBinding

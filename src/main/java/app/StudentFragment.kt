@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -39,7 +41,7 @@ class StudentFragment : BaseBindingFragment<FragmentStudentBinding>() {
         SuggestionAdapter(requireContext(), R.layout.item_suggestion)
     }
 
-    override fun onCreateBindingView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -47,7 +49,7 @@ class StudentFragment : BaseBindingFragment<FragmentStudentBinding>() {
         return binding.root
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         setupInputs()
         setupListeners()
         observeViewModel()

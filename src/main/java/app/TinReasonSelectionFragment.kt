@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -47,7 +49,7 @@ class TinReasonSelectionFragment : BaseBindingFragment<FragmentTinReasonSelectio
     private val viewModel: TaxationDataViewModel by viewModels()
     private val schema = SchemaUtil("")
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {

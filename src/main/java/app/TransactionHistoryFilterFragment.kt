@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -19,7 +21,7 @@ class TransactionHistoryFilterFragment : BaseBindingFragment<FragmentTransaction
     private var resetPending: Boolean = false
     private val loadingState: MutableState<Any?>
 
-    override fun initViews() {
+    override fun setupView() {
         val i = 2 % 2
         val os = arrayOfNulls<Any>(0)
         val i1 = MutualFundGoalAvailableAmountRedemptionViewModel.currentSeed()

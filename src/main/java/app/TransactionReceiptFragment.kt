@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.graphics.PointF
 import android.net.Uri
@@ -25,7 +27,7 @@ open class TransactionReceiptFragment : BaseBindingFragment<FragmentTransactionR
         return viewBinding!!.root as View
     }
 
-    final override fun setupViews() {
+    final override fun setupView() {
         setupListeners()
         setupRecyclers()
         ensureRecyclerState()

@@ -1,5 +1,7 @@
 package app
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color
@@ -343,7 +345,7 @@ class TransferVaChooseBillFragment : BaseBindingFragment<FragmentTransferVaChoos
         return binding.root
     }
 
-    override fun initViews() {
+    override fun setupView() {
         loadBills()
         setupToolbar()
         bindVaInfo()

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.os.Build
@@ -42,7 +44,7 @@ class ActivationMcaOnboardingFragment : BaseBindingFragment<FragmentActivationMc
         return binding.root
     }
 
-    override fun initView() {
+    override fun setupView() {
         readArguments()
         McaOnboardingFrament()
         setupListeners()

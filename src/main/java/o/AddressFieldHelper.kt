@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.os.Process

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -54,7 +56,7 @@ class AddressFragment : BaseBindingFragment<FragmentAddressBinding>() {
         formTracker = FormTracker()
     }
 
-    override fun initView() {
+    override fun setupView() {
         val zero = 2 % 2
         val next = opaqueMirror + 103
         opaqueCounter = next % 128

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.http.SslError
@@ -44,7 +46,7 @@ abstract class BaseWebViewFragment : BaseBindingFragment<FragmentWebViewBinding>
         ViewTreeObserver.OnScrollChangedListener { checkScrollPosition() }
     }
 
-    final override fun inflateView(
+    final override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -52,7 +54,7 @@ abstract class BaseWebViewFragment : BaseBindingFragment<FragmentWebViewBinding>
         return binding.root
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         binding.loadingView.visibility = View.GONE
 
         // A new WebView is built on each setupViews and destroyed in onDestroyView.

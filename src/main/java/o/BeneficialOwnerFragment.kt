@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import com.dormelio.mybca.omni.android.openaccount.databinding.FragmentBeneficialOwnerBinding
 import java.util.Date
 

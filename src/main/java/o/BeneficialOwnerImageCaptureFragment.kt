@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.AudioTrack
@@ -40,7 +42,7 @@ class BeneficialOwnerImageCaptureFragment : BaseBindingFragment<FragmentBenefici
         return binding.invoke()
     }
 
-    override fun initView() {
+    override fun setupView() {
         setupListeners()
         createListener()
         showCameraViews()

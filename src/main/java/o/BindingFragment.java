@@ -24,7 +24,7 @@ import com.dormelio.mybca.omni.android.paychase.presentation.template99.prepaid.
 
 import java.lang.reflect.Method;
 
-public abstract class BindingFragment<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class BindingFragment<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] keyBytes = {};
     private static final int maskSeed = 87;

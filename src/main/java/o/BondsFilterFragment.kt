@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -207,7 +209,7 @@ class BondsFilterFragment : BaseBindingFragment<FragmentSecondaryMarketBondsCall
         return binding.container
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         binding.toolbar.setToolbarTitle(getString(R.string.bonds_filter_title))
         binding.composeView.setContent(
             composableLambdaInstance(

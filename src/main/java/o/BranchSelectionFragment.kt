@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Process
@@ -88,7 +90,7 @@ class BranchSelectionFragment : BaseBindingFragment<FragmentItemSelectionBinding
         return value
     }
 
-    override fun onCreateBindingView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val mod = 2 % 2
         val next = counterA + 93
         counterB = next % 128

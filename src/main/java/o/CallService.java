@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class CallService<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class CallService<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] METHOD_NAME_BYTES = {};
     private static final int METHOD_NAME_BASE = 49;
     private static long stringKeyLong = -7314580297875997421L;

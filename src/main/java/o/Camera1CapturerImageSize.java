@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class Camera1CapturerImageSize<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class Camera1CapturerImageSize<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes2 = {};
     private static final int stringSeed = 121;
     private static int counterA = 0;

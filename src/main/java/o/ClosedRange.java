@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class ClosedRange<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class ClosedRange<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static short[] shortTable;
     private static final byte[] byteTable = {};
     private static final int tableOffset;

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment that wraps its context, injects itself at most once per instance, and builds its
  * component lazily on first use.
  */
-public abstract class CloveCircularProgressIndicator_gCbMwQglambda4<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class CloveCircularProgressIndicator_gCbMwQglambda4<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private volatile FragmentComponentManager componentManager;
 

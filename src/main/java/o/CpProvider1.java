@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class CpProvider1<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class CpProvider1<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] emptyBytes = {};
     private static final int seed = 0xaa;
     private static int counterA = 0;

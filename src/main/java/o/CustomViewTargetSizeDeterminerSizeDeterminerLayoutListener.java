@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class CustomViewTargetSizeDeterminerSizeDeterminerLayoutListener<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class CustomViewTargetSizeDeterminerSizeDeterminerLayoutListener<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private volatile FragmentComponentManager componentHolder;
 

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.content.BroadcastReceiver
 import android.graphics.Color
 import android.os.Process

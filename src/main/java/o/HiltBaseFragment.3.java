@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBaseFragment<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] ENCRYPTED_BYTES_PLACEHOLDER = new byte[0];
     private static final int keyOffset;
     private static int decodeIndexA;

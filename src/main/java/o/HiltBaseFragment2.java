@@ -17,7 +17,7 @@ import com.dormelio.mybca.omni.android.auth.presentation.extraauth.LocationListF
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment2<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment2<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private boolean contextFlag;
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;

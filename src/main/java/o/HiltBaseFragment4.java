@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltBaseFragment4<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment4<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static char[] jsonData;
     private static int indexKey;
     // Counters for the opaque predicates in decodeString

@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class HiltFragment<Binding> extends getTxnAmount<Binding>
+public abstract class HiltFragment<Binding> extends common.BaseBindingFragment<Binding>
         implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTableA = {};
     private static final int decodeSeedA;

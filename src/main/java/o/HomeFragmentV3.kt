@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -160,7 +162,7 @@ class HomeFragmentV3 : BaseBindingFragment<FragmentHomeV3Binding>() {
         }
     }
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): View {

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class InjectableFragment7<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class InjectableFragment7<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] encodedBytes = {};
     private static final int seed;

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -345,7 +347,7 @@ class InvestmentManagerDetailFragment : BaseBindingFragment<FragmentWelmaUtInves
         return view
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         val ignored = 2 % 2
         val arguments = arguments
         val parcelable: InvestmentManager?

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class ItemCalendarPeriodBinding<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class ItemCalendarPeriodBinding<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] emptyBytes = {};
     private static final int magic = 219;
     private static int counterA = 0;

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.graphics.Color
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
@@ -351,7 +353,7 @@ class ItemSelectionFragment: BaseBindingFragment<FragmentItemSelectionBinding>()
         return binding.root
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         bindSearch()
         bindList()
     }

@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.lang.reflect.Method;
 
 public abstract class MathUtil<Binding>
-  extends getTxnAmount<Binding>
+  extends common.BaseBindingFragment<Binding>
   implements GeneratedComponentManager<Object>
 {
   private static final byte[] encodedData = {};

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +18,7 @@ class MyAccountCreditFragment : BaseBindingFragment<FragmentMyAccountCreditBindi
         return binding?.root ?: FragmentMyAccountCreditBinding.inflate(inflater, container, false).root
     }
 
-    override fun initView() {}
+    override fun setupView() {}
 
     override fun onResume() {
         super.onResume()

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.graphics.PointF
 import android.os.Bundle
 import android.os.Process
@@ -189,7 +191,7 @@ class OrBranchFragment : BaseBindingFragment<FragmentOrBranchBinding>() {
         }
     }
     
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentOrBranchBinding.inflate(inflater, container, false)
         return binding.root
     }

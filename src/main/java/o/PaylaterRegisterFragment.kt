@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -39,7 +41,7 @@ import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 
-class PaylaterRegisterFragment : getTxnAmount<FragmentPaylaterRegisterDataBinding>() {
+class PaylaterRegisterFragment : BaseBindingFragment<FragmentPaylaterRegisterDataBinding>() {
     private var checkboxLabel: String? = null
     private val write: Lazy<LocalTime> = setToMessage(
         LocalTime::class,
@@ -59,7 +61,7 @@ class PaylaterRegisterFragment : getTxnAmount<FragmentPaylaterRegisterDataBindin
         MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
     }
 
-    override fun invoke(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
         binding = FragmentPaylaterRegisterDataBinding.invoke(inflater, group, false)
         return binding!!.root
     }
@@ -346,7 +348,7 @@ class PaylaterRegisterFragment : getTxnAmount<FragmentPaylaterRegisterDataBindin
             }
         } }
 
-    override fun MediaDescriptionCompat() {
+    override fun setupView() {
         binding!!.write.setOnBackButtonClickListener { view ->
             ReflectionObjectRendererLambda1.write(view)
             try {

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -22,7 +24,7 @@ import com.dormelio.designsystem.clove_ui.foundations.CloveUITypography
 import com.dormelio.mybca.omni.android.paylater.databinding.FragmentPaylaterRegisterInfoBinding
 import java.lang.reflect.Method
 
-class PaylaterRegisterInfoFragment : getTxnAmount<FragmentPaylaterRegisterInfoBinding>() {
+class PaylaterRegisterInfoFragment : BaseBindingFragment<FragmentPaylaterRegisterInfoBinding>() {
 
     private val viewModel: LocalTime by activityViewModels()
 
@@ -188,7 +190,7 @@ class PaylaterRegisterInfoFragment : getTxnAmount<FragmentPaylaterRegisterInfoBi
     }
 
     // Inflates the binding and sets the Compose content.
-    override fun invoke(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
         binding = FragmentPaylaterRegisterInfoBinding.invoke(inflater, group, false)
         val view = binding.root()
 
@@ -215,7 +217,7 @@ class PaylaterRegisterInfoFragment : getTxnAmount<FragmentPaylaterRegisterInfoBi
         return view
     }
 
-    override fun MediaDescriptionCompat() {
+    override fun setupView() {
         AudioAttributesCompatParcelizer().read()
         AudioAttributesImplApi26Parcelizer()
     }

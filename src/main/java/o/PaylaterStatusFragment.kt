@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -592,7 +594,7 @@ class PaylaterStatusFragment: BaseBindingFragment<FragmentPaylaterStatusFormBind
         return rootView
     }
 
-    override fun initViews() {
+    override fun setupView() {
         counterSeed = (counter + 63) % 128
         if (counterSeed % 2 == 0) {
             binding!!.submitButton.isEnabled = true

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.graphics.Color
 import android.os.Bundle
@@ -16,7 +18,7 @@ import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import com.dormelio.mybca.omni.android.transfer.databinding.FragmentEditTransferListBcaBinding
 import java.lang.reflect.Method
 
-open class PlatformChannelSystemUiOverlay : getTxnAmount<FragmentEditTransferListBcaBinding>() {
+open class PlatformChannelSystemUiOverlay : BaseBindingFragment<FragmentEditTransferListBcaBinding>() {
 
     private var taskQueue: PlatformTaskQueue? = null
 
@@ -25,7 +27,7 @@ open class PlatformChannelSystemUiOverlay : getTxnAmount<FragmentEditTransferLis
         MediaBrowserCompatMediaItem()
     }
 
-    final override fun invoke(inflater: LayoutInflater, group: ViewGroup?): View {
+    final override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
         binding = FragmentEditTransferListBcaBinding.invoke(inflater, group, false)
         return binding.root
     }
@@ -108,7 +110,7 @@ open class PlatformChannelSystemUiOverlay : getTxnAmount<FragmentEditTransferLis
         bundle.also { onCreateContextMenu.RemoteActionCompatParcelizer(overlay).navigate(onPreEngineRestart.id.MediaMetadataCompat, it) }
     }
 
-    final override fun MediaDescriptionCompat() {
+    final override fun setupView() {
         val mask = getApplicationName.RemoteActionCompatParcelizer()
         val noiseA = getApplicationName.RemoteActionCompatParcelizer()
         val noiseB = getApplicationName.RemoteActionCompatParcelizer()

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.graphics.Color
 import android.os.Build
 import android.os.Parcelable
@@ -17,7 +19,7 @@ import com.dormelio.designsystem.clove_ui.foundations.CloveUISpacing
 import com.dormelio.designsystem.clove_ui.foundations.CloveUITypography
 import java.lang.reflect.Method
 
-class RegisterCreditLifeFragment: getTxnAmount<getFirstKeyruntime_release>() {
+class RegisterCreditLifeFragment: BaseBindingFragment<getFirstKeyruntime_release>() {
 
     private val viewModelLazy: Lazy<LocalTime> =
         setToMessage(
@@ -42,7 +44,7 @@ class RegisterCreditLifeFragment: getTxnAmount<getFirstKeyruntime_release>() {
 
     private var pendingArray: fromByteArray? = null
 
-    override fun MediaDescriptionCompat() {
+    override fun setupView() {
         val round = flowState + 47
         flowCounter = round % 128
 
@@ -114,7 +116,7 @@ class RegisterCreditLifeFragment: getTxnAmount<getFirstKeyruntime_release>() {
         ) as fromByteArray
     }
 
-    override fun invoke(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): View {

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import com.dormelio.mybca.omni.android.transfer.bca.presentation.views.selectdocument.TransferBcaSelectDocumentFragment;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class StandardMessageCodec<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class StandardMessageCodec<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED = 219;
     private static int[] keyTable = new int[]{};

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import com.dormelio.mybca.omni.android.account.presentation.estatement.creditcardpaylater.EstatementCreditCardPaylaterViewModel
 import com.dormelio.mybca.omni.android.openaccount.databinding.FragmentUploadDocumentBinding
 import com.dormelio.mybca.omni.android.openaccount.presentation.vm.UploadDocumentViewModel

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -57,7 +59,7 @@ class TransactionHistoryFilterFragment : BaseBindingFragment<FragmentTransaction
     private val dateText = mutableStateOf<String>("")
     private val timeText = mutableStateOf<String>("")
 
-    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
         // Passing false leaves attaching the root view to the fragment host; attaching here would
         // add it twice.
         binding = FragmentTransactionHistoryFilterBinding.inflate(inflater, parent, false)

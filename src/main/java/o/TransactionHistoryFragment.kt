@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.graphics.PointF

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +19,7 @@ class TransferVaEditFragment : BaseBindingFragment<FragmentTransferVaEditBinding
         FragmentArgumentsLambda(this)
     )
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentTransferVaEditBinding.inflate(
             inflater,
             container,
@@ -26,7 +28,7 @@ class TransferVaEditFragment : BaseBindingFragment<FragmentTransferVaEditBinding
         return binding.root
     }
 
-    override fun onViewCreated() {
+    override fun setupView() {
         binding.contentContainer.setPadding(
             binding.contentContainer.paddingLeft,
             ScreenUtils.getStatusBarHeight(requireContext()),

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.os.Process
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -19,13 +21,13 @@ import java.lang.reflect.Method
 class UTSwitchProductSelectionFragment : BaseBindingFragment<FragmentWelmaUtSwitchProductSelectionBinding>() {
     private val args: ProductSelectionArgs by NavArgumentsLazy(ProductSelectionArgs::class, FragmentArgumentsProvider(this))
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentWelmaUtSwitchProductSelectionBinding.inflate(inflater)
         val toolbarLayout = (binding as FragmentWelmaUtSwitchProductSelectionBinding).toolbarLayout
         return toolbarLayout
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         val viewBinding = binding as FragmentWelmaUtSwitchProductSelectionBinding
         viewBinding.toolbarLayout.setToolbarTitle(getString(R.string.switch_product_selection_title))
         viewBinding.toolbarLayout.setOnBackButtonClickListener { view -> onBackButtonClick(view) }

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -43,7 +45,7 @@ class UnderlyingDocumentListFragment : BaseBindingFragment<FragmentUnderlyingDoc
 
     private val onItemClick: (UnderlyingDocument) -> Unit = { item -> onDocumentClick(item) }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentUnderlyingDocumentListBinding.inflate(inflater, container, false)
         return binding.root
     }

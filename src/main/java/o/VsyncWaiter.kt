@@ -22,7 +22,7 @@ class VsyncWaiter : BaseBindingFragment() {
 
     private var currencyCode: String = ""
 
-    override fun onViewCreated() {
+    override fun setupView() {
         super.onViewCreated()
 
         loanInfo = args.loanInfo

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.Method;
 
 public abstract class WebViewClientHostApiImplWebViewClientCompatImplExternalSyntheticLambda2
-        <Binding> extends getTxnAmount<Binding> implements accessawaitImpl {
+        <Binding> extends common.BaseBindingFragment<Binding> implements accessawaitImpl {
     private static final byte[] encodedData = {};
     private static final int keyOffset;
     // Counters that drive the opaque branches below

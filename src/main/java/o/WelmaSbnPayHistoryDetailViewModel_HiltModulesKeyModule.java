@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-abstract class WelmaSbnPayHistoryDetailViewModel_HiltModulesKeyModule<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+abstract class WelmaSbnPayHistoryDetailViewModel_HiltModulesKeyModule<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private boolean contextInjected;

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class addCallback<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class addCallback<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean contextInjected;
     private volatile FragmentComponentManager componentLock;

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color
@@ -25,7 +27,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.sign
 
-class addParticipantFromCall : getTxnAmount<FragmentReportSelectorBinding>() {
+class addParticipantFromCall : BaseBindingFragment<FragmentReportSelectorBinding>() {
 
     private val viewModelHolder: getExitTransitionCallback<getAcceptDenyPendingParticipantCapability> =
         getExitTransitionCallback(
@@ -46,7 +48,7 @@ class addParticipantFromCall : getTxnAmount<FragmentReportSelectorBinding>() {
             return value
         }
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         group: ViewGroup?,
     ): View {

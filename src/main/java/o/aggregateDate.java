@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class aggregateDate<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class aggregateDate<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
     private static final int keyLength = 213;
     private static int counterA = 0;

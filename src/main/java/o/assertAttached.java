@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class assertAttached<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class assertAttached<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
    private static final byte[] encodedData = new byte[]{};
    private static final int decodeSeed;
    private static int write;

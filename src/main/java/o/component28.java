@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class component28<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class component28<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTable = {};
     private static final int decodeSeed = 219;
     private static int decodeCounter = 0;

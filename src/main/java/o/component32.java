@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class component32<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class component32<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] emptyBytes = new byte[]{};
     private static final int sizeConstant = 130;
     private static int stateA = 0;

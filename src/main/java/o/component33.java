@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class component33<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class component33<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] ENCODED_BYTES;
     private static final int DECODE_SEED;
     private static int sDecodeIndexA;

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class component36<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class component36<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final int keyLength = 80;
     private static final byte[] cipherData;
     private static int guardSeedA = 0;

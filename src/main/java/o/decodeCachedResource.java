@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class decodeCachedResource<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class decodeCachedResource<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedNames = {};
     private static final int encodedNamesSeed;
     private static int cipherCounter;

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class detachFromFlutterView<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class detachFromFlutterView<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
     private static final int decodeOffset;
     private static int readIndex;

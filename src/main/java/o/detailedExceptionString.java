@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class detailedExceptionString<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class detailedExceptionString<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class formatAddress<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class formatAddress<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTable = new byte[]{};
     private static final int decodeSeed = 3;
     private static int decodeCounter = 0;

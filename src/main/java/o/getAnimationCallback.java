@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class getAnimationCallback<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class getAnimationCallback<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] ENCODED_BYTES = {};
     private static final int KEY_LENGTH;
     // counters driving the branch predicates of the string decoder

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class getLobEntity<Binding> extends getTxnAmount<Binding> implements
+public abstract class getLobEntity<Binding> extends common.BaseBindingFragment<Binding> implements
         GeneratedComponentManager<Object> {
 
     private static int callCounterA;

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class getMinPayment<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class getMinPayment<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] tableBytes = {};
     private static final int tableSeed;
     private static int slotA = 0;

@@ -16,7 +16,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public abstract class getTvSlideDesc<Binding> extends getTxnAmount<Binding>
+public abstract class getTvSlideDesc<Binding> extends common.BaseBindingFragment<Binding>
         implements GeneratedComponentManager<Object> {
     private static final byte[] keyBytes = {};
     private static final int seedValue = 190;

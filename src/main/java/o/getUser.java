@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class getUser<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class getUser<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes2 = {};
     private static final int hiltReady = 148;
     private static int stateIndex = 0;

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class isCollectionEnabledConfigValueAvailable<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class isCollectionEnabledConfigValueAvailable<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] literalBytes = {};
     private static final int literalSeed;
     private static int decodeBase;

@@ -30,7 +30,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class onNodeMigrated<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class onNodeMigrated<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean contextReady;
    private volatile FragmentComponentManager componentLock;

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class onResourceDecoded<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class onResourceDecoded<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] stringData = {};
     private static final int stringLength = 168;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class onTerminateDetach<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class onTerminateDetach<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
 
     private static final byte[] stringTable = {};
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dormelio.mybca.omni.android.account.creditcard.presentation.control.createchangepin.CreditCardCreatePinFragment;
 
-public abstract class onUserRegistrationSuccessful<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class onUserRegistrationSuccessful<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private boolean contextInjected;
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentHolder;

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBindingFragment
+
 import android.media.AudioTrack
 import android.os.Bundle
 import android.os.SystemClock
@@ -14,22 +16,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dormelio.mybca.android.welma.databinding.FragmentWelmaCommonChoiceBinding
 import java.lang.reflect.Method
 
-class safeSetSuccess : getTxnAmount<FragmentWelmaCommonChoiceBinding>(), outboundBuffer.RemoteActionCompatParcelizer {
+class safeSetSuccess : BaseBindingFragment<FragmentWelmaCommonChoiceBinding>(), outboundBuffer.RemoteActionCompatParcelizer {
 
     @JvmField
     var selectedItem: AbstractNioByteChannel? = null
 
-    override fun invoke(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val counter = stateOdd + 125
         stateEven = counter % 128
-        MediaBrowserCompatItemReceiver_2 = FragmentWelmaCommonChoiceBinding.inflate(inflater)
-        val view = MediaBrowserCompatItemReceiver_2!!.invoke as View
+        binding = FragmentWelmaCommonChoiceBinding.inflate(inflater)
+        val view = binding!!.invoke as View
         val after = stateOdd + 9
         stateEven = after % 128
         return view
     }
 
-    override fun MediaDescriptionCompat() {
+    override fun setupView() {
         val bundle: Bundle? = arguments
         if (bundle != null) {
             val counter = stateEven + 69
@@ -50,7 +52,7 @@ class safeSetSuccess : getTxnAmount<FragmentWelmaCommonChoiceBinding>(), outboun
         val item = selectedItem
         if (item != null) {
             val adapter = outboundBuffer(item.read(), this)
-            val toolbar = MediaBrowserCompatItemReceiver_2!!.invoke
+            val toolbar = binding!!.invoke
             val params = arrayOf<Any?>(item)
             val firstSeed = `getAssetFilePath$1`.write()
             val secondSeed = `getAssetFilePath$1`.write()
@@ -60,9 +62,9 @@ class safeSetSuccess : getTxnAmount<FragmentWelmaCommonChoiceBinding>(), outboun
                     secondSeed, 179722459, `getAssetFilePath$1`.write(), -179722458, params, thirdSeed, firstSeed
                 ) as String?
             )
-            MediaBrowserCompatItemReceiver_2!!.invoke.setEnabledRefreshLayout(false)
+            binding!!.invoke.setEnabledRefreshLayout(false)
             val fragment = this
-            MediaBrowserCompatItemReceiver_2!!.invoke.setOnBackButtonClickListener { view ->
+            binding!!.invoke.setOnBackButtonClickListener { view ->
                 val counter = stateOdd + 3
                 stateEven = counter % 128
                 val parity = counter % 2
@@ -73,8 +75,8 @@ class safeSetSuccess : getTxnAmount<FragmentWelmaCommonChoiceBinding>(), outboun
                 val after = stateOdd + 107
                 stateEven = after % 128
             }
-            MediaBrowserCompatItemReceiver_2!!.write.setLayoutManager(LinearLayoutManager(requireContext()))
-            MediaBrowserCompatItemReceiver_2!!.write.setAdapter(adapter)
+            binding!!.write.setLayoutManager(LinearLayoutManager(requireContext()))
+            binding!!.write.setAdapter(adapter)
             val after = stateOdd + 79
             stateEven = after % 128
         }

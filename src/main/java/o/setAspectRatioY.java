@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setAspectRatioY<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class setAspectRatioY<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED = 158;
     private static int decodeSeed = 0;

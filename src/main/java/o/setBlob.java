@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class setBlob<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class setBlob<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
    private static final byte[] ENCODED_BYTES = {};
    private static final int seed;
    // Parity counters: counterA and indexA stay even, counterB and indexB stay odd,

@@ -22,7 +22,7 @@ import com.dormelio.mybca.omni.android.welma.sbn.order.presentation.views.SbnOrd
 
 import java.lang.reflect.Method;
 
-public abstract class setByteArrayList<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class setByteArrayList<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static int decodeFlowState = 0;
     private static int decodeFlowCounter = 1;
     private static int flowState = 0;

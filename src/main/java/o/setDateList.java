@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.Method;
 
 
-public abstract class setDateList<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class setDateList<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTable = {};
     private static final int decodeSeed;
     private static int decodeCounterA;

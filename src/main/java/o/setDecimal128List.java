@@ -22,7 +22,7 @@ import com.dormelio.mybca.omni.android.welma.sbn.order.presentation.views.SbnOrd
 
 import java.lang.reflect.Method;
 
-public abstract class setDecimal128List<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class setDecimal128List<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTable = {};
     private static final int keyBase;
     private static int decodeSeqA;

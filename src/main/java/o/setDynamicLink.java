@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class setDynamicLink<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class setDynamicLink<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
     private static final int encodedLength;
     private static int decryptCounter;

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setIsRedirect<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class setIsRedirect<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
     private static final int seedValue = 220;
     private static int seedC = 13054261;

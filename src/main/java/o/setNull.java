@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setNull<Binding> extends getTxnAmount<Binding>
+public abstract class setNull<Binding> extends common.BaseBindingFragment<Binding>
         implements GeneratedComponentManager<Object> {
 
     private static final byte[] emptyBytes = {};

@@ -20,7 +20,7 @@ import com.dormelio.mybca.omni.android.welma.sbn.order.presentation.views.SbnPay
 
 import java.lang.reflect.Method;
 
-public abstract class setObjectIdList<B> extends getTxnAmount<B> implements GeneratedComponentManager<Object> {
+public abstract class setObjectIdList<B> extends common.BaseBindingFragment<B> implements GeneratedComponentManager<Object> {
     private boolean contextFlag;
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentHolder;

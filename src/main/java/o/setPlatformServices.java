@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class setPlatformServices<Binding> extends getTxnAmount<Binding>
+public abstract class setPlatformServices<Binding> extends common.BaseBindingFragment<Binding>
 		implements GeneratedComponentManager<Object> {
 	/**
 	 * Wrapper around the host context, created lazily by {@link #initializeContext()}.

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setShortList<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class setShortList<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentLock;
     private ContextWrapper baseContext;
     private boolean ready;

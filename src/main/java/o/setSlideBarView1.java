@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setSlideBarView1<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class setSlideBarView1<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] decodeTable = {};
     private static final int decodeSeed = 0xEC;
     private static int flagIndex = 0;

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base class that builds its component lazily, injects the phone number fragment once and hands
  * out a wrapped context.
  */
-public abstract class setUsingVantageLibrary<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class setUsingVantageLibrary<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private ContextWrapper injectedContext;
     private boolean contextRetained;
     private volatile FragmentComponentManager componentHolder;

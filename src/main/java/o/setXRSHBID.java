@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Method;
 
-public abstract class setXRSHBID<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class setXRSHBID<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedBytes = {};
 
     private static final int encodedKey39 = 212;

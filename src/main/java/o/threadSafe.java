@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class threadSafe<Binding> extends getTxnAmount<Binding> implements GeneratedComponentManager<Object> {
+public abstract class threadSafe<Binding> extends common.BaseBindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper wrappedContext;
     private final Object lock = new Object();

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.auth.presentation.biometric
 
+import common.BaseBindingFragment
+
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
@@ -19,7 +21,6 @@ import java.lang.reflect.Method
 import o.AnalyticsTracker
 import o.AuthResources
 import o.BackClickListener
-import o.BaseBindingFragment
 import o.BiometricActivationConfirmationDataSource
 import o.BiometricActivationPresenter
 import o.BiometricAuthPrompt
@@ -45,7 +46,7 @@ class BiometricConfirmationFragment : BaseBindingFragment<FragmentBiometricConfi
 
     private var biometricPrompt: BiometricAuthPrompt? = null
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentBiometricConfirmationBinding.inflate(inflater, container, false)
         return binding!!.root
     }

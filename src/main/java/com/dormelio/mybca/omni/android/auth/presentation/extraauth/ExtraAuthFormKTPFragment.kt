@@ -27,7 +27,7 @@ open class ExtraAuthFormKTPFragment : BaseBindingFragment<FragmentExtraAuthFormK
 
     private val bundle = Bundle()
 
-    final override fun onCreateView(
+    final override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -50,7 +50,7 @@ open class ExtraAuthFormKTPFragment : BaseBindingFragment<FragmentExtraAuthFormK
         val parity = step % 2
     }
 
-    final override fun initView() {
+    final override fun setupView() {
         val zero = 2 % 2
         val step = flowIndex + 11
         flowSeed = step % 128

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.auth.presentation.extraauth
 
+import common.BaseBindingFragment
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -36,7 +38,6 @@ import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import com.dormelio.mybca.omni.devauth_domain.domain.entities.SecurityCheckEntity
 import core.AnalyticsTracker
 import core.BaseActivity
-import core.BaseBindingFragment
 import core.ClickInstrumentation
 import core.ConnectionHelper
 import core.DecoderState

@@ -34,7 +34,7 @@ class Template1Fragment : BaseBindingFragment<FragmentPaychaseTemplate1FormBindi
     @JvmField
     var capturer: Capturer? = null
 
-    override fun initView() {
+    override fun setupView() {
         val entryStep = flowSeed + 97
         flowState = entryStep % 128
         val entryParity = entryStep % 2

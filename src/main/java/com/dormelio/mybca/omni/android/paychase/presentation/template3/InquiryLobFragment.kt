@@ -259,7 +259,7 @@ class InquiryLobFragment : BaseBindingFragment<FragmentInquiryBillert3Binding>()
         }
     }
 
-    override fun inflateView(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
         binding = FragmentInquiryBillert3Binding.inflate(inflater, group, false)
         return binding.root
     }

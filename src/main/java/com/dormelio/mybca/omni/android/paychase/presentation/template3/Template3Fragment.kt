@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.paychase.presentation.template3
 
+import common.BaseBindingFragment
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -28,7 +30,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import shared.BaseActivity
-import shared.BaseBindingFragment
 import shared.BillerPaketAdapter
 import shared.BillerPaketT3VM
 import shared.ClickInstrumentation
@@ -55,7 +56,7 @@ class Template3Fragment : BaseBindingFragment<FragmentTemplate3Binding>(), Templ
     @Injected lateinit var presenter: Template3Presenter
     private lateinit var billerAdapter: BillerPaketAdapter
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentTemplate3Binding.inflate(inflater, container, false)
         return binding.root
     }
@@ -65,7 +66,7 @@ class Template3Fragment : BaseBindingFragment<FragmentTemplate3Binding>(), Templ
         presenter.detachView()
     }
 
-    override fun initView() {
+    override fun setupView() {
         setupHeader()
         setupToolbar()
         if (presenter.getModel().getFundSourceVMS() != null) {

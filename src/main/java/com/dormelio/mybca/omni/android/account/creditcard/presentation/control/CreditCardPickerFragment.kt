@@ -79,7 +79,7 @@ class CreditCardPickerFragment : BaseBindingFragment<FragmentCreditCardPickerBin
         return binding!!.root
     }
 
-    override fun initView() {
+    override fun setupView() {
         authModule = AuthModule(this, AuthHelper.requiredScopes(), "", "", null)
         setupBackButton()
         loadCards()

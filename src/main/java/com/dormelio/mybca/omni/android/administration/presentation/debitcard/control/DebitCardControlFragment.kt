@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.administration.presentation.debitcard.control
 
+import common.BaseBindingFragment
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -42,7 +44,6 @@ import java.lang.reflect.Method
 import javax.inject.Inject
 
 import shared.AnalyticsTracker
-import shared.BaseBindingFragment
 import shared.BlockCipherState
 import shared.CardDataDispatchKey
 import shared.CardNumberFormatter
@@ -230,7 +231,7 @@ class DebitCardControlFragment : BaseBindingFragment<FragmentDebitCardControlBin
         presenter.useCase.execute(UpdateControlCallback(presenter))
     }
 
-    override fun initView() {
+    override fun setupView() {
         setupBackPressed()
         setupListeners()
         val presenter = presenter!!
@@ -477,7 +478,7 @@ class DebitCardControlFragment : BaseBindingFragment<FragmentDebitCardControlBin
         NavHostFragment.findNavController(this).navigate(NavRes.id.action_confirmation, bundle)
     }
 
-    override fun inflateView(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
         binding = FragmentDebitCardControlBinding.inflate(inflater, group, false)
         return binding!!.root
     }

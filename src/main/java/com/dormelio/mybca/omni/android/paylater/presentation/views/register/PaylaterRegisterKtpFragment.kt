@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.paylater.presentation.views.register
 
+import common.BaseBindingFragment
+
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -27,7 +29,6 @@ import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 import kotlin.math.sign
 import o.AnalyticsTracker
-import o.BaseBindingFragment
 import o.CharCipherState
 import o.CommonResources
 import o.DialogHelper
@@ -69,7 +70,7 @@ class PaylaterRegisterKtpFragment : BaseBindingFragment<FragmentPaylaterRegister
 
   private val permissionRequest = PermissionResultLauncher(this)
 
-  override fun inflateView(inflater: LayoutInflater, group: ViewGroup?): View {
+  override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
     binding = FragmentPaylaterRegisterKtpBinding.inflate(inflater, group, false)
     val root = binding!!.root
     return root

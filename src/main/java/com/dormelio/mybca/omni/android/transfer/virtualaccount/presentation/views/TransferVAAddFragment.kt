@@ -48,7 +48,7 @@ class TransferVAAddFragment : BaseBindingFragment<FragmentTransferVaAddBinding>(
 
     private var accountNumber: String? = null
 
-    override fun inflateView(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
         binding = FragmentTransferVaAddBinding.inflate(inflater, group, false)
         return binding.root
     }
@@ -58,7 +58,7 @@ class TransferVAAddFragment : BaseBindingFragment<FragmentTransferVaAddBinding>(
         super.onCreate(savedInstanceState)
     }
 
-    override fun initView() {
+    override fun setupView() {
         setupBackHandling()
         setupAccountNumber()
         setupSaveCheckBox()

@@ -74,7 +74,7 @@ class TransferVAListFragment : BaseBindingFragment<FragmentTransferVaListBinding
     private val beneficiaries = mutableListOf<VaBeneficiary>()
     private lateinit var adapter: BeneficiaryAdapter
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentTransferVaListBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -83,7 +83,7 @@ class TransferVAListFragment : BaseBindingFragment<FragmentTransferVaListBinding
     private var hasPendingMessage = false
     private lateinit var trace: Trace
 
-    override fun initViews() {
+    override fun setupView() {
         setupToolbar()
         setupPlaceholder()
         setupSearch()

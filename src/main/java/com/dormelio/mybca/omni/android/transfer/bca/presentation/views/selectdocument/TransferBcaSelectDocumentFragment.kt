@@ -75,7 +75,7 @@ class TransferBcaSelectDocumentFragment : BaseBindingFragment<FragmentTransferBc
         }
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         installList()
         setupActions()
         presenter!!.start()

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.welma.fi.buy.presentation.views
 
+import common.BaseBindingFragment
+
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -26,7 +28,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dormelio.mybca.android.welma.databinding.FragmentWelmaFiBuyConfirmationBinding
 import java.lang.reflect.Method
 import shared.ArgumentsLazy
-import shared.BaseBindingFragment
 import shared.BuyConfirmationArgs
 import shared.BuyConfirmationData
 import shared.BuyConfirmationDirections

@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.welma.fi.common.presentation.views
 
+import common.BaseBindingFragment
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -23,7 +25,6 @@ import androidx.navigation.fragment.findNavController
 import com.dormelio.mybca.android.welma.databinding.FragmentBondsPortfolioFilterBinding
 import java.lang.reflect.Method
 import o.ArgumentsLazy
-import o.BaseBindingFragment
 import o.BondsPortfolioFilterContract
 import o.BondsPortfolioFilterDirections
 import o.CharDecoderState
@@ -50,7 +51,7 @@ class BondsPortfolioFilterFragment : BaseBindingFragment<FragmentBondsPortfolioF
 
   private val calculatorValue: CircularArrayOffsetCalculator
     get() = calculator
-  override fun setupViews() {
+  override fun setupView() {
     binding.toolbar.setToolbarTitle(
         getString(R.string.bonds_portfolio_filter_title))
     binding.toolbar.setOnBackButtonClickListener { view ->

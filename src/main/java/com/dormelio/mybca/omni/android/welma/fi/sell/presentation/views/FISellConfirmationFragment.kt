@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.welma.fi.sell.presentation.views
 
+import common.BaseBindingFragment
+
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -22,7 +24,6 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.BaseBindingFragment
 import app.CharCipherState
 import app.CustomerDataProvider
 import app.FISellConfirmationAdapter
@@ -75,7 +76,7 @@ class FISellConfirmationFragment : BaseBindingFragment<FragmentWelmaFiSellConfir
         handleResult(this, result)
     }
 
-    override fun inflateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View = FragmentWelmaFiSellConfirmationBinding.inflate(inflater).also {

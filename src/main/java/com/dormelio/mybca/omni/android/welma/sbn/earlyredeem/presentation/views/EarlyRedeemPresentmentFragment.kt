@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.android.welma.sbn.earlyredeem.presentation.views
 
+import common.BaseBindingFragment
+
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -33,7 +35,6 @@ import o.nativeAddAudioTrackToNativeStream
 import o.removeOnUserLeaveHintListener
 import shared.AmountInputDialog
 import shared.AmountInputView
-import shared.BaseBindingFragment
 import shared.BlockState
 import shared.DecodeCursor
 import shared.EarlyRedeemDetailAdapter
@@ -93,7 +94,7 @@ class EarlyRedeemPresentmentFragment : BaseBindingFragment<FragmentWelmaEarlyRed
             }
         }
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = FragmentWelmaEarlyRedeemPresenmentBinding.inflate(inflater)
         return binding.baseLayout
     }

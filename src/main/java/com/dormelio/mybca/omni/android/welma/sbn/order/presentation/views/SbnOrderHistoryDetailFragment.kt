@@ -35,7 +35,7 @@ class SbnOrderHistoryDetailFragment : BaseBindingFragment<FragmentWelmaSbnHistor
     /**
      * Both order and orderKey must be set here before setupRecyclerview runs, since it reads them.
      */
-    override fun setupViews() {
+    override fun setupView() {
         (activity as SbnOrderHistoryHost).selectedOrder()?.let { order = it }
         orderKey = (activity as SbnOrderHistoryHost).orderKey()
 
@@ -43,7 +43,7 @@ class SbnOrderHistoryDetailFragment : BaseBindingFragment<FragmentWelmaSbnHistor
         setupRecyclerview()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
         binding = FragmentWelmaSbnHistoryOrderDetailBinding.inflate(inflater)
         return binding.baseLayout
     }

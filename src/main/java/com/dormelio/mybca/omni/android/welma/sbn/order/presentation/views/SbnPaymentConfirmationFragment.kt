@@ -130,7 +130,7 @@ class SbnPaymentConfirmationFragment : BaseBindingFragment<FragmentWelmaSbnPayme
         flowStateNext = after % 128
     }
 
-    override fun inflateView(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
         val step = flowStateNext + 103
         flowState = step % 128
         binding = FragmentWelmaSbnPaymentConfirmationBinding.inflate(inflater)

@@ -81,7 +81,7 @@ class UTRedemptionPresentmentFragment : BaseBindingFragment<FragmentWelmaUtRedem
         return binding.rootLayout
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         binding.toolbar.setToolbarTitle(getString(R.string.ut_redemption_title))
         binding.toolbar.setOnBackButtonClickListener {
             requireActivity().finish()
