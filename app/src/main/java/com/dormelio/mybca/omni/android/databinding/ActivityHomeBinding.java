@@ -79,7 +79,7 @@ public final class ActivityHomeBinding implements SubtitleData {
         return binding;
     }
 
-    private static ActivityHomeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityHomeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int unused = 2 % 2;
         int next = bindStep + 45;
         bindCounter = next % 128;

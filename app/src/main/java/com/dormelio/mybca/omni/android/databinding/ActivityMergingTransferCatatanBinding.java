@@ -107,7 +107,7 @@ public final class ActivityMergingTransferCatatanBinding implements LayoutBindin
         return inflate;
     }
 
-    private static ActivityMergingTransferCatatanBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMergingTransferCatatanBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i2 = flowState + 91;
         flowCounter = i2 % 128;

@@ -81,7 +81,7 @@ public final class ActivityMergingTransferFtlBinding implements ViewBinding {
     }
 
     // The parent and attach flag are ignored; the layout is always inflated detached.
-    private static ActivityMergingTransferFtlBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityMergingTransferFtlBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_merging_transfer_ftl, null, false);
         return bind(root);
     }

@@ -96,7 +96,7 @@ public final class ActivityMergingTransferStatusBinding implements ViewBinding {
         return binding;
     }
 
-    private static ActivityMergingTransferStatusBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityMergingTransferStatusBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         int unused = 2 % 2;
         int step = flowCounter + 105;
         flowSeed = step % 128;

@@ -61,7 +61,7 @@ public final class ActivityMigrasiFlagFinBinding implements SubtitleData {
       return inflate(inflater, null, next % 2 != 0);
    }
 
-   private static ActivityMigrasiFlagFinBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+   public static ActivityMigrasiFlagFinBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       int i = 2 % 2;
       int next = callIndex + 81;
       callBase = next % 128;

@@ -109,7 +109,7 @@ public final class ActivityTransferDomInputAccNoBinding implements ViewBinding {
         return binding;
     }
 
-    private static ActivityTransferDomInputAccNoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityTransferDomInputAccNoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int unused = 2 % 2;
         int before = mediaDescriptionState + 15;
         mediaMetadataState = before % 128;

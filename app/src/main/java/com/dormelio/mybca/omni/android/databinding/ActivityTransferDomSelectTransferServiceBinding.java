@@ -68,7 +68,7 @@ public final class ActivityTransferDomSelectTransferServiceBinding implements Ro
         return result;
     }
 
-    private static ActivityTransferDomSelectTransferServiceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityTransferDomSelectTransferServiceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int tick = counterD + 77;
         counterC = tick % 128;
         View inflated = layoutInflater.inflate(R.layout.activity_transfer_dom_select_transfer_service, null, tick % 2 != 0);

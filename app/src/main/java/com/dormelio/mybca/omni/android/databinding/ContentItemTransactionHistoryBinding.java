@@ -57,7 +57,7 @@ public final class ContentItemTransactionHistoryBinding implements BindingRoot {
     }
 
     // The parent and attach flag are ignored; the layout is always inflated without a parent.
-    private static ContentItemTransactionHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ContentItemTransactionHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i2 = stateIndexC + 85;
         stateIndexD = i2 % 128;

@@ -57,7 +57,7 @@ public final class ItemNotificationSettingBinding implements SubtitleData {
         return binding;
     }
 
-    private static ItemNotificationSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemNotificationSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int unused = 2 % 2;
         int step = flagA + 53;
         flagB = step % 128;

@@ -61,7 +61,7 @@ public final class ItemPhoneNumListSuccessBinding implements LayoutBinding {
         return binding;
     }
 
-    private static ItemPhoneNumListSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemPhoneNumListSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int remainder = 2 % 2;
         int step = flowState + 23;
         flowCounter = step % 128;

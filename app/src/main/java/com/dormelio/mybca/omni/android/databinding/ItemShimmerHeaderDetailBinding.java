@@ -83,7 +83,7 @@ public final class ItemShimmerHeaderDetailBinding implements BindingContract {
     }
 
     // The parent and attach flag are not used; the layout is always inflated detached.
-    private static ItemShimmerHeaderDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemShimmerHeaderDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int unused = 2 % 2;
         int step = bindStep + 27;
         bindTurn = step % 128;

@@ -88,7 +88,7 @@ public final class LayoutContentDeleteListDomBinding implements SubtitleData {
         return inflate(layoutInflater, null, false);
     }
 
-    private static LayoutContentDeleteListDomBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutContentDeleteListDomBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i2 = playbackIndex + 63;
         resultIndex = i2 % 128;

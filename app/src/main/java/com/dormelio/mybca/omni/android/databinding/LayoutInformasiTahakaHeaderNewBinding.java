@@ -276,7 +276,7 @@ final public class LayoutInformasiTahakaHeaderNewBinding implements ViewBinding 
         return bind;
     }
     
-    private static LayoutInformasiTahakaHeaderNewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static LayoutInformasiTahakaHeaderNewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int remainder = 2 % 2;
         int step = stateCounter + 15;
         pendingState = step % 128;

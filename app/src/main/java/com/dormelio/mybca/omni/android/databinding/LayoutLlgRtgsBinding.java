@@ -142,7 +142,7 @@ public final class LayoutLlgRtgsBinding implements SubtitleData {
         return layoutLlgRtgsBinding;
     }
 
-    private static LayoutLlgRtgsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static LayoutLlgRtgsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = queueState + 17;
         bindState = i % 128;
         LayoutLlgRtgsBinding layoutLlgRtgsBinding = bind(inflater.inflate(R.layout.layout_llg_rtgs, null, false));

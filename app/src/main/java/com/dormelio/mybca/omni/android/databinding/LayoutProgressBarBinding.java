@@ -66,7 +66,7 @@ public final class LayoutProgressBarBinding implements SubtitleData {
         return binding;
     }
 
-    private static LayoutProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static LayoutProgressBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int zero = 2 % 2;
         int step = bindCounter + 91;
         bindToggle = step % 128;

@@ -84,7 +84,7 @@ public final class LayoutSuccessPageBinding implements LayoutBinding {
       return binding;
    }
 
-   private static LayoutSuccessPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+   public static LayoutSuccessPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       int zero = 2 % 2;
       int step = stateA + 81;
       stateB = step % 128;

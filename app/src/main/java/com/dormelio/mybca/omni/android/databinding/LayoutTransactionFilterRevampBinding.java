@@ -73,7 +73,7 @@ public final class LayoutTransactionFilterRevampBinding implements LayoutBinding
         return inflate;
     }
 
-    private static LayoutTransactionFilterRevampBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutTransactionFilterRevampBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int unusedParity = 2 % 2;
         int step = stepToggle + 59;
         stepCounter = step % 128;

@@ -90,7 +90,7 @@ public final class LeadingItemInformationRdnBinding implements SubtitleData {
         return binding;
     }
 
-    private static LeadingItemInformationRdnBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LeadingItemInformationRdnBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int ignored = 2 % 2;
         int step = primaryFlowState + 63;
         secondaryFlowState = step % 128;

@@ -43,7 +43,7 @@ public final class LeadingItemMultipleValuePickerBinding implements LayoutBindin
         return inflate(layoutInflater, null, false);
     }
 
-    private static LeadingItemMultipleValuePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LeadingItemMultipleValuePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i2 = stateIndex + 29;
         seedValue = i2 % 128;

@@ -64,7 +64,7 @@ public final class ToolbarImageSettingBinding implements SubtitleData {
         return binding;
     }
 
-    private static ToolbarImageSettingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ToolbarImageSettingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int zero = 2 % 2;
         int step = branchState + 51;
         branchStateAlt = step % 128;

@@ -82,7 +82,7 @@ public final class ToolbarTransactionHistoryRevampBinding implements LayoutBindi
         }
     }
 
-    private static ToolbarTransactionHistoryRevampBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ToolbarTransactionHistoryRevampBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = 2 % 2;
         int v = offset;
         int j = v + 119;

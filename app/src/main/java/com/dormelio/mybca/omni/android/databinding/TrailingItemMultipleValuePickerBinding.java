@@ -65,7 +65,7 @@ public final class TrailingItemMultipleValuePickerBinding implements LayoutBindi
         return inflate(inflater, null, false);
     }
 
-    private static TrailingItemMultipleValuePickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TrailingItemMultipleValuePickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = 2 % 2;
         int v = offset;
         int j = v + 65;

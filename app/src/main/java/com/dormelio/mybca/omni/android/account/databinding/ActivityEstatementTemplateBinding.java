@@ -81,7 +81,7 @@ public final class ActivityEstatementTemplateBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    private static ActivityEstatementTemplateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityEstatementTemplateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int unused = 2 % 2;
         int step = stateA + 41;
         stateB = step % 128;

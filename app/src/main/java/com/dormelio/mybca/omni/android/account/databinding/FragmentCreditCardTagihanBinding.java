@@ -85,7 +85,7 @@ public final class FragmentCreditCardTagihanBinding implements ViewBinding {
         return binding;
     }
 
-    private static FragmentCreditCardTagihanBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentCreditCardTagihanBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int counter = branchState + 91;
         branchSeed = counter % 128;
         View root = inflater.inflate(R.layout.fragment_credit_card_tagihan, (ViewGroup) null, false);

@@ -208,7 +208,7 @@ public final class ItemCreditCardPickerBinding implements SubtitleData {
         return binding;
     }
 
-    private static ItemCreditCardPickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemCreditCardPickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int unused = 2 % 2;
         int step = callCounter + 57;
         callState = step % 128;

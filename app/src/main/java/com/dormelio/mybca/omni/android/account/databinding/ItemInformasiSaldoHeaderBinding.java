@@ -54,7 +54,7 @@ public final class ItemInformasiSaldoHeaderBinding implements SubtitleData {
         return inflate(inflater, null, next % 2 == 0);
     }
 
-    private static ItemInformasiSaldoHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemInformasiSaldoHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int zero = 2 % 2;
         int next = flowStateNext + 55;
         flowState = next % 128;

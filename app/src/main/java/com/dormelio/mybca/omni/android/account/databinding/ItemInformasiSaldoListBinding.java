@@ -67,7 +67,7 @@ public final class ItemInformasiSaldoListBinding implements LayoutBinding {
     }
 
     // The parent and attach flag are not used; the layout is always inflated without a parent.
-    private static ItemInformasiSaldoListBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag) {
+    public static ItemInformasiSaldoListBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag) {
         int unused = 2 % 2;
         int next = offsetB + 117;
         offsetA = next % 128;

@@ -98,7 +98,7 @@ public final class ItemListTransaksiTagihanCcBinding implements SubtitleData {
    }
 
    // The parent and attach flag are ignored; the layout is always inflated detached.
-   private static ItemListTransaksiTagihanCcBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+   public static ItemListTransaksiTagihanCcBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       int unused = 2 % 2;
       int step = guardState + 79;
       guardSeed = step % 128;

@@ -60,7 +60,7 @@ public final class ItemListTransaksiTagihanFilterNotFoundBinding implements View
         return root;
     }
 
-    private static ItemListTransaksiTagihanFilterNotFoundBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemListTransaksiTagihanFilterNotFoundBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int r1 = 1 ^ 1;
         int c = dispB + 3;
         dispA = c % 128;

@@ -67,7 +67,7 @@ public final class LayoutLihatEstatementBinding implements LayoutBinding {
         return binding;
     }
 
-    private static LayoutLihatEstatementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static LayoutLihatEstatementBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int unused = 2 % 2;
         int step = branchSeed + 47;
         branchState = step % 128;

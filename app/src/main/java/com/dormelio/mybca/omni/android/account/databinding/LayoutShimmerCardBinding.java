@@ -74,7 +74,7 @@ public final class LayoutShimmerCardBinding implements LayoutBinding {
         return inflate;
     }
 
-    private static LayoutShimmerCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static LayoutShimmerCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int zero = 2 % 2;
         int next = guardCounter + 113;
         guardSeed = next % 128;

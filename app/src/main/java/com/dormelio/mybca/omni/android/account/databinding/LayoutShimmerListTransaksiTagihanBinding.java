@@ -63,7 +63,7 @@ public final class LayoutShimmerListTransaksiTagihanBinding implements LayoutBin
         return inflate;
     }
 
-    private static LayoutShimmerListTransaksiTagihanBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutShimmerListTransaksiTagihanBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i;
         int i2 = 2 % 2;
         int i3 = indexA + 9;

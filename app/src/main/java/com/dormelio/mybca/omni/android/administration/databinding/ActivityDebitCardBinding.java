@@ -70,7 +70,7 @@ public final class ActivityDebitCardBinding implements ViewBinding {
     }
 
     // The parent and attach flag are not used; the layout is always inflated detached.
-    private static ActivityDebitCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityDebitCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int zero = 2 % 2;
         int step = flowCounterA + 37;
         flowCounterB = step % 128;

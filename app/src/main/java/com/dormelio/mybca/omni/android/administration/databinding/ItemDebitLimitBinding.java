@@ -188,7 +188,7 @@ public final class ItemDebitLimitBinding implements SubtitleData {
         return binding;
     }
 
-    private static ItemDebitLimitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemDebitLimitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int counter = flowToggle + 91;
         flowCounter = counter % 128;
         View inflate = layoutInflater.inflate(R.layout.item_debit_limit, null, false);

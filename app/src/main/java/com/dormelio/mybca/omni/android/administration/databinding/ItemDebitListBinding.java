@@ -70,7 +70,7 @@ public final class ItemDebitListBinding implements SubtitleData {
         this.divider = divider;
     }
 
-    private static ItemDebitListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemDebitListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int zero = 2 % 2;
         int step = flowCounter + 15;
         flowState = step % 128;

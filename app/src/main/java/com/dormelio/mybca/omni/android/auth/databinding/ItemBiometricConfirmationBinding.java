@@ -62,7 +62,7 @@ public final class ItemBiometricConfirmationBinding implements SubtitleData {
         return inflate(layoutInflater, null, false);
     }
 
-    private static ItemBiometricConfirmationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemBiometricConfirmationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i1 = bindCounterA + 115;
         bindCounterB = i1 % 128;

@@ -61,7 +61,7 @@ public final class LayoutButtonRecaptureBinding implements LayoutBinding {
         return binding;
     }
 
-    private static LayoutButtonRecaptureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static LayoutButtonRecaptureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int i = 2 % 2;
         int flow = flowBase + 71;
         flowState = flow % 128;

@@ -149,7 +149,7 @@ public final class LayoutButtonStatusExtraAuthBinding implements LayoutBinding {
         return binding;
     }
 
-    private static LayoutButtonStatusExtraAuthBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static LayoutButtonStatusExtraAuthBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int i = 2 % 2;
         int flow = flowState + 57;
         flowBase = flow % 128;

@@ -276,7 +276,7 @@ public final class LayoutErrorRegisterBinding implements SubtitleData {
         return binding;
     }
 
-    private static LayoutErrorRegisterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+    public static LayoutErrorRegisterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         int counter = stateB;
         stateA = (((counter | 87) << 1) - (counter ^ 87)) % 128;
         LayoutErrorRegisterBinding binding = bind(layoutInflater.inflate(R.layout.layout_error_register, (ViewGroup) null, stateA % 2 != 0));

@@ -77,7 +77,7 @@ public final class ActivityCardlessFillNominalBinding implements BindingRoot {
         return inflate(layoutInflater, null, i % 2 == 0);
     }
 
-    private static ActivityCardlessFillNominalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityCardlessFillNominalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int b = 2 % 2;
         int i = indexA + 41;
         indexB = i % 128;

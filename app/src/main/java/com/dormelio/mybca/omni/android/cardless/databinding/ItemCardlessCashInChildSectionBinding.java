@@ -60,7 +60,7 @@ public final class ItemCardlessCashInChildSectionBinding implements SubtitleData
         return ItemCardlessCashInChildSectionBinding.inflate(inflater, null, false);
     }
 
-    private static ItemCardlessCashInChildSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemCardlessCashInChildSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int zero = 2 % 2;
         int next = bindSeed + 93;
         bindCounter = next % 128;

@@ -129,7 +129,7 @@ public final class ItemCardlessCashInHeaderSectionBinding implements SubtitleDat
         }
     }
 
-    private static ItemCardlessCashInHeaderSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemCardlessCashInHeaderSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int zero = 2 % 2;
         int next = bindSeed + 5;
         bindCounter = next % 128;

@@ -74,7 +74,7 @@ public final class ItemCardlessWithdrawalNominalBinding implements LayoutBinding
     }
 
     // The parent and attach flag are ignored; the layout is always inflated without a parent.
-    private static ItemCardlessWithdrawalNominalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemCardlessWithdrawalNominalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int pad = 2 % 2;
         int step = callCount + 13;
         callMod = step % 128;

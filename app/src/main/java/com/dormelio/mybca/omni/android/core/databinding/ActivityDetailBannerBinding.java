@@ -243,7 +243,7 @@ public final class ActivityDetailBannerBinding implements ViewBinding {
         return binding;
     }
 
-    private static ActivityDetailBannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityDetailBannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int unused = 2 % 2;
         int step = bindCounter + 31;
         bindSeed = step % 128;

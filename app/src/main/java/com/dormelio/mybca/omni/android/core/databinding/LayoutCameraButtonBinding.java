@@ -64,7 +64,7 @@ public final class LayoutCameraButtonBinding implements LayoutBinding {
         return inflate(inflater, null, false);
     }
 
-    private static LayoutCameraButtonBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
+    public static LayoutCameraButtonBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
         int unused = 2 % 2;
         int step = branchSeed + 91;
         branchState = step % 128;

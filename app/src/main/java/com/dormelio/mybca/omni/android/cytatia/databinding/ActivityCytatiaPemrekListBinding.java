@@ -97,7 +97,7 @@ public final class ActivityCytatiaPemrekListBinding implements SubtitleData {
         return inflate(inflater, null, next % 2 == 0);
     }
 
-    private static ActivityCytatiaPemrekListBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityCytatiaPemrekListBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         int i = 2 % 2;
         int next = bindToggle + 103;
         bindCounter = next % 128;

@@ -56,7 +56,7 @@ public final class ActivityDepositoListBinding implements SubtitleData {
         return inflate(inflater, null, cipherA % 2 == 0);
     }
 
-    private static ActivityDepositoListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityDepositoListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = 2 % 2;
         int cipherB = stateA + 69;
         stateB = cipherB % 128;

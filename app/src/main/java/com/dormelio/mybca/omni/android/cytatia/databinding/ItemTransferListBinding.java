@@ -74,7 +74,7 @@ public final class ItemTransferListBinding implements BindingContract {
         return inflate;
     }
 
-    private static ItemTransferListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemTransferListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int i = 2 % 2;
         int i1 = counterD + 97;
         counterC = i1 % 128;

@@ -260,7 +260,7 @@ public final class LayoutDepositoDetailBinding implements SubtitleData {
    }
 
    // The parent and attach arguments are not used; the layout is always inflated without a parent.
-   private static LayoutDepositoDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+   public static LayoutDepositoDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       int unused = 2 % 2;
       int next = flowCounter + 121;
       flowParity = next % 128;

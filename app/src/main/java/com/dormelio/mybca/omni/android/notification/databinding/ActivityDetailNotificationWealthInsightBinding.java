@@ -79,7 +79,7 @@ public final class ActivityDetailNotificationWealthInsightBinding implements Sub
         return binding;
     }
 
-    private static ActivityDetailNotificationWealthInsightBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attach) {
+    public static ActivityDetailNotificationWealthInsightBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attach) {
         int unusedCheck = 2 % 2;
         int next = counterB + 21;
         stateA = next % 128;

@@ -252,7 +252,7 @@ public final class ActivityNotificationVideoBinding implements ViewBinding {
     }
 
     // The parent and attach flag are not used; the layout is always inflated detached.
-    private static ActivityNotificationVideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityNotificationVideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = 2 % 2;
         int i1 = stateA + 111;
         stateB = i1 % 128;

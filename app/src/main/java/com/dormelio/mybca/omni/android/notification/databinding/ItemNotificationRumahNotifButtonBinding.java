@@ -53,7 +53,7 @@ public final class ItemNotificationRumahNotifButtonBinding implements SubtitleDa
         return inflate(inflater, null, false);
     }
 
-    private static ItemNotificationRumahNotifButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemNotificationRumahNotifButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int unused = 2 % 2;
         int step = bindStepA + 7;
         bindStepB = step % 128;

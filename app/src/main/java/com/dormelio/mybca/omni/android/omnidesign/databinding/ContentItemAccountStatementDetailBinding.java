@@ -48,7 +48,7 @@ public final class ContentItemAccountStatementDetailBinding implements Binding {
         return result;
     }
 
-    private static ContentItemAccountStatementDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ContentItemAccountStatementDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int cycle = 2 % 2;
         int step = cycleOffset + 59;
         cycleIndex = step % 128;

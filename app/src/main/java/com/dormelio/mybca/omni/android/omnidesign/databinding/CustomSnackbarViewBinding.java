@@ -52,7 +52,7 @@ public final class CustomSnackbarViewBinding implements LayoutBinding {
         return inflate(inflater, null, next % 2 != 0);
     }
 
-    private static CustomSnackbarViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CustomSnackbarViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int zero = 2 % 2;
         int next = bindCounter + 63;
         bindToggle = next % 128;

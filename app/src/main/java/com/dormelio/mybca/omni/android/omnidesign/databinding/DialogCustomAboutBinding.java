@@ -66,7 +66,7 @@ public final class DialogCustomAboutBinding implements LayoutBinding {
         return inflate(inflater, null, next % 2 != 0);
     }
 
-    private static DialogCustomAboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static DialogCustomAboutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int zero = 2 % 2;
         int next = bindCounter + 73;
         bindToggle = next % 128;

@@ -44,7 +44,7 @@ public final class ItemCirclePageIndicatorPointBinding implements LayoutBinding 
         return inflate;
     }
 
-    private static ItemCirclePageIndicatorPointBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemCirclePageIndicatorPointBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int unusedParity = 2 % 2;
         int step = flowRound + 117;
         flowCounter = step % 128;

@@ -58,7 +58,7 @@ public final class ItemConfirmationBasicBinding implements LayoutBinding {
         return inflate(layoutInflater, null, step % 2 == 0);
     }
 
-    private static ItemConfirmationBasicBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemConfirmationBasicBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int unused = 2 % 2;
         int step = bindCounter + 85;
         bindMirror = step % 128;

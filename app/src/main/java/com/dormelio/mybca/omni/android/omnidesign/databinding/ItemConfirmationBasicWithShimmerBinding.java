@@ -77,7 +77,7 @@ public final class ItemConfirmationBasicWithShimmerBinding implements SubtitleDa
     }
 
     // The parent and attach flag are ignored; the layout is always inflated without a parent.
-    private static ItemConfirmationBasicWithShimmerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemConfirmationBasicWithShimmerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int zero = 2 % 2;
         int count = callCountShadow + 105;
         callCount = count % 128;

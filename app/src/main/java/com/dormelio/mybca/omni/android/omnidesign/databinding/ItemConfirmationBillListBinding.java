@@ -67,7 +67,7 @@ public final class ItemConfirmationBillListBinding implements LayoutBinding {
         return binding;
     }
 
-    private static ItemConfirmationBillListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemConfirmationBillListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int zero = 2 % 2;
         int step = inflateIndexB + 105;
         inflateIndexA = step % 128;

@@ -206,7 +206,7 @@ public final class ItemConfirmationMultipleKursLockBinding implements SubtitleDa
         return binding;
     }
 
-    private static ItemConfirmationMultipleKursLockBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemConfirmationMultipleKursLockBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i2 = inflateCounter + 53;
         bindCounter = i2 % 128;

@@ -68,7 +68,7 @@ public final class ItemConfirmationMultipleKursLockItemBinding implements Layout
         return binding;
     }
 
-    private static ItemConfirmationMultipleKursLockItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemConfirmationMultipleKursLockItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int unused = 2 % 2;
         int step = callStep + 31;
         callState = step % 128;

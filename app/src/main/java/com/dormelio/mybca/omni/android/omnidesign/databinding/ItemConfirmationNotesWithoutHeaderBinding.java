@@ -232,7 +232,7 @@ public final class ItemConfirmationNotesWithoutHeaderBinding implements BindingC
         return binding;
     }
 
-    private static ItemConfirmationNotesWithoutHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemConfirmationNotesWithoutHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int unusedParity = 2 % 2;
         int step = flowState + 65;
         flowParity = step % 128;

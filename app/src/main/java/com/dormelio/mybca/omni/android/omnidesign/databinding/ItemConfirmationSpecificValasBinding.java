@@ -79,7 +79,7 @@ public final class ItemConfirmationSpecificValasBinding implements ViewBinding {
         return binding;
     }
 
-    private static ItemConfirmationSpecificValasBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemConfirmationSpecificValasBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int unused = 2 % 2;
         int next = flowState + 67;
         flowCounter = next % 128;

@@ -61,7 +61,7 @@ public final class ItemKeyValueFormBinding implements LayoutBinding {
         return binding;
     }
 
-    private static ItemKeyValueFormBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
+    public static ItemKeyValueFormBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
         int unused = 2 % 2;
         int counter = flowCounter + 113;
         flowParity = counter % 128;

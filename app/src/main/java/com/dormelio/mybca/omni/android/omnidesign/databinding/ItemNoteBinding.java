@@ -69,7 +69,7 @@ public final class ItemNoteBinding implements LayoutBinding {
         return binding;
     }
 
-    private static ItemNoteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemNoteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = 2 % 2;
         int step = counterA + 95;
         counterB = step % 128;

@@ -55,7 +55,7 @@ public final class ItemValuePickerSubValueBinding implements SubtitleData {
         return inflate;
     }
 
-    private static ItemValuePickerSubValueBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemValuePickerSubValueBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int step = branchState + 79;
         branchSeed = step % 128;

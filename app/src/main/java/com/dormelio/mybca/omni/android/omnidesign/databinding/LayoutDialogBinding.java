@@ -59,7 +59,7 @@ public final class LayoutDialogBinding implements LayoutBinding {
         return binding;
     }
 
-    private static LayoutDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
+    public static LayoutDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
         int i = 2 % 2;
         int counter = flagA + 15;
         flagB = counter % 128;

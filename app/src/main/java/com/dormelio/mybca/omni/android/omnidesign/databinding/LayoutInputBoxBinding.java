@@ -80,7 +80,7 @@ public final class LayoutInputBoxBinding implements SubtitleData {
         return binding;
     }
 
-    private static LayoutInputBoxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutInputBoxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i2 = bindState + 75;
         bindCounter = i2 % 128;

@@ -52,7 +52,7 @@ public final class LayoutMultibillCheckboxGroupBinding implements LayoutBinding 
         return inflate;
     }
 
-    private static LayoutMultibillCheckboxGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutMultibillCheckboxGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i3 = stateA + 117;
         stateB = i3 % 128;

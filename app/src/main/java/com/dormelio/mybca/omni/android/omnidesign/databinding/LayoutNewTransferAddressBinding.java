@@ -72,7 +72,7 @@ public final class LayoutNewTransferAddressBinding implements LayoutBinding {
         return inflate;
     }
 
-    private static LayoutNewTransferAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutNewTransferAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i2 = sMediaIndex + 61;
         sAudioIndex = i2 % 128;

@@ -54,7 +54,7 @@ public final class LayoutNotesBinding implements RootBinding {
         return inflate;
     }
 
-    private static LayoutNotesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static LayoutNotesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = 2 % 2;
         int i1 = flowCounter;
         boolean attach = true;

@@ -64,7 +64,7 @@ public final class LayoutSearchBinding implements SubtitleData {
         return inflate(inflater, null, false);
     }
 
-    private static LayoutSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static LayoutSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int pad = 2 % 2;
         int next = bindTurn + 47;
         bindStep = next % 128;

@@ -58,7 +58,7 @@ public final class LayoutShimmerDetailBottomBinding implements ViewBinding {
         return inflate;
     }
 
-    private static LayoutShimmerDetailBottomBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static LayoutShimmerDetailBottomBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = 2 % 2;
         int i2 = stateA + 59;
         stateB = i2 % 128;

@@ -54,7 +54,7 @@ public final class LayoutTwoBtnModalBottomSheetBinding implements SubtitleData {
         return inflate;
     }
 
-    private static LayoutTwoBtnModalBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutTwoBtnModalBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i2 = flowState + 81;
         flowSeed = i2 % 128;

@@ -267,7 +267,7 @@ public final class SkeletonLayoutBinding implements SubtitleData {
         return inflate;
     }
 
-    private static SkeletonLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SkeletonLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i1 = flowCounterA + 61;
         flowCounterB = i1 % 128;

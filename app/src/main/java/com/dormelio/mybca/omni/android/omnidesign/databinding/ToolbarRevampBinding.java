@@ -80,7 +80,7 @@ public final class ToolbarRevampBinding implements LayoutBinding {
       return binding;
    }
 
-   private static ToolbarRevampBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+   public static ToolbarRevampBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       int unused = 2 % 2;
       int step = branchCounter + 75;
       branchState = step % 128;

@@ -46,7 +46,7 @@ public final class ItemConfirmationImageWithLabelBinding implements SubtitleData
         return inflate(layoutInflater, null, step % 2 != 0);
     }
 
-    private static ItemConfirmationImageWithLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemConfirmationImageWithLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int step = bindTurn + 71;
         bindStep = step % 128;

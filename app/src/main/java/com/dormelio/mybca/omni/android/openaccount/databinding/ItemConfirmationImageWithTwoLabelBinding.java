@@ -69,7 +69,7 @@ public final class ItemConfirmationImageWithTwoLabelBinding implements LayoutBin
         return inflate(layoutInflater, null, counter % 2 == 0);
     }
 
-    private static ItemConfirmationImageWithTwoLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemConfirmationImageWithTwoLabelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int unused = 2 % 2;
         int counter = offsetA + 121;
         offsetB = counter % 128;

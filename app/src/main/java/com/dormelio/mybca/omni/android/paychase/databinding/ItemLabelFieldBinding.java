@@ -53,7 +53,7 @@ public final class ItemLabelFieldBinding implements LayoutBinding {
     }
 
     // The parent and attach flag are not used; the view is always inflated detached.
-    private static ItemLabelFieldBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemLabelFieldBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int unused = 2 % 2;
         int counter = indexA + 47;
         indexB = counter % 128;

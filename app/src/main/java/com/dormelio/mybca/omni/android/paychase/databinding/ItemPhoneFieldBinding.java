@@ -67,7 +67,7 @@ public final class ItemPhoneFieldBinding implements LayoutBinding {
         return itemPhoneFieldBinding;
     }
 
-    private static ItemPhoneFieldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemPhoneFieldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int unused = 2 % 2;
         int next = stateA + 75;
         stateB = next % 128;

@@ -54,7 +54,7 @@ public final class LayoutShimmerItemsPaychaseBinding implements LayoutBinding {
         return inflate(inflater, null, counter % 2 != 0);
     }
 
-    private static LayoutShimmerItemsPaychaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
+    public static LayoutShimmerItemsPaychaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
         int i = 2 % 2;
         int counter = readIndex + 5;
         writeIndex = counter % 128;

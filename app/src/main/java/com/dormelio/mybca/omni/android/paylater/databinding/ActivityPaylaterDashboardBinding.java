@@ -93,7 +93,7 @@ public final class ActivityPaylaterDashboardBinding implements ViewBinding {
     return inflate(inflater, (ViewGroup) null, step % 2 != 0);
   }
 
-  private static ActivityPaylaterDashboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static ActivityPaylaterDashboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     int zero = 2 % 2;
     int step = stateIndexA + 91;
     stateIndexB = step % 128;

@@ -84,7 +84,7 @@ public final class FragmentPaylaterStatusConfirmBinding implements SubtitleData 
         return inflate(inflater, null, step % 2 != 0);
     }
 
-    private static FragmentPaylaterStatusConfirmBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentPaylaterStatusConfirmBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = 2 % 2;
         int step = counterC + 61;
         counterD = step % 128;

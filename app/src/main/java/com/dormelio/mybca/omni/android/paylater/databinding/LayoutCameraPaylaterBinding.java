@@ -88,7 +88,7 @@ public final class LayoutCameraPaylaterBinding implements LayoutBinding {
     return inflate;
   }
 
-  private static LayoutCameraPaylaterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static LayoutCameraPaylaterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     int length = 2 % 2;
     int i = stateB + 55;
     stateA = i % 128;

@@ -66,7 +66,7 @@ public final class ContentMcaDetailBinding implements SubtitleData {
         return inflate(inflater, null, false);
     }
 
-    private static ContentMcaDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ContentMcaDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = 2 % 2;
         int next = flowStep + 13;
         flowCounter = next % 128;

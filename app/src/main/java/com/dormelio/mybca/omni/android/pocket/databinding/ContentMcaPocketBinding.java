@@ -57,7 +57,7 @@ public final class ContentMcaPocketBinding implements BindingContract {
         return inflate;
     }
 
-    private static ContentMcaPocketBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ContentMcaPocketBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int i = 2 % 2;
         int step = branchState + 75;
         branchSeed = step % 128;

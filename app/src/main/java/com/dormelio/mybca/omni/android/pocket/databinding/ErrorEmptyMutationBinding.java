@@ -52,7 +52,7 @@ public final class ErrorEmptyMutationBinding implements BindingContract {
         return inflate(layoutInflater, null, step % 2 != 0);
     }
 
-    private static ErrorEmptyMutationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ErrorEmptyMutationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int i = 2 % 2;
         int step = branchSeed + 81;
         branchState = step % 128;

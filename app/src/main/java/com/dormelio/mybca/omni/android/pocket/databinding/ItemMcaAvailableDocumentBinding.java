@@ -230,7 +230,7 @@ public final class ItemMcaAvailableDocumentBinding implements SubtitleData {
         return binding;
     }
 
-    private static ItemMcaAvailableDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemMcaAvailableDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int unused = 2 % 2;
         int step = branchCounter + 61;
         branchState = step % 128;

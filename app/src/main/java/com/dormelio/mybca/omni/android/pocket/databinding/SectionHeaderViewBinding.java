@@ -65,7 +65,7 @@ public final class SectionHeaderViewBinding implements LayoutBinding {
         return binding;
     }
 
-    private static SectionHeaderViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static SectionHeaderViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int i = 2 % 2;
         int step = tempB + 73;
         tempA = step % 128;

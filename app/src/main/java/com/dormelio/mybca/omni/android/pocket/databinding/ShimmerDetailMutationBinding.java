@@ -150,7 +150,7 @@ public final class ShimmerDetailMutationBinding implements ViewBinding {
         return binding;
     }
 
-    private static ShimmerDetailMutationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ShimmerDetailMutationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int unused = 2 % 2;
         int next = flowState + 69;
         flowCounter = next % 128;

@@ -61,7 +61,7 @@ public final class EmojiKeyboardBinding implements SubtitleData {
         return emojiKeyboardBinding;
     }
 
-    private static EmojiKeyboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static EmojiKeyboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int modCheck = 2 % 2;
         int next = stateA + 27;
         stateB = next % 128;

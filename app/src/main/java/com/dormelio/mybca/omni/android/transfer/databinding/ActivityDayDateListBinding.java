@@ -75,7 +75,7 @@ public final class ActivityDayDateListBinding implements ViewBindingContract {
         return binding;
     }
 
-    private static ActivityDayDateListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityDayDateListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int oCnt = 2 % 2;
         int bCnt = counterB + 43;
         counterA = bCnt % 128;

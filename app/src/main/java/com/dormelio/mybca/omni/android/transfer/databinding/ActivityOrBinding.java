@@ -75,7 +75,7 @@ public final class ActivityOrBinding implements ViewBindingContract {
         return inflate(inflater, null, oCnt3 % 2 == 0);
     }
 
-    private static ActivityOrBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityOrBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         int oCnt = 2 % 2;
         int oCnt2 = counterA + 99;
         counterB = oCnt2 % 128;

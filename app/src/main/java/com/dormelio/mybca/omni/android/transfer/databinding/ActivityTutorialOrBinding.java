@@ -151,7 +151,7 @@ public final class ActivityTutorialOrBinding implements LayoutBinding {
         return inflate;
     }
 
-    private static ActivityTutorialOrBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityTutorialOrBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int zero = 2 % 2;
         int next = stateB + 3;
         stateA = next % 128;

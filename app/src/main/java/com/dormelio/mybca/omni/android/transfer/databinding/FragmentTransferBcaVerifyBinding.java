@@ -51,7 +51,7 @@ public final class FragmentTransferBcaVerifyBinding implements ViewBindingContra
         return binding;
     }
 
-    private static FragmentTransferBcaVerifyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentTransferBcaVerifyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int i1 = stateSlotNext + 65;
         stateSlot = i1 % 128;

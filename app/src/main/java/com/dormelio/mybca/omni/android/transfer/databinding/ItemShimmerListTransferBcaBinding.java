@@ -73,7 +73,7 @@ public final class ItemShimmerListTransferBcaBinding implements LayoutBinding {
         return binding;
     }
 
-    private static ItemShimmerListTransferBcaBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
+    public static ItemShimmerListTransferBcaBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
         int i = 2 % 2;
         int step = flowCounter + 87;
         flowSeed = step % 128;

@@ -85,7 +85,7 @@ public final class ItemTransferProxyConfirmationBinding implements Binding {
     }
 
     // The parent and attach flag are not used; the layout is always inflated without a parent.
-    private static ItemTransferProxyConfirmationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemTransferProxyConfirmationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int flowPad = 2 % 2;
         int next = flowState + 77;
         flowCounter = next % 128;

@@ -313,7 +313,7 @@ public final class ItemUploadedUnderlyingDocumentBinding implements SubtitleData
       return inflate;
    }
 
-   private static ItemUploadedUnderlyingDocumentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+   public static ItemUploadedUnderlyingDocumentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
       int ignored = 2 % 2;
       int counter = bindToggle + 41;
       bindCounter = counter % 128;

@@ -150,7 +150,7 @@ public final class LayoutBottomSheetDeleteListBinding implements Binding {
         return layoutBottomSheetDeleteListBinding;
     }
 
-    private static LayoutBottomSheetDeleteListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutBottomSheetDeleteListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int unused = 2 % 2;
         int counter = flagB + 119;
         flagA = counter % 128;

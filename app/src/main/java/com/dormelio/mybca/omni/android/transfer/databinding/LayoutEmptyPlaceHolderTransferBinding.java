@@ -278,7 +278,7 @@ public final class LayoutEmptyPlaceHolderTransferBinding implements LayoutBindin
         return binding;
     }
 
-    private static LayoutEmptyPlaceHolderTransferBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static LayoutEmptyPlaceHolderTransferBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         int i = 2 % 2;
         int step = flowIn + 105;
         flowOut = step % 128;

@@ -72,7 +72,7 @@ public final class LayoutNoDocumentBinding implements SubtitleData {
         return binding;
     }
 
-    private static LayoutNoDocumentBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
+    public static LayoutNoDocumentBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
         int i = 2 % 2;
         int i1 = flowCounter + 57;
         flowState = i1 % 128;

@@ -404,7 +404,7 @@ public final class LayoutOrContentDeleteListBinding implements SubtitleData {
         return layoutOrContentDeleteListBinding;
     }
 
-    private static LayoutOrContentDeleteListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup parent, boolean attachToParent) {
+    public static LayoutOrContentDeleteListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup parent, boolean attachToParent) {
         int unused = 2 % 2;
         int step = flowCounter + 107;
         flowCounterNext = step % 128;

@@ -56,7 +56,7 @@ public final class LayoutOrSearchNotFoundBinding implements SubtitleData {
         return inflate(layoutInflater, null, false);
     }
 
-    private static LayoutOrSearchNotFoundBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutOrSearchNotFoundBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int i = 2 % 2;
         int step = flagB + 97;
         flagA = step % 128;

@@ -53,7 +53,7 @@ public final class LayoutProgressBarCenterBinding implements LayoutBinding {
         return binding;
     }
 
-    private static LayoutProgressBarCenterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
+    public static LayoutProgressBarCenterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
         int ignored = 2 % 2;
         int step = bindFlow + 101;
         bindCounter = step % 128;

@@ -60,7 +60,7 @@ public final class LayoutSearchNoDataTransferBinding implements LayoutBinding {
         return binding;
     }
 
-    private static LayoutSearchNoDataTransferBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
+    public static LayoutSearchNoDataTransferBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
         int ignored = 2 % 2;
         int step = bindFlow + 11;
         bindCounter = step % 128;

@@ -60,7 +60,7 @@ public final class LayoutShimmerDeleteListBinding implements LayoutBinding {
 		return binding;
 	}
 
-	private static LayoutShimmerDeleteListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+	public static LayoutShimmerDeleteListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		int i = 2 % 2;
 		int step = bindStep + 121;
 		bindCounter = step % 128;

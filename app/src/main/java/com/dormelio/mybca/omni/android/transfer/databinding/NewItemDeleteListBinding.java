@@ -182,7 +182,7 @@ public final class NewItemDeleteListBinding implements SubtitleData {
         return binding;
     }
 
-    private static NewItemDeleteListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static NewItemDeleteListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int unusedParity = 2 % 2;
         int step = stateA + 83;
         stateB = step % 128;

@@ -49,7 +49,7 @@ public final class ActivityCashflowBinding implements ViewBinding {
         return binding;
     }
 
-    private static ActivityCashflowBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityCashflowBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         int unused = 2 % 2;
         int step = flowSeed + 121;
         flowCounter = step % 128;

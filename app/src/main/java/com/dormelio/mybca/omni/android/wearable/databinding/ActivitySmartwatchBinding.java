@@ -48,7 +48,7 @@ public final class ActivitySmartwatchBinding implements SubtitleData {
         return inflate(layoutInflater, null, false);
     }
 
-    private static ActivitySmartwatchBinding inflate(LayoutInflater layoutInflater, ViewGroup modeGroup, boolean attachToParent) {
+    public static ActivitySmartwatchBinding inflate(LayoutInflater layoutInflater, ViewGroup modeGroup, boolean attachToParent) {
         int unused = 2 % 2;
         int next = stateB + 77;
         stateA = next % 128;
