@@ -25,8 +25,8 @@ public class JobFuture<R>(job: Job, delegate: CursorUtil<R> = CursorUtil.invoke(
             }
             if (t is CancellationException) {
                 val args = arrayOf<Any?>(this.delegate, true)
-                val token = (null as SmartwatchPairingViewModel.Tokens?)!!.next()
-                StaggeredGridLayoutManager.write((null as SmartwatchPairingViewModel.Tokens?)!!.next(), (null as SmartwatchPairingViewModel.Tokens?)!!.next(), token, 1526142731, args, (null as SmartwatchPairingViewModel.Tokens?)!!.next(), -1526142729) as Boolean
+                val token = SmartwatchPairingViewModel.Tokens.next()
+                StaggeredGridLayoutManager.write(SmartwatchPairingViewModel.Tokens.next(), SmartwatchPairingViewModel.Tokens.next(), token, 1526142731, args, SmartwatchPairingViewModel.Tokens.next(), -1526142729) as Boolean
                 return@invokeOnCompletion
             }
             this.delegate.RemoteActionCompatParcelizer(t.cause ?: t)
@@ -51,8 +51,8 @@ public class JobFuture<R>(job: Job, delegate: CursorUtil<R> = CursorUtil.invoke(
 
     override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
         val args = arrayOf<Any?>(this.delegate, mayInterruptIfRunning)
-        val token = (null as SmartwatchPairingViewModel.Tokens?)!!.next()
-        return StaggeredGridLayoutManager.write((null as SmartwatchPairingViewModel.Tokens?)!!.next(), (null as SmartwatchPairingViewModel.Tokens?)!!.next(), token, 1526142731, args, (null as SmartwatchPairingViewModel.Tokens?)!!.next(), -1526142729) as Boolean
+        val token = SmartwatchPairingViewModel.Tokens.next()
+        return StaggeredGridLayoutManager.write(SmartwatchPairingViewModel.Tokens.next(), SmartwatchPairingViewModel.Tokens.next(), token, 1526142731, args, SmartwatchPairingViewModel.Tokens.next(), -1526142729) as Boolean
     }
 
     public override fun addListener(listener: Runnable, executor: Executor) {

@@ -79,20 +79,18 @@ class DeviceEntry(
 
     fun applyFlag(value: Boolean) {
         val args = arrayOf<Any?>(this, value)
-        val source: SmartwatchPairingViewModel.ValueSource? = null
-        val first = source!!.value()
-        val second = source.value()
-        val third = source.value()
-        dispatch(source.value(), third, 71318490, args, second, first, -71318489)
+        val first = SmartwatchPairingViewModel.ValueSource.value()
+        val second = SmartwatchPairingViewModel.ValueSource.value()
+        val third = SmartwatchPairingViewModel.ValueSource.value()
+        dispatch(SmartwatchPairingViewModel.ValueSource.value(), third, 71318490, args, second, first, -71318489)
     }
 
     fun getDeviceWithDispatch(): Device {
         val args = arrayOf<Any?>(this)
-        val source: SmartwatchPairingViewModel.ValueSource? = null
-        val first = source!!.value()
-        val second = source.value()
-        val third = source.value()
-        return dispatch(source.value(), third, 290119032, args, second, first, -290119032) as Device
+        val first = SmartwatchPairingViewModel.ValueSource.value()
+        val second = SmartwatchPairingViewModel.ValueSource.value()
+        val third = SmartwatchPairingViewModel.ValueSource.value()
+        return dispatch(SmartwatchPairingViewModel.ValueSource.value(), third, 290119032, args, second, first, -290119032) as Device
     }
 
     override fun describeContents(): Int {

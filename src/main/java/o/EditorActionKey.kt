@@ -275,16 +275,16 @@ class EditorActionKey(
 
     override fun toString(): String {
         val args = arrayOf<Any?>(this)
-        val first = (null as SmartwatchPairingViewModel.Token?)!!.value()
-        val second = (null as SmartwatchPairingViewModel.Token?)!!.value()
+        val first = SmartwatchPairingViewModel.Token.value()
+        val second = SmartwatchPairingViewModel.Token.value()
         return dispatch(
             -270460043,
-            (null as SmartwatchPairingViewModel.Token?)!!.value(),
+            SmartwatchPairingViewModel.Token.value(),
             second,
             first,
             args,
             270460043,
-            (null as SmartwatchPairingViewModel.Token?)!!.value()
+            SmartwatchPairingViewModel.Token.value()
         ) as String
     }
 
@@ -314,16 +314,16 @@ class EditorActionKey(
 
     override fun backgroundColor(composer: Composer, changed: Int): Long {
         val args = arrayOf<Any?>(this, composer, changed)
-        val first = (null as SmartwatchPairingViewModel.Token?)!!.value()
-        val second = (null as SmartwatchPairingViewModel.Token?)!!.value()
+        val first = SmartwatchPairingViewModel.Token.value()
+        val second = SmartwatchPairingViewModel.Token.value()
         return dispatch(
             -722322793,
-            (null as SmartwatchPairingViewModel.Token?)!!.value(),
+            SmartwatchPairingViewModel.Token.value(),
             second,
             first,
             args,
             722322794,
-            (null as SmartwatchPairingViewModel.Token?)!!.value()
+            SmartwatchPairingViewModel.Token.value()
         ) as Long
     }
 

@@ -28,11 +28,11 @@ class ForexTopUpFormFragment : BaseBindingFragment<FragmentForexPocketTopUpFormB
             val i4 = guardState + 75
             guardIndex = i4 % 128
             val os = arrayOf<Any?>(this@ForexTopUpFormFragment)
-            val a1 = (null as SmartwatchPairingViewModel.Seed).value()
-            val a2 = (null as SmartwatchPairingViewModel.Seed).value()
+            val a1 = SmartwatchPairingViewModel.Seed.value()
+            val a2 = SmartwatchPairingViewModel.Seed.value()
             val model = proxyCall(
                 os,
-                (null as SmartwatchPairingViewModel.Seed).value(), (null as SmartwatchPairingViewModel.Seed).value(),
+                SmartwatchPairingViewModel.Seed.value(), SmartwatchPairingViewModel.Seed.value(),
                 -73263675, 73263675, a2, a1
             ) as ForexPocketTopUpFormViewModel
             model.loadForm(order)

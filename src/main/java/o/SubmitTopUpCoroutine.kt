@@ -21,12 +21,12 @@ internal class SubmitTopUpCoroutine(private val fragment: ForexPocketTopUpFormFr
                 val data = ForexPocketTopUpFormFragment.getTopUpData(fragment)
                 if (data != null) {
                     val args = arrayOf<Any?>(fragment)
-                    val firstKey = (null as SmartwatchPairingViewModel.DispatchKey).value()
-                    val secondKey = (null as SmartwatchPairingViewModel.DispatchKey).value()
+                    val firstKey = SmartwatchPairingViewModel.DispatchKey.value()
+                    val secondKey = SmartwatchPairingViewModel.DispatchKey.value()
                     (ForexPocketTopUpFormFragment.dispatch(
                         args,
-                        (null as SmartwatchPairingViewModel.DispatchKey).value(),
-                        (null as SmartwatchPairingViewModel.DispatchKey).value(),
+                        SmartwatchPairingViewModel.DispatchKey.value(),
+                        SmartwatchPairingViewModel.DispatchKey.value(),
                         -73263675, 73263675,
                         secondKey,
                         firstKey,

@@ -7,11 +7,11 @@ suspend fun Template5FormFragment.WearablePairingCoroutine(event: FormEvent) {
     args[0] = this
     args[1] = event
     // The keys are read through a null receiver
-    val key = (null as SmartwatchPairingViewModel.DispatchKey?)!!.value()
+    val key = SmartwatchPairingViewModel.DispatchKey.value()
     Template5FormFragment.dispatch(
-        (null as SmartwatchPairingViewModel.DispatchKey?)!!.value(), -488199694,
-        (null as SmartwatchPairingViewModel.DispatchKey?)!!.value(),
-        (null as SmartwatchPairingViewModel.DispatchKey?)!!.value(), 488199703,
+        SmartwatchPairingViewModel.DispatchKey.value(), -488199694,
+        SmartwatchPairingViewModel.DispatchKey.value(),
+        SmartwatchPairingViewModel.DispatchKey.value(), 488199703,
         args, key
     )
 }
