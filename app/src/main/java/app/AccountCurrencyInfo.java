@@ -4,57 +4,57 @@ package app;
  * Holds account and currency strings read from and written to JSON. Every field is a String and
  * may be null.
  */
-public class AccountInfo {
+public class AccountCurrencyInfo {
 
-    @JsonKey(read = "formatted_currency")
+    @o.hexToLongImpl(read = "formatted_currency")
     public String formattedCurrency;
 
-    @JsonKey(read = "currency_long_name")
+    @o.hexToLongImpl(read = "currency_long_name")
     public String currencyLongName;
 
     public String currency;
 
-    @JsonKey(read = "account_type")
+    @o.hexToLongImpl(read = "account_type")
     public String accountType;
 
-    @JsonKey(read = "account_number")
+    @o.hexToLongImpl(read = "account_number")
     public String accountNumber;
 
-    @JsonKey(read = "account_code")
+    @o.hexToLongImpl(read = "account_code")
     public String accountCode;
 
     /**
      * Writes all six fields in a fixed order. Each one is a name id passed to options, followed by
      * the value from the String adapter.
      */
-    public final void write(JsonMapper variant, JsonOutput writer, FieldNameWriter options) {
+    public final void write(AdapterRegistry variant, ValueWriter writer, FieldNameWriter options) {
         writer.read();
         // The reference comparison is always true, so every field is written, null or not.
         if ((Object) this != this.accountCode) {
             // These ids belong to the writer and differ from the ids readFields matches, so keep
             // each set with its own side.
             options.invoke(writer, 258);
-            AdapterLookup.write(variant, java.lang.String.class, this.accountCode).writeValue(writer, this.accountCode);
+            Adapters.write(variant, java.lang.String.class, this.accountCode).writeValue(writer, this.accountCode);
         }
         if ((Object) this != this.accountNumber) {
             options.invoke(writer, 677);
-            AdapterLookup.write(variant, java.lang.String.class, this.accountNumber).writeValue(writer, this.accountNumber);
+            Adapters.write(variant, java.lang.String.class, this.accountNumber).writeValue(writer, this.accountNumber);
         }
         if ((Object) this != this.accountType) {
             options.invoke(writer, 1048);
-            AdapterLookup.write(variant, java.lang.String.class, this.accountType).writeValue(writer, this.accountType);
+            Adapters.write(variant, java.lang.String.class, this.accountType).writeValue(writer, this.accountType);
         }
         if ((Object) this != this.currency) {
             options.invoke(writer, 219);
-            AdapterLookup.write(variant, java.lang.String.class, this.currency).writeValue(writer, this.currency);
+            Adapters.write(variant, java.lang.String.class, this.currency).writeValue(writer, this.currency);
         }
         if ((Object) this != this.currencyLongName) {
             options.invoke(writer, 393);
-            AdapterLookup.write(variant, java.lang.String.class, this.currencyLongName).writeValue(writer, this.currencyLongName);
+            Adapters.write(variant, java.lang.String.class, this.currencyLongName).writeValue(writer, this.currencyLongName);
         }
         if ((Object) this != this.formattedCurrency) {
             options.invoke(writer, 1003);
-            AdapterLookup.write(variant, java.lang.String.class, this.formattedCurrency).writeValue(writer, this.formattedCurrency);
+            Adapters.write(variant, java.lang.String.class, this.formattedCurrency).writeValue(writer, this.formattedCurrency);
         }
         writer.invoke();
     }
@@ -63,7 +63,7 @@ public class AccountInfo {
      * Fields absent from the input keep their current values. A field seen twice ends with the
      * last value read.
      */
-    public final void readFields(JsonMapper mapper, JsonInput reader, FieldIdReader fieldIds) {
+    public final void readFields(AdapterRegistry mapper, o.HexFormatNumberHexFormatCompanion reader, TokenScanner fieldIds) {
         boolean notNull;
         int fieldId;
         reader.write();
@@ -72,7 +72,7 @@ public class AccountInfo {
             fieldId = fieldIds.invoke(reader);
             // Checked before the id dispatch so that a JSON null is consumed with nextNull instead
             // of going through the adapter.
-            notNull = reader.peek() != JsonTokenType.NULL;
+            notNull = reader.peek() != TokenKind.NULL;
             if (fieldId != 207) {
                 if (fieldId != 439) {
                     if (fieldId != 509) {
@@ -82,37 +82,37 @@ public class AccountInfo {
                                     // Skipping keeps the reader positioned on the next name.
                                     reader.skipValue();
                                 } else if (notNull) {
-                                    this.currencyLongName = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
+                                    this.currencyLongName = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
                                 } else {
                                     this.currencyLongName = null;
                                     reader.nextNull();
                                 }
                             } else if (notNull) {
-                                this.formattedCurrency = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
+                                this.formattedCurrency = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
                             } else {
                                 this.formattedCurrency = null;
                                 reader.nextNull();
                             }
                         } else if (notNull) {
-                            this.currency = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
+                            this.currency = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
                         } else {
                             this.currency = null;
                             reader.nextNull();
                         }
                     } else if (notNull) {
-                        this.accountCode = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
+                        this.accountCode = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
                     } else {
                         this.accountCode = null;
                         reader.nextNull();
                     }
                 } else if (notNull) {
-                    this.accountNumber = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
+                    this.accountNumber = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
                 } else {
                     this.accountNumber = null;
                     reader.nextNull();
                 }
             } else if (notNull) {
-                this.accountType = (java.lang.String) mapper.getAdapter(TypeTokens.invoke(java.lang.String.class)).read(reader);
+                this.accountType = (java.lang.String) mapper.getAdapter(TypeKeys.invoke(java.lang.String.class)).read(reader);
             } else {
                 this.accountType = null;
                 reader.nextNull();

@@ -1,6 +1,0 @@
-package app;
-
-public class EpochInfo {
-   @JsonField(name = "epoch")
-   private long epoch;
-}
