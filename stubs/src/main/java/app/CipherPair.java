@@ -8,9 +8,11 @@ package app;
 public final class CipherPair {
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int position;
     public char second;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");

@@ -16,6 +16,7 @@ public final class CipherState {
     public int column1;
     public int column2;
     public int count;
+    public char keyChar;
     public int counter;
     public char current;
     public char currentChar;

@@ -7,6 +7,7 @@ package app;
 
 public final class DecodeCursor {
     public int count;
+    public char carry;
     public char current;
     public char firstChar;
     public int firstColumn;

@@ -7,6 +7,7 @@ package app;
 
 public final class DecodeState {
     public char keyChar;
+    public char keyCharValue;
     public int secondRow;
     public int firstRow;
     public int base;

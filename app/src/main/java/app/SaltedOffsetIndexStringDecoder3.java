@@ -61,10 +61,10 @@ public final class SaltedOffsetIndexStringDecoder3 {
                     long mapped;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = $cachedMethodsMap.get(-1924253423);
+                        Object method = cachedMethodsMap.get(-1924253423);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            method = $cachedMethodsMap.load((char) (33058
+                            method = cachedMethodsMap.load((char) (33058
                                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                     27 - Drawable.resolveOpacity(0, 0), 410 - KeyEvent.normalizeMetaState(0),
                                     -671363404, false, "", new Class[]{int.class});
@@ -83,7 +83,7 @@ public final class SaltedOffsetIndexStringDecoder3 {
                         args[2] = tableSeed;
                         args[1] = position;
                         args[0] = mapped;
-                        Object method = $cachedMethodsMap.get(1648265601);
+                        Object method = cachedMethodsMap.get(1648265601);
                         if (method == null) {
                             char charKey = (char) (Color.blue(0) + 39548);
                             int sizeKey = 14 - (ViewConfiguration.getEdgeSlop() >> 16);
@@ -91,7 +91,7 @@ public final class SaltedOffsetIndexStringDecoder3 {
                             int offsetKey = 2353 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
                             byte keyStart = (byte) -1;
                             byte keyAdjust = (byte) (keyStart + 1);
-                            method = $cachedMethodsMap.load(charKey, sizeKey, offsetKey, 948665892, false,
+                            method = cachedMethodsMap.load(charKey, sizeKey, offsetKey, 948665892, false,
                                     buildKeyString(keyStart, keyAdjust, (byte) keyAdjust),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -103,9 +103,9 @@ public final class SaltedOffsetIndexStringDecoder3 {
                     vector[index] = decoded;
                     try {
                         Object[] args = {iter, iter};
-                        Object method = $cachedMethodsMap.get(-1317284077);
+                        Object method = cachedMethodsMap.get(-1317284077);
                         if (method == null) {
-                            method = $cachedMethodsMap.load((char) Color.blue(0), -16777189 - Color.rgb(0, 0, 0),
+                            method = cachedMethodsMap.load((char) Color.blue(0), -16777189 - Color.rgb(0, 0, 0),
                                     334 - Color.argb(0, 0, 0, 0), -338812746, false, "",
                                     new Class[]{Object.class, Object.class});
                         }
@@ -135,12 +135,12 @@ public final class SaltedOffsetIndexStringDecoder3 {
                     chars[iter.index] = (char) (int) vector[iter.index];
                     try {
                         Object[] args = {iter, iter};
-                        Object method = $cachedMethodsMap.get(-1317284077);
+                        Object method = cachedMethodsMap.get(-1317284077);
                         if (method == null) {
                             char charKey = (char) KeyEvent.getDeadChar(0, 0);
                             float maxVolume = android.media.AudioTrack.getMaxVolume();
                             long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                            method = $cachedMethodsMap.load(charKey, 28 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                            method = cachedMethodsMap.load(charKey, 28 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     335 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), -338812746, false, "",
                                     new Class[]{Object.class, Object.class});
                         }
