@@ -1,0 +1,3 @@
+package o
+
+object EmptyMarkerInstance : Marker

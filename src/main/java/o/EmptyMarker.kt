@@ -1,3 +1,0 @@
-package o
-
-object EmptyMarker : Marker
