@@ -7,6 +7,7 @@ package o;
 
 public final class DecodeCursor {
     public char charValue;
+    public char carry;
     public int count;
     public int counter;
     public char current;

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class DecodedString {
+public final class LongKeyCursorDecodedString2 {
     private static char keyA;
     private static char keyB;
     private static char keyC;

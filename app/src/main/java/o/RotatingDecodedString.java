@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class DecodedString {
+public final class RotatingDecodedString {
 
     public static java.lang.String decodedText;
     private static int keySeed;
@@ -143,7 +143,7 @@ public final class DecodedString {
     private static java.lang.String decodeString(int initNumber, short stringLength,
                                                     byte seedShift) {
         int stringOffset = seedShift * 3;
-        byte[] sourceArr = DecodedString.encodedBytes;
+        byte[] sourceArr = RotatingDecodedString.encodedBytes;
         int targetArrIndex = 3 - (initNumber * 4);
         int arrIndex = 116 - (stringLength * 2);
         byte[] targetArr = new byte[stringOffset + 1];

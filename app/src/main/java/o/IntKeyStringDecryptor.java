@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class StringDecryptor {
+public final class IntKeyStringDecryptor {
 
     private static long seedMask;
 

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class StringDecryptor {
+public final class TripleTableStringDecryptor {
     private static int hashSeed;
     private static char xorChar;
     private static long xorKey;

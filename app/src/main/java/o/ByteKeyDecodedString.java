@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class DecodedString {
+public final class ByteKeyDecodedString {
 
     public static java.lang.String invoke;
     private static char keyChar;
@@ -48,7 +48,7 @@ public final class DecodedString {
         try {
             int unused = 2 % 2;
             DecodeState state = new DecodeState();
-            char[] table = DecodedString.write;
+            char[] table = ByteKeyDecodedString.write;
             Throwable failure;
             decoding: {
                 if (table != null) {

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class DecodedString {
+public final class LongKeyCursorDecodedString {
     private static char key1;
     private static char key3;
     private static char key2;

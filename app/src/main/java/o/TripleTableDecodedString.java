@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class DecodedString {
+public final class TripleTableDecodedString {
     private static long longKey;
     private static char charKey;
     private static int intKey;
