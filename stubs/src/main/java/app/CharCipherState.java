@@ -12,6 +12,7 @@ public final class CharCipherState {
     public char firstChar;
     public int firstColumn;
     public int index;
+    public char nextKey;
     public int invoke;
     public int key;
     public char keyChar;

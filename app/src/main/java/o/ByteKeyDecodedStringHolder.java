@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class DecodedStringHolder {
+public final class ByteKeyDecodedStringHolder {
     private static char[] keyTable;
     private static char keySeed;
     private static final byte[] seedBytes = {};

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class TextDecoder {
+public final class MaskedBlockTextDecoder {
     private static char[] charTable;
     private static final byte[] encodedBytes = {};
     public static java.lang.String text;

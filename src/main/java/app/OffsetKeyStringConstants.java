@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class StringConstants {
+public final class OffsetKeyStringConstants {
 
     public static String value;
     private static final byte[] encodedBytes = {};

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class DecodedStrings {
+public final class TableDecodedStrings {
     private static final byte[] emptyBytes;
     private static long keyLong;
     private static char keyChar;

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class FeistelDecodedString {
+public final class BlockFeistelDecodedString {
     private static int[] roundKeys;
     private static final byte[] encodedBytes = {};
     private static final int keyLength;

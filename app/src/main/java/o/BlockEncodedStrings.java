@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class EncodedStrings {
+public final class BlockEncodedStrings {
 
     private static final byte[] DATA = {};
 
@@ -52,7 +52,7 @@ public final class EncodedStrings {
             CipherState state = new CipherState();
             char[] charBuffer = new char[4];
             char[] output = new char[data.length * 2];
-            int[] keys = EncodedStrings.ids;
+            int[] keys = BlockEncodedStrings.ids;
             Throwable failure;
             decode: {
                 if (keys != null) {
@@ -88,7 +88,7 @@ public final class EncodedStrings {
                 }
                 int keyCount = keys.length;
                 int[] ubytes = new int[keyCount];
-                int[] source = EncodedStrings.ids;
+                int[] source = BlockEncodedStrings.ids;
                 if (source != null) {
                     int step = counterB + 45;
                     counterA = step % 128;

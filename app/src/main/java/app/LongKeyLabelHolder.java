@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class LabelHolder {
+public final class LongKeyLabelHolder {
 
     private static char xorKeyOne;
     private static char xorKeyTwo;

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class LabelDecoder {
+public final class TripleTableLabelDecoder {
     private static final byte[] ENCODED_BYTES = {};
     private static final int SHIFT = 32;
     private static char keyMask;

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class EncodedStrings {
+public final class IntKeyEncodedStrings {
     private static long cipherKey;
     private static final byte[] encodedData = {};
     private static final int stateSeed;

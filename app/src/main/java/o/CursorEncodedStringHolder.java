@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class EncodedStringHolder {
+public final class CursorEncodedStringHolder {
 	
 	private static final byte[] encodedBytes = {};
 	private static long keyLong;

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class XorDecodedString {
+public final class LongKeyXorDecodedString {
     public static java.lang.String decoded = null;
     private static final byte[] encodedBytes = {};
     private static final int keyLength = 202;

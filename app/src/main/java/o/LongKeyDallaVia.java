@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class DallaVia {
+public final class LongKeyDallaVia {
     private static char keyA;
     private static char keyB;
     private static char keyC;

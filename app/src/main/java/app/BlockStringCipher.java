@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class StringCipher {
+public final class BlockStringCipher {
     private static int[] keyArray;
     private static final byte[] encodedBytes = {};
     private static final int encodedLength;
@@ -44,7 +44,7 @@ public final class StringCipher {
             BlockCipherState state = new BlockCipherState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];
-            int[] keys = StringCipher.keyArray;
+            int[] keys = BlockStringCipher.keyArray;
             Throwable failure;
             decoding: {
                 if (keys != null) {
@@ -79,7 +79,7 @@ public final class StringCipher {
                 }
                 int keyCount = keys.length;
                 int[] roundKeys = new int[keyCount];
-                int[] sourceKeys = StringCipher.keyArray;
+                int[] sourceKeys = BlockStringCipher.keyArray;
                 if (sourceKeys != null) {
                     int sourceCount = sourceKeys.length;
                     int[] resolvedSource = new int[sourceCount];

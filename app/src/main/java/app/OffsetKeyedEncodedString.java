@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 // Holds a string that is decrypted once, when the class is loaded.
-public final class KeyedEncodedString {
+public final class OffsetKeyedEncodedString {
     public static java.lang.String value;
     private static long key;
     // Bookkeeping counters updated along the decoding flow.

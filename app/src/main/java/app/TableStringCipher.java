@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class StringCipher {
+public final class TableStringCipher {
 
     private static final int cipherSeed = 215;
 

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class XorDecodedString {
+public final class TripleTableXorDecodedString {
 
     private static final byte[] encodedBytes = {};
     private static final int maskValue = 230;

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 /**
  * Holds a string constant that is decoded with a long XOR key when the class is loaded.
  */
-public final class XorDecodedString {
+public final class OffsetXorDecodedString {
     private static final int seedValue = 0x62;
     private static int cursorA = 0;
     private static int cursorB = 1;
@@ -39,7 +39,7 @@ public final class XorDecodedString {
         try {
             final int parity = 2 % 2;
             final XorDecodeState annotations = new XorDecodeState();
-            final char[] chars = XorDecodeState.decode(0xf15dfe370839fcbL ^ XorDecodedString.xorKey, encoded, offset);
+            final char[] chars = XorDecodeState.decode(0xf15dfe370839fcbL ^ OffsetXorDecodedString.xorKey, encoded, offset);
             annotations.leftBound = 4;
             final int next = cursorB + 83;
             cursorA = next % 128;
@@ -53,7 +53,7 @@ public final class XorDecodedString {
                 final int index = annotations.leftBound;
                 final long value = chars[annotations.leftBound] ^ chars[annotations.leftBound % 4];
                 final long offsetValue = annotations.offset;
-                final long key = XorDecodedString.xorKey;
+                final long key = OffsetXorDecodedString.xorKey;
                 Object method;
                 try {
                     method = MethodRegistry.getCachedMethod(-716624904);

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class EncodedConstant {
+public final class BlockEncodedConstant {
     private static int[] keySchedule;
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -42,7 +42,7 @@ public final class EncodedConstant {
             FeistelBlock block = new FeistelBlock();
             char[] halves = new char[4];
             char[] output = new char[data.length * 2];
-            int[] keys = EncodedConstant.keySchedule;
+            int[] keys = BlockEncodedConstant.keySchedule;
             Throwable error;
             decode: {
                 if (keys != null) {
@@ -82,7 +82,7 @@ public final class EncodedConstant {
                 }
                 int keyCount = keys.length;
                 int[] roundKeys = new int[keyCount];
-                int[] schedule = EncodedConstant.keySchedule;
+                int[] schedule = BlockEncodedConstant.keySchedule;
                 if (schedule != null) {
                     int scheduleLength = schedule.length;
                     int[] mapped = new int[scheduleLength];

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class EncodedStringHolder {
+public final class ByteKeyEncodedStringHolder {
     private static char[] charTable;
     private static char tableKey;
     private static final byte[] nameBytes = {};
@@ -43,7 +43,7 @@ public final class EncodedStringHolder {
         try {
             int unusedMod = 2 % 2;
             CipherState state = new CipherState();
-            char[] table = EncodedStringHolder.charTable;
+            char[] table = ByteKeyEncodedStringHolder.charTable;
             Throwable error;
             decoding: {
                 if (table != null) {
@@ -77,7 +77,7 @@ public final class EncodedStringHolder {
                     }
                     table = decodedTable;
                 }
-                char keySource = EncodedStringHolder.tableKey;
+                char keySource = ByteKeyEncodedStringHolder.tableKey;
                 char key;
                 try {
                     Object[] args = {(int) keySource};
