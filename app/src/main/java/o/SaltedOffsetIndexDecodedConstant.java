@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class DecodedConstant {
+public final class SaltedOffsetIndexDecodedConstant {
     private static char[] cipherChars;
     private static long cipherKey;
     private static final byte[] nameBytes = {};
