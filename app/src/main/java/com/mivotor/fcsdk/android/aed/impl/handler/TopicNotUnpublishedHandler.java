@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import decoding.DecodeState;
 import decoding.MethodCache;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TopicNotUnpublishedHandler extends AEDServerMessageHandler
@@ -39,7 +40,7 @@ public class TopicNotUnpublishedHandler extends AEDServerMessageHandler
     }
 
     @Override
-    public void handleServerMessage(JSONObject message)
+    public void handleServerMessage(JSONObject message) throws JSONException
     {
         int unusedParity = 2 % 2;
         int counter = primaryCounter + 65;

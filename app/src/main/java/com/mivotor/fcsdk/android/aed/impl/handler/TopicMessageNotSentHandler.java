@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import runtime.DecodeBuffer;
 import runtime.MethodCache;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TopicMessageNotSentHandler extends AEDServerMessageHandler {
@@ -21,7 +22,7 @@ public class TopicMessageNotSentHandler extends AEDServerMessageHandler {
 	}
 
 	@Override
-	public void handleServerMessage(JSONObject data) {
+	public void handleServerMessage(JSONObject data) throws JSONException {
 		handlerCounterNext = (handlerCounter + 51) % 128;
 		String topic = data.getString("topic");
 		Object[] result = new Object[1];

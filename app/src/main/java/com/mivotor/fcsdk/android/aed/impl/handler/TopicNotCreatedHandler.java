@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 import support.IndexCursor;
 import support.MethodResolver;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TopicNotCreatedHandler extends AEDServerMessageHandler {
@@ -33,7 +34,7 @@ public class TopicNotCreatedHandler extends AEDServerMessageHandler {
     }
 
     @Override
-    public void handleServerMessage(JSONObject message) {
+    public void handleServerMessage(JSONObject message) throws JSONException {
         int unused = 2 % 2;
         int counter = slotNext + 91;
         slotIndex = counter % 128;

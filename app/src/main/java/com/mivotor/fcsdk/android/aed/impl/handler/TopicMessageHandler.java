@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 import runtime.DecodeCursor;
 import runtime.MethodCache;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TopicMessageHandler extends AEDServerMessageHandler {
@@ -24,7 +25,7 @@ public class TopicMessageHandler extends AEDServerMessageHandler {
 	}
 
 	@Override
-	public void handleServerMessage(JSONObject data) {
+	public void handleServerMessage(JSONObject data) throws JSONException {
 		handlerCounterNext = (handlerCounter + 83) % 128;
 		String topic = data.getString("topic");
 		int start = ViewConfiguration.getScrollBarFadeDuration() >> 16;

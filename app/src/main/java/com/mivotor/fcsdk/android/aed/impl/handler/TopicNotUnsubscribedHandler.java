@@ -2,6 +2,7 @@ package com.mivotor.fcsdk.android.aed.impl.handler;
 
 import com.mivotor.fcsdk.android.aed.impl.AEDManager;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TopicNotUnsubscribedHandler extends AEDServerMessageHandler
@@ -12,7 +13,7 @@ public class TopicNotUnsubscribedHandler extends AEDServerMessageHandler
     }
 
     @Override
-    public void handleServerMessage(JSONObject message)
+    public void handleServerMessage(JSONObject message) throws JSONException
     {
         String topic = message.getString("topic");
         getAEDManager().onTopicNotUnsubscribed(topic);

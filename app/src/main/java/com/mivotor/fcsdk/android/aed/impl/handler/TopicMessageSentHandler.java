@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import support.DecodeState;
 import support.MethodResolver;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TopicMessageSentHandler extends AEDServerMessageHandler {
@@ -34,7 +35,7 @@ public class TopicMessageSentHandler extends AEDServerMessageHandler {
     }
 
     @Override
-    public void handleServerMessage(JSONObject message) {
+    public void handleServerMessage(JSONObject message) throws JSONException {
         int unused = 2 % 2;
         int counter = slotNext + 77;
         slotIndex = counter % 128;

@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 import decoding.DecodeCursor;
 import decoding.MethodCache;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TopicPublishedHandler extends AEDServerMessageHandler
@@ -49,7 +50,7 @@ public class TopicPublishedHandler extends AEDServerMessageHandler
     }
 
     @Override
-    public void handleServerMessage(JSONObject message)
+    public void handleServerMessage(JSONObject message) throws JSONException
     {
         int unusedParity = 2 % 2;
         int counter = primaryCounter + 107;
