@@ -251,15 +251,15 @@ class PricePoint {
                     val next = counterA + 117
                     counterB = next % 128
                     if (next % 2 == 0) {
-                        state.first = encoded[state.index].code
-                        state.second = encoded[state.index shr 1].code
+                        state.first = encoded[state.index]
+                        state.second = encoded[state.index shr 1]
                     } else {
-                        state.first = encoded[state.index].code
-                        state.second = encoded[state.index + 1].code
+                        state.first = encoded[state.index]
+                        state.second = encoded[state.index + 1]
                     }
                     if (state.first == state.second) {
-                        decoded[state.index] = (state.first - shift).toChar()
-                        decoded[state.index + 1] = (state.second - shift).toChar()
+                        decoded[state.index] = (state.first.code - shift).toChar()
+                        decoded[state.index + 1] = (state.second.code - shift).toChar()
                     } else {
                         val column = try {
                             val args = arrayOf<Any?>(state, state, width.code, state, state, width.code, state,
