@@ -16,7 +16,7 @@ internal class LoadingDialog(context: Context) : Dialog(context) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         this.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
         binding = LoadingDialogBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         setCanceledOnTouchOutside(false)
         setCancelable(false)
     }
