@@ -1,0 +1,40 @@
+package o;
+
+/**
+ * Adapter for FragmentWelmaSbnHistoryOrderBinding; the field work is done by that class's writeTo
+ * and readFrom.
+ */
+public final class FragmentWelmaFiPortfolioHistoryBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private checkNumberOfDigits gson;
+    private FieldIndexer fieldReader;
+    private chunkedSequence nameWriter;
+
+    public FragmentWelmaFiPortfolioHistoryBinding(checkNumberOfDigits gson, FieldIndexer tokenReader, chunkedSequence nameWriter) {
+        this.gson = gson;
+        this.fieldReader = tokenReader;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer(MatchGroup out, Object value) {
+        // Null never reaches writeTo; AudioAttributesImplApi21Parcelizer handles it instead.
+        if (value == null) {
+            out.AudioAttributesImplApi21Parcelizer();
+            return;
+        }
+        ((FragmentWelmaSbnHistoryOrderBinding) value).writeTo(this.gson, out, this.nameWriter);
+    }
+
+    @Override
+    public final Object read(HexFormatNumberHexFormatCompanion in) {
+        // A NULL value is skipped with MediaMetadataCompat and yields null, never an empty
+        // instance.
+        if (in.IMediaSession() == LinesIteratorState.NULL) {
+            in.MediaMetadataCompat();
+            return null;
+        }
+        FragmentWelmaSbnHistoryOrderBinding instance = new FragmentWelmaSbnHistoryOrderBinding();
+        instance.readFrom(this.gson, in, this.fieldReader);
+        return instance;
+    }
+}
