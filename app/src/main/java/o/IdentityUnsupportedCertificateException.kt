@@ -30,3 +30,9 @@ public class IdentityUnsupportedCertificateException {
         }
     }
 }
+
+// Throws any throwable without declaring it.
+@Suppress("UNCHECKED_CAST")
+private fun <T : Throwable> rethrow(thrown: Throwable): RuntimeException {
+    throw thrown as T
+}

@@ -6,4 +6,4 @@ import com.cyteto.mobile.sdk.android.databinding.ImItemBinding
 /**
  * The holder keeps the binding so bound views can be reached without lookups.
  */
-class ImItemViewHolder(val binding: ImItemBinding) : RecyclerView.ViewHolder(binding.write)
+class ImItemViewHolder(val binding: ImItemBinding) : RecyclerView.ViewHolder(binding.rootView)
