@@ -12,6 +12,8 @@ public final class GroupingState {
     public int firstCol;
     public int firstColumn;
     public int index;
+    public int row1;
+    public int row2;
     public char second;
     public int secondCol;
     public int secondColumn;
