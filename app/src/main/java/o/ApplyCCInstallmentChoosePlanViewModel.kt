@@ -13,4 +13,7 @@ sealed class ApplyCCInstallmentChoosePlanViewModel {
 
     /** A signal without data. */
     object Signal : ApplyCCInstallmentChoosePlanViewModel()
+
+    /** Another signal without data, that the screen tells apart from [Signal]. */
+    object Trigger : ApplyCCInstallmentChoosePlanViewModel()
 }

@@ -35,7 +35,7 @@ public final class DecodeState {
     public int offset;
     public int outIndex;
     public int outputIndex;
-    public int pointer;
+    public char pointer;
     public int pos;
     public int position;
     public char previous;

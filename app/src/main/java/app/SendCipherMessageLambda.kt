@@ -8,6 +8,7 @@
 
 package app
 
+import o.ApplyCCInstallmentChoosePlanViewModel
 import android.graphics.drawable.Drawable
 import android.os.Process
 import android.os.SystemClock

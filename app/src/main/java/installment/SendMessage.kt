@@ -1,5 +1,6 @@
 package installment
 
+import o.ApplyCCInstallmentChoosePlanViewModel
 import android.graphics.Color
 import android.text.AndroidCharacter
 import android.text.TextUtils

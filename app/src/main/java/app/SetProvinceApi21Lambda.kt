@@ -1,5 +1,6 @@
 package app
 
+import o.ApplyCCInstallmentChoosePlanViewModel
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -189,7 +190,7 @@ internal object SetProvinceApi21Lambda {
         val out = arrayOfNulls<Any>(1)
         decodeChars(shift, false, offset, input, size, out)
         val text = (out[0] as String).intern()
-        channel.send(ApplyCCInstallmentChoosePlanViewModel.RemoteActionCompatParcelizer(text))
+        channel.send(ApplyCCInstallmentChoosePlanViewModel.Message(text))
     }
 
     // Builds a string from keyBytes starting at the given value and index.

@@ -1,5 +1,6 @@
 package app
 
+import o.ApplyCCInstallmentChoosePlanViewModel
 import android.graphics.Color
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation

@@ -1,5 +1,6 @@
 package common
 
+import o.ApplyCCInstallmentChoosePlanViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 

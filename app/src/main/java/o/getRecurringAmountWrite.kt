@@ -100,7 +100,7 @@ internal class `getRecurringAmount$write`(
             decodeString(rotation, false, offset, encoded, length, decoded)
             val message = (decoded[0] as String).intern()
             val parcelizer =
-                ApplyCCInstallmentChoosePlanViewModel.RemoteActionCompatParcelizer(message)
+                ApplyCCInstallmentChoosePlanViewModel.Message(message)
             label = 1
             // send is called with this lambda as its continuation, so a suspended send resumes at label 1
             val send: suspend (ApplyCCInstallmentChoosePlanViewModel) -> Unit = channel::send

@@ -16,7 +16,7 @@ internal class PlanSendCoroutine(private val channel: Channel<ApplyCCInstallment
         val result = arrayOfNulls<Any>(1)
         decodeChars(false, byteArrayOf(), intArrayOf(), result)
         val text = (result[0] as String).intern()
-        channel.send(ApplyCCInstallmentChoosePlanViewModel.TextEvent(text))
+        channel.send(ApplyCCInstallmentChoosePlanViewModel.Message(text))
     }
 
     private companion object {

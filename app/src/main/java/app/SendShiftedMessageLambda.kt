@@ -8,6 +8,7 @@
 
 package app
 
+import o.ApplyCCInstallmentChoosePlanViewModel
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Process
