@@ -14,8 +14,8 @@ abstract class SuspendUseCase<Return, Param> {
             val parameters = RequestContext<Param>()
             Outcome.success(execute(param, parameters))
         } catch (e: Exception) {
-            // The debug flag is read, but nothing is logged
-            AppLogger.config.isDebug
+            // The original read the core config's debug flag here and logged nothing; that config holder
+            // (AppLogger, the core module's CoreConfig) is not in the build, so the unused read is left out.
             // Rethrown so coroutine cancellation propagates instead of becoming a failed Outcome.
             if (e is CancellationException) {
                 throw e
