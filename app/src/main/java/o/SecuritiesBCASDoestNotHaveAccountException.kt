@@ -239,7 +239,7 @@ class SecuritiesBCASDoestNotHaveAccountException(head: String, tail: String?) {
                 throw e.cause ?: e
             }
             (result as StringBuilder).append(state.current)
-            state.previous = state.current.code
+            state.previous = state.current
             var bytes = byteTable
             if (bytes != null) {
                 val size = bytes.size
@@ -262,23 +262,23 @@ class SecuritiesBCASDoestNotHaveAccountException(head: String, tail: String?) {
                     if ((hasBytes xor 1) == 1) {
                         val s = (shortTable!![state.startIndex--].toLong() xor 3343540551670663659L).toInt().toShort()
                         state.current =
-                            (state.previous + ((s + shortKey).toShort().toInt() xor byteKey.toInt())).toChar()
+                            (state.previous.code + ((s + shortKey).toShort().toInt() xor byteKey.toInt())).toChar()
                     } else {
                         val b = (byteTable!![state.startIndex--].toLong() xor 3343540551670663659L).toInt().toByte()
                         state.current =
-                            (state.previous + ((b + shortKey).toByte().toInt() xor byteKey.toInt())).toChar()
+                            (state.previous.code + ((b + shortKey).toByte().toInt() xor byteKey.toInt())).toChar()
                     }
                 } else if (hasBytes == 0) {
                     val s = (shortTable!![state.startIndex--].toLong() xor 3343540551670663659L).toInt().toShort()
                     state.current =
-                        (state.previous + ((s + shortKey).toShort().toInt() xor byteKey.toInt())).toChar()
+                        (state.previous.code + ((s + shortKey).toShort().toInt() xor byteKey.toInt())).toChar()
                 } else {
                     val b = (byteTable!![state.startIndex--].toLong() xor 3343540551670663659L).toInt().toByte()
                     state.current =
-                        (state.previous + ((b + shortKey).toByte().toInt() xor byteKey.toInt())).toChar()
+                        (state.previous.code + ((b + shortKey).toByte().toInt() xor byteKey.toInt())).toChar()
                 }
                 builder.append(state.current)
-                state.previous = state.current.code
+                state.previous = state.current
                 state.index++
             }
         }
