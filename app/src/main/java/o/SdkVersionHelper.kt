@@ -196,11 +196,11 @@ object SdkVersionHelper {
         if (useReversedIndices) {
             properties.count = byteIndices!!.size
             val chars = CharArray(properties.count)
-            properties.position = 0
-            while (properties.position < properties.count) {
-                chars[properties.position] =
-                    table!![byteIndices[properties.count - 1 - properties.position] + offset] - seed
-                // The resolved method advances properties.position
+            properties.index = 0
+            while (properties.index < properties.count) {
+                chars[properties.index] =
+                    table!![byteIndices[properties.count - 1 - properties.index] + offset] - seed
+                // The resolved method advances properties.index
                 try {
                     val args = arrayOf<Any?>(properties, properties)
                     var method: Any? = ReflectionCache.get(519679834)
@@ -227,13 +227,13 @@ object SdkVersionHelper {
             properties.count = intIndices!!.size
             val chars = CharArray(properties.count)
             while (true) {
-                properties.position = next
-                if (properties.position >= properties.count) {
+                properties.index = next
+                if (properties.index >= properties.count) {
                     break
                 }
-                chars[properties.position] =
-                    table!![intIndices[properties.count - 1 - properties.position] - offset] - seed
-                next = properties.position + 1
+                chars[properties.index] =
+                    table!![intIndices[properties.count - 1 - properties.index] - offset] - seed
+                next = properties.index + 1
             }
             result[0] = String(chars)
             return
@@ -241,11 +241,11 @@ object SdkVersionHelper {
 
         properties.count = charIndices!!.size
         val chars = CharArray(properties.count)
-        properties.position = 0
-        while (properties.position < properties.count) {
-            chars[properties.position] =
-                table!![charIndices[properties.count - 1 - properties.position].code - offset] - seed
-            // The resolved method advances properties.position
+        properties.index = 0
+        while (properties.index < properties.count) {
+            chars[properties.index] =
+                table!![charIndices[properties.count - 1 - properties.index].code - offset] - seed
+            // The resolved method advances properties.index
             try {
                 val args = arrayOf<Any?>(properties, properties)
                 var method: Any? = ReflectionCache.get(519679834)

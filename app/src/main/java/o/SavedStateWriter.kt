@@ -135,7 +135,7 @@ internal class SavedStateWriter(
                     read6.set((objArr7[0] as String).intern(), i2.toString())
                 }
             }
-            this.controller.MediaBrowserCompatSearchResultReceiver()
+            this.controller.popBackStack()
             val next = stateB + 25
             stateA = next % 128
             if (next % 2 != 0) {
