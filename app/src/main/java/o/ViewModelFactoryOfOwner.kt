@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,7 +11,7 @@ class ViewModelFactoryOfOwner(private val fragment: Fragment, private val owner:
 
     fun read(): ViewModelProvider.Factory {
         val owner = owner.value
-        return if (owner is MessageInfo) {
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory
         } else {
             null

@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -9,9 +10,9 @@ class ViewModelFactoryProducer(
     private val owner: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = owner.value
-        // A MessageInfo owner's factory wins. The fragment's default covers both a null factory
+        // A HasDefaultViewModelProviderFactory owner's factory wins. The fragment's default covers both a null factory
         // there and any other owner type.
-        return if (owner is MessageInfo) owner.defaultViewModelProviderFactory
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
         else fragment.defaultViewModelProviderFactory
     }

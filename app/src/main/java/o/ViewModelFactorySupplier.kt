@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -12,10 +13,10 @@ class ViewModelFactorySupplier(
 
     fun resolveFactory(): ViewModelProvider.Factory {
         val owner = ownerLazy.value
-        // A MessageInfo owner's factory is used first. A null factory or any other owner type
+        // A HasDefaultViewModelProviderFactory owner's factory is used first. A null factory or any other owner type
         // falls back to the fragment's default.
-        if (owner is MessageInfo) {
-            owner.getDefaultViewModelProviderFactory()?.let { return it }
+        if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelProviderFactory?.let { return it }
         }
         return fragment.defaultViewModelProviderFactory
     }
