@@ -22,7 +22,7 @@ public class TaskCache {
 				return task;
 			}
 			// Drop the cached entry once the started task has finished
-			Task newTask = source.start().read(executor, finished -> {
+			Task newTask = source.start().continueWithTask(executor, finished -> {
                 synchronized (this) {
                     tasks.remove(key);
                 }
