@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as MessageInfo
+
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 

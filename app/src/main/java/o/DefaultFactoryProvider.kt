@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as MessageInfo
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +16,7 @@ class DefaultFactoryProvider(
         // The owner's own factory wins when it supplies one; a null result or another owner type
         // falls back to the fragment's factory.
         if (owner is MessageInfo) {
-            val factory = owner.getDefaultViewModelProviderFactory()
+            val factory = owner.defaultViewModelProviderFactory
             if (factory != null) {
                 return factory
             }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as MessageInfo
+
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -16,7 +18,7 @@ class OwnerCreationExtras(
         return extrasProducer?.invoke()
             ?: owner.value.let { storeOwner ->
                 if (storeOwner is MessageInfo) {
-                    storeOwner.getDefaultViewModelCreationExtras()
+                    storeOwner.defaultViewModelCreationExtras
                 } else {
                     CreationExtras.Empty
                 }

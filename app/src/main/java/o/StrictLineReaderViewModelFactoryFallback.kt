@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as MessageInfo
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner

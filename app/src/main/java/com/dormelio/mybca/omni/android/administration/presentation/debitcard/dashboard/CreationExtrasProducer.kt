@@ -3,7 +3,7 @@ package com.dormelio.mybca.omni.android.administration.presentation.debitcard.da
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
-import o.MessageInfo
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as MessageInfo
 
 class CreationExtrasProducer(
     producer: (() -> CreationExtras)?,
@@ -19,7 +19,7 @@ class CreationExtrasProducer(
     override fun invoke(): CreationExtras {
         return producer?.invoke()
             ?: when (val owner = lazy.value) {
-                is MessageInfo -> owner.getDefaultViewModelCreationExtras()
+                is MessageInfo -> owner.defaultViewModelCreationExtras
                 else -> CreationExtras.Empty
             }
     }
