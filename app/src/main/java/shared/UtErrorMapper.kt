@@ -16,6 +16,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import o.ActivityWelmaOccupationFormBinding
 
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import com.dormelio.mybca.omni.android.core.domain.exceptions.MaintenanceServiceException
@@ -169,7 +170,7 @@ class UtErrorMapper {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (errorCode == (decoded[0] as String).intern()) {
-                                val exception: Exception = GWSVCTimeOutException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                val exception: Exception = GWSVCTimeOutException(apiResponse.toInvalidHeaderException())
                                 readIndex = (writeIndex + 59) % 128
                                 return exception
                             }
@@ -178,14 +179,14 @@ class UtErrorMapper {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeKeyed(charArrayOf(), 23251 - (ViewConfiguration.getEdgeSlop() shr 16), decoded)
                         if (errorCode == (decoded[0] as String).intern()) {
-                            return MutualFundGoalTimeoutException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                            return MutualFundGoalTimeoutException(apiResponse.toInvalidHeaderException())
                         }
                     }
                 } else {
                     val decoded = arrayOfNulls<Any>(1)
                     decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 0, 1, 1, 1, 1), decoded)
                     if (errorCode == (decoded[0] as String).intern()) {
-                        return PINTransactionIsBlockedException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                        return PINTransactionIsBlockedException(apiResponse.toInvalidHeaderException())
                     }
                 }
             }
@@ -201,56 +202,56 @@ class UtErrorMapper {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 28661 - (ViewConfiguration.getJumpTapTimeout() shr 16), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return InputValidationException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return InputValidationException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         49589 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 32909, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return AccountNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return AccountNotFoundException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50554 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(1, 1, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return LimitTransactionException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return LimitTransactionException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50579 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 13093 - KeyEvent.keyCodeFromString(""), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return NoInvestmentFlaggingException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return NoInvestmentFlaggingException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50581 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return ProductNotMatchWithRiskRiskProfile(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return ProductNotMatchWithRiskRiskProfile(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50582 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return InsufficientBalanceException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return InsufficientBalanceException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50583 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return MaintenanceServiceException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return MaintenanceServiceException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50584 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return NotAllowedSubscriptionException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return NotAllowedSubscriptionException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50641 -> {
@@ -258,49 +259,49 @@ class UtErrorMapper {
                             val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                             decodeKeyed(charArrayOf(), (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1) + 45691, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return CisIsDoubled(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return CisIsDoubled(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50672 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), View.combineMeasuredStates(0, 0) + 41453, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return IncorrectNominalFirstMinPurchaseException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return IncorrectNominalFirstMinPurchaseException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50673 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 34403 - Color.blue(0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return BeneficiaryAccountIsNotIdrException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return BeneficiaryAccountIsNotIdrException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50677 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return DoesNotMeetMinimumRedemptionException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return DoesNotMeetMinimumRedemptionException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50678 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), ((Process.getThreadPriority(0) + 20) shr 6) + 47963, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return DoesNotMeetMaximumRedemptionException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return DoesNotMeetMaximumRedemptionException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50679 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return LessThanMinimumUnitAfterRedemptionException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return LessThanMinimumUnitAfterRedemptionException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50710 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 61441 - Drawable.resolveOpacity(0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return BeneficiaryAccountIsNotIdrException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return BeneficiaryAccountIsNotIdrException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50771 -> {
@@ -308,21 +309,21 @@ class UtErrorMapper {
                             val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                             decodeKeyed(charArrayOf(), 4729 - (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return DontHaveIDRAccountException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return DontHaveIDRAccountException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50796 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), KeyEvent.getDeadChar(0, 0) + 28909, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return TransactionNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return TransactionNotFoundException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53431 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PromoCodeIGOExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PromoCodeIGOExceptions(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53432 -> {
@@ -330,56 +331,56 @@ class UtErrorMapper {
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                             decodeKeyed(charArrayOf(), 42188 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PromoCodeIGOExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PromoCodeIGOExceptions(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53433 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 347 - TextUtils.indexOf("", ""), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PromoCodeIGOExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PromoCodeIGOExceptions(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53434 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(0, 0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PromoCodeIGOExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PromoCodeIGOExceptions(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53436 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 30931, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PromoCodeIGOExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PromoCodeIGOExceptions(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53462 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return NoWelmaGoalPortfolioException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return NoWelmaGoalPortfolioException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53463 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 63929 - Color.green(0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return ExceedsTargetTimeException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return ExceedsTargetTimeException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         55356 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, null, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SavedCINNotMatchException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SavedCINNotMatchException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         55388 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), Color.rgb(0, 0, 0) + 16794923, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return NoInvestmentFundSourceException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return NoInvestmentFundSourceException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         55390 -> {
@@ -387,26 +388,26 @@ class UtErrorMapper {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             decodeKeyed(charArrayOf(), 18584 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return FlagFINValidationException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return FlagFINValidationException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         55414 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), TextUtils.indexOf("", "") + 35491, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PINStatus1Exception(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PINStatus1Exception(apiResponse.toInvalidHeaderException())
                             }
                         }
                         55576 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 2111, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return DontHaveIDRAccountException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return DontHaveIDRAccountException(apiResponse.toInvalidHeaderException())
                             }
                         }
                     }
                 }
-                return GeneralErrorMapper.mapError(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
             val otherGroupDecoded = arrayOfNulls<Any>(1)
             decodeKeyed(charArrayOf('\u959c'), (ViewConfiguration.getEdgeSlop() shr 16) + 52067, otherGroupDecoded)
@@ -420,14 +421,14 @@ class UtErrorMapper {
                             val length = PointF.length(0.0f, 0.0f)
                             decodeKeyed(charArrayOf(), (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 21589, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return FailedSaveToOmniDBException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return FailedSaveToOmniDBException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50547 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return WegoMaintenanceExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return WegoMaintenanceExceptions(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50553 -> {
@@ -435,21 +436,21 @@ class UtErrorMapper {
                             val minVolume = AudioTrack.getMinVolume()
                             decodeKeyed(charArrayOf(), (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 58403, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SettlementAccountNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SettlementAccountNotFoundException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50554 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(1, 1, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SettlementAccountStatusInvalidException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SettlementAccountStatusInvalidException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50555 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), TextUtils.getOffsetAfter("", 0) + 33377, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SettlementAccountTypeInvalidException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SettlementAccountTypeInvalidException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50556 -> {
@@ -457,119 +458,119 @@ class UtErrorMapper {
                             val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             decodeKeyed(charArrayOf(), (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1) + 53002, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SettlementAccountJointAccountException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SettlementAccountJointAccountException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50578 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 13627 - (ViewConfiguration.getWindowTouchSlop() shr 8), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SIDNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SIDNotFoundException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50647 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return MoreThan12DigitCalculatorException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return MoreThan12DigitCalculatorException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50769 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 58147, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return GraphDataNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return GraphDataNotFoundException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         50796 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 28909 - Color.alpha(0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return NoTransactionHistoryFoundExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return NoTransactionHistoryFoundExceptions(apiResponse.toInvalidHeaderException())
                             }
                         }
                         51539 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(0, 0, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return DoNotHaveRiskProfile(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return DoNotHaveRiskProfile(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53431 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return ProductInsidePortfolioGoalException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return ProductInsidePortfolioGoalException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53432 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 42187 - Gravity.getAbsoluteGravity(0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return AutoSubscriptionTransactionInsidePortfolioGoalExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return AutoSubscriptionTransactionInsidePortfolioGoalExceptions(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53433 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 347 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return InProgressTransactionInsidePortfolioGoalExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return InProgressTransactionInsidePortfolioGoalExceptions(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53434 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(0, 0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return WelmaGoalNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return WelmaGoalNotFoundException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53435 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PortfolioProductNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PortfolioProductNotFoundException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53438 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return RSPNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return RSPNotFoundException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         53439 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PeriodExceedsTargetTimeException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PeriodExceedsTargetTimeException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         56599 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(0, 0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return GeneralException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return GeneralException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         56600 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return MutualFundGoalGatewayOmniMaintenanceException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return MutualFundGoalGatewayOmniMaintenanceException(apiResponse.toInvalidHeaderException())
                             }
                         }
                         56601 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 11855 - AndroidCharacter.getMirror('0').code, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return GeneralException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return GeneralException(apiResponse.toInvalidHeaderException())
                             }
                         }
                     }
                 }
-                return GeneralErrorMapper.mapError(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
-            return GeneralErrorMapper.mapError(apiResponse)
+            return ActivityWelmaOccupationFormBinding.write(apiResponse)
         }
 
         // Decodes an obfuscated string from the shared character table; key holds offset, count, shift and rotation.

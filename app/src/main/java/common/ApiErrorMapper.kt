@@ -10,6 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import shared.toInvalidHeaderException
+import o.ActivityWelmaOccupationFormBinding
 
 import com.dormelio.mybca.omni.android.administration.personalinfo.domain.exceptions.GeneralOmniException
 import com.dormelio.mybca.omni.android.administration.personalinfo.domain.exceptions.InProgressException
@@ -94,7 +96,7 @@ class ApiErrorMapper {
                         }
                     }
                 }
-                return FallbackExceptionMapper.writeFallbackException(input)
+                return ActivityWelmaOccupationFormBinding.write(input)
             }
             val secondCategory = arrayOfNulls<Any>(1)
             decodeSecondScheme(charArrayOf('\u5d79'), View.MeasureSpec.getMode(0) + 65381, secondCategory)
@@ -135,9 +137,9 @@ class ApiErrorMapper {
                         cursorA = (cursorB + 13) % 128
                     }
                 }
-                return FallbackExceptionMapper.writeFallbackException(input)
+                return ActivityWelmaOccupationFormBinding.write(input)
             }
-            return FallbackExceptionMapper.writeFallbackException(input)
+            return ActivityWelmaOccupationFormBinding.write(input)
         }
 
         private fun decodeFirstScheme(chars: CharArray, seed: Int, res: Array<Any?>) {

@@ -15,6 +15,8 @@ import com.dormelio.mybca.omni.android.account.rdn.domain.exception.RDNTransacti
 import com.dormelio.mybca.omni.android.account.rdn.domain.exception.RDNTransactionHistorySystemUnavailableException
 import java.lang.reflect.Method
 import java.net.SocketTimeoutException
+import shared.toInvalidHeaderException
+import o.ActivityWelmaOccupationFormBinding
 
 class RdnTransactionHistoryErrorMapper {
     companion object {
@@ -51,17 +53,17 @@ class RdnTransactionHistoryErrorMapper {
                 decrypt(intArrayOf(1286764793, -927511548), 2 - TextUtils.lastIndexOf("", '0', 0, 0), unavailableCode)
                 if (detail == (unavailableCode[0] as String).intern()) {
                     return RDNTransactionHistorySystemUnavailableException(
-                        InvalidHeaderExceptionMapper.toInvalidHeaderException(response)
+                        response.toInvalidHeaderException()
                     )
                 }
-                return GenericExceptionMapper.toGenericException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             val historyCategory = arrayOfNulls<Any>(1)
             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
             val historyLength = 1 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
             decrypt(intArrayOf(-203365557, -1146005621), historyLength, historyCategory)
             if (category != (historyCategory[0] as String).intern()) {
-                return GenericExceptionMapper.toGenericException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             val step2 = branchState + 49
             branchCounter = step2 % 128
@@ -71,7 +73,7 @@ class RdnTransactionHistoryErrorMapper {
             val limitLength = (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 3
             decrypt(intArrayOf(-436184467, 1111192716), limitLength, limitCode)
             if (stringSamplingError == (limitCode[0] as String).intern()) {
-                val invalidHeaderException = InvalidHeaderExceptionMapper.toInvalidHeaderException(response)
+                val invalidHeaderException = response.toInvalidHeaderException()
                 return RDNTransactionHistoryExceedMaximumLimitException(
                     invalidHeaderException
                 )
@@ -79,7 +81,7 @@ class RdnTransactionHistoryErrorMapper {
             val startDateCode = arrayOfNulls<Any>(1)
             decrypt(intArrayOf(751210626, -1823399652), (ViewConfiguration.getScrollDefaultDelay() shr 16) + 3, startDateCode)
             if (stringSamplingError == (startDateCode[0] as String).intern()) {
-                val invalidHeaderException = InvalidHeaderExceptionMapper.toInvalidHeaderException(response)
+                val invalidHeaderException = response.toInvalidHeaderException()
                 val exception = RDNTransactionHistoryStartDateGreaterThanAccountOpeningDateException(
                     invalidHeaderException
                 )
@@ -91,7 +93,7 @@ class RdnTransactionHistoryErrorMapper {
                 }
                 return exception
             }
-            return GenericExceptionMapper.toGenericException(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         // Decrypts an obfuscated string constant into out[0].

@@ -16,6 +16,8 @@ import com.dormelio.mybca.omni.android.qr.cb.data.error.UnmappedErrorException
 import com.dormelio.mybca.omni.android.qr.common.data.error.ExceedTransactionLimitException
 import java.lang.reflect.Method
 import kotlin.math.sign
+import shared.toInvalidHeaderException
+import o.ActivityWelmaOccupationFormBinding
 
 class ErrorResponseMapper {
 
@@ -63,7 +65,7 @@ class ErrorResponseMapper {
                     if (detail == (detailResult[0] as String).intern()) {
                         return ExceedTransactionLimitException(apiResponse.toInvalidHeaderException())
                     }
-                    return CommonErrorMapper.toException(apiResponse)
+                    return ActivityWelmaOccupationFormBinding.write(apiResponse)
                 }
                 val secondCodeResult = arrayOfNulls<Any>(1)
                 decodeString(charArrayOf(), charArrayOf(), charArrayOf('\u8c5a'),
@@ -109,15 +111,15 @@ class ErrorResponseMapper {
                             }
                         }
                     }
-                    val exception = CommonErrorMapper.toException(apiResponse)
+                    val exception = ActivityWelmaOccupationFormBinding.write(apiResponse)
                     val fallbackCounter = mapCounter + 95
                     mapCounterNext = fallbackCounter % 128
                     val fallbackParity = fallbackCounter % 2
                     return exception
                 }
-                return CommonErrorMapper.toException(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
-            return CommonErrorMapper.toException(apiResponse)
+            return ActivityWelmaOccupationFormBinding.write(apiResponse)
         }
 
 

@@ -15,6 +15,8 @@ import com.dormelio.mybca.omni.android.account.rdl.domain.exception.RDLTransacti
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import java.lang.reflect.Method
 import java.net.SocketTimeoutException
+import shared.toInvalidHeaderException
+import o.ActivityWelmaOccupationFormBinding
 
 class RdlTransactionHistoryErrorMapper {
 
@@ -78,7 +80,7 @@ class RdlTransactionHistoryErrorMapper {
                     val shiftD = elapsedRealtime.compareTo(1L) * 3
                     decryptString(true, offsetD, charsD, lengthD, shiftD, output)
                     if (detail != (output[0] as java.lang.String).intern()) {
-                        return ApiErrorMapper.toException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                 } else {
                     val detail = parts[2]
@@ -91,10 +93,10 @@ class RdlTransactionHistoryErrorMapper {
                     val shiftD = 3 - elapsedRealtime.compareTo(0L)
                     decryptString(false, offsetD, charsD, lengthD, shiftD, output)
                     if (detail != (output[0] as java.lang.String).intern()) {
-                        return ApiErrorMapper.toException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                 }
-                return RDLTransactionHistorySystemUnavailableException(GatewayExceptionFactory.toInvalidHeaderException(response))
+                return RDLTransactionHistorySystemUnavailableException(response.toInvalidHeaderException())
             }
             val offsetE = 183 - MotionEvent.axisFromString("")
             val charsE = charArrayOf('\u0000')
@@ -110,7 +112,7 @@ class RdlTransactionHistoryErrorMapper {
                 val shiftF = View.resolveSize(0, 0) + 2
                 decryptString(true, offsetF, charsF, lengthF, shiftF, output)
                 if (detail == (output[0] as java.lang.String).intern()) {
-                    val cause = GatewayExceptionFactory.toInvalidHeaderException(response)
+                    val cause = response.toInvalidHeaderException()
                     return RDLTransactionHistoryExceedMaximumLimitException(cause)
                 }
                 val offsetG = TextUtils.lastIndexOf("", '0') + 190
@@ -119,7 +121,7 @@ class RdlTransactionHistoryErrorMapper {
                 val shiftG = 1 - View.getDefaultSize(0, 0)
                 decryptString(true, offsetG, charsG, lengthG, shiftG, output)
                 if (detail == (output[0] as java.lang.String).intern()) {
-                    val cause = GatewayExceptionFactory.toInvalidHeaderException(response)
+                    val cause = response.toInvalidHeaderException()
                     val exception = RDLTransactionHistoryStartDateGreaterThanAccountOpeningDateException(cause)
                     val nextReadB = phase + 17
                     readCounter = nextReadB % 128
@@ -129,9 +131,9 @@ class RdlTransactionHistoryErrorMapper {
                     }
                     return exception
                 }
-                return ApiErrorMapper.toException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
-            return ApiErrorMapper.toException(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         /**
