@@ -41,6 +41,7 @@ import com.dormelio.mybca.omni.android.pocket.sai.domain.exceptions.UpdatePerson
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 import java.net.SocketTimeoutException
+import o.ActivityWelmaOccupationFormBinding
 
 /**
  * utility for error code mapper
@@ -373,7 +374,7 @@ class ErrorMapper {
                         }
                     }
                 }
-                return GeneralErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
 
             if (errorCodeGroup == decodePairs(
@@ -473,9 +474,9 @@ class ErrorMapper {
                         }
                     }
                 }
-                return GeneralErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
-            return GeneralErrorMapper.map(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         private fun <T> ApiResponse<*>.toPayloadException(payload: T): ApiErrorException<T> {

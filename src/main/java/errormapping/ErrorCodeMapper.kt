@@ -32,6 +32,7 @@ import com.dormelio.mybca.omni.android.paychase.domain.exceptions.TimeOutWhenFla
 import com.dormelio.mybca.omni.android.paychase.domain.exceptions.TransactionProceedButFailedSaveToDbException
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
+import shared.toInvalidHeaderException
 
 /**
  * Use to convert server error code to app specific class type

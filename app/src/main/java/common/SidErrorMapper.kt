@@ -15,6 +15,8 @@ import com.dormelio.mybca.omni.android.welma.sid.data.error.SVCAPIInternalTimeOu
 import com.dormelio.mybca.omni.android.welma.sid.data.error.SavedCINNotMatchException
 import com.dormelio.mybca.omni.android.welma.sid.data.error.WrongInputPINException
 import java.lang.reflect.Method
+import o.ActivityWelmaOccupationFormBinding
+import shared.toInvalidHeaderException
 
 class SidErrorMapper {
     companion object {
@@ -51,12 +53,12 @@ class SidErrorMapper {
                 if (branchStep % 2 != 0) {
                     code = parts[4]
                     if (code == null) {
-                        return DefaultErrorMapper.map(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                 } else {
                     code = parts[2]
                     if (code == null) {
-                        return DefaultErrorMapper.map(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                 }
                 when (code.hashCode()) {
@@ -64,21 +66,21 @@ class SidErrorMapper {
                         val out = arrayOfNulls<Any>(1)
                         decode(charArrayOf(), TextUtils.indexOf("", "") + 3, out)
                         if (code == (out[0] as String).intern()) {
-                            return WrongInputPINException(ErrorMessages.from(response))
+                            return WrongInputPINException(response.toInvalidHeaderException())
                         }
                     }
                     49590 -> {
                         val out = arrayOfNulls<Any>(1)
                         decode(charArrayOf(), 51 - AndroidCharacter.getMirror('0').code, out)
                         if (code == (out[0] as String).intern()) {
-                            return PINTransactionIsBlockedException(ErrorMessages.from(response))
+                            return PINTransactionIsBlockedException(response.toInvalidHeaderException())
                         }
                     }
                     55356 -> {
                         val out = arrayOfNulls<Any>(1)
                         decode(charArrayOf(), TextUtils.indexOf("", "", 0, 0) + 3, out)
                         if (code == (out[0] as String).intern()) {
-                            return SavedCINNotMatchException(ErrorMessages.from(response))
+                            return SavedCINNotMatchException(response.toInvalidHeaderException())
                         }
                     }
                     55360 -> {
@@ -87,11 +89,11 @@ class SidErrorMapper {
                         val out = arrayOfNulls<Any>(1)
                         decode(charArrayOf(), length, out)
                         if (code == (out[0] as String).intern()) {
-                            return BCAIDStatus2Exception(ErrorMessages.from(response))
+                            return BCAIDStatus2Exception(response.toInvalidHeaderException())
                         }
                     }
                 }
-                return DefaultErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             val timeoutOut = arrayOfNulls<Any>(1)
             decode(
@@ -104,11 +106,11 @@ class SidErrorMapper {
                 val out = arrayOfNulls<Any>(1)
                 decode(charArrayOf(), 3 - ((Process.getThreadPriority(0) + 20) shr 6), out)
                 if (code == (out[0] as String).intern()) {
-                    return SVCAPIInternalTimeOutException(ErrorMessages.from(response))
+                    return SVCAPIInternalTimeOutException(response.toInvalidHeaderException())
                 }
-                return DefaultErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
-            return DefaultErrorMapper.map(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         // Decrypts an obfuscated string in two-character blocks over 16 rounds; the result is stored in out[0].
