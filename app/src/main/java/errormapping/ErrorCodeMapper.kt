@@ -33,6 +33,7 @@ import com.dormelio.mybca.omni.android.paychase.domain.exceptions.TransactionPro
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 import shared.toInvalidHeaderException
+import o.ActivityWelmaOccupationFormBinding
 
 /**
  * Use to convert server error code to app specific class type
@@ -73,7 +74,7 @@ object ErrorCodeMapper {
 				stateA = (stateB + 63) % 128
 				return exception
 			}
-			return FallbackErrorMapper.toFallbackException(this)
+			return ActivityWelmaOccupationFormBinding.write(this)
 		}
 
 		val serviceCategory = arrayOfNulls<Any>(1)
@@ -232,12 +233,12 @@ object ErrorCodeMapper {
 					}
 				}
 			}
-			val exception = FallbackErrorMapper.toFallbackException(this)
+			val exception = ActivityWelmaOccupationFormBinding.write(this)
 			stateA = (stateB + 103) % 128
 			return exception
 		}
 
-		return FallbackErrorMapper.toFallbackException(this)
+		return ActivityWelmaOccupationFormBinding.write(this)
 	}
 
 	private fun decryptString(

@@ -1,0 +1,12 @@
+package com.dormelio.mybca.omni.android.paychase.domain.exceptions
+
+import com.dormelio.mybca.omni.android.core.domain.exceptions.ApplicationException
+import common.localize
+import o.InvalidHeaderGatewayException
+
+/**
+ * Bill payment error: the app's own service answered with a general error. The message is the gateway's localized one and the gateway
+ * error stays the cause.
+ */
+class GeneralOmniException(exception: InvalidHeaderGatewayException<*>) :
+    ApplicationException(exception.errorMessage.localize(), exception)
