@@ -12,8 +12,8 @@ public final class AuthDataMappersKt implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Object[] args = {this.fragment, it};
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.nextValue();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.nextValue();
-        HostFragment.write(MutualFundGoalAvailableAmountRedemptionViewModel.nextValue(), second, 241339045, -241339038, first, MutualFundGoalAvailableAmountRedemptionViewModel.nextValue(), args);
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        HostFragment.write(MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), second, 241339045, -241339038, first, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), args);
     }
 }

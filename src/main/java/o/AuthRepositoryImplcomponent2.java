@@ -15,10 +15,10 @@ public final class AuthRepositoryImplcomponent2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object[] args = {this.$this_onViewCreated, (CharSequence) obj};
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.nextValue();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.nextValue();
-        return (Unit) CallDispatcher.write(MutualFundGoalAvailableAmountRedemptionViewModel.nextValue(),
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        return (Unit) CallDispatcher.write(MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(),
                 second, 952816498, -952816494, first,
-                MutualFundGoalAvailableAmountRedemptionViewModel.nextValue(), args);
+                MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), args);
     }
 }

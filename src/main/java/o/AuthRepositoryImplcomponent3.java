@@ -12,10 +12,10 @@ public final class AuthRepositoryImplcomponent3 implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Object[] args = {this.promise, obj};
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.nextValue();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.nextValue();
-        CallDispatcher.write(MutualFundGoalAvailableAmountRedemptionViewModel.nextValue(), second,
-                -26660282, 26660299, first, MutualFundGoalAvailableAmountRedemptionViewModel.nextValue(),
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        CallDispatcher.write(MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), second,
+                -26660282, 26660299, first, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(),
                 args);
     }
 }

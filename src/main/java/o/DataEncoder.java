@@ -20,9 +20,9 @@ public final class DataEncoder implements View.OnClickListener {
         Object[] args = {this.activity, view};
         // Each nextSeed call yields a new value, and the results are passed out of draw order.
         // Reordering these calls changes which value lands in each argument.
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed();
-        int third = MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed();
-        TransactionHistoryDetailActivity.dispatch(1659100741, MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed(), third, first, -1659100741, args, second);
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int third = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        TransactionHistoryDetailActivity.dispatch(1659100741, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), third, first, -1659100741, args, second);
     }
 }

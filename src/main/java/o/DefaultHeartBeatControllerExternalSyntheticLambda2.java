@@ -12,11 +12,11 @@ public final class DefaultHeartBeatControllerExternalSyntheticLambda2 implements
     @Override
     public final Object invoke() {
         Object[] args = {values};
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.token();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.token();
-        int third = MutualFundGoalAvailableAmountRedemptionViewModel.token();
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int third = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
         return (androidx.compose.runtime.MutableState) Subscriber.dispatch(first, second,
-                MutualFundGoalAvailableAmountRedemptionViewModel.token(), -1011633170, third,
+                MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), -1011633170, third,
                 1011633179, args);
     }
 }

@@ -15,10 +15,10 @@ public final class DeflatedBufferAction implements Function0 {
         Object[] args = new Object[]{this.buffer};
         // Four reads run in order: first, second, third, then the inline one, which is evaluated
         // last although it is the first argument.
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.next();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.next();
-        int third = MutualFundGoalAvailableAmountRedemptionViewModel.next();
-        return (kotlin.Unit) StopPlayback.dispatch(MutualFundGoalAvailableAmountRedemptionViewModel.next(), 1514074653,
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int third = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        return (kotlin.Unit) StopPlayback.dispatch(MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), 1514074653,
                 args, first, -1514074652, third, second);
     }
 }

@@ -20,11 +20,11 @@ public final class FieldDescriptorBuilder implements View.OnClickListener {
         // The callee receives the activity first and then the view.
         Object[] args = {this.activity, view};
         // Four keys are read in this order, and the fourth is evaluated inside the call.
-        int firstKey = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int secondKey = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int thirdKey = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
+        int firstKey = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int secondKey = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int thirdKey = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
         TransactionHistoryDetailActivity.write(-1143308889,
-                MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer(), thirdKey, firstKey,
+                MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), thirdKey, firstKey,
                 1143308896, args, secondKey);
     }
 }

@@ -12,10 +12,10 @@ public final class NotImplementedError implements Function0 {
     @Override
     public final Object invoke() {
         Object[] args = {this.function};
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed();
-        return (kotlin.Unit) MustUseReturnValue.invoke(MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed(),
-                args, 693340054, MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed(), second,
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        return (kotlin.Unit) MustUseReturnValue.invoke(MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(),
+                args, 693340054, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), second,
                 -693340047, first);
     }
 }

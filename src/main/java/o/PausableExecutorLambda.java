@@ -23,10 +23,10 @@ public final class PausableExecutorLambda implements Function2 {
         Object[] args = new Object[]{this.delegate, firstValue, secondValue};
 
 
-        int firstKey = MutualFundGoalAvailableAmountRedemptionViewModel.getKey();
-        int secondKey = MutualFundGoalAvailableAmountRedemptionViewModel.getKey();
-        int thirdKey = MutualFundGoalAvailableAmountRedemptionViewModel.getKey();
-        int fourthKey = MutualFundGoalAvailableAmountRedemptionViewModel.getKey();
+        int firstKey = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int secondKey = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int thirdKey = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int fourthKey = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
 
         // The result is cast to Unit.
         return (Unit)PausableExecutorDispatcher.dispatch(firstKey, fourthKey, args, thirdKey, -1937877708, 1937877724, secondKey);

@@ -12,9 +12,9 @@ public final class RippleNodeonAttach11 implements Function0 {
     public final Object invoke() {
         // Java evaluates these three calls in order, then the fourth inside the argument list, so
         // reordering changes which value lands where.
-        int nextSlot = MutualFundGoalAvailableAmountRedemptionViewModel.nextSlot();
-        int nextSlot2 = MutualFundGoalAvailableAmountRedemptionViewModel.nextSlot();
-        int nextSlot3 = MutualFundGoalAvailableAmountRedemptionViewModel.nextSlot();
-        return (Unit) accessgetHasValidSizep.dispatch(new Object[0], nextSlot2, MutualFundGoalAvailableAmountRedemptionViewModel.nextSlot(), nextSlot, -933149904, 933149910, nextSlot3);
+        int nextSlot = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int nextSlot2 = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int nextSlot3 = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        return (Unit) accessgetHasValidSizep.dispatch(new Object[0], nextSlot2, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), nextSlot, -933149904, 933149910, nextSlot3);
     }
 }

@@ -14,9 +14,9 @@ public final class TextInputChannel1 implements Function0 {
         // The action is not run here; it is handed to dispatch in a one-element array along with
         // four startTime readings.
         Object[] args = new Object[]{this.action};
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.startTime();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.startTime();
-        int third = MutualFundGoalAvailableAmountRedemptionViewModel.startTime();
-        return (kotlin.Unit) SpellCheckChannelSpellCheckMethodHandler.dispatch(first, 1149558208, -1149558200, MutualFundGoalAvailableAmountRedemptionViewModel.startTime(), third, second, args);
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int third = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        return (kotlin.Unit) SpellCheckChannelSpellCheckMethodHandler.dispatch(first, 1149558208, -1149558200, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), third, second, args);
     }
 }

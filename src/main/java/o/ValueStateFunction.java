@@ -12,9 +12,9 @@ public final class ValueStateFunction implements Function0 {
     @Override
     public final Object invoke() {
         Object[] args = {this.value};
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) MustUseReturnValue.invoke(MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer(), args, -522149457, MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer(), second, 522149458, first);
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) MustUseReturnValue.invoke(MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), args, -522149457, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), second, 522149458, first);
         return mutableState;
     }
 }

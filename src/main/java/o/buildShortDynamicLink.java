@@ -43,8 +43,8 @@ public final class buildShortDynamicLink implements Function1 {
     public final Object invoke(Object obj) {
         // The captured state and the entered text are handed on through an indirect call table.
         Object[] objArr = {(Object) this.extraSmall, (Object) this.xxxLarge, (Object) this.framework, (Object) this.media, (Object) this.xxLarge, (Object) this.medium, (Object) this.small, (Object) this.xRay, (Object) this.stateList4, (Object) this.xxxxLarge, (Object) this.xLarge, (Object) this.state6, (Object) this.state7, (Object) this.state8, (java.lang.String) obj};
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        return (Unit) StackTraceTrimmingStrategy.read(767529008, MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer(), first, second, objArr, -767528996, MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer());
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        return (Unit) StackTraceTrimmingStrategy.read(767529008, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), first, second, objArr, -767528996, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid());
     }
 }

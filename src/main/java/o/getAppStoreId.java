@@ -13,10 +13,10 @@ public final class getAppStoreId implements Function0 {
     @Override
     public final Object invoke() {
         Object[] args = {action};
-        int firstSeed = MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed();
-        int secondSeed = MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed();
+        int firstSeed = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int secondSeed = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
         return (kotlin.Unit) StackTraceTrimmingStrategy.dispatch(2007986347,
-                MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed(), firstSeed, secondSeed, args, -2007986327,
-                MutualFundGoalAvailableAmountRedemptionViewModel.nextSeed());
+                MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), firstSeed, secondSeed, args, -2007986327,
+                MutualFundGoalAvailableAmountRedemptionViewModel.currentPid());
     }
 }

@@ -12,8 +12,8 @@ public final class getBiometricKey implements createCryptoOptions {
     @Override // o.createCryptoOptions
     public final void accept(Object p0) {
         Object[] objArr = {this.invoke, p0};
-        int i = MutualFundGoalAvailableAmountRedemptionViewModel.next();
-        int next = MutualFundGoalAvailableAmountRedemptionViewModel.next();
-        accesssetConfigscp.write(MutualFundGoalAvailableAmountRedemptionViewModel.next(), next, 2006640521, -2006640512, i, MutualFundGoalAvailableAmountRedemptionViewModel.next(), objArr);
+        int i = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int next = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        accesssetConfigscp.write(MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), next, 2006640521, -2006640512, i, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), objArr);
     }
 }

@@ -10,10 +10,10 @@ public final class getConfigs implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object value) {
         Object[] arguments = {write, (java.lang.String) value};
-        int firstValue = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int secondValue = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        return (kotlin.Unit) accesssetConfigscp.write(MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer(),
+        int firstValue = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int secondValue = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        return (kotlin.Unit) accesssetConfigscp.write(MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(),
                 secondValue, -370392081, 370392082, firstValue,
-                MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer(), arguments);
+                MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), arguments);
     }
 }

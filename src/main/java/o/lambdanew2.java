@@ -10,9 +10,9 @@ public final class lambdanew2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object[] args = {this.state, (java.lang.String) obj};
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int third = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        return (kotlin.Unit) Subscriber.RemoteActionCompatParcelizer(first, second, MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer(), 185369125, third, -185369120, args);
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int third = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        return (kotlin.Unit) Subscriber.RemoteActionCompatParcelizer(first, second, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), 185369125, third, -185369120, args);
     }
 }

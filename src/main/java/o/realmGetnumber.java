@@ -12,11 +12,11 @@ public final class realmGetnumber implements Function0 {
     @Override
     public final Object invoke() {
         Object[] args = {navController};
-        int firstKey = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int secondKey = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int thirdKey = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
+        int firstKey = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int secondKey = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int thirdKey = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
         return (kotlin.Unit) getSmallImage.invoke(secondKey, 1442412814,
-                MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer(), args, -1442412808,
+                MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), args, -1442412808,
                 firstKey, thirdKey);
     }
 }

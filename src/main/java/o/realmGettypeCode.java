@@ -16,9 +16,9 @@ public final class realmGettypeCode implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object[] args = {this.selected, this.guide, this.navController};
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.nextToken();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.nextToken();
-        int third = MutualFundGoalAvailableAmountRedemptionViewModel.nextToken();
-        return (kotlin.Unit) getSmallImage.invoke(second, 458002893, MutualFundGoalAvailableAmountRedemptionViewModel.nextToken(), args, -458002893, first, third);
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int third = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        return (kotlin.Unit) getSmallImage.invoke(second, 458002893, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), args, -458002893, first, third);
     }
 }

@@ -10,11 +10,11 @@ public final class sendSMS implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object text) {
         Object[] args = {dispatcher, (CharSequence) text};
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.nextKey();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.nextKey();
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
         // Forwards the captured values to the shared dispatcher.
-        return (kotlin.Unit) ConfigDispatcher.dispatch(MutualFundGoalAvailableAmountRedemptionViewModel.nextKey(),
+        return (kotlin.Unit) ConfigDispatcher.dispatch(MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(),
                 second, 1489991841, -1489991826, first,
-                MutualFundGoalAvailableAmountRedemptionViewModel.nextKey(), args);
+                MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), args);
     }
 }

@@ -21,8 +21,8 @@ public final class setDynamicLinkDomain implements Function0 {
     @Override
     public final Object invoke() {
         Object[] captured = {this.priority, this.firstState, this.secondState, this.thirdState};
-        int firstToken = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int secondToken = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        return (Unit) StackTraceTrimmingStrategy.read(-974443829, MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer(), firstToken, secondToken, captured, 974443859, MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer());
+        int firstToken = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int secondToken = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        return (Unit) StackTraceTrimmingStrategy.read(-974443829, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), firstToken, secondToken, captured, 974443859, MutualFundGoalAvailableAmountRedemptionViewModel.currentPid());
     }
 }

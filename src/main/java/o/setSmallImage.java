@@ -18,11 +18,11 @@ public final class setSmallImage implements Function2 {
         args[0] = key;
         args[1] = composer;
         args[2] = changed;
-        int first = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int second = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
-        int third = MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer();
+        int first = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int second = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
+        int third = MutualFundGoalAvailableAmountRedemptionViewModel.currentPid();
         return (kotlin.Unit) getSmallImage.invoke(second, 29582169,
-                MutualFundGoalAvailableAmountRedemptionViewModel.RemoteActionCompatParcelizer(), args, -29582168,
+                MutualFundGoalAvailableAmountRedemptionViewModel.currentPid(), args, -29582168,
                 first, third);
     }
 }
