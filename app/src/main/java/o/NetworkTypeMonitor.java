@@ -98,10 +98,10 @@ public final class NetworkTypeMonitor {
         public final void onReceive(Context context, Intent intent) {
             boolean z;
             int computeNetworkType = NetworkTypeMonitor.computeNetworkType(context);
-            // When createSuspendView.AudioAttributesImplBaseParcelizer is 31 or more, a computed
+            // When com.google.android.exoplayer2.util.Util.SDK_INT is 31 or more, a computed
             // code 5 is not stored directly. A display-info callback is registered to choose
             // between 5 and 10 instead. Every other case stores the computed code.
-            if (createSuspendView.AudioAttributesImplBaseParcelizer < 31 || computeNetworkType != 5) {
+            if (com.google.android.exoplayer2.util.Util.SDK_INT < 31 || computeNetworkType != 5) {
                 synchronized (NetworkTypeMonitor.this.lock) {
                     if (NetworkTypeMonitor.this.networkType != computeNetworkType) {
                         NetworkTypeMonitor.this.networkType = computeNetworkType;
@@ -221,7 +221,7 @@ public final class NetworkTypeMonitor {
                 return 8;
         }
         // Worked mapping: subtype 1 or 2 gives 3, subtype 13 gives 5 and subtype 18 gives 2.
-        // Subtype 20 gives 9 only when createSuspendView.AudioAttributesImplBaseParcelizer is at
+        // Subtype 20 gives 9 only when com.google.android.exoplayer2.util.Util.SDK_INT is at
         // least 29, and 0 otherwise. Unlisted subtypes give 6.
         switch (activeNetworkInfo.getSubtype()) {
             case 1:
@@ -246,7 +246,7 @@ public final class NetworkTypeMonitor {
             case 18:
                 return 2;
             case 20:
-                if (createSuspendView.AudioAttributesImplBaseParcelizer >= 29) {
+                if (com.google.android.exoplayer2.util.Util.SDK_INT >= 29) {
                     return 9;
                 }
                 return 0;

@@ -1,6 +1,8 @@
 package o;
 
-public final class advanceAndValidateMantissaStringsKt__StringNumberConversionsJVMKt extends accessorDescriptorRendererlambda5 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class advanceAndValidateMantissaStringsKt__StringNumberConversionsJVMKt extends GeneratedMessageLite.Builder<asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt, advanceAndValidateMantissaStringsKt__StringNumberConversionsJVMKt> {
     advanceAndValidateMantissaStringsKt__StringNumberConversionsJVMKt(byte marker) {
         super(asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt.INSTANCE);
     }

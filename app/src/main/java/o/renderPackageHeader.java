@@ -1,12 +1,14 @@
 package o;
 
-public final class renderPackageHeader extends renderTypeProjection {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class renderPackageHeader extends GeneratedMessageLite<renderPackageHeader, renderNormalizedType> {
 	static final renderPackageHeader INSTANCE;
 
 	static {
 		renderPackageHeader defaultInstance = new renderPackageHeader();
 		INSTANCE = defaultInstance;
-		renderTypeProjection.invoke(renderPackageHeader.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(renderPackageHeader.class, defaultInstance);
 	}
 
 	private java.lang.String label = "";
@@ -17,17 +19,18 @@ public final class renderPackageHeader extends renderTypeProjection {
 	}
 
 	@Override
-	protected final Object RemoteActionCompatParcelizer(int operation, Object argument, Object extra) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object extra) {
+		int operation = methodToInvoke.ordinal() + 1;
 		switch(operation) {
 		case 1:
 			return (byte) 1;
 		case 3:
 			Object[] objects = new Object[]{"", "", ""};
-			return write(INSTANCE, "", objects);
+			return newMessageInfo(INSTANCE, "", objects);
 		case 4:
 			return new renderPackageHeader();
 		case 5:
-			return new renderNormalizedType((renderModalityForCallable)null);
+			return new renderNormalizedType((byte) 0);
 		case 6:
 			return INSTANCE;
 		default:

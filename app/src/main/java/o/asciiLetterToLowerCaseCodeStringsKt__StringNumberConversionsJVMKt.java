@@ -1,6 +1,8 @@
 package o;
 
-public final class asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt extends renderTypeProjection {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt extends GeneratedMessageLite<asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt, advanceAndValidateMantissaStringsKt__StringNumberConversionsJVMKt> {
     static final asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt INSTANCE;
     private int bitField;
     private byte state = 2;
@@ -15,7 +17,8 @@ public final class asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJ
     }
     
     @Override
-    public final Object RemoteActionCompatParcelizer(final int method, final Object first, final Object second) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object first, Object second) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             default: {
                 this.state = (byte)((first != null) ? 1 : 0);
@@ -31,7 +34,7 @@ public final class asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJ
                 return new asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt();
             }
             case 2: {
-                return write(asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt.INSTANCE, "", new Object[] { "", "", "" });
+                return newMessageInfo(asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt.INSTANCE, "", new Object[] { "", "", "" });
             }
             case 0: {
                 return this.state;
@@ -40,6 +43,6 @@ public final class asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJ
     }
     
     static {
-        renderTypeProjection.invoke(asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt.class, INSTANCE = new asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt());
+        GeneratedMessageLite.registerDefaultInstance(asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt.class, INSTANCE = new asciiLetterToLowerCaseCodeStringsKt__StringNumberConversionsJVMKt());
     }
 }

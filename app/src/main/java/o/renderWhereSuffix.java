@@ -1,6 +1,8 @@
 package o;
 
-public final class renderWhereSuffix extends renderTypeProjection {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class renderWhereSuffix extends GeneratedMessageLite<renderWhereSuffix, renderVisibility> {
     static final renderWhereSuffix DEFAULT_INSTANCE;
     private int bitField;
     private boolean hasBitOne;
@@ -9,8 +11,9 @@ public final class renderWhereSuffix extends renderTypeProjection {
     private renderWhereSuffix() {
     }
 
-    @Override // o.renderTypeProjection
-    protected final Object dispatch(int i, Object obj, Object obj2) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int i = methodToInvoke.ordinal() + 1;
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 == 2) {
@@ -20,7 +23,7 @@ public final class renderWhereSuffix extends renderTypeProjection {
                 return new renderWhereSuffix();
             }
             if (i2 == 4) {
-                return new renderVisibility(null);
+                return new renderVisibility((byte) 0);
             }
             if (i2 != 5) {
                 return null;
