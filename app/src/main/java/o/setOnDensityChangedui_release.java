@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype of Kotlin's KMappedMarker that declares no members of its own.
+ */
+public interface setOnDensityChangedui_release extends kotlin.jvm.internal.markers.KMappedMarker {
+}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Marker subtype of setOnConstraintsChanged that declares no members of its own.
- */
-public interface setOnDensityChangedui_release extends setOnConstraintsChanged {
-}
