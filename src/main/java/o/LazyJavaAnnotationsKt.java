@@ -14,7 +14,7 @@ final class LazyJavaAnnotationsKt implements replaceComponents {
 
     @Override
     public final int write(final long n) {
-        final int index = createSuspendView.a(this.timestamps, n, false, false);
+        final int index = com.google.android.exoplayer2.util.Util.binarySearchCeil(this.timestamps, n, false, false);
         if (index < this.timestamps.size()) {
             return index;
         }
@@ -39,7 +39,7 @@ final class LazyJavaAnnotationsKt implements replaceComponents {
 
     @Override
     public final List<copyWithNewDefaultTypeQualifiers> invoke(final long n) {
-        final int index = createSuspendView.read(this.timestamps, n, true, false);
+        final int index = com.google.android.exoplayer2.util.Util.binarySearchFloor(this.timestamps, n, true, false);
         if (index == -1) {
             return Collections.emptyList();
         }

@@ -6,15 +6,18 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 // 공용 클래스
 public final class resolveUpperBounds extends Binder {
-    private static final int maxBytes = createSuspendView.SDK_INT >= 30 ? IBinder.getSuggestedMaxIpcSizeBytes() : 65536;
-    private final TypeRefinementSupportEnabled<Bundle> bundles;
+    private static final int maxBytes = Util.SDK_INT >= 30 ? IBinder.getSuggestedMaxIpcSizeBytes() : 65536;
+    private final ImmutableList<Bundle> bundles;
 
     public resolveUpperBounds(List<Bundle> list) {
-        this.bundles = TypeRefinementSupportEnabled.copyOf(list);
+        this.bundles = ImmutableList.copyOf(list);
     }
 
     // Sends bundles from the requested index on, each preceded by 1; ends with 2 if more remain, else 0.
@@ -37,8 +40,8 @@ public final class resolveUpperBounds extends Binder {
         return true;
     }
 
-    public static TypeRefinementSupportEnabled<Bundle> readFrom(IBinder iBinder) {
-        TypeRefinementSupportEnabled.Builder builder = TypeRefinementSupportEnabled.builder();
+    public static ImmutableList<Bundle> readFrom(IBinder iBinder) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         int index = 0;
         int status = 1;
         while (status != 0) {
@@ -56,7 +59,7 @@ public final class resolveUpperBounds extends Binder {
                     if (status != 1) {
                         break;
                     }
-                    builder.invoke(reply.readBundle());
+                    builder.add(reply.readBundle());
                     index++;
                 }
             } finally {
