@@ -2,9 +2,11 @@ package o;
 
 import android.os.Bundle;
 
-public final class ClassDescriptorImpl implements AbstractTypeParameterDescriptor2.Creator {
+import com.google.android.exoplayer2.Bundleable;
+
+public final class ClassDescriptorImpl implements Bundleable.Creator {
     @Override
-    public final AbstractTypeParameterDescriptor2 fromBundle(final Bundle bundle) {
+    public final Bundleable fromBundle(final Bundle bundle) {
         final int int1 = bundle.getInt(ClassConstructorDescriptorImpl.KEY_FIRST, 0);
         final int int2 = bundle.getInt(ClassConstructorDescriptorImpl.KEY_SECOND, 0);
         final int int3 = bundle.getInt(ClassConstructorDescriptorImpl.KEY_THIRD, 0);

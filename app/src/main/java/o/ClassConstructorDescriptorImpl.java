@@ -2,12 +2,15 @@ package o;
 
 import android.os.Bundle;
 
-public final class ClassConstructorDescriptorImpl implements AbstractTypeParameterDescriptor2 {
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.util.Util;
+
+public final class ClassConstructorDescriptorImpl implements Bundleable {
     public static final ClassConstructorDescriptorImpl DEFAULT = new ClassConstructorDescriptorImpl(0, 0, 0);
-    static final java.lang.String KEY_FIRST = createSuspendView.toKey(0);
-    static final java.lang.String KEY_SECOND = createSuspendView.toKey(1);
-    static final java.lang.String KEY_THIRD = createSuspendView.toKey(2);
-    public static final AbstractTypeParameterDescriptor2.read<ClassConstructorDescriptorImpl> CREATOR = new ClassDescriptorImpl();
+    static final java.lang.String KEY_FIRST = Util.intToStringMaxRadix(0);
+    static final java.lang.String KEY_SECOND = Util.intToStringMaxRadix(1);
+    static final java.lang.String KEY_THIRD = Util.intToStringMaxRadix(2);
+    public static final Bundleable.Creator<ClassConstructorDescriptorImpl> CREATOR = new ClassDescriptorImpl();
     public final int first;
     public final int second;
     public final int third;
