@@ -1,6 +1,8 @@
 package o;
 
-public final class concatToStringdefault extends renderTypeProjection {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class concatToStringdefault extends GeneratedMessageLite<concatToStringdefault, compareTodefault> {
     static final concatToStringdefault DEFAULT_INSTANCE;
     private int bitField0_;
     public int type;
@@ -15,14 +17,15 @@ public final class concatToStringdefault extends renderTypeProjection {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // o.renderTypeProjection
-    public final Object RemoteActionCompatParcelizer(int i, Object obj, Object obj2) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int i = methodToInvoke.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", concatToString.INSTANCE, "", "", ""};
-                return write(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new concatToStringdefault();
             case 4:
@@ -37,6 +40,6 @@ public final class concatToStringdefault extends renderTypeProjection {
     static {
         concatToStringdefault defaultInstance = new concatToStringdefault();
         DEFAULT_INSTANCE = defaultInstance;
-        renderTypeProjection.invoke(concatToStringdefault.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(concatToStringdefault.class, defaultInstance);
     }
 }

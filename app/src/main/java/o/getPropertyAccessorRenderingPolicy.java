@@ -1,6 +1,8 @@
 package o;
 
-public final class getPropertyAccessorRenderingPolicy extends renderTypeProjection {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class getPropertyAccessorRenderingPolicy extends GeneratedMessageLite<getPropertyAccessorRenderingPolicy, getNormalizedVisibilities> {
     static final getPropertyAccessorRenderingPolicy INSTANCE = new getPropertyAccessorRenderingPolicy();
     private int count;
     private java.lang.String label = "";
@@ -9,7 +11,7 @@ public final class getPropertyAccessorRenderingPolicy extends renderTypeProjecti
     private long fourth;
 
     static {
-        renderTypeProjection.invoke(getPropertyAccessorRenderingPolicy.class, INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(getPropertyAccessorRenderingPolicy.class, INSTANCE);
     }
 
     private getPropertyAccessorRenderingPolicy() {
@@ -17,13 +19,14 @@ public final class getPropertyAccessorRenderingPolicy extends renderTypeProjecti
 
     // Returns the object requested by the given operation code.
     @Override
-    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int i = methodToInvoke.ordinal() + 1;
         if (i == 1) {
             return (byte) 1;
         }
         if (i == 3) {
             Object[] os = {"", "", "", "", ""};
-            return write(INSTANCE, "", os);
+            return newMessageInfo(INSTANCE, "", os);
         }
         if (i == 4) {
             return new getPropertyAccessorRenderingPolicy();
@@ -31,6 +34,6 @@ public final class getPropertyAccessorRenderingPolicy extends renderTypeProjecti
         if (i != 5) {
             return i != 6 ? null : INSTANCE;
         }
-        return new getNormalizedVisibilities(null);
+        return new getNormalizedVisibilities((byte) 0);
     }
 }

@@ -1,20 +1,23 @@
 package o;
 
-public final class UnresolvedTypeDescriptor extends renderTypeProjection {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UnresolvedTypeDescriptor extends GeneratedMessageLite<UnresolvedTypeDescriptor, ProtoBuilder> {
     static final UnresolvedTypeDescriptor DEFAULT_INSTANCE = new UnresolvedTypeDescriptor();
     private int bitField;
     private java.lang.String name = "";
     private java.lang.String description = "";
 
     static {
-        renderTypeProjection.invoke(UnresolvedTypeDescriptor.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UnresolvedTypeDescriptor.class, DEFAULT_INSTANCE);
     }
 
     private UnresolvedTypeDescriptor() {
     }
 
     @Override
-    protected final Object RemoteActionCompatParcelizer(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int i = methodToInvoke.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -22,11 +25,11 @@ public final class UnresolvedTypeDescriptor extends renderTypeProjection {
             default:
                 return null;
             case 2:
-                return write(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new UnresolvedTypeDescriptor();
             case 4:
-                return new ProtoBuilder(null);
+                return new ProtoBuilder((byte) 0);
             case 5:
                 return DEFAULT_INSTANCE;
         }
