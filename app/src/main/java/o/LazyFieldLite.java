@@ -1,6 +1,8 @@
 package o;
 
-public final class LazyFieldLite extends renderTypeProjection {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LazyFieldLite extends GeneratedMessageLite<LazyFieldLite, LazyStringArrayList> {
     static final LazyFieldLite instance;
     private int hashCode;
     private java.lang.String title;
@@ -8,7 +10,7 @@ public final class LazyFieldLite extends renderTypeProjection {
     private java.lang.String label;
 
     static {
-        invoke(LazyFieldLite.class, instance = new LazyFieldLite());
+        GeneratedMessageLite.registerDefaultInstance(LazyFieldLite.class, instance = new LazyFieldLite());
     }
 
     private LazyFieldLite() {
@@ -18,13 +20,14 @@ public final class LazyFieldLite extends renderTypeProjection {
     }
 
     @Override
-    protected final Object RemoteActionCompatParcelizer(final int n, final Object o, final Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object o, Object o2) {
+        int n = methodToInvoke.ordinal() + 1;
         switch (n - 1) {
             default: {
                 return null;
             }
             case 4: {
-                return new LazyStringArrayList(null);
+                return new LazyStringArrayList((byte) 0);
             }
             case 3: {
                 return new LazyFieldLite();
@@ -37,7 +40,7 @@ public final class LazyFieldLite extends renderTypeProjection {
                         ""
                 };
 
-                return write(LazyFieldLite.instance, "", objects);
+                return newMessageInfo(LazyFieldLite.instance, "", objects);
             }
             case 5: {
                 return LazyFieldLite.instance;
