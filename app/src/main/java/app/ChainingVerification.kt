@@ -8,8 +8,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.squareup.moshi.Json
 
-class ChainingVerification(private val verification: String, private val chainingId: String) {
+class ChainingVerification(
+    @field:Json(name = "verification") private val verification: String,
+    @field:Json(name = "chaining_id") private val chainingId: String,
+) {
 
 
 
