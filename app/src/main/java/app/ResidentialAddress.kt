@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName as JsonName
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -12,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class Address(
+class ResidentialAddress(
     @field:JsonName(value = "province")
     private val province: String,
     @field:JsonName(value = "regency")
@@ -327,7 +328,7 @@ class Address(
         }
 
         private fun subdistrictOf(args: Array<Any?>): Any {
-            val address = args[0] as Address
+            val address = args[0] as ResidentialAddress
             val zero = 2 % 2
             var base = counterB
             val step = base + 115
@@ -709,7 +710,7 @@ class Address(
 
         private fun equalsImpl(args: Array<Any?>): Any {
             val notEqual: Boolean = false
-            val address = args[0] as Address
+            val address = args[0] as ResidentialAddress
             val equal: Boolean = true
             val other = args[1]
             val otherObject: Any? = other
@@ -720,7 +721,7 @@ class Address(
                 val parity = step % 2
                 return equal
             }
-            if (other !is Address) {
+            if (other !is ResidentialAddress) {
                 val step = counterB + 37
                 val next = step % 128
                 counterA = next

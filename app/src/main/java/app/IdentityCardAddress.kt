@@ -1,5 +1,6 @@
 package app
 
+import com.squareup.moshi.Json as SerializedField
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -12,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class Address(
+class IdentityCardAddress(
     @field:SerializedField(name = "province")
     private val province: String,
     @field:SerializedField(name = "regency")
@@ -235,7 +236,7 @@ class Address(
             dispatchStateNext = state % 128
             return true
         }
-        if (other !is Address) {
+        if (other !is IdentityCardAddress) {
             state += 123
             dispatchStateNext = state % 128
             return state % 2 == 0
@@ -321,7 +322,7 @@ class Address(
             ) {
                 result = readVillage(args)
             } else {
-                val address = args[0] as Address
+                val address = args[0] as IdentityCardAddress
                 val next = dispatchStateNext
                 dispatchState = (next + 93) % 128
                 result = address.rw
@@ -331,7 +332,7 @@ class Address(
         }
 
         private fun readVillage(args: Array<Any?>): Any? {
-            val address = args[0] as Address
+            val address = args[0] as IdentityCardAddress
             val branch = dispatchState + 27
             val next = branch % 128
             dispatchStateNext = next
