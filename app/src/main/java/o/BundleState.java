@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class BundleState implements BundleArgs {
+public class BundleState implements androidx.navigation.NavArgs {
     private static final byte[] encodedData = {};
     private static final int keyLength = 94;
     private static int counterA = 0;

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class AccessibilityBridgeAccessibilityFeature implements BundleArgs
+public class AccessibilityBridgeAccessibilityFeature implements androidx.navigation.NavArgs
 {
     private static final byte[] decryptTable = {};
     private static final int decryptOffset;
