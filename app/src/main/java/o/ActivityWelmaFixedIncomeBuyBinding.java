@@ -26,7 +26,7 @@ public final class ActivityWelmaFixedIncomeBuyBinding extends GeneratedMessageLi
     private static int invokeCounter = 1;
     private static int readCounter = 0;
     private static int writeCounter = 1;
-    private ifBlank<String, String> data_ = ifBlank.emptyMapField();
+    private com.google.protobuf.MapFieldLite<String, String> data_ = com.google.protobuf.MapFieldLite.emptyMapField();
 
     public static final class MessageBuilder extends GeneratedMessageLite.Builder<ActivityWelmaFixedIncomeBuyBinding, MessageBuilder> implements ActivityWelmaFixedIncomePortfolioHistoryFilterDurasiBinding {
         MessageBuilder(byte marker) {
@@ -55,7 +55,7 @@ public final class ActivityWelmaFixedIncomeBuyBinding extends GeneratedMessageLi
     }
 
     static final class KeyHolder {
-        static final indexOfAny<String, String> keys = indexOfAny.of(replaceAfterLastdefault.FieldKind.STRING, "", replaceAfterLastdefault.FieldKind.STRING, "");
+        static final com.google.protobuf.MapEntryLite<String, String> keys = com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "", com.google.protobuf.WireFormat.FieldType.STRING, "");
     }
 
     private ActivityWelmaFixedIncomeBuyBinding() {
@@ -72,19 +72,19 @@ public final class ActivityWelmaFixedIncomeBuyBinding extends GeneratedMessageLi
         return Collections.unmodifiableMap(dataField());
     }
 
-    private ifBlank<String, String> dataField() {
+    private com.google.protobuf.MapFieldLite<String, String> dataField() {
         int i = 2 % 2;
         int next = readCounter + 111;
         writeCounter = next % 128;
         int parity = next % 2;
-        ifBlank<String, String> data = this.data_;
+        com.google.protobuf.MapFieldLite<String, String> data = this.data_;
         if (parity == 0) {
             int unused = 49 / 0;
         }
         return data;
     }
 
-    private ifBlank<String, String> mutableDataField() {
+    private com.google.protobuf.MapFieldLite<String, String> mutableDataField() {
         int i = 2 % 2;
         int next = readCounter + 113;
         writeCounter = next % 128;
@@ -95,7 +95,7 @@ public final class ActivityWelmaFixedIncomeBuyBinding extends GeneratedMessageLi
         if (!this.data_.isMutable()) {
             this.data_ = this.data_.mutableCopy();
         }
-        ifBlank<String, String> data = this.data_;
+        com.google.protobuf.MapFieldLite<String, String> data = this.data_;
         int after = readCounter + 17;
         writeCounter = after % 128;
         int parity = after % 2;
@@ -136,7 +136,7 @@ public final class ActivityWelmaFixedIncomeBuyBinding extends GeneratedMessageLi
         int next = writeCounter + 85;
         readCounter = next % 128;
         int parity = next % 2;
-        ifBlank<String, String> data = mutableDataField();
+        com.google.protobuf.MapFieldLite<String, String> data = mutableDataField();
         int after = writeCounter + 43;
         readCounter = after % 128;
         if (after % 2 != 0) {
@@ -165,7 +165,7 @@ public final class ActivityWelmaFixedIncomeBuyBinding extends GeneratedMessageLi
                 return new MessageBuilder((byte) 0);
             case BUILD_MESSAGE_INFO:
                 Object[] fieldObjects = new Object[2];
-                indexOfAny<String, String> keys = KeyHolder.keys;
+                com.google.protobuf.MapEntryLite<String, String> keys = KeyHolder.keys;
                 char[] fieldNameChars = {};
                 int fieldNameSeed = TextUtils.getOffsetAfter("", 0) + 22751;
                 Object[] fieldNameOut = new Object[1];
@@ -187,7 +187,7 @@ public final class ActivityWelmaFixedIncomeBuyBinding extends GeneratedMessageLi
                     synchronized (ActivityWelmaFixedIncomeBuyBinding.class) {
                         lastindexofanydefault = PARSER;
                         if (lastindexofanydefault == null) {
-                            lastindexofanydefault = new GeneratedMessageLite.read<>(DEFAULT_INSTANCE);
+                            lastindexofanydefault = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = lastindexofanydefault;
                         }
                     }
