@@ -11,9 +11,9 @@ import java.io.OutputStream
 import java.lang.reflect.Method
 
 class ActivityWelmaFixedIncomeBuyBindingSerializer @nativeAddAudioTrackToNativeStream constructor() :
-    TextDecoration<ActivityWelmaFixedIncomeBuyBinding> {
+    androidx.datastore.core.Serializer<ActivityWelmaFixedIncomeBuyBinding> {
 
-    override suspend fun invoke(binding: ActivityWelmaFixedIncomeBuyBinding, stream: OutputStream) {
+    override suspend fun writeTo(binding: ActivityWelmaFixedIncomeBuyBinding, stream: OutputStream) {
         val i = writeIndex + 7
         readIndex = i % 128
         writeBinding(binding, stream)
@@ -21,7 +21,7 @@ class ActivityWelmaFixedIncomeBuyBindingSerializer @nativeAddAudioTrackToNativeS
         writeIndex = i2 % 128
     }
 
-    override fun write(): ActivityWelmaFixedIncomeBuyBinding {
+    override val defaultValue: ActivityWelmaFixedIncomeBuyBinding get() {
         val i = readIndex + 13
         writeIndex = i % 128
         val binding = createBinding()
@@ -31,11 +31,11 @@ class ActivityWelmaFixedIncomeBuyBindingSerializer @nativeAddAudioTrackToNativeS
         return binding
     }
 
-    override fun readFrom(stream: InputStream): ActivityWelmaFixedIncomeBuyBinding {
+    override suspend fun readFrom(stream: InputStream): ActivityWelmaFixedIncomeBuyBinding {
         val i = writeIndex + 19
         readIndex = i % 128
         val binding = try {
-            ActivityWelmaFixedIncomeBuyBinding.invoke(stream)!!
+            ActivityWelmaFixedIncomeBuyBinding.parse(stream)!!
         } catch (e: InvalidProtocolBufferException) {
             val encoded = charArrayOf()
             val length = 1 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
@@ -65,10 +65,10 @@ class ActivityWelmaFixedIncomeBuyBindingSerializer @nativeAddAudioTrackToNativeS
             val i = readIndex + 7
             writeIndex = i % 128
             if (i % 2 == 0) {
-                ActivityWelmaFixedIncomeBuyBinding.write()
+                ActivityWelmaFixedIncomeBuyBinding.defaultInstance()
                 throw NullPointerException()
             }
-            val binding = ActivityWelmaFixedIncomeBuyBinding.write()
+            val binding = ActivityWelmaFixedIncomeBuyBinding.defaultInstance()
             val i2 = readIndex + 69
             writeIndex = i2 % 128
             return binding
