@@ -58,7 +58,7 @@ public final class ByteArrayLoader extends com.google.protobuf.GeneratedMessageL
         return obj;
     }
 
-    public static ByteArrayLoader parseFrom(java.io.InputStream inputStream) {
+    public static ByteArrayLoader parseFrom(java.io.InputStream inputStream) throws com.google.protobuf.InvalidProtocolBufferException {
         int i = 2 % 2;
         int i2 = counter + 61;
         stateC = i2 % 128;

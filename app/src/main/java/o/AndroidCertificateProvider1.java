@@ -154,7 +154,7 @@ public final class AndroidCertificateProvider1 extends com.google.protobuf.Gener
                 synchronized (AndroidCertificateProvider1.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new com.google.protobuf.GeneratedMessageLite.read<>(DEFAULT_INSTANCE);
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
