@@ -20,9 +20,9 @@ public final class TaggedLogger {
     private static int seedBase = -1469224121;
     private static byte[] seedBytes = {-21};
 
-    private final java.lang.String prefix;
+    final java.lang.String prefix;
 
-    private final java.lang.String tag;
+    final java.lang.String tag;
 
     private final LogTag logTag;
 
