@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 import kotlin.String
 import kotlin.Char
 
-class Action(private val action: String) {
+class ActionName(private val action: String) {
 
     fun getAction(): String {
         val zero = 2 % 2
@@ -65,7 +65,7 @@ class Action(private val action: String) {
             val parity = next % 2
             return true
         }
-        if (other !is Action) {
+        if (other !is ActionName) {
             val next = branchState + 67
             branchStateNext = next % 128
             val parity = next % 2
