@@ -3,9 +3,9 @@ package o
 import android.os.SystemClock
 
 object ActivityWelmaFixedIncomeCompareProductDetailBinding {
-    class IncomeWrapper private constructor(@JvmField val value: ActivityWelmaFixedIncomeBuyBinding.Payload) {
+    class IncomeWrapper private constructor(@JvmField val value: ActivityWelmaFixedIncomeBuyBinding.MessageBuilder) {
         companion object {
-            fun create(payload: ActivityWelmaFixedIncomeBuyBinding.Payload): IncomeWrapper {
+            fun create(payload: ActivityWelmaFixedIncomeBuyBinding.MessageBuilder): IncomeWrapper {
                 return IncomeWrapper(payload)
             }
 
