@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
+import app.GiftStatus
 import java.lang.reflect.Method
 
 class AndroidTouchProcessor {
