@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun resetAfterDelay(isLoading: MutableState<Boolean>) {
-    if (AppBarLayoutBaseBehavior.getFlag(isLoading)) {
+    if (isLoading.value) {
         delay(8000L)
-        AppBarLayoutBaseBehavior.setFlag(isLoading, false)
+        isLoading.value = false
     }
 }
