@@ -13,7 +13,7 @@ open class LocalizedText2(
     open val localizedKey: String? = null,
     open val localized: String? = null
 ) {
-    fun getLocalizedDescription(language: String = AppSettings.config.getLanguage()): String {
+    fun getLocalizedDescription(language: String = common.LanguagePreference.getLanguageCode()): String {
         when (language.hashCode()) {
             3241 -> if (language == decode(charArrayOf('\u4047', '\u191b'), (ViewConfiguration.getWindowTouchSlop() shr 8) + 22871)) return english
             3355 -> if (language == decode(charArrayOf('\u404b', '\ud573'), ExpandableListView.getPackedPositionGroup(0L) + 38197)) return indonesian

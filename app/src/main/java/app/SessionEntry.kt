@@ -1,5 +1,7 @@
 package app
 
+import o.LocalizedText2
+
 data class SessionEntry(
     val key: String?,
     val session: LocalizedText2,

@@ -1,5 +1,7 @@
 package app
 
+import o.LocalizedText2
+
 data class VABillEntity(
 	var subCompanyCode: String,
 	var billAmount: Double,
