@@ -1,6 +1,6 @@
 package app
 
-public class StringTriple(
+public class MutableStringTriple(
     @JvmField var primary: String = "",
     @JvmField var secondary: String = "",
     @JvmField var tertiary: String = ""

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class TextRecord(
+class FivePartText(
     private val prefix: String,
     private val middle: String,
     private val infix: String,
@@ -93,7 +93,7 @@ class TextRecord(
             }
             return true
         }
-        if (other !is TextRecord) {
+        if (other !is FivePartText) {
             val counter = decodeIndex + 31
             decodeCounter = counter % 128
             return false

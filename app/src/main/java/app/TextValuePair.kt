@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class TextPair(private val firstValue: String, private val secondValue: String) {
+class TextValuePair(private val firstValue: String, private val secondValue: String) {
 
     val first: String
         get() {
@@ -71,7 +71,7 @@ class TextPair(private val firstValue: String, private val secondValue: String) 
             flowCounter = step % 128
             return step % 2 == 0
         }
-        if (other !is TextPair) {
+        if (other !is TextValuePair) {
             return false
         }
         if (firstValue != other.firstValue) {

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class StringTriple(private val firstValue: String? = null, private val secondValue: String? = null, private val thirdValue: String? = null) : Parcelable {
+class ParcelableStringTriple(private val firstValue: String? = null, private val secondValue: String? = null, private val thirdValue: String? = null) : Parcelable {
     fun firstValue(): String? {
         val counter = instanceCounter
         instanceStep = (counter + 65) % 128
@@ -147,7 +147,7 @@ class StringTriple(private val firstValue: String? = null, private val secondVal
             }
             return true
         }
-        if (other is StringTriple) {
+        if (other is ParcelableStringTriple) {
             if (firstValue != other.firstValue) {
                 return false
             }
@@ -177,12 +177,12 @@ class StringTriple(private val firstValue: String? = null, private val secondVal
         return 0
     }
 
-    class ParcelCreator : Parcelable.Creator<StringTriple> {
-        override fun createFromParcel(parcel: Parcel): StringTriple {
-            return StringTriple(parcel.readString(), parcel.readString(), parcel.readString())
+    class ParcelCreator : Parcelable.Creator<ParcelableStringTriple> {
+        override fun createFromParcel(parcel: Parcel): ParcelableStringTriple {
+            return ParcelableStringTriple(parcel.readString(), parcel.readString(), parcel.readString())
         }
 
-        override fun newArray(size: Int): Array<StringTriple?> {
+        override fun newArray(size: Int): Array<ParcelableStringTriple?> {
             return arrayOfNulls(size)
         }
     }
@@ -208,7 +208,7 @@ class StringTriple(private val firstValue: String? = null, private val secondVal
         private var initStep: Int
 
         @JvmField
-        val CREATOR: Parcelable.Creator<StringTriple>
+        val CREATOR: Parcelable.Creator<ParcelableStringTriple>
 
         init {
             decodeCounter = 0

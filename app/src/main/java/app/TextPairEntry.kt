@@ -10,10 +10,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-sealed class TextEntry {
+sealed class TextPairEntry {
 
     data class TextPair(val first: String,
-                        val second: String): TextEntry() {
+                        val second: String): TextPairEntry() {
 
         override fun toString(): String {
             val prefix = arrayOfNulls<Any>(1)

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-public data class TransactionDetails(
+public data class FundTransactionDetails(
   public val chainingId: String,
   public val amount: String,
   public val feeAmount: String,
@@ -475,13 +475,13 @@ public data class TransactionDetails(
       val i2 = i1 % 2
       return true
     }
-    if (other !is TransactionDetails) {
+    if (other !is FundTransactionDetails) {
       val i1 = index + 33
       stateCounter = i1 % 128
       val i2 = i1 % 2
       return false
     }
-    val details: TransactionDetails = other
+    val details: FundTransactionDetails = other
     if (chainingId != details.chainingId) {
       return false
     }
