@@ -28,6 +28,7 @@ public final class DecoderState {
     public char previous;
     public char previousChar;
     public char read;
+    public char result;
     public int rotation;
     public char second;
     public char secondChar;

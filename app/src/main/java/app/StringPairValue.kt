@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class StringPair(private val first: String, private val second: String) {
+class StringPairValue(private val first: String, private val second: String) {
   operator fun component1(): String {
     return first
   }
@@ -63,7 +63,7 @@ class StringPair(private val first: String, private val second: String) {
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true
-    } else if (other !is StringPair) {
+    } else if (other !is StringPairValue) {
       return false
     } else {
       return if (first == other.first) second == other.second else false
