@@ -24,7 +24,7 @@ import java.util.AbstractMap;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public class ScreenArgs implements BundleArgs {
+public class ScreenArgs implements androidx.navigation.NavArgs {
     private static short[] shortTable;
     private static final byte[] literalBytes = {};
     private static final int keyLength;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class ScreenArguments implements ArgumentHolder {
+public class ScreenArguments implements androidx.navigation.NavArgs {
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
     private static int decodeCounter;

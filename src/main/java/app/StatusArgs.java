@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class StatusArgs implements DestinationArgs {
+public class StatusArgs implements androidx.navigation.NavArgs {
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
     private static int decodeState;

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class ThreadArgs implements BundleArgs {
+public class ThreadArgs implements androidx.navigation.NavArgs {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCounter;

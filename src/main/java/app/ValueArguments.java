@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class ValueArguments implements Arguments {
+public class ValueArguments implements androidx.navigation.NavArgs {
     private static final byte[] KEY_BYTES = {};
     private static final int KEY_SEED;
     private static int decodeStep;

@@ -20,7 +20,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public class WebChromeClientArgs implements NavigationArgs {
+public class WebChromeClientArgs implements androidx.navigation.NavArgs {
     private static final byte[] nameTable = {};
     private static final int nameBase = 238;
     private static int decodeCounter = 0;

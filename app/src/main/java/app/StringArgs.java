@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class StringArgs implements ArgsHolder {
+public class StringArgs implements androidx.navigation.NavArgs {
     private final HashMap map;
     private static final byte[] keyData = {};
     private static final int keySeed = 215;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class StringPairArgs implements BundleArgs {
+public class TimePeriodArgs implements androidx.navigation.NavArgs {
     private static final byte[] nameTable = {};
     private static final int nameSeed;
     private static int decodeCounter;
@@ -35,13 +35,13 @@ public class StringPairArgs implements BundleArgs {
         cipherKey = '\u8d90';
     }
 
-    private StringPairArgs() {
+    private TimePeriodArgs() {
     }
 
-    public static StringPairArgs fromBundle(Bundle bundle) {
+    public static TimePeriodArgs fromBundle(Bundle bundle) {
         int unused = 2 % 2;
-        StringPairArgs args = new StringPairArgs();
-        bundle.setClassLoader(StringPairArgs.class.getClassLoader());
+        TimePeriodArgs args = new TimePeriodArgs();
+        bundle.setClassLoader(TimePeriodArgs.class.getClassLoader());
         char[] firstKeyChars = {};
         byte firstKeyShift = (byte) (103 - TextUtils.getOffsetAfter("", 0));
         int firstKeyLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 4;
@@ -197,7 +197,7 @@ public class StringPairArgs implements BundleArgs {
                 int classStep = pathSeed + 87;
                 pathCounter = classStep % 128;
                 int classParity = classStep % 2;
-                StringPairArgs other = (StringPairArgs) obj;
+                TimePeriodArgs other = (TimePeriodArgs) obj;
                 AbstractMap map = arguments;
                 char[] firstKeyChars = {};
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -314,7 +314,7 @@ public class StringPairArgs implements BundleArgs {
         try {
             int unused = 2 % 2;
             DecodeState state = new DecodeState();
-            char[] table = StringPairArgs.cipherTable;
+            char[] table = TimePeriodArgs.cipherTable;
             Throwable error;
             failed: {
                 if (table != null) {
@@ -344,7 +344,7 @@ public class StringPairArgs implements BundleArgs {
                     }
                     table = decodedTable;
                 }
-                char key = StringPairArgs.cipherKey;
+                char key = TimePeriodArgs.cipherKey;
                 char keyValue;
                 try {
                     Object[] callArgs = {(int) key};

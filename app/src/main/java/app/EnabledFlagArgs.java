@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public class ScreenArgs implements ArgsHolder {
+public class EnabledFlagArgs implements androidx.navigation.NavArgs {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeState;
@@ -31,12 +31,12 @@ public class ScreenArgs implements ArgsHolder {
         keyTable = new int[]{};
     }
 
-    private ScreenArgs() {}
+    private EnabledFlagArgs() {}
 
-    public static ScreenArgs fromBundle(Bundle bundle) {
+    public static EnabledFlagArgs fromBundle(Bundle bundle) {
         int zero = 2 % 2;
-        ScreenArgs screenArgs = new ScreenArgs();
-        bundle.setClassLoader(ScreenArgs.class.getClassLoader());
+        EnabledFlagArgs screenArgs = new EnabledFlagArgs();
+        bundle.setClassLoader(EnabledFlagArgs.class.getClassLoader());
         int[] keyData = {};
         int keyLength = TextUtils.lastIndexOf("", '0', 0, 0) + 13;
         Object[] keyOut = new Object[1];
@@ -111,7 +111,7 @@ public class ScreenArgs implements ArgsHolder {
             branchSeed = step % 128;
             int parity = step % 2;
             if (getClass() == obj.getClass()) {
-                ScreenArgs screenArgs = (ScreenArgs) obj;
+                EnabledFlagArgs screenArgs = (EnabledFlagArgs) obj;
                 HashMap<java.lang.String, Boolean> hashMap = this.values;
                 int[] keyData = {};
                 int keyLength = Gravity.getAbsoluteGravity(0, 0) + 12;
@@ -142,7 +142,7 @@ public class ScreenArgs implements ArgsHolder {
             CipherState state = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
-            int[] keyCopy = ScreenArgs.keyTable;
+            int[] keyCopy = EnabledFlagArgs.keyTable;
             if (keyCopy != null) {
                 int copyLength = keyCopy.length;
                 int[] transformed = new int[copyLength];
@@ -177,7 +177,7 @@ public class ScreenArgs implements ArgsHolder {
             }
             int keyLength = keyCopy.length;
             int[] roundKeys = new int[keyLength];
-            int[] source = ScreenArgs.keyTable;
+            int[] source = EnabledFlagArgs.keyTable;
             Throwable failure;
             decoding: {
                 if (source != null) {

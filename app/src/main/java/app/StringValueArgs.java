@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class ValueArgs implements NavigationArgs {
+public class StringValueArgs implements androidx.navigation.NavArgs {
     private static int callCounter = 0;
     private static int callOffset = 1;
     private static int decodeCounter = 0;
@@ -35,13 +35,13 @@ public class ValueArgs implements NavigationArgs {
     private static byte[] byteTable = new byte[]{};
     private final HashMap values = new HashMap<>();
 
-    private ValueArgs() {
+    private StringValueArgs() {
     }
 
-    public static ValueArgs fromBundle(Bundle bundle) {
+    public static StringValueArgs fromBundle(Bundle bundle) {
         int unused = 2 % 2;
-        ValueArgs args = new ValueArgs();
-        bundle.setClassLoader(ValueArgs.class.getClassLoader());
+        StringValueArgs args = new StringValueArgs();
+        bundle.setClassLoader(StringValueArgs.class.getClassLoader());
         float scrollFriction = ViewConfiguration.getScrollFriction();
         Object[] keyOut = new Object[1];
         decode(Color.rgb(0, 0, 0) - 1965359727, -45 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)), -710569685 - Process.getGidForName(""), (short) TextUtils.getTrimmedLength(""), (byte) (Process.getGidForName("") + 1), keyOut);
@@ -113,7 +113,7 @@ public class ValueArgs implements NavigationArgs {
                 int classStep = callOffset + 101;
                 callCounter = classStep % 128;
                 int classParity = classStep % 2;
-                ValueArgs other = (ValueArgs) obj;
+                StringValueArgs other = (StringValueArgs) obj;
                 AbstractMap map = this.values;
                 long threadTime = SystemClock.currentThreadTimeMillis();
                 Object[] keyOut = new Object[1];

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class StringPairArgs implements NavigationArgs {
+public class StringPairArgs implements androidx.navigation.NavArgs {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
     private static int decryptToggle;

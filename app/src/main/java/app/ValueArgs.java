@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class ValueArgs implements ArgumentHolder {
+public class ValueArgs implements androidx.navigation.NavArgs {
     private static short[] shortTable;
     private static final byte[] byteTable;
 
