@@ -15,16 +15,16 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class StringPair(private val firstValue: String, private val secondValue: String) :
+class ParcelableStringPair(private val firstValue: String, private val secondValue: String) :
     Parcelable {
 
-    class StringPairCreator : Parcelable.Creator<StringPair> {
-        override fun createFromParcel(parcel: Parcel) = StringPair(
+    class ParcelableStringPairCreator : Parcelable.Creator<ParcelableStringPair> {
+        override fun createFromParcel(parcel: Parcel) = ParcelableStringPair(
             parcel.readString()!!,
             parcel.readString()!!
         )
 
-        override fun newArray(size: Int): Array<StringPair?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<ParcelableStringPair?> = arrayOfNulls(size)
     }
 
     fun getFirst(): String {
@@ -121,7 +121,7 @@ class StringPair(private val firstValue: String, private val secondValue: String
             slotA = next % 128
             return next % 2 == 0
         }
-        if (other !is StringPair) return false
+        if (other !is ParcelableStringPair) return false
         if (firstValue != other.firstValue) return false
         if (secondValue != other.secondValue) {
             val next = slotB + 109
@@ -147,7 +147,7 @@ class StringPair(private val firstValue: String, private val secondValue: String
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<StringPair> = StringPairCreator()
+        val CREATOR: Parcelable.Creator<ParcelableStringPair> = ParcelableStringPairCreator()
 
         internal fun initKeyMask() {
             keyMask = 13054366
