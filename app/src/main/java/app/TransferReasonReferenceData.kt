@@ -1,5 +1,6 @@
 package app
 
+import com.squareup.moshi.Json as SerializedKey
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -12,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-data class TransferReferenceData(
+data class TransferReasonReferenceData(
     @field:SerializedKey(name = "currencies")
     val currencies: List<Currency>? = null,
     @field:SerializedKey(name = "transfer_reasons")
@@ -77,7 +78,7 @@ data class TransferReferenceData(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TransferReferenceData) return false
+        if (other !is TransferReasonReferenceData) return false
 
         if (currencies != other.currencies) return false
         if (transferReasons != other.transferReasons) return false
@@ -343,7 +344,7 @@ data class TransferReferenceData(
                         throw e.cause ?: e
                     }
                     tableCopy[keyIndex] = mapped
-                    keyCopy[keyIndex] = state.value
+                    keyCopy[keyIndex] = state.value.toChar()
                     val position = state.index
                     val encodedChar = encoded[state.index]
                     decoded[position] = ((keyCopy[keyIndex].code xor encodedChar.code).toLong() xor
