@@ -1,6 +1,6 @@
 package app;
 
-public final class SelectableOption {
+public final class CheckableOption {
     public java.lang.String id;
 
     public boolean isChecked;
