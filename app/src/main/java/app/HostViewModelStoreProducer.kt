@@ -1,5 +1,6 @@
 package app
 
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reads the host's viewModelStore on every invoke rather than caching it.
  */
-class ViewModelStoreProducer(private val activity: ViewModelHost) :
+class HostViewModelStoreProducer(private val activity: ComponentActivity) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     public override fun invoke(): ViewModelStore {
         return activity.viewModelStore
