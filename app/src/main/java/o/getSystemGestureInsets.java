@@ -34,6 +34,6 @@ final class getSystemGestureInsets extends Editable.Factory {
     @Override // android.text.Editable.Factory
     public final Editable newEditable(CharSequence charSequence) {
         Class<?> cls = changeWatcherClass;
-        return cls != null ? new getInsetsIgnoringVisibility(cls, charSequence) : super.newEditable(charSequence);
+        return cls != null ? androidx.emoji2.text.SpannableBuilder.create(cls, charSequence) : super.newEditable(charSequence);
     }
 }
