@@ -29,35 +29,13 @@ public abstract class getEncTempatLahir extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        int itemCount;
-        RecyclerView.Adapter adapter;
-        RecyclerView attachedView = this.layoutManager.mRecyclerView;
-        if (attachedView != null) {
-            adapter = attachedView.getAdapter();
-        } else {
-            adapter = null;
-        }
-        if (adapter != null) {
-            itemCount = adapter.getItemCount();
-        } else {
-            itemCount = 0;
-        }
+        int itemCount = this.layoutManager.getItemCount();
         int max;
         RecyclerView.LayoutManager manager = this.layoutManager;
         if (manager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) manager;
-            int spanCount = staggeredGridLayoutManager.mSpanCount;
-            int[] lastPositions = new int[spanCount];
-            for (int index = 0; index < staggeredGridLayoutManager.mSpanCount; index++) {
-                int position;
-                StaggeredGridLayoutManager.Span span = staggeredGridLayoutManager.mSpans[index];
-                if (staggeredGridLayoutManager.mReverseLayout) {
-                    position = span.findOnePartiallyOrCompletelyVisibleChild(0, span.mViews.size(), false, true, false);
-                } else {
-                    position = span.findOnePartiallyOrCompletelyVisibleChild(span.mViews.size() - 1, -1, false, true, false);
-                }
-                lastPositions[index] = position;
-            }
+            int[] lastPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
+            int spanCount = lastPositions.length;
             max = 0;
             for (int index = 0; index < spanCount; index++) {
                 if (index == 0) {
