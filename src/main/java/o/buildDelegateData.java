@@ -1,5 +1,7 @@
 package o;
 
+import app.TokenScanner;
+
 public final class buildDelegateData extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits colons;
     private TokenScanner scanner;

@@ -1,5 +1,7 @@
 package o;
 
+import app.TokenScanner;
+
 public final class buildSecurityHeader extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits digitChecker;
     private TokenScanner tokenScanner;

@@ -1,12 +1,14 @@
 package o;
 
+import app.TokenScanner;
+
 public final class component10 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
 	private checkNumberOfDigits read;
-	private ReaderContext write;
+	private TokenScanner write;
 
 	private chunkedSequence MediaMetadataCompat;
 
-	public component10(checkNumberOfDigits digits, ReaderContext readerContext, chunkedSequence sequence) {
+	public component10(checkNumberOfDigits digits, TokenScanner readerContext, chunkedSequence sequence) {
 		this.read = digits;
 		this.write = readerContext;
 		this.MediaMetadataCompat = sequence;

@@ -1,11 +1,13 @@
 package o;
 
+import app.TokenScanner;
+
 public final class component11 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
 	private checkNumberOfDigits read;
-	private ReaderContext write;
+	private TokenScanner write;
 	private chunkedSequence MediaMetadataCompat;
 
-	public component11(checkNumberOfDigits digits, ReaderContext readerContext, chunkedSequence sequence) {
+	public component11(checkNumberOfDigits digits, TokenScanner readerContext, chunkedSequence sequence) {
 		this.read = digits;
 		this.write = readerContext;
 		this.MediaMetadataCompat = sequence;

@@ -1,11 +1,13 @@
 package o;
 
+import app.TokenScanner;
+
 public final class component12 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
 	private checkNumberOfDigits read;
-	private ReaderContext write;
+	private TokenScanner write;
 	private chunkedSequence MediaMetadataCompat;
 
-	public component12(checkNumberOfDigits digits, ReaderContext readerContext, chunkedSequence sequence) {
+	public component12(checkNumberOfDigits digits, TokenScanner readerContext, chunkedSequence sequence) {
 		this.read = digits;
 		this.write = readerContext;
 		this.MediaMetadataCompat = sequence;
@@ -29,7 +31,7 @@ public final class component12 extends hexToInt implements chunkedSequencelambda
 	public final void RemoteActionCompatParcelizer(MatchGroup matchGroup, Object obj) {
 		// Null goes through matchGroup's separate call. Non-null input must be a
 		// ModelTypes.AudioAttributesImplApi21Parcelizer; the writing side uses the
-		// chunkedSequence, not the ReaderContext.
+		// chunkedSequence, not the TokenScanner.
 		if (obj == null) {
 			matchGroup.AudioAttributesImplApi21Parcelizer();
 		} else {

@@ -1,11 +1,13 @@
 package o;
 
+import app.TokenScanner;
+
 public final class component14 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
 	private checkNumberOfDigits MediaBrowserCompatItemReceiver;
 	private chunkedSequence RemoteActionCompatParcelizer;
-	private ReaderContext write;
+	private TokenScanner write;
 
-	public component14(checkNumberOfDigits digits, ReaderContext readerContext, chunkedSequence sequence) {
+	public component14(checkNumberOfDigits digits, TokenScanner readerContext, chunkedSequence sequence) {
 		this.MediaBrowserCompatItemReceiver = digits;
 		this.write = readerContext;
 		this.RemoteActionCompatParcelizer = sequence;

@@ -1,12 +1,14 @@
 package o;
 
+import app.TokenScanner;
+
 public final class component15 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
 	private checkNumberOfDigits MediaBrowserCompatItemReceiver;
 
-	private ReaderContext MediaMetadataCompat;
+	private TokenScanner MediaMetadataCompat;
 	private chunkedSequence RemoteActionCompatParcelizer;
 
-	public component15(checkNumberOfDigits digits, ReaderContext readerContext, chunkedSequence sequence) {
+	public component15(checkNumberOfDigits digits, TokenScanner readerContext, chunkedSequence sequence) {
 		this.MediaBrowserCompatItemReceiver = digits;
 		this.MediaMetadataCompat = readerContext;
 		this.RemoteActionCompatParcelizer = sequence;

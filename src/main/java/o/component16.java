@@ -1,11 +1,13 @@
 package o;
 
+import app.TokenScanner;
+
 public final class component16 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
 	private checkNumberOfDigits MediaBrowserCompatItemReceiver;
 	private chunkedSequence MediaMetadataCompat;
-	private ReaderContext write;
+	private TokenScanner write;
 
-	public component16(checkNumberOfDigits digits, ReaderContext readerContext, chunkedSequence sequence) {
+	public component16(checkNumberOfDigits digits, TokenScanner readerContext, chunkedSequence sequence) {
 		this.MediaBrowserCompatItemReceiver = digits;
 		this.write = readerContext;
 		this.MediaMetadataCompat = sequence;

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class failure implements asDeferred<internalOnMeasureui_release<inflate>> {
+public final class failure implements dagger.internal.Factory<internalOnMeasureui_release<inflate>> {
     private Provider<CoroutineScope> scopeProvider;
     private Provider<Context> contextProvider;
     private Provider<accessgetApplicationVersion> versionProvider;

@@ -1,10 +1,12 @@
 package o;
 
+import app.TokenScanner;
+
 /**
  * Adapter for getHostnameVerifier.write. The three collaborators given here are used for every
  * write and every read.
  */
-public final class getApacheHttpResponseContentType extends hexToInt implements GeneratedTypeAdapter {
+public final class getApacheHttpResponseContentType extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
    private checkNumberOfDigits digits;
    private TokenScanner valueAdapter;
    private chunkedSequence sequence;

@@ -1,5 +1,7 @@
 package o;
 
+import app.TokenScanner;
+
 /**
  * Adds output_schema to the BaseApiModel fields. Both write and read also handle the superclass
  * fields.

@@ -1,10 +1,12 @@
 package o;
 
+import app.TokenScanner;
+
 /**
  * Adapter for getApiErrorDictionarylambda18.read. Its invoke writes when given sequence and reads
  * when given scanner.
  */
-public final class getApiErrorDictionarylambda11 extends hexToInt implements GeneratedTypeAdapter {
+public final class getApiErrorDictionarylambda11 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
    private checkNumberOfDigits digits;
    private TokenScanner scanner;
    private chunkedSequence sequence;

@@ -1,10 +1,12 @@
 package o;
 
+import app.TokenScanner;
+
 /**
  * Adapter for getApiErrorDictionarylambda18. The same invoke name serves writing (with sequence)
  * and reading (with valueAdapter).
  */
-public final class getApiErrorDictionarylambda12 extends hexToInt implements GeneratedTypeAdapter {
+public final class getApiErrorDictionarylambda12 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
    private checkNumberOfDigits digits;
    private TokenScanner valueAdapter;
    private chunkedSequence sequence;

@@ -1,10 +1,12 @@
 package o;
 
+import app.TokenScanner;
+
 /**
  * Adapter for getApiErrorDictionarylambda1. It writes through RemoteActionCompatParcelizer and
  * reads through readFields.
  */
-public final class getApiErrorDictionarylambda13 extends hexToInt implements GeneratedTypeAdapter {
+public final class getApiErrorDictionarylambda13 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
    private checkNumberOfDigits digits;
    private TokenScanner scanner;
    private chunkedSequence sequence;

@@ -1,10 +1,12 @@
 package o;
 
+import app.TokenScanner;
+
 /**
  * Adapter for getApiErrorDictionarylambda14. writeState is the write side and read fills a fresh
  * instance.
  */
-public final class getApiErrorDictionarylambda15 extends hexToInt implements GeneratedTypeAdapter {
+public final class getApiErrorDictionarylambda15 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
    private checkNumberOfDigits digits;
    private TokenScanner scanner;
    private chunkedSequence sequence;

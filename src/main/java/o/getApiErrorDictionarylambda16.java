@@ -1,9 +1,11 @@
 package o;
 
+import app.TokenScanner;
+
 /**
  * Adapter for getApiErrorDictionarylambda4. Here invoke writes and the method named write reads.
  */
-public final class getApiErrorDictionarylambda16 extends hexToInt implements GeneratedTypeAdapter {
+public final class getApiErrorDictionarylambda16 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
    private checkNumberOfDigits digits;
    private TokenScanner scanner;
    private chunkedSequence sequence;

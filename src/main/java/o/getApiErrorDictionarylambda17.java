@@ -1,10 +1,12 @@
 package o;
 
+import app.TokenScanner;
+
 /**
  * Adapter for o.SeriesOffer. Its invoke writes with sequence and its read fills a new instance
  * with scanner.
  */
-public final class getApiErrorDictionarylambda17 extends hexToInt implements GeneratedTypeAdapter {
+public final class getApiErrorDictionarylambda17 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
    private checkNumberOfDigits digits;
    private TokenScanner scanner;
    private chunkedSequence sequence;

@@ -1,10 +1,12 @@
 package o;
 
+import app.TokenScanner;
+
 /**
  * Adapter for getApiErrorDictionarylambda4.write. writeListSeriesOffer writes, while the method
  * named write is the read side.
  */
-public final class getApiErrorDictionarylambda19 extends hexToInt implements GeneratedTypeAdapter {
+public final class getApiErrorDictionarylambda19 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
    private checkNumberOfDigits digits;
    private TokenScanner scanner;
    private chunkedSequence sequence;

@@ -1,9 +1,11 @@
 package o;
 
+import app.TokenScanner;
+
 /**
  * Adapter for getApiErrorDictionary. Its read method writes and its invoke method reads.
  */
-public final class getApiErrorDictionarylambda3 extends hexToInt implements GeneratedTypeAdapter {
+public final class getApiErrorDictionarylambda3 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
    private checkNumberOfDigits digits;
    private TokenScanner valueAdapter;
    private chunkedSequence sequence;

@@ -1,5 +1,7 @@
 package o;
 
+import app.TokenScanner;
+
 public final class getAuthorizationToken
 extends hexToInt
 implements ValueAdapter {

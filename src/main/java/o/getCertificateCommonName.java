@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 /**
  * Dagger factory for RegistrationGroup, built through the module's provideRegistrationGroup.
  */
-public final class getCertificateCommonName implements asDeferred<RegistrationGroup> {
+public final class getCertificateCommonName implements dagger.internal.Factory<RegistrationGroup> {
     private com.dormelio.mybca.omni.android.administration.autodebet.di.ApiModule module;
     private Provider<retrofit2.Retrofit> retrofitProvider;
 
@@ -15,7 +15,7 @@ public final class getCertificateCommonName implements asDeferred<RegistrationGr
         return dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.provideRegistrationGroup(retrofit));
     }
 
-    @Override // o.asDeferred
+    @Override // dagger.internal.Factory
     public final Object get() {
         return (RegistrationGroup) dagger.internal.Preconditions.checkNotNullFromProvides(this.module.provideRegistrationGroup(this.retrofitProvider.get()));
     }

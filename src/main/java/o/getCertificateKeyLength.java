@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 /**
  * Dagger factory for RegistrationGroup, built through the module's write method.
  */
-public final class getCertificateKeyLength implements asDeferred<RegistrationGroup> {
+public final class getCertificateKeyLength implements dagger.internal.Factory<RegistrationGroup> {
     private Provider<retrofit2.Retrofit> retrofitProvider;
     private com.dormelio.mybca.omni.android.administration.autodebet.di.ApiModule module;
 
@@ -14,7 +14,7 @@ public final class getCertificateKeyLength implements asDeferred<RegistrationGro
         return dagger.internal.Preconditions.checkNotNullFromProvides(apiModule.write(retrofit));
     }
 
-    @Override // o.asDeferred
+    @Override // dagger.internal.Factory
     public final Object get() {
         return (RegistrationGroup) dagger.internal.Preconditions.checkNotNullFromProvides(this.module.write(this.retrofitProvider.get()));
     }

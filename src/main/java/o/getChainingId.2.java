@@ -8,7 +8,7 @@ import dagger.internal.Provider;
  * Dagger factory that builds the OkHttpClient from seven injected dependencies through
  * NetworkModule.read.
  */
-public final class getChainingId implements asDeferred<okhttp3.OkHttpClient> {
+public final class getChainingId implements dagger.internal.Factory<okhttp3.OkHttpClient> {
     private Provider<ItemSbnEarlyRedeemHistoryListBinding> itemBindingProvider;
     private Provider<FragmentWelmaUtSwitchingConfirmationBinding> switchingBindingProvider;
     private Provider<SecurityRequestInterceptor> interceptorProvider;
@@ -26,7 +26,7 @@ public final class getChainingId implements asDeferred<okhttp3.OkHttpClient> {
         return dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.read(fragmentWelmaUtRedemptionPresentmentBinding, fragmentWelmaUtSubscriptionConfirmationBinding, securityRequestInterceptor, fragmentWelmaUtRspDatePickerBinding, itemSbnEarlyRedeemHistoryListBinding, kCallableImplLambda2, fragmentWelmaUtSwitchingConfirmationBinding));
     }
 
-    @Override // o.asDeferred
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Each call resolves all seven providers and calls the module again. This class caches
         // nothing. The argument order follows create's parameters, not the field declarations.

@@ -1,5 +1,7 @@
 package o;
 
+import app.TokenScanner;
+
 public final class getClass extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
 
     public getClass(checkNumberOfDigits digits, TokenScanner scanner,

@@ -1,5 +1,7 @@
 package o;
 
+import app.TokenScanner;
+
 public final class getClassNameForTable extends hexToInt implements
         chunkedSequencelambda22StringsKt___StringsKt {
 

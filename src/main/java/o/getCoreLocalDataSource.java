@@ -1,5 +1,7 @@
 package o;
 
+import app.TokenScanner;
+
 public final class getCoreLocalDataSource extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits digits;
     private TokenScanner tokenScanner;

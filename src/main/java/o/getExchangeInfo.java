@@ -4,7 +4,7 @@ import com.dormelio.mybca.omni.devauth_domain.data.sources.remote.interceptor.Se
 
 import dagger.internal.Provider;
 
-public final class getExchangeInfo implements asDeferred<okhttp3.OkHttpClient> {
+public final class getExchangeInfo implements dagger.internal.Factory<okhttp3.OkHttpClient> {
     private Provider<ItemSbnEarlyRedeemHistoryListBinding> ItemSbnEarlyRedeemHistoryListBinding;
     private com.dormelio.mybca.omni.android.core.di.NetworkModule MediaSessionCompatQueueItem;
     private Provider<KCallableImplLambda2> MediaSessionCompatToken;
@@ -18,7 +18,7 @@ public final class getExchangeInfo implements asDeferred<okhttp3.OkHttpClient> {
         return dagger.internal.Preconditions.checkNotNullFromProvides(networkModule.RemoteActionCompatParcelizer(fragmentWelmaUtRedemptionPresentmentBinding, fragmentWelmaUtSubscriptionConfirmationBinding, fragmentWelmaUtSwitchProductSelectionBinding, securityRequestInterceptor, fragmentWelmaUtRspDatePickerBinding, itemSbnEarlyRedeemHistoryListBinding, kCallableImplLambda2));
     }
 
-    @Override // o.asDeferred
+    @Override // dagger.internal.Factory
     public final okhttp3.OkHttpClient get() {
         return read(this.MediaSessionCompatQueueItem, this.ShareActionProvider.get(), this.SeparatorInfoAdded.get(), this.SeparatorInfoRemoved.get(), this.RemoteActionCompatParcelizer.get(), this.showArrowProvider.get(), this.ItemSbnEarlyRedeemHistoryListBinding.get(), this.MediaSessionCompatToken.get());
     }

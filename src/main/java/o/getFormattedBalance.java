@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public final class getFormattedBalance implements asDeferred<Retrofit> {
+public final class getFormattedBalance implements dagger.internal.Factory<Retrofit> {
 
     private Provider<OkHttpClient> okHttpClientProvider;
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
 
-public final class getFormattedBuy implements asDeferred<OkHttpClient> {
+public final class getFormattedBuy implements dagger.internal.Factory<OkHttpClient> {
 
     private NetworkModule networkModule;
 

@@ -3,7 +3,7 @@ package o;
 import dagger.internal.Provider;
 
 public final class getFormattedSell
-        implements asDeferred<retrofit2.Retrofit> {
+        implements dagger.internal.Factory<retrofit2.Retrofit> {
     private Provider<supportingTextPaddinga9UjIt4clove_ui_releasedefault> textProvider;
     private com.dormelio.mybca.omni.android.core.di.NetworkModule networkModule;
     private Provider<okhttp3.OkHttpClient> clientProvider;

@@ -1,5 +1,7 @@
 package o;
 
+import app.TokenScanner;
+
 public class getKeyboardUserSession extends textFieldColorsModel {
 
   @hexToLongImpl(read = "output_schema")

@@ -2,7 +2,7 @@ package o;
 
 import dagger.internal.Provider;
 
-public final class getMessagingClientEventInternal implements asDeferred<WithinAppServiceBinderExternalSyntheticLambda0> {
+public final class getMessagingClientEventInternal implements dagger.internal.Factory<WithinAppServiceBinderExternalSyntheticLambda0> {
     private com.dormelio.mybca.omni.android.qr.cb.di.ApiModule apiModule;
     private Provider<retrofit2.Retrofit> retrofitProvider;
 

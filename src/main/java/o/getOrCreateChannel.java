@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-public final class getOrCreateChannel implements asDeferred<getConsolidatedDefaults> {
+public final class getOrCreateChannel implements dagger.internal.Factory<getConsolidatedDefaults> {
     private Provider<Context> contextProvider;
     private Provider<KkbLinkageConsentViewModel> modelProvider;
     private Provider<isUrlV3> logoutUseCaseProvider;

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class getOrNull implements asDeferred<internalOnMeasureui_release<ActivityWelmaFilterSortBinding>> {
+public final class getOrNull implements dagger.internal.Factory<internalOnMeasureui_release<ActivityWelmaFilterSortBinding>> {
     public static internalOnMeasureui_release<ActivityWelmaFilterSortBinding> provide(Context context, CoroutineDispatcher dispatcher, CoroutineScope scope, r8lambdaX1J7W2JEuLfJIj3UuJdzmwOppnk serializer) {
         return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.invoke(context, dispatcher, scope, serializer));
     }

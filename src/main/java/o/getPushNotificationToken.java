@@ -1,5 +1,7 @@
 package o;
 
+import app.TokenScanner;
+
 /**
  * Serialized form of an account record. Each field is written under one numeric index and read
  * back under another, and the two differ for the same field (code is 48 when written, 29 when

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * Dagger provider that builds calculatePackagePrefix from FixedIncomeApiModule and a Retrofit
  * instance.
  */
-public final class getSystemClassLoader implements asDeferred<calculatePackagePrefix> {
+public final class getSystemClassLoader implements dagger.internal.Factory<calculatePackagePrefix> {
     private Provider<Retrofit> retrofitProvider;
     private FixedIncomeApiModule module;
 

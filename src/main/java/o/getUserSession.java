@@ -1,5 +1,6 @@
 package o;
 
+import app.TokenScanner;
 import java.util.List;
 
 public class getUserSession extends textFieldColorseS1Emto {

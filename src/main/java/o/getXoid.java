@@ -4,7 +4,7 @@ import com.dormelio.mybca.omni.devauth_domain.data.sources.remote.interceptor.Se
 
 import dagger.internal.Provider;
 
-public final class getXoid implements asDeferred<okhttp3.OkHttpClient> {
+public final class getXoid implements dagger.internal.Factory<okhttp3.OkHttpClient> {
     private Provider<FragmentWelmaUtRedemptionPresentmentBinding> presentmentProvider;
     private Provider<FragmentWelmaUtSubscriptionPresentmentBinding> subscriptionProvider;
     private Provider<SecurityRequestInterceptor> interceptorProvider;

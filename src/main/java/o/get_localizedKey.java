@@ -2,7 +2,7 @@ package o;
 
 import dagger.internal.Provider;
 
-public final class get_localizedKey implements asDeferred<r8lambdahOZYZ9tsXoOUg8HAhMov0zQFgVE> {
+public final class get_localizedKey implements dagger.internal.Factory<r8lambdahOZYZ9tsXoOUg8HAhMov0zQFgVE> {
     private com.dormelio.mybca.omni.android.core.di.ApiModule apiModule;
     private Provider<retrofit2.Retrofit> retrofitProvider;
 
