@@ -24,13 +24,8 @@ public final class getMaxUnitSwitching extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView parent,
                             RecyclerView.State state) {
-        int fifthKey = SequencesKt___SequencesKtExternalSyntheticLambda0.write();
-        int sixthKey = SequencesKt___SequencesKtExternalSyntheticLambda0.write();
-        int seventhKey = SequencesKt___SequencesKtExternalSyntheticLambda0.write();
-        // Adapter position of the view
-        int position = ((Integer) RecyclerView.write(713184549,
-                SequencesKt___SequencesKtExternalSyntheticLambda0.write(),
-                -713184537, new Object[]{view}, fifthKey, sixthKey, seventhKey)).intValue();
+        // Adapter position of the view (the hidden static call R8 made of getChildAdapterPosition)
+        int position = parent.getChildAdapterPosition(view);
         // Column of the item; spanCount must be non-zero, or this throws ArithmeticException.
         int i = position % this.spanCount;
         if (this.includeEdge) {
