@@ -1,0 +1,7 @@
+package o
+
+import com.dormelio.designsystem.clove_ui.base.bottomsheet.SheetState
+
+internal suspend fun SheetState.toggleSheet() {
+    if (isVisible) hide() else show()
+}
