@@ -30,6 +30,8 @@ import o.localCloveColor as LocalCloveColor
  * they are brightened instead. Other painters are always drawn in color.
  */
 @Composable
+// Java callers in the compiled form call these two under their mangled JVM names
+@JvmName("CloveIcon_osbwsH8")
 fun CloveIcon(
     modifier: Modifier = Modifier,
     painter: ClovePainter,
@@ -74,6 +76,7 @@ fun CloveIcon(
  * onLongClick alone is ignored.
  */
 @Composable
+@JvmName("CloveIcon_UR9CgXA")
 fun CloveIcon(
     modifier: Modifier = Modifier,
     painter: ClovePainter,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter;
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIconKt;
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons;
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.OutlineKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ final class OnboardingCloseIconContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1354149406, changed, -1, "com.dormelio.mybca.omni.android.transfer.bagibagi.presentation.screen.BagiBagiOnBoardingScreen.<anonymous>.<anonymous> (BagiBagiOnboardingScreen.kt:52)");
             }
-            ClovePainter painter = CloveIconPainters.painterOf(CloveIcons.IconSystem.Close.INSTANCE);
+            ClovePainter painter = OutlineKt.getCrossLarge(CloveIcons.IconSystem.Outline.INSTANCE);
             composer.startReplaceGroup(-1409211226);
             boolean changedInstance = composer.changedInstance(this.activity);
             Activity activity = this.activity;
