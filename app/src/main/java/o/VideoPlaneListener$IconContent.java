@@ -555,7 +555,7 @@ final class VideoPlaneListener$IconContent implements Function2 {
                 }
                 CloveIconKt.CloveIcon_osbwsH8(null,
                         OutlineKt.getArrowDown162(CloveIcons.IconSystem.Outline.INSTANCE),
-                        SizeUnits.dp(24.0F), null,
+                        24.0F, null, // a Dp is a float on the JVM
                         CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getPrimary10(), false,
                         composer, ClovePainter.$stable << 3 | 0x180 | CloveColor.$stable << 12, 41);
                 if (ComposerKt.isTraceInProgress()) {
