@@ -4,7 +4,7 @@ class FileProvider(
     internal var text: String,
     val enabled: Boolean = true,
     private val index: Int = 0
-) : Insets(IconCompat.EMOJI, null) {
+) : Insets(IconCompat.EMOJI) {
     
     override fun toString(): String {
         return "FileProvider(a=$text, invoke=$enabled, read=$index)"
