@@ -20,6 +20,26 @@ object CloveIcons {
         object Outline
 
         object Regular
+
+        // Icon groups that the app's screens read through o.IconPainters, under the names those
+        // screens give them.
+        object FilterIcon
+
+        object FilterScreenIcon
+
+        object FormIcon
+
+        object ItemIcon
+
+        object ScreenIcon
+
+        object SelectorIcon
+
+        object SystemIcon
+
+        object TaxCountryIcon
+
+        object invoke
     }
 
     /**

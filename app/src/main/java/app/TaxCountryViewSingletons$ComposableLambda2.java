@@ -1,5 +1,6 @@
 package app;
 
+import o.IconPainters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.dormelio.designsystem.clove_ui.CloveUITheme;
@@ -11,10 +12,10 @@ import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class TaxCountryViewSingletons$ComposableLambda1 implements Function2 {
+final class TaxCountryViewSingletons$ComposableLambda2 implements Function2 {
 
 
-    public static final TaxCountryViewSingletons$ComposableLambda1 INSTANCE = new TaxCountryViewSingletons$ComposableLambda1();
+    public static final TaxCountryViewSingletons$ComposableLambda2 INSTANCE = new TaxCountryViewSingletons$ComposableLambda2();
 
 
     @Override
@@ -25,7 +26,7 @@ final class TaxCountryViewSingletons$ComposableLambda1 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(387251924, changed, -1, "com.dormelio.mybca.omni.android.openaccount.presentation.views.taxation.ComposableSingletons$TaxCountryViewKt.lambda-1.<anonymous> (TaxCountryView.kt:59)");
+                ComposerKt.traceEventStart(-192835720, changed, -1, "com.dormelio.mybca.omni.android.openaccount.presentation.views.taxation.ComposableSingletons$TaxCountryViewKt.lambda-2.<anonymous> (TaxCountryView.kt:102)");
             }
 
             CloveIconKt.CloveIcon_osbwsH8(null, IconPainters.painterOf(CloveIcons.IconSystem.TaxCountryIcon.INSTANCE), 0.0F, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getDark10(), false, composer, ClovePainter.$stable << 3 | CloveColor.$stable << 12, 45);

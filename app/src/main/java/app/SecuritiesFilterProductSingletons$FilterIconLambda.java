@@ -1,5 +1,6 @@
 package app;
 
+import o.IconPainters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
