@@ -28,7 +28,7 @@ final class KotlinNothingValueException$write implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1575525710, changed, -1, "com.dormelio.mybca.omni.android.welma.ut.common.presentation.views.financialplanning.ComposableSingletons$MutualFundGoalFinancialPlanFormKt.lambda-1.<anonymous> (MutualFundGoalFinancialPlanForm.kt:391)");
             }
-            CloveIconKt.CloveIcon_osbwsH8(null, setCameraIndex.MediaBrowserCompatItemReceiver(CloveIcons.IconSystem.invoke.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getDark10(), false, composer, (ClovePainter.$stable << 3) | (CloveColor.$stable << 12), 45);
+            CloveIconKt.CloveIcon_osbwsH8(null, IconPainters.painterOf(CloveIcons.IconSystem.invoke.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getDark10(), false, composer, (ClovePainter.$stable << 3) | (CloveColor.$stable << 12), 45);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class MenuDefaults {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(891513465, changed, -1, "com.dormelio.mybca.omni.android.auth.presentation.loginrevamp.screen.ComposableSingletons$LoginFormScreenKt.lambda-1.<anonymous> (LoginFormScreen.kt:369)");
             }
-            CloveIconKt.CloveIcon_osbwsH8(null, setCameraIndex.MediaSessionCompatQueueItem(CloveIcons.IconSystem.invoke.INSTANCE), 0.0f, null, null, false, composer, ClovePainter.$stable << 3, 61);
+            CloveIconKt.CloveIcon_osbwsH8(null, IconPainters.painterOf(CloveIcons.IconSystem.invoke.INSTANCE), 0.0f, null, null, false, composer, ClovePainter.$stable << 3, 61);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

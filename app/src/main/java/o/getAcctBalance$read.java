@@ -24,7 +24,7 @@ final class getAcctBalance$read implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1657730156, intValue, -1, "com.dormelio.mybca.omni.android.credit.loan.kkb.presentation.views.screen.ComposableSingletons$KkbFilterScreenKt.lambda-1.<anonymous> (KkbFilterScreen.kt:112)");
             }
-            CloveIconKt.CloveIcon_osbwsH8(null, setCameraIndex.read(CloveIcons.IconSystem.invoke.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getPrimary10(), false, composer, ClovePainter.$stable << 3 | CloveColor.$stable << 12, 45);
+            CloveIconKt.CloveIcon_osbwsH8(null, IconPainters.painterOf(CloveIcons.IconSystem.invoke.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getPrimary10(), false, composer, ClovePainter.$stable << 3 | CloveColor.$stable << 12, 45);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,7 +27,7 @@ final class getTvOptionTitle$RemoteActionCompatParcelizer implements Function2 {
                 ComposerKt.traceEventStart(-2108847777, changed, -1, "com.dormelio.mybca.omni.android.notification.presentation.views.ComposableSingletons$PushNotificationInfoActivityKt.lambda-1.<anonymous> (PushNotificationInfoActivity.kt:737)");
             }
             CloveIconKt.CloveIcon_osbwsH8(null,
-                    setCameraIndex.AudioAttributesImplApi26Parcelizer(CloveIcons.IconSystem.invoke.INSTANCE),
+                    IconPainters.painterOf(CloveIcons.IconSystem.invoke.INSTANCE),
                     0.0f, null,
                     null, false, composer, (ClovePainter.$stable << 3), 61);
             if (ComposerKt.isTraceInProgress()) {

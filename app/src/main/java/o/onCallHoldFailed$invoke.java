@@ -32,7 +32,7 @@ final class onCallHoldFailed$invoke implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1145833816, number.intValue(), -1, "com.dormelio.mybca.omni.android.account.presentation.estatement.ComposableSingletons$PeriodSelectorScreenKt.lambda-1.<anonymous> (PeriodSelectorScreen.kt:181)");
             }
-            ClovePainter painter = setCameraIndex.toPainter(CloveIcons.IconSystem.invoke.INSTANCE);
+            ClovePainter painter = IconPainters.painterOf(CloveIcons.IconSystem.invoke.INSTANCE);
             CloveColor primary10 = CloveUITheme.INSTANCE.getColors(composer2, CloveUITheme.$stable).getPrimary10();
             // These shifts place the stability of the painter and color arguments into their slots
             // of the changed mask.

@@ -45,7 +45,7 @@ final class PhoneNumberLambda implements Function2 {
             // marks parameters that take their defaults.
             CloveIconKt.CloveIcon_osbwsH8(
                     null,
-                    setCameraIndex.MediaSessionCompatQueueItem(
+                    IconPainters.painterOf(
                             CloveIcons.IconSystem.invoke.INSTANCE
                     ),
                     CloveUITheme.INSTANCE.getSpacing(

@@ -12,8 +12,8 @@ import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class GenerateQrIconTwoLambda implements Function2 {
-    public static final GenerateQrIconTwoLambda INSTANCE = new GenerateQrIconTwoLambda();
+final class GenerateQrIconOneLambda implements Function2 {
+    public static final GenerateQrIconOneLambda INSTANCE = new GenerateQrIconOneLambda();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -21,17 +21,17 @@ final class GenerateQrIconTwoLambda implements Function2 {
         int i = ((Number) obj2).intValue();
         // Draws the icon unless the composer can skip this group.
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            // The start and end trace calls sit under the same check, so they stay paired.
+            // The trace key matches the key used to create this lambda in its holder class.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1655150930, i, -1, "com.dormelio.mybca.omni.android.insurance.presentation.views.product_filter.ComposableSingletons$InsuranceFilterScreenKt.lambda-2.<anonymous> (InsuranceFilterScreen.kt:154)");
+                ComposerKt.traceEventStart(-1680204219, i, -1, "com.dormelio.mybca.omni.android.insurance.presentation.views.product_filter.ComposableSingletons$InsuranceFilterScreenKt.lambda-1.<anonymous> (InsuranceFilterScreen.kt:129)");
             }
-            CloveIconKt.CloveIcon_osbwsH8(null, setCameraIndex.read(CloveIcons.IconSystem.invoke.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getPrimary10(), false, composer, ClovePainter.$stable << 3 | CloveColor.$stable << 12, 45);
+            CloveIconKt.CloveIcon_osbwsH8(null, IconPainters.painterOf(CloveIcons.IconSystem.invoke.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getPrimary10(), false, composer, ClovePainter.$stable << 3 | CloveColor.$stable << 12, 45);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
         }
-        // A skipped pass must still close the group before it returns.
+        // Without this call the skipped group would be left open.
         composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
