@@ -24,7 +24,7 @@ final class IconContentLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1950308712, number.intValue(), -1, "com.dormelio.mybca.omni.android.administration.autodebet.presentation.views.items.ComposableSingletons$AutodebetListAccountItemKt.lambda-1.<anonymous> (AutodebetListAccountItem.kt:92)");
             }
-            CloveIconKt.CloveIcon_osbwsH8(null, OutlineKt.getOutlineIcon(CloveIcons.IconSystem.Outline.INSTANCE), Dimensions.dp(24.0F), null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getPrimary10(), false, composer, (ClovePainter.$stable << 3) | 384 | (CloveColor.$stable << 12), 41);
+            CloveIconKt.CloveIcon_osbwsH8(null, OutlineKt.getOutlineIcon(CloveIcons.IconSystem.Outline.INSTANCE), 24.0F, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getPrimary10(), false, composer, (ClovePainter.$stable << 3) | 384 | (CloveColor.$stable << 12), 41);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
