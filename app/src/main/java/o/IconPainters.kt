@@ -6,8 +6,9 @@ import com.dormelio.mybca.omni.android.R
 
 /**
  * Painters of the icon groups that the screens name (filter, item, selector, form icons, ...).
- * Each group has its main icon; the filter, filter-screen and item groups also have a second one
- * (variant, filled, alternate). Each painter is built once and shared, like the icon_system ones.
+ * Each group has its main icon; the filter, filter-screen, item and variant groups also have a
+ * second one (variant, filled, alternate, form). Each painter is built once and shared, like the
+ * icon_system ones.
  */
 object IconPainters {
     private val filterIcon = ClovePainter(R.drawable.ic_system_filter_icon, name = "FilterIcon")
@@ -22,6 +23,8 @@ object IconPainters {
     private val systemIcon = ClovePainter(R.drawable.ic_system_system_icon, name = "SystemIcon")
     private val taxCountryIcon = ClovePainter(R.drawable.ic_system_tax_country_icon, name = "TaxCountryIcon")
     private val systemGroupIcon = ClovePainter(R.drawable.ic_system_group_icon, name = "IconSystem")
+    private val variantIcon = ClovePainter(R.drawable.ic_system_variant_icon, name = "VariantIcon")
+    private val variantFormIcon = ClovePainter(R.drawable.ic_system_variant_form_icon, name = "VariantFormIcon")
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.FilterIcon): ClovePainter = filterIcon
@@ -58,6 +61,12 @@ object IconPainters {
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.TaxCountryIcon): ClovePainter = taxCountryIcon
+
+    @JvmStatic
+    fun getVariantIcon(group: CloveIcons.IconSystem.Variant): ClovePainter = variantIcon
+
+    @JvmStatic
+    fun getFormIcon(group: CloveIcons.IconSystem.Variant): ClovePainter = variantFormIcon
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.invoke): ClovePainter = systemGroupIcon

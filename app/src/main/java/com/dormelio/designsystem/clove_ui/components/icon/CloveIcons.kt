@@ -39,6 +39,8 @@ object CloveIcons {
 
         object TaxCountryIcon
 
+        object Variant
+
         object invoke
     }
 

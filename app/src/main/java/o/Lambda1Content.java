@@ -27,7 +27,7 @@ final class Lambda1Content implements Function2 {
             }
             // Variant form icon tinted dark10. The flags argument places the stable bits of
             // CloveColor and ClovePainter in their parameter slots.
-            CloveIconKt.CloveIcon_osbwsH8(null, VariantIcons.getFormIcon(CloveIcons.IconSystem.Variant.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getDark10(), false, composer, (CloveColor.$stable << 12) | (ClovePainter.$stable << 3), 45);
+            CloveIconKt.CloveIcon_osbwsH8(null, IconPainters.getFormIcon(CloveIcons.IconSystem.Variant.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getDark10(), false, composer, (CloveColor.$stable << 12) | (ClovePainter.$stable << 3), 45);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

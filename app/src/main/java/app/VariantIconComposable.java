@@ -1,5 +1,6 @@
 package app;
 
+import o.IconPainters;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import com.dormelio.designsystem.clove_ui.CloveUITheme;
@@ -25,7 +26,7 @@ final class VariantIconComposable implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-565870727, intValue, -1, "com.dormelio.mybca.omni.android.paychase.presentation.template7.ui.template7form.ComposableSingletons$Template7FormScreenKt.lambda-2.<anonymous> (Template7FormScreen.kt:1827)");
             }
-            CloveIconKt.CloveIcon_osbwsH8(null, VariantIcons.getVariantIcon(CloveIcons.IconSystem.Variant.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getPrimary10(), false, composer, ClovePainter.$stable << 3 | CloveColor.$stable << 12, 45);
+            CloveIconKt.CloveIcon_osbwsH8(null, IconPainters.getVariantIcon(CloveIcons.IconSystem.Variant.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getPrimary10(), false, composer, ClovePainter.$stable << 3 | CloveColor.$stable << 12, 45);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
