@@ -5,12 +5,13 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 import com.dormelio.mybca.omni.android.R
 
 /**
- * Painters of the icon groups that the screens name (filter, item, selector, form icons, ...).
+ * Painters of the icon groups that the screens name (banner, filter, item, selector, form icons, ...).
  * Each group has its main icon; the filter, filter-screen, item and variant groups also have a
  * second one (variant, filled, alternate, form). Each painter is built once and shared, like the
  * icon_system ones.
  */
 object IconPainters {
+    private val bannerIcon = ClovePainter(R.drawable.ic_system_banner_icon, name = "BannerIcon")
     private val filterIcon = ClovePainter(R.drawable.ic_system_filter_icon, name = "FilterIcon")
     private val filterIconVariant = ClovePainter(R.drawable.ic_system_filter_icon_variant, name = "FilterIconVariant")
     private val filterScreenIcon = ClovePainter(R.drawable.ic_system_filter_screen_icon, name = "FilterScreenIcon")
@@ -25,6 +26,9 @@ object IconPainters {
     private val systemGroupIcon = ClovePainter(R.drawable.ic_system_group_icon, name = "IconSystem")
     private val variantIcon = ClovePainter(R.drawable.ic_system_variant_icon, name = "VariantIcon")
     private val variantFormIcon = ClovePainter(R.drawable.ic_system_variant_form_icon, name = "VariantFormIcon")
+
+    @JvmStatic
+    fun painterOf(group: CloveIcons.IconSystem.BannerIcon): ClovePainter = bannerIcon
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.FilterIcon): ClovePainter = filterIcon

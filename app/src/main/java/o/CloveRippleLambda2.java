@@ -26,7 +26,7 @@ final class CloveRippleLambda2 implements Function2 {
 
          // The painter comes straight from the system icon with no dispatcher. The size is passed
          // as 0.
-         CloveIconKt.CloveIcon_osbwsH8(null, PainterFactory.painterOf(CloveIcons.IconSystem.SystemIcon.INSTANCE), 0.0F, "", null, false, composer, ClovePainter.$stable << 3 | 3072, 53);
+         CloveIconKt.CloveIcon_osbwsH8(null, IconPainters.painterOf(CloveIcons.IconSystem.SystemIcon.INSTANCE), 0.0F, "", null, false, composer, ClovePainter.$stable << 3 | 3072, 53);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -25,7 +25,7 @@ final class BannerActivationIconContent implements Function2 {
             ComposerKt.traceEventStart(-867488928, changed, -1, "com.dormelio.mybca.omni.android.account.creditcard.presentation.control.ComposableSingletons$BannerActivationViewKt.lambda-1.<anonymous> (BannerActivationView.kt:20)");
          }
 
-         CloveIconKt.CloveIcon_osbwsH8(null, ClovePainterFactory.fromIcon(CloveIcons.IconSystem.BannerIcon.INSTANCE), 0.0F, "", null, false, composer, ClovePainter.$stable << 3 | 0xc00, 53);
+         CloveIconKt.CloveIcon_osbwsH8(null, IconPainters.painterOf(CloveIcons.IconSystem.BannerIcon.INSTANCE), 0.0F, "", null, false, composer, ClovePainter.$stable << 3 | 0xc00, 53);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
