@@ -88,7 +88,7 @@ public final class ColorStateUtils {
         int defaultColor = colorStateList != null ? colorStateList.getColorForState(stateSet, colorStateList.getDefaultColor()) : 0;
         if (LEGACY_ENABLED) {
             // Doubles the alpha of the resolved color, capped at fully opaque.
-            return AlphaColorUtils.withAlpha(defaultColor, Math.min(Color.alpha(defaultColor) << 1, 255));
+            return androidx.core.graphics.ColorUtils.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) << 1, 255));
         }
         return defaultColor;
     }
