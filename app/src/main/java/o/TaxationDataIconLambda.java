@@ -5,8 +5,8 @@ import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor;
 
 import kotlin.jvm.functions.Function2;
 
-final class IconLambda implements Function2 {
-    public static final IconLambda instance = new IconLambda();
+final class TaxationDataIconLambda implements Function2 {
+    public static final TaxationDataIconLambda instance = new TaxationDataIconLambda();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
