@@ -12,10 +12,10 @@ import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class CloveIconLambda implements Function2 {
-    public static final CloveIconLambda INSTANCE = new CloveIconLambda();
+final class MutualFundUpdateFormIconLambda implements Function2 {
+    public static final MutualFundUpdateFormIconLambda INSTANCE = new MutualFundUpdateFormIconLambda();
 
-    CloveIconLambda() {
+    MutualFundUpdateFormIconLambda() {
     }
 
     @Override // kotlin.jvm.functions.Function2
