@@ -6,7 +6,7 @@ public final class HomeComposableSingletons {
 
     public static final HomeComposableSingletons INSTANCE = new HomeComposableSingletons();
     private static Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> iconLambda = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(621270678,
-            false, IconComposable.INSTANCE);
+            false, HomeIconComposable.INSTANCE);
     private static Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> imageLambda = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2062557643,
             false, ImageComposable.INSTANCE);
 

@@ -4,9 +4,9 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons;
 
 import kotlin.jvm.functions.Function2;
 
-final class IconComposable implements Function2 {
+final class HomeIconComposable implements Function2 {
 
-    public static final IconComposable INSTANCE = new IconComposable();
+    public static final HomeIconComposable INSTANCE = new HomeIconComposable();
 
     @Override
     public final Object invoke(Object p1, Object p2) {
