@@ -20,6 +20,30 @@ object CloveIcons {
         object Outline
 
         object Regular
+
+        // Icon groups that the app's screens read through o.IconPainters, under the names those
+        // screens give them.
+        object BannerIcon
+
+        object FilterIcon
+
+        object FilterScreenIcon
+
+        object FormIcon
+
+        object ItemIcon
+
+        object ScreenIcon
+
+        object SelectorIcon
+
+        object SystemIcon
+
+        object TaxCountryIcon
+
+        object Variant
+
+        object invoke
     }
 
     /**
