@@ -1,0 +1,7 @@
+package app
+
+public class MutableStringTriple(
+    @JvmField var primary: String = "",
+    @JvmField var secondary: String = "",
+    @JvmField var tertiary: String = ""
+)
