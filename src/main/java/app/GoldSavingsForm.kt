@@ -10,7 +10,7 @@ data class GoldSavingsForm(
     private val descriptionText: String,
     var keyModule: KeyModule,
     private val minAmount: BigDecimal,
-    private val account: AccountInfo,
+    private val account: InvestmentAccountInfo,
     private val mediaItem: ItemDetail?,
     private val amount: BigDecimal,
     private val maxAmount: BigDecimal,

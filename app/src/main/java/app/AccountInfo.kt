@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.HexFormatNumberHexFormatCompanion
 import o.hexToLongImpl
 
 class AccountInfo {
@@ -22,6 +23,80 @@ class AccountInfo {
 
 	@hexToLongImpl(read = "account_no")
 	private var accountNo: String? = null
+
+	@hexToLongImpl(read = "ATMNo")
+	private var atmNo: String? = null
+
+	private var acctType: String? = null
+
+	/**
+	 * Writes all six fields in this fixed order. The id given to the name writer selects the
+	 * emitted name, and the adapter is chosen from each value's runtime type.
+	 */
+	fun writeTo(registry: AdapterRegistry, writer: ValueWriter, nameWriter: FieldNameWriter) {
+		writer.read()
+		// The object is never one of its own strings, so every field is written, null ones included
+		if ((this as Any) != accountNo) {
+			nameWriter.invoke(writer, 823)
+			Adapters.write(registry, String::class.java, accountNo).writeValue(writer, accountNo)
+		}
+		if ((this as Any) != accountType) {
+			nameWriter.invoke(writer, 130)
+			Adapters.write(registry, String::class.java, accountType).writeValue(writer, accountType)
+		}
+		if ((this as Any) != accountTypeName) {
+			nameWriter.invoke(writer, 151)
+			Adapters.write(registry, String::class.java, accountTypeName).writeValue(writer, accountTypeName)
+		}
+		if ((this as Any) != acctType) {
+			nameWriter.invoke(writer, 627)
+			Adapters.write(registry, String::class.java, acctType).writeValue(writer, acctType)
+		}
+		if ((this as Any) != atmNo) {
+			nameWriter.invoke(writer, 671)
+			Adapters.write(registry, String::class.java, atmNo).writeValue(writer, atmNo)
+		}
+		if ((this as Any) != currency) {
+			nameWriter.invoke(writer, 219)
+			Adapters.write(registry, String::class.java, currency).writeValue(writer, currency)
+		}
+		writer.invoke()
+	}
+
+	/**
+	 * Reads one JSON object. Fields absent from the input keep their current values, and a
+	 * repeated name overwrites the earlier value. Read ids form a separate table from the write
+	 * ids: accountNo is 531 here but 823 in writeTo.
+	 */
+	fun readFrom(registry: AdapterRegistry, reader: HexFormatNumberHexFormatCompanion, scanner: TokenScanner) {
+		reader.write()
+		while (reader.hasNext()) {
+			val fieldId = scanner.invoke(reader)
+			// Checked before dispatch so that an explicit JSON null clears the field without
+			// reaching the string adapter.
+			val hasValue = reader.peek() != TokenKind.NULL
+			when (fieldId) {
+				28 -> atmNo = readString(registry, reader, hasValue)
+				531 -> accountNo = readString(registry, reader, hasValue)
+				633 -> accountTypeName = readString(registry, reader, hasValue)
+				774 -> currency = readString(registry, reader, hasValue)
+				907 -> acctType = readString(registry, reader, hasValue)
+				1079 -> accountType = readString(registry, reader, hasValue)
+				// An unrecognized name has its whole value consumed, which keeps the loop aligned
+				// on the next name.
+				else -> reader.skipValue()
+			}
+		}
+		reader.endObject()
+	}
+
+	private fun readString(registry: AdapterRegistry, reader: HexFormatNumberHexFormatCompanion, hasValue: Boolean): String? {
+		if (!hasValue) {
+			reader.nextNull()
+			return null
+		}
+		return registry.getAdapter(TypeKeys.invoke(String::class.java)).read(reader) as String?
+	}
 
 	fun getAccountType(): String? {
 		val unused = 2 % 2

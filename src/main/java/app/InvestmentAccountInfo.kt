@@ -22,13 +22,13 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.util.Date
 
-class AccountInfo : Parcelable {
+class InvestmentAccountInfo : Parcelable {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is AccountInfo) {
+        if (other !is InvestmentAccountInfo) {
             return false
         }
         if (investmentAccountId != other.investmentAccountId) {
@@ -548,8 +548,8 @@ class AccountInfo : Parcelable {
             return 0
         }
 
-    companion object CREATOR : Parcelable.Creator<AccountInfo> {
-        override fun createFromParcel(parcel: Parcel): AccountInfo {
+    companion object CREATOR : Parcelable.Creator<InvestmentAccountInfo> {
+        override fun createFromParcel(parcel: Parcel): InvestmentAccountInfo {
             val investmentAccountId = parcel.readString()
             val settlementAccountNo = parcel.readString()
             val productId = parcel.readString()
@@ -567,10 +567,10 @@ class AccountInfo : Parcelable {
             val sellQuotaAvailable = parcel.readString()
             val extra = if (parcel.readInt() == 0) null else AccountExtra.CREATOR.createFromParcel(parcel) as AccountExtra
             val callableFlag = parcel.readInt() != 0
-            return AccountInfo(investmentAccountId!!, settlementAccountNo!!, productId!!, productCode!!, productName!!, balance!!, availableBalance!!, taxAmnestyFlag!!, couponRate!!, maturityDate!!, currency!!, contractNo!!, allowTransaction!!, buyQuotaAvailable!!, sellQuotaAvailable!!, extra, callableFlag)
+            return InvestmentAccountInfo(investmentAccountId!!, settlementAccountNo!!, productId!!, productCode!!, productName!!, balance!!, availableBalance!!, taxAmnestyFlag!!, couponRate!!, maturityDate!!, currency!!, contractNo!!, allowTransaction!!, buyQuotaAvailable!!, sellQuotaAvailable!!, extra, callableFlag)
         }
 
-        override fun newArray(size: Int): Array<AccountInfo?> {
+        override fun newArray(size: Int): Array<InvestmentAccountInfo?> {
             return arrayOfNulls(size)
         }
 
@@ -640,7 +640,7 @@ class AccountInfo : Parcelable {
         }
 
         private fun readAvailableBalance(args: Array<Any?>): Any? {
-            val account = args[0] as AccountInfo
+            val account = args[0] as InvestmentAccountInfo
             val step = evenCounter + 71
             oddCounter = step % 128
             val value = account.availableBalance
@@ -651,7 +651,7 @@ class AccountInfo : Parcelable {
         }
 
         private fun writeAvailableBalance(args: Array<Any?>): Any? {
-            val account = args[0] as AccountInfo
+            val account = args[0] as InvestmentAccountInfo
             val value = args[1] as BigDecimal
             val step = oddCounter + 19
             evenCounter = step % 128
@@ -664,7 +664,7 @@ class AccountInfo : Parcelable {
         }
 
         private fun readCouponRate(args: Array<Any?>): Any? {
-            val account = args[0] as AccountInfo
+            val account = args[0] as InvestmentAccountInfo
             val step = evenCounter + 105
             val odd = step % 128
             oddCounter = odd
@@ -674,7 +674,7 @@ class AccountInfo : Parcelable {
         }
 
         private fun readMaturityDate(args: Array<Any?>): Any? {
-            val account = args[0] as AccountInfo
+            val account = args[0] as InvestmentAccountInfo
             var even = evenCounter
             val step = even + 63
             oddCounter = step % 128
@@ -691,7 +691,7 @@ class AccountInfo : Parcelable {
         }
 
         private fun writeExtra(args: Array<Any?>): Any? {
-            val account = args[0] as AccountInfo
+            val account = args[0] as InvestmentAccountInfo
             val extra = args[1] as AccountExtra?
             val odd = oddCounter
             evenCounter = (odd + 47) % 128
@@ -700,8 +700,8 @@ class AccountInfo : Parcelable {
             return null
         }
 
-        private fun create(investmentAccountId: String, settlementAccountNo: String, productId: String, productCode: String, productName: String, balance: BigDecimal, availableBalance: BigDecimal, taxAmnestyFlag: String, couponRate: String, maturityDate: Date, currency: String, contractNo: String, allowTransaction: String, buyQuotaAvailable: String, sellQuotaAvailable: String, extra: AccountExtra?, callableFlag: Boolean): AccountInfo {
-            val account = AccountInfo(investmentAccountId, settlementAccountNo, productId, productCode, productName, balance, availableBalance, taxAmnestyFlag, couponRate, maturityDate, currency, contractNo, allowTransaction, buyQuotaAvailable, sellQuotaAvailable, extra, callableFlag)
+        private fun create(investmentAccountId: String, settlementAccountNo: String, productId: String, productCode: String, productName: String, balance: BigDecimal, availableBalance: BigDecimal, taxAmnestyFlag: String, couponRate: String, maturityDate: Date, currency: String, contractNo: String, allowTransaction: String, buyQuotaAvailable: String, sellQuotaAvailable: String, extra: AccountExtra?, callableFlag: Boolean): InvestmentAccountInfo {
+            val account = InvestmentAccountInfo(investmentAccountId, settlementAccountNo, productId, productCode, productName, balance, availableBalance, taxAmnestyFlag, couponRate, maturityDate, currency, contractNo, allowTransaction, buyQuotaAvailable, sellQuotaAvailable, extra, callableFlag)
             val step = oddCounter + 103
             evenCounter = step % 128
             return account
@@ -709,7 +709,7 @@ class AccountInfo : Parcelable {
 
         // Copies every field of the given account; the remaining arguments are not used.
         @JvmStatic
-        fun copy(account: AccountInfo, investmentAccountId: String?, settlementAccountNo: String?, productId: String?, productCode: String?, productName: String?, balance: BigDecimal?, availableBalance: BigDecimal?, taxAmnestyFlag: String?, couponRate: String?, maturityDate: Date?, currency: String?, contractNo: String?, allowTransaction: String?, buyQuotaAvailable: String?, sellQuotaAvailable: String?, extra: AccountExtra?, callableFlag: Boolean, mask: Int): AccountInfo {
+        fun copy(account: InvestmentAccountInfo, investmentAccountId: String?, settlementAccountNo: String?, productId: String?, productCode: String?, productName: String?, balance: BigDecimal?, availableBalance: BigDecimal?, taxAmnestyFlag: String?, couponRate: String?, maturityDate: Date?, currency: String?, contractNo: String?, allowTransaction: String?, buyQuotaAvailable: String?, sellQuotaAvailable: String?, extra: AccountExtra?, callableFlag: Boolean, mask: Int): InvestmentAccountInfo {
             val step = evenCounter + 65
             oddCounter = step % 128
             val result = create(account.investmentAccountId, account.settlementAccountNo, account.productId, account.productCode, account.productName,
