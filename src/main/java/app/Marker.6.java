@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Marker interface with no methods. It supplies only a type.
- */
-public interface Marker {
-}
