@@ -1,8 +1,0 @@
-package o
-
-/**
- * Turns any CharSequence into a String through its own toString.
- */
-object CharSequenceToString : Function1<CharSequence, String> {
-    override fun invoke(charSequence: CharSequence): String = charSequence.toString()
-}

@@ -1,5 +1,0 @@
-package o;
-
-interface Transformer {
-    Object transform(Object obj);
-}
