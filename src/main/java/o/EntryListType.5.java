@@ -1,6 +1,0 @@
-package o;
-
-import java.util.List;
-
-public final class EntryListType extends TypeCapture<List<EntryGroup.Entry>> {
-}
