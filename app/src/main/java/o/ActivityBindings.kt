@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.dormelio.mybca.omni.android.core.presentation.ActivityBinding
 import java.lang.reflect.Method
 
-object StringDecoder {
+object ActivityBindings {
 
     private val encodedBytes = byteArrayOf()
 

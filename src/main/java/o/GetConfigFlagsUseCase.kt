@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class StringDecoder @InjectConstructor constructor() : SuspendUseCase<Unit, ConfigFlags>() {
+class GetConfigFlagsUseCase @InjectConstructor constructor() : SuspendUseCase<Unit, ConfigFlags>() {
 
     private object Table {
         internal val ENCODED_BYTES: ByteArray = byteArrayOf()

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class StringDecoder @DependencyConstructor constructor(private val engine: HttpEngine) : UseCase<HttpEngineLambda, Unit>() {
+class RunHttpEngineUseCase @DependencyConstructor constructor(private val engine: HttpEngine) : UseCase<HttpEngineLambda, Unit>() {
     private companion object {
         const val KEY_MASK: Int = 205
         
