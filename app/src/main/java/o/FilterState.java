@@ -7,10 +7,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
+import com.squareup.moshi.Json;
+
 public class FilterState implements Parcelable {
-    @JsonField(name = "filter")
+    @Json(name = "filter")
     private FilterSection filter;
-    @JsonField(name = "currency")
+    @Json(name = "currency")
     private FilterGroup currency;
 
     @Override
@@ -63,11 +65,11 @@ public class FilterState implements Parcelable {
      * One section with a single selected position among its ordered choices.
      */
     public static class FilterSection implements Parcelable {
-        @JsonField(name = "title")
+        @Json(name = "title")
         private java.lang.String title;
-        @JsonField(name = "children")
+        @Json(name = "children")
         private List<FilterChoice> children;
-        @JsonField(name = "selectedPos")
+        @Json(name = "selectedPos")
         private int selectedPos;
 
         @Override
@@ -128,11 +130,11 @@ public class FilterState implements Parcelable {
      * position twice.
      */
     public static class FilterGroup implements Parcelable {
-        @JsonField(name = "selectedPositions")
+        @Json(name = "selectedPositions")
         private HashSet<Integer> selectedPositions;
-        @JsonField(name = "title")
+        @Json(name = "title")
         private java.lang.String title;
-        @JsonField(name = "children")
+        @Json(name = "children")
         private List<FilterOption> children;
 
         @Override
@@ -189,11 +191,11 @@ public class FilterState implements Parcelable {
     }
 
     public static class FilterChoice implements Parcelable {
-        @JsonField(name = "text")
+        @Json(name = "text")
         private java.lang.String text;
-        @JsonField(name = "title")
+        @Json(name = "title")
         private java.lang.String title;
-        @JsonField(name = "value")
+        @Json(name = "value")
         private int value;
 
         @Override
@@ -247,11 +249,11 @@ public class FilterState implements Parcelable {
     }
 
     public static class FilterOption implements Parcelable {
-        @JsonField(name = "code")
+        @Json(name = "code")
         private java.lang.String code;
-        @JsonField(name = "title")
+        @Json(name = "title")
         private java.lang.String title;
-        @JsonField(name = "value")
+        @Json(name = "value")
         private int value;
 
         @Override
