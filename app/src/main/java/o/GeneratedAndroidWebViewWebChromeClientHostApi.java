@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class GeneratedAndroidWebViewWebChromeClientHostApi implements BundleArgs {
+public class GeneratedAndroidWebViewWebChromeClientHostApi implements androidx.navigation.NavArgs {
     private static final byte[] encodedBytes = {};
     private static final int mask = 231;
     private final HashMap values;
