@@ -10,9 +10,10 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import common.CharPairState;
 import common.MethodCache;
-import common.OnboardingView;
 import common.R;
 import androidx.viewbinding.ViewBindings;
 import common.RootLayout;
@@ -30,7 +31,7 @@ public final class ItemSelfieOnboardingBinding implements SubtitleData {
     private static char firstKeyLow;
     private static char firstKeyHigh;
     private final RootLayout rootView;
-    public final OnboardingView onboarding;
+    public final LottieAnimationView selfieView;
 
     static {
         nameSeed = 127;
@@ -44,9 +45,9 @@ public final class ItemSelfieOnboardingBinding implements SubtitleData {
         firstKeyHigh = '\uc517';
     }
 
-    private ItemSelfieOnboardingBinding(RootLayout root, OnboardingView onboarding) {
+    private ItemSelfieOnboardingBinding(RootLayout root, LottieAnimationView selfieView) {
         rootView = root;
-        this.onboarding = onboarding;
+        this.selfieView = selfieView;
     }
 
     public final RootLayout getRoot() {
@@ -101,17 +102,17 @@ public final class ItemSelfieOnboardingBinding implements SubtitleData {
         step = i1 % 128;
         int id;
         l1: {
-            OnboardingView onboarding;
+            LottieAnimationView onboarding;
             if (i1 % 2 == 0) {
                 id = R.id.onboarding;
-                onboarding = (OnboardingView) ViewBindings.findChildViewById(view, id);
+                onboarding = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 int i2 = 48 / 0;
                 if (onboarding == null) {
                     break l1;
                 }
             } else {
                 id = R.id.onboarding;
-                onboarding = (OnboardingView) ViewBindings.findChildViewById(view, id);
+                onboarding = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (onboarding == null) {
                     break l1;
                 }
