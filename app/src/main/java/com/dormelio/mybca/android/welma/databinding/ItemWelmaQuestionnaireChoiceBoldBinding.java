@@ -4,22 +4,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import common.InvestorView;
 import common.R;
 import androidx.viewbinding.ViewBindings;
 import o.SubtitleData;
 
 /**
- * rootLayout is public here, unlike most bindings in this package.
+ * choiceLayout, the row's root, is public here, unlike most bindings in this package.
  */
 public final class ItemWelmaQuestionnaireChoiceBoldBinding implements SubtitleData {
-    public final InvestorView investorView;
-    public final LinearLayout rootLayout;
+    public final TextView choiceText;
+    public final LinearLayout choiceLayout;
 
-    private ItemWelmaQuestionnaireChoiceBoldBinding(LinearLayout linearLayout, InvestorView investorView) {
-        this.rootLayout = linearLayout;
-        this.investorView = investorView;
+    private ItemWelmaQuestionnaireChoiceBoldBinding(LinearLayout linearLayout, TextView choiceText) {
+        this.choiceLayout = linearLayout;
+        this.choiceText = choiceText;
     }
 
     // The inflated layout is never attached to the parent, whatever the flag says.
@@ -28,15 +28,15 @@ public final class ItemWelmaQuestionnaireChoiceBoldBinding implements SubtitleDa
     }
 
     /**
-     * Root must be a LinearLayout containing the choice investor child.
+     * Root must be a LinearLayout containing the choice text child.
      */
     public static ItemWelmaQuestionnaireChoiceBoldBinding bind(View view) {
         int i = R.id.choiceInvestorViewId;
-        InvestorView investorView = (InvestorView) ViewBindings.findChildViewById(view, i);
-        if (investorView != null) {
-            return new ItemWelmaQuestionnaireChoiceBoldBinding((LinearLayout) view, investorView);
+        TextView choiceText = (TextView) ViewBindings.findChildViewById(view, i);
+        if (choiceText != null) {
+            return new ItemWelmaQuestionnaireChoiceBoldBinding((LinearLayout) view, choiceText);
         }
-        // Only reached when the investor lookup returns null; the message names that ID.
+        // Only reached when the choice text lookup returns null; the message names that ID.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 

@@ -3,6 +3,7 @@ package o
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelio.mybca.android.welma.databinding.ItemWelmaQuestionnaireChoiceBoldBinding
 
@@ -38,7 +39,7 @@ class ChoiceAdapter(private val items: List<String>, private val clickListener: 
         val item = this.items[i]
         val z = this.selectedPosition == i
         choiceViewHolder.itemView.rootView.isSelected = z
-        binding.choiceText.setText(TextFormatter.format(item, 0))
+        binding.choiceText.setText(HtmlCompat.fromHtml(item, HtmlCompat.FROM_HTML_MODE_LEGACY))
         choiceViewHolder.itemView.setOnClickListener {
             ChoiceViewHolder.onItemClick(choiceViewHolder, it)
         }
