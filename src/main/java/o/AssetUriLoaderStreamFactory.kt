@@ -110,12 +110,12 @@ class AssetUriLoaderStreamFactory {
                             }
                         }
                     }
-                    val fallback = ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                    val fallback = ActivityWelmaOccupationFormBinding.write(apiResponse)
                     val exitCounter = mapParity + 29
                     mapCounter = exitCounter % 128
                     return fallback
                 }
-                return ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
 
             val codeCounter = mapCounter + 103
@@ -127,7 +127,7 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(590041326, 1893662391), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
                         ErrorResetField(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     }
@@ -139,7 +139,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason != (out[0] as String).intern()) {
                         val mismatchCounter = mapCounter + 117
                         mapParity = mismatchCounter % 128
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
                         ErrorResetField(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     }
@@ -153,7 +153,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason == (out[0] as String).intern()) {
                         FailedInquiryBiller(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 50610 -> {
@@ -161,7 +161,7 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(-1738511720, -360599758), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
                         ErrorResetField(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     }
@@ -175,7 +175,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason == (out[0] as String).intern()) {
                         NoIdrRekening(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 50612 -> {
@@ -185,7 +185,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason == (out[0] as String).intern()) {
                         InquiryDataNotFound(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 50613 -> {
@@ -193,7 +193,7 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(1367460479, -805862432), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
                         TimeoutException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     }
@@ -205,7 +205,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason == (out[0] as String).intern()) {
                         TransactionIdNotFoundException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 50706 -> {
@@ -215,7 +215,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason == (out[0] as String).intern()) {
                         RekeningNotConnectedAnyBcaIdException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 56593 -> {
@@ -226,7 +226,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason == (out[0] as String).intern()) {
                         InvalidProductException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 56599 -> {
@@ -234,7 +234,7 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(921971219, -248143858), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
                         GeneralErrorException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     }
@@ -244,7 +244,7 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(1803895690, -1232350827), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
                         TimeoutException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     }
@@ -255,12 +255,12 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(-1580860807, -1345577262), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
                         GeneralErrorException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
                     }
                 }
-                else -> ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                else -> ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
         }
 

@@ -71,12 +71,12 @@ class KkbListViewModel_HiltModulesKeyModule {
                 if (step % 2 != 0) {
                     detail = parts[3]
                     if (detail == null) {
-                        return ActivityWelmaOccupationFormBinding.toException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                 } else {
                     detail = parts[2]
                     if (detail == null) {
-                        return ActivityWelmaOccupationFormBinding.toException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                 }
                 when (detail.hashCode()) {
@@ -114,7 +114,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                         }
                     }
                 }
-                return ActivityWelmaOccupationFormBinding.toException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
             val secondCategory = arrayOfNulls<Any>(1)
@@ -125,7 +125,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                 secondCategory
             )
             if (category != (secondCategory[0] as String).intern()) {
-                return ActivityWelmaOccupationFormBinding.toException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             val detail = parts[2]
             if (detail != null) {
@@ -230,7 +230,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                     return error
                 }
             }
-            return ActivityWelmaOccupationFormBinding.toException(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         /** Decodes [length] characters of [charTable] starting at [offset] with [key] into out[0]. */

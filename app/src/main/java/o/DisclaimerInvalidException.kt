@@ -66,7 +66,7 @@ class DisclaimerInvalidException {
                 fullCode
             )
             if (errorCode == (fullCode[0] as String).intern()) {
-                return TimeoutGWSVCException(response.toInvalidHeaderException())
+                return TimeoutGWSVCException(ActivityWelmaHomeBinding.invoke(response))
             }
             val service = serviceAndErrorCode[1]
             val firstService = arrayOfNulls<Any>(1)
@@ -95,7 +95,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesBCAIDNotConnectedException(response.toInvalidHeaderException())
+                                return SecuritiesBCAIDNotConnectedException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50549 -> {
@@ -109,14 +109,14 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesBCAIDDoesNotHaveAccessException(response.toInvalidHeaderException())
+                                return SecuritiesBCAIDDoesNotHaveAccessException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50550 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeStringAlt(null, null, TextUtils.getTrimmedLength("") + 127, byteArrayOf(), decoded)
                             if (code == (decoded[0] as String).intern()) {
-                                return DoNotHaveBCASException(response.toInvalidHeaderException())
+                                return DoNotHaveBCASException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50552 -> {
@@ -132,7 +132,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesMaintenanceException(response.toInvalidHeaderException())
+                                return SecuritiesMaintenanceException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50553 -> {
@@ -147,7 +147,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesBCASFailedException(response.toInvalidHeaderException())
+                                return SecuritiesBCASFailedException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50554 -> {
@@ -155,7 +155,7 @@ class DisclaimerInvalidException {
                             decodeStringAlt(null, null, KeyEvent.keyCodeFromString("") + 127, byteArrayOf(), decoded)
                             if (code == (decoded[0] as String).intern()) {
                                 return SecuritiesAccountOpeningApplicationCantBeProcessException(
-                                    response.toInvalidHeaderException()
+                                    ActivityWelmaHomeBinding.invoke(response)
                                 )
                             }
                         }
@@ -163,7 +163,7 @@ class DisclaimerInvalidException {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeStringAlt(null, null, TextUtils.getCapsMode("", 0, 0) + 127, byteArrayOf(), decoded)
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesBCAFailedUnlinkageException(response.toInvalidHeaderException())
+                                return SecuritiesBCAFailedUnlinkageException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50556 -> {
@@ -177,7 +177,7 @@ class DisclaimerInvalidException {
                             )
                             if (code == (decoded[0] as String).intern()) {
                                 return SecuritiesAccountOpeningBoDataIncompleteException(
-                                    response.toInvalidHeaderException()
+                                    ActivityWelmaHomeBinding.invoke(response)
                                 )
                             }
                         }
@@ -191,7 +191,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesAccountOpeningWpdException(response.toInvalidHeaderException())
+                                return SecuritiesAccountOpeningWpdException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50579 -> {
@@ -205,7 +205,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesAccountOpeningPendingException(response.toInvalidHeaderException())
+                                return SecuritiesAccountOpeningPendingException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50580 -> {
@@ -219,7 +219,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return DoNotHaveBCASMyAccountException(response.toInvalidHeaderException())
+                                return DoNotHaveBCASMyAccountException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50582 -> {
@@ -232,7 +232,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return NikAlreadyRegisteredException(response.toInvalidHeaderException())
+                                return NikAlreadyRegisteredException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50583 -> {
@@ -246,7 +246,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return MaintenanceServiceException(response.toInvalidHeaderException())
+                                return MaintenanceServiceException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                     }
@@ -283,7 +283,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesGeneralException(response.toInvalidHeaderException())
+                                return SecuritiesGeneralException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50548 -> {
@@ -298,7 +298,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                val exception: Exception = UnlinkedBCASException(response.toInvalidHeaderException())
+                                val exception: Exception = UnlinkedBCASException(ActivityWelmaHomeBinding.invoke(response))
                                 val exitStep = stateA + 79
                                 stateB = exitStep % 128
                                 return exception
@@ -316,7 +316,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesBCADIDIFailedException(response.toInvalidHeaderException())
+                                return SecuritiesBCADIDIFailedException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50550 -> {
@@ -330,7 +330,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesTimeoutException(response.toInvalidHeaderException())
+                                return SecuritiesTimeoutException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50551 -> {
@@ -344,7 +344,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesBCASDoestNotHaveAccountException(response.toInvalidHeaderException())
+                                return SecuritiesBCASDoestNotHaveAccountException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50552 -> {
@@ -358,7 +358,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                val exception: Exception = DoNotHaveBCASException(response.toInvalidHeaderException())
+                                val exception: Exception = DoNotHaveBCASException(ActivityWelmaHomeBinding.invoke(response))
                                 val exitStep = stateA + 51
                                 stateB = exitStep % 128
                                 if (exitStep % 2 == 0) {
@@ -378,7 +378,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesBCASFailedException(response.toInvalidHeaderException())
+                                return SecuritiesBCASFailedException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50554 -> {
@@ -392,21 +392,21 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesTimeoutDIDIException(response.toInvalidHeaderException())
+                                return SecuritiesTimeoutDIDIException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50555 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeStringAlt(null, null, 127 - (Process.myTid() shr 22), byteArrayOf(), decoded)
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesTimeoutSVCBCAS(response.toInvalidHeaderException())
+                                return SecuritiesTimeoutSVCBCAS(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50556 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeStringAlt(null, null, 127 - Color.blue(0), byteArrayOf(), decoded)
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesTimeoutSVCBCAS(response.toInvalidHeaderException())
+                                return SecuritiesTimeoutSVCBCAS(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         56600 -> {
@@ -419,7 +419,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesTimeoutException(response.toInvalidHeaderException())
+                                return SecuritiesTimeoutException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         56601 -> {
@@ -432,7 +432,7 @@ class DisclaimerInvalidException {
                                 decoded
                             )
                             if (code == (decoded[0] as String).intern()) {
-                                return SecuritiesGeneralException(response.toInvalidHeaderException())
+                                return SecuritiesGeneralException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                     }

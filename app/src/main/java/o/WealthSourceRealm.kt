@@ -52,14 +52,14 @@ class WealthSourceRealm {
 
             val currentErrorCode = apiResponse.errorSchema.errorCode
             if (currentErrorCode == decodeString(charArrayOf(), ViewConfiguration.getScrollDefaultDelay() shr 16).intern()) {
-                return TimeoutGWException(apiResponse.toInvalidHeaderException())
+                return TimeoutGWException(ActivityWelmaHomeBinding.invoke(apiResponse))
             }
             if (currentErrorCode == decodeString(
                     charArrayOf(),
                     TypedValue.complexToFraction(0, 0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }
                 ).intern()
             ) {
-                return GeneralErrorGWException(apiResponse.toInvalidHeaderException())
+                return GeneralErrorGWException(ActivityWelmaHomeBinding.invoke(apiResponse))
             }
             val secondToken = tokens[1]
             if (secondToken == decodeString(charArrayOf(), TextUtils.indexOf("", "", 0)).intern()) {
@@ -79,20 +79,20 @@ class WealthSourceRealm {
                 val thirdToken = tokens[2]
                 when (thirdToken.hashCode()) {
                     50547 -> if (thirdToken == decodeString(charArrayOf(), -1 - TextUtils.indexOf("", '0')).intern()) {
-                        return GeneralErrorException(apiResponse.toInvalidHeaderException())
+                        return GeneralErrorException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                     50548 -> if (thirdToken == decodeString(charArrayOf(), KeyEvent.getModifierMetaStateMask().toByte() + 1).intern()) {
-                        return HaloUnavailableException(apiResponse.toInvalidHeaderException())
+                        return HaloUnavailableException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                     56600 -> if (thirdToken == decodeString(charArrayOf(), TextUtils.indexOf("", '0', 0, 0) + 1).intern()) {
-                        return TimeoutException(apiResponse.toInvalidHeaderException())
+                        return TimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                     56601 -> if (thirdToken == decodeString(
                             charArrayOf(),
                             PointF.length(0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }
                         ).intern()
                     ) {
-                        val exception = GeneralErrorSVCException(apiResponse.toInvalidHeaderException())
+                        val exception = GeneralErrorSVCException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         val next = mapIndexA + 65
                         mapIndexB = next % 128
                         if (next % 2 == 0) {

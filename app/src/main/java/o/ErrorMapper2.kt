@@ -75,7 +75,7 @@ class ErrorMapper2 {
                                 val out = arrayOfNulls<Any>(1)
                                 decryptInts(intArrayOf(-1071237471, 715556275), 3 - Drawable.resolveOpacity(0, 0), out)
                                 if (code == (out[0] as String).intern()) {
-                                    val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                                    val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                                     val exception: Exception = PocketBCAIDNotConnectedToAccountWithForexException(cause)
                                     val i11 = contentFrame + 29
                                     stateIndex = i11 % 128
@@ -94,7 +94,7 @@ class ErrorMapper2 {
                                 val out = arrayOfNulls<Any>(1)
                                 decryptChars(charArrayOf(), TextUtils.indexOf("", '0', 0) + 1, out)
                                 if (code == (out[0] as String).intern()) {
-                                    val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                                    val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                                     return PocketAccountNotEligibleException(cause)
                                 }
                             }
@@ -102,7 +102,7 @@ class ErrorMapper2 {
                                 val out = arrayOfNulls<Any>(1)
                                 decryptInts(intArrayOf(2132421531, -683385314), View.MeasureSpec.getSize(0) + 3, out)
                                 if (code == (out[0] as String).intern()) {
-                                    val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                                    val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                                     return PocketActivationNotEligibleException(cause)
                                 }
                             }
@@ -113,7 +113,7 @@ class ErrorMapper2 {
                         connectedWithOtherBcaId = code == (out[0] as String).intern()
                     }
                     if (connectedWithOtherBcaId) {
-                        val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                        val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                         return PocketConnectedWithOtherBCAIDException(cause)
                     }
                 }
@@ -130,7 +130,7 @@ class ErrorMapper2 {
                             val out = arrayOfNulls<Any>(1)
                             decryptInts(intArrayOf(1452284323, -918866093), (ViewConfiguration.getScrollDefaultDelay() shr 16) + 3, out)
                             if (code == (out[0] as String).intern()) {
-                                val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                                val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                                 return PocketCanOnlyBeActivatedOneAccountException(cause)
                             }
                         }
@@ -138,7 +138,7 @@ class ErrorMapper2 {
                             val out = arrayOfNulls<Any>(1)
                             decryptChars(charArrayOf(), ViewConfiguration.getFadingEdgeLength() shr 16, out)
                             if (code == (out[0] as String).intern()) {
-                                val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                                val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                                 return PocketTransactionsInVariousCurrenciesException(cause)
                             }
                         }
@@ -146,7 +146,7 @@ class ErrorMapper2 {
                             val out = arrayOfNulls<Any>(1)
                             decryptChars(charArrayOf(), -1 - TextUtils.lastIndexOf("", '0'), out)
                             if (code == (out[0] as String).intern()) {
-                                val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                                val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                                 return PocketActivationBeingProcessedException(cause)
                             }
                         }
@@ -156,7 +156,7 @@ class ErrorMapper2 {
                             val offset = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 3
                             decryptInts(intArrayOf(-2096286950, 1362026022), offset, out)
                             if (code == (out[0] as String).intern()) {
-                                val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                                val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                                 return PocketDeactivationInProgressException(cause)
                             }
                         }
@@ -166,7 +166,7 @@ class ErrorMapper2 {
                             val offset = if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1
                             decryptChars(charArrayOf(), offset, out)
                             if (code == (out[0] as String).intern()) {
-                                val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                                val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                                 return PocketJointAccountException(cause)
                             }
                         }
@@ -179,7 +179,7 @@ class ErrorMapper2 {
                             val out = arrayOfNulls<Any>(1)
                             decryptInts(intArrayOf(281846018, 819807190), TextUtils.getOffsetBefore("", 0) + 3, out)
                             if (code == (out[0] as String).intern()) {
-                                val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                                val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                                 return PocketBFXOnOtherAccountException(cause)
                             }
                         }
@@ -187,7 +187,7 @@ class ErrorMapper2 {
                             val out = arrayOfNulls<Any>(1)
                             decryptChars(charArrayOf(), Color.argb(0, 0, 0, 0), out)
                             if (code == (out[0] as String).intern()) {
-                                val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                                val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                                 return PocketBFXNotConnectedException(cause)
                             }
                         }
@@ -197,7 +197,7 @@ class ErrorMapper2 {
                             val offset = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) - 1
                             decryptChars(charArrayOf(), offset, out)
                             if (code == (out[0] as String).intern()) {
-                                val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                                val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                                 return PocketBFXAndMCAActivatedException(cause)
                             }
                         }
@@ -208,7 +208,7 @@ class ErrorMapper2 {
                         }
                     }
                     if (haveBfxActivated) {
-                        val cause = ActivityWelmaHomeBinding.toInvalidHeaderGatewayException(apiResponse)
+                        val cause = ActivityWelmaHomeBinding.invoke(apiResponse)
                         return PocketHaveBFXActivatedException(cause)
                     }
                 }

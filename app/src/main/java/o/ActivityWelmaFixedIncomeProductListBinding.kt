@@ -70,7 +70,7 @@ class ActivityWelmaFixedIncomeProductListBinding {
                         }
                         if (detail == (detailCode[0] as String).intern()) {
                             return MyAccountSavingsFeatureMaintenanceExceptions(
-                                ActivityWelmaHomeBinding.toInvalidHeaderException(response)
+                                ActivityWelmaHomeBinding.invoke(response)
                             )
                         }
                         val limitShift = (110 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte()
@@ -79,15 +79,15 @@ class ActivityWelmaFixedIncomeProductListBinding {
                         decryptInto(charArrayOf(), limitShift, limitLength, limitCode)
                         if (detail == (limitCode[0] as String).intern()) {
                             return MyAccountSavingsExceedLimitGatewayException(
-                                ActivityWelmaHomeBinding.toInvalidHeaderException(response)
+                                ActivityWelmaHomeBinding.invoke(response)
                             )
                         }
-                        return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
-                    return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                    return ActivityWelmaOccupationFormBinding.write(response)
                 }
             }
-            val exception = ActivityWelmaOccupationFormBinding.toDefaultException(response)
+            val exception = ActivityWelmaOccupationFormBinding.write(response)
             val tailSeed = mapToggle + 119
             mapCounter = tailSeed % 128
             if (tailSeed % 2 != 0) {

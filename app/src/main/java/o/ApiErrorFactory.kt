@@ -57,78 +57,78 @@ class ApiErrorFactory {
                 val code = splittedError[2]
                 when (code.hashCode()) {
                     50583 -> if (code == decodeChars(charArrayOf(), (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3).intern()) {
-                        return FeatureMaintenance(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                        return FeatureMaintenance(ActivityWelmaHomeBinding.invoke(response))
                     }
                     50609 -> if (code == decodeChars(charArrayOf(), 4 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L)).intern()) {
-                        return ForeignCurrencyAccountNotConnectedToAnyBCAIDException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                        return ForeignCurrencyAccountNotConnectedToAnyBCAIDException(ActivityWelmaHomeBinding.invoke(response))
                     }
                     50610 -> if (code == decodeChars(charArrayOf(), 3 - Drawable.resolveOpacity(0, 0)).intern()) {
-                        return BCAIDNotConnectedToForeignCurrencyAccountException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                        return BCAIDNotConnectedToForeignCurrencyAccountException(ActivityWelmaHomeBinding.invoke(response))
                     }
                     50613 -> if (code == decodeInts(intArrayOf(937537392, -913572026), MotionEvent.axisFromString("") + 4).intern()) {
-                        return MCAAllDonTHaveBalance(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                        return MCAAllDonTHaveBalance(ActivityWelmaHomeBinding.invoke(response))
                     }
                 }
-                return ActivityWelmaOccupationFormBinding.toGenericException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             if (category == decodeInts(intArrayOf(1346339337, 808383252), Color.argb(0, 0, 0, 0) + 1).intern()) {
                 val code = splittedError[2]
                 val hashCode = code.hashCode()
                 when (hashCode) {
                     50547 -> if (code == decodeInts(intArrayOf(-74205524, -1266879225), (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 3).intern()) {
-                        return GeneralDepositAccountException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                        return GeneralDepositAccountException(ActivityWelmaHomeBinding.invoke(response))
                     }
                     56601 -> {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val fractionSign = if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1
                         if (code == decodeInts(intArrayOf(-2103689393, 1890286354), 3 - fractionSign).intern()) {
-                            return GeneralOmniException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                            return GeneralOmniException(ActivityWelmaHomeBinding.invoke(response))
                         }
                     }
                     else -> {
                         stateB = (stateA + 31) % 128
                         when (hashCode) {
                             50578 -> if (code == decodeChars(charArrayOf(), TextUtils.indexOf("", '0') + 4).intern()) {
-                                return MoreThanOneForeignCurrencyAccountException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                                return MoreThanOneForeignCurrencyAccountException(ActivityWelmaHomeBinding.invoke(response))
                             }
                             50579 -> if (code == decodeInts(intArrayOf(261160710, -477868963), 3 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern()) {
-                                return NoActiveMCAException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                                return NoActiveMCAException(ActivityWelmaHomeBinding.invoke(response))
                             }
                             50580 -> if (code == decodeInts(intArrayOf(-322782719, -965121933), 2 - TextUtils.lastIndexOf("", '0', 0)).intern()) {
-                                val error = PocketAccountActivationInProgressException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                                val error = PocketAccountActivationInProgressException(ActivityWelmaHomeBinding.invoke(response))
                                 stateA = (stateB + 93) % 128
                                 return error
                             }
                             50581 -> if (code == decodeChars(charArrayOf(), 3 - (ViewConfiguration.getJumpTapTimeout() shr 16)).intern()) {
-                                return PocketAccountDeactivationInProgressException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                                return PocketAccountDeactivationInProgressException(ActivityWelmaHomeBinding.invoke(response))
                             }
                             50582 -> if (code == decodeInts(intArrayOf(-1545660218, -1460241894), ExpandableListView.getPackedPositionChild(0L) + 4).intern()) {
-                                return PocketValasAndBFXActiveException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                                return PocketValasAndBFXActiveException(ActivityWelmaHomeBinding.invoke(response))
                             }
                             50640 -> if (code == decodeInts(intArrayOf(-461215976, -543725448), 3 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).intern()) {
-                                return PocketHaveBFXActivatedException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                                return PocketHaveBFXActivatedException(ActivityWelmaHomeBinding.invoke(response))
                             }
                             50641 -> if (code == decodeInts(intArrayOf(1908867759, -1825291392), View.getDefaultSize(0, 0) + 3).intern()) {
-                                return PocketBFXOnOtherAccountException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                                return PocketBFXOnOtherAccountException(ActivityWelmaHomeBinding.invoke(response))
                             }
                             50642 -> if (code == decodeInts(intArrayOf(-217261312, 565026413), 3 - Color.blue(0)).intern()) {
-                                return PocketBFXNotConnectedException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                                return PocketBFXNotConnectedException(ActivityWelmaHomeBinding.invoke(response))
                             }
                             50644 -> if (code == decodeChars(charArrayOf(), 2 - Process.getGidForName("")).intern()) {
-                                return PocketValasAndBFXActiveException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                                return PocketValasAndBFXActiveException(ActivityWelmaHomeBinding.invoke(response))
                             }
                             50645 -> {
                                 if (code == decodeInts(intArrayOf(1152809917, 984100323), 3 - Gravity.getAbsoluteGravity(0, 0)).intern()) {
-                                    return PocketHaveBFXActivatedException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                                    return PocketHaveBFXActivatedException(ActivityWelmaHomeBinding.invoke(response))
                                 }
                                 stateB = (stateA + 113) % 128
                             }
                         }
                     }
                 }
-                return ActivityWelmaOccupationFormBinding.toGenericException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
-            return ActivityWelmaOccupationFormBinding.toGenericException(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         // Decodes a hidden string stored as char pairs, each pair run through 16 mixing rounds

@@ -61,7 +61,7 @@ class JaltatiaClientServicesEncrypterException {
                                 63977 - AndroidCharacter.getMirror('0').code
                             ).intern()
                         ) {
-                            val exception = XCARejectedException(ActivityWelmaHomeBinding.toInvalidHeaderException(apiResponse))
+                            val exception = XCARejectedException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             val next = readCounter + 121
                             toggleIndex = next % 128
                             if (next % 2 != 0) {
@@ -75,7 +75,7 @@ class JaltatiaClientServicesEncrypterException {
                                 16811 - (ViewConfiguration.getTapTimeout() shr 16)
                             ).intern()
                         ) {
-                            return XCAApprovedException(ActivityWelmaHomeBinding.toInvalidHeaderException(apiResponse))
+                            return XCAApprovedException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
 
                         50554 -> if (suffix == decodeWithKey(
@@ -83,7 +83,7 @@ class JaltatiaClientServicesEncrypterException {
                                 57727 - Color.green(0)
                             ).intern()
                         ) {
-                            return XCAMaxAttemptException(ActivityWelmaHomeBinding.toInvalidHeaderException(apiResponse))
+                            return XCAMaxAttemptException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
 
                         50555 -> if (suffix == decodeString(
@@ -94,7 +94,7 @@ class JaltatiaClientServicesEncrypterException {
                                 ExpandableListView.getPackedPositionGroup(0L) + 2
                             ).intern()
                         ) {
-                            return XCAUpdateVidcallException(ActivityWelmaHomeBinding.toInvalidHeaderException(apiResponse))
+                            return XCAUpdateVidcallException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
 
                         50556 -> if (suffix == decodeString(
@@ -105,7 +105,7 @@ class JaltatiaClientServicesEncrypterException {
                                 2 - (KeyEvent.getMaxKeyCode() shr 16)
                             ).intern()
                         ) {
-                            return XCAUpdateVidcallException(ActivityWelmaHomeBinding.toInvalidHeaderException(apiResponse))
+                            return XCAUpdateVidcallException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
                     }
                 }
@@ -149,7 +149,7 @@ class JaltatiaClientServicesEncrypterException {
                             36973 - (ViewConfiguration.getTouchSlop() shr 8)
                         ).intern()
                     ) {
-                        TimeoutException(ActivityWelmaHomeBinding.toInvalidHeaderException(apiResponse))
+                        TimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
@@ -179,7 +179,7 @@ class JaltatiaClientServicesEncrypterException {
                     return ActivityWelmaOccupationFormBinding.write(apiResponse)
                 }
             }
-            return GeneralErrorException(ActivityWelmaHomeBinding.toInvalidHeaderException(apiResponse))
+            return GeneralErrorException(ActivityWelmaHomeBinding.invoke(apiResponse))
         }
 
         // Decodes each character through a reflectively loaded routine and masks the result with the cipher key.

@@ -60,7 +60,7 @@ class ConfigurationConstantsSessionsMemoryCaptureFrequencyBackgroundMs {
             val gatewayOut = arrayOfNulls<Any>(1)
             decodeWithKey(charArrayOf(), charArrayOf(), charArrayOf(), (34518 - Color.argb(0, 0, 0, 0)).toChar(), -808818497 - TextUtils.getTrimmedLength(""), gatewayOut)
             if (fullCode == (gatewayOut[0] as kotlin.String).intern()) {
-                return GatewayTimeoutException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                return GatewayTimeoutException(ActivityWelmaHomeBinding.invoke(response))
             }
             val category = parts[1]
             val limitCategoryOut = arrayOfNulls<Any>(1)
@@ -74,22 +74,22 @@ class ConfigurationConstantsSessionsMemoryCaptureFrequencyBackgroundMs {
                     val dailyLimitOut = arrayOfNulls<Any>(1)
                     decodeWithKey(charArrayOf(), charArrayOf(), charArrayOf(), (ViewConfiguration.getScrollDefaultDelay() / 2 + 20577).toChar(), -2105585409 shl TextUtils.getTrimmedLength(""), dailyLimitOut)
                     if (reason == (dailyLimitOut[0] as kotlin.String).intern()) {
-                        return ExceedDailyLimitException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                        return ExceedDailyLimitException(ActivityWelmaHomeBinding.invoke(response))
                     }
                 } else {
                     reason = parts[2]
                     val dailyLimitOut = arrayOfNulls<Any>(1)
                     decodeWithKey(charArrayOf(), charArrayOf(), charArrayOf(), ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 10574).toChar(), -2105585409 - TextUtils.getTrimmedLength(""), dailyLimitOut)
                     if (reason == (dailyLimitOut[0] as kotlin.String).intern()) {
-                        return ExceedDailyLimitException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                        return ExceedDailyLimitException(ActivityWelmaHomeBinding.invoke(response))
                     }
                 }
                 val noCardOut = arrayOfNulls<Any>(1)
                 decodeFromTable(3 - TextUtils.getTrimmedLength(""), ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 145).toChar(), ViewConfiguration.getTapTimeout() shr 16, noCardOut)
                 if (reason == (noCardOut[0] as kotlin.String).intern()) {
-                    return NoCardAccountException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                    return NoCardAccountException(ActivityWelmaHomeBinding.invoke(response))
                 }
-                return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             val transactionCategoryOut = arrayOfNulls<Any>(1)
             decodeWithKey(charArrayOf(), charArrayOf(), charArrayOf('\u6998'), (62991 - TextUtils.getOffsetAfter("", 0)).toChar(), -1713208218 - ImageFormat.getBitsPerPixel(0), transactionCategoryOut)
@@ -100,9 +100,9 @@ class ConfigurationConstantsSessionsMemoryCaptureFrequencyBackgroundMs {
                         val caseOut = arrayOfNulls<Any>(1)
                         decodeWithKey(charArrayOf(), charArrayOf(), charArrayOf(), (53431 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(), 357504386 - (ViewConfiguration.getFadingEdgeLength() shr 16), caseOut)
                         if (reason == (caseOut[0] as kotlin.String).intern()) {
-                            return GeneralErrorException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                            return GeneralErrorException(ActivityWelmaHomeBinding.invoke(response))
                         }
-                        return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                     50552 -> {
                         val caseOut = arrayOfNulls<Any>(1)
@@ -110,26 +110,26 @@ class ConfigurationConstantsSessionsMemoryCaptureFrequencyBackgroundMs {
                         val keyChar = ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 23188).toChar()
                         decodeWithKey(charArrayOf(), charArrayOf(), charArrayOf(), keyChar, ExpandableListView.getPackedPositionType(0L) + 1390754335, caseOut)
                         if (reason == (caseOut[0] as kotlin.String).intern()) {
-                            return InvalidTransactionException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                            return InvalidTransactionException(ActivityWelmaHomeBinding.invoke(response))
                         }
-                        return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                     50554 -> {
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                         val caseOut = arrayOfNulls<Any>(1)
                         decodeFromTable(4 - elapsedCpuTime.compareTo(0L), Drawable.resolveOpacity(0, 0).toChar(), 12 - Color.red(0), caseOut)
                         if (reason == (caseOut[0] as kotlin.String).intern()) {
-                            return InsufficientBalanceException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                            return InsufficientBalanceException(ActivityWelmaHomeBinding.invoke(response))
                         }
-                        return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                     50555 -> {
                         val caseOut = arrayOfNulls<Any>(1)
                         decodeFromTable(3 - ExpandableListView.getPackedPositionType(0L), Gravity.getAbsoluteGravity(0, 0).toChar(), 9 - Color.argb(0, 0, 0, 0), caseOut)
                         if (reason == (caseOut[0] as kotlin.String).intern()) {
-                            return ExceedPaylaterLimitException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                            return ExceedPaylaterLimitException(ActivityWelmaHomeBinding.invoke(response))
                         }
-                        return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                     50579 -> {
                         val caseOut = arrayOfNulls<Any>(1)
@@ -137,47 +137,47 @@ class ConfigurationConstantsSessionsMemoryCaptureFrequencyBackgroundMs {
                         val keyChar = (60489 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).toChar()
                         decodeWithKey(charArrayOf(), charArrayOf(), charArrayOf(), keyChar, 841838565 - (android.os.Process.myTid() shr 22), caseOut)
                         if (reason == (caseOut[0] as kotlin.String).intern()) {
-                            return TransactionSuspendException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                            return TransactionSuspendException(ActivityWelmaHomeBinding.invoke(response))
                         }
-                        return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                     50610 -> {
                         val caseOut = arrayOfNulls<Any>(1)
                         decodeFromTable(TextUtils.indexOf("", "", 0) + 3, (-16772318 - Color.rgb(0, 0, 0)).toChar(), TextUtils.lastIndexOf("", '0') + 7, caseOut)
                         if (reason == (caseOut[0] as kotlin.String).intern()) {
-                            return QRPromoException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                            return QRPromoException(ActivityWelmaHomeBinding.invoke(response))
                         }
-                        return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                     50613 -> {
                         val caseOut = arrayOfNulls<Any>(1)
                         decodeFromTable((KeyEvent.getMaxKeyCode() shr 16) + 3, (View.MeasureSpec.getMode(0) + 145).toChar(), -1 - KeyEvent.getModifierMetaStateMask().toByte(), caseOut)
                         if (reason == (caseOut[0] as kotlin.String).intern()) {
-                            return ExceedCreditCardLimitException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                            return ExceedCreditCardLimitException(ActivityWelmaHomeBinding.invoke(response))
                         }
-                        return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                     51508 -> {
                         val caseOut = arrayOfNulls<Any>(1)
                         decodeWithKey(charArrayOf(), charArrayOf(), charArrayOf(), (Color.blue(0) + 10240).toChar(), -427049198 - (ViewConfiguration.getPressedStateDuration() shr 16), caseOut)
                         if (reason != (caseOut[0] as kotlin.String).intern()) {
-                            return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                            return ActivityWelmaOccupationFormBinding.write(response)
                         }
                     }
                     51795 -> {
                         val caseOut = arrayOfNulls<Any>(1)
                         decodeFromTable(3 - TextUtils.indexOf("", "", 0, 0), (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(), (ViewConfiguration.getPressedStateDuration() shr 16) + 3, caseOut)
                         if (reason != (caseOut[0] as kotlin.String).intern()) {
-                            return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                            return ActivityWelmaOccupationFormBinding.write(response)
                         }
                     }
                     56598 -> {
                         val caseOut = arrayOfNulls<Any>(1)
                         decodeWithKey(charArrayOf(), charArrayOf(), charArrayOf(), (6277 - View.MeasureSpec.getMode(0)).toChar(), -1183038069 - AndroidCharacter.getMirror('0').code, caseOut)
                         if (reason == (caseOut[0] as kotlin.String).intern()) {
-                            return TimeoutException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                            return TimeoutException(ActivityWelmaHomeBinding.invoke(response))
                         }
-                        return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                     56601 -> {
                         val caseOut = arrayOfNulls<Any>(1)
@@ -187,7 +187,7 @@ class ConfigurationConstantsSessionsMemoryCaptureFrequencyBackgroundMs {
                         val shift = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1364625227
                         decodeWithKey(charArrayOf(), charArrayOf(), charArrayOf(), keyChar, shift, caseOut)
                         if (reason == (caseOut[0] as kotlin.String).intern()) {
-                            val error: Exception = GeneralErrorException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                            val error: Exception = GeneralErrorException(ActivityWelmaHomeBinding.invoke(response))
                             val round = branchCounter + 121
                             branchSeed = round % 128
                             if (round % 2 == 0) {
@@ -195,15 +195,15 @@ class ConfigurationConstantsSessionsMemoryCaptureFrequencyBackgroundMs {
                             }
                             return error
                         }
-                        return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                     else -> {
-                        return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                 }
-                return QRPromoExecuteException(ActivityWelmaHomeBinding.toInvalidHeaderException(response))
+                return QRPromoExecuteException(ActivityWelmaHomeBinding.invoke(response))
             }
-            return ActivityWelmaOccupationFormBinding.toDefaultException(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         /** Rebuilds an obfuscated string from the lookup table and stores it in out[0]. */

@@ -10,6 +10,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
 import com.dormelio.mybca.omni.android.welma.common.domain.exceptions.MaintenanceException
 import com.dormelio.mybca.omni.android.welma.common.domain.exceptions.NoOffers
 import java.lang.reflect.Method
@@ -52,7 +54,7 @@ class ErrorResponseMapper {
                     detailOut
                 )
                 if (detail == (detailOut[0] as String).intern()) {
-                    return MaintenanceException(ActivityWelmaHomeBinding.errorInfo(response))
+                    return MaintenanceException(ActivityWelmaHomeBinding.invoke(response))
                 }
                 val exception = ActivityWelmaOccupationFormBinding.write(response)
                 val nextStep = indexA + 43
@@ -79,7 +81,7 @@ class ErrorResponseMapper {
                     detailOut
                 )
                 if (detail == (detailOut[0] as String).intern()) {
-                    val exception: Exception = NoOffers(ActivityWelmaHomeBinding.errorInfo(response))
+                    val exception: Exception = NoOffers(ActivityWelmaHomeBinding.invoke(response))
                     val nextStep = indexB + 87
                     indexA = nextStep % 128
                     if (nextStep % 2 == 0) {
