@@ -1,4 +1,5 @@
 package app
+import o.ActivityWelmaHomeBinding
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -69,7 +70,7 @@ class ApiErrorMapper {
                 timeoutCode
             )
             if (fullCode == (timeoutCode[0] as String).intern()) {
-                val exception = TimeoutGWSVCException(apiResponse.toInvalidHeaderException())
+                val exception = TimeoutGWSVCException(ActivityWelmaHomeBinding.invoke(apiResponse))
                 val next = mapCounter + 121
                 mapCounterNext = next % 128
                 if (next % 2 == 0) {
@@ -88,7 +89,7 @@ class ApiErrorMapper {
                 generalCode
             )
             if (fullCode == (generalCode[0] as String).intern()) {
-                return GeneralErrorException(apiResponse.toInvalidHeaderException())
+                return GeneralErrorException(ActivityWelmaHomeBinding.invoke(apiResponse))
             }
 
             val group = parts[1]
@@ -122,7 +123,7 @@ class ApiErrorMapper {
                                 code
                             )
                             if (detail == (code[0] as String).intern()) {
-                                return InvalidProxyAddressException(apiResponse.toInvalidHeaderException())
+                                return InvalidProxyAddressException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50585 -> {
@@ -136,7 +137,7 @@ class ApiErrorMapper {
                                 code
                             )
                             if (detail == (code[0] as String).intern()) {
-                                return ConntectedToOtherBankException(apiResponse.toInvalidHeaderException())
+                                return ConntectedToOtherBankException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50586 -> {
@@ -150,7 +151,7 @@ class ApiErrorMapper {
                                 code
                             )
                             if (detail == (code[0] as String).intern()) {
-                                return NoAvailableAccountException(apiResponse.toInvalidHeaderException())
+                                return NoAvailableAccountException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50587 -> {
@@ -165,7 +166,7 @@ class ApiErrorMapper {
                                 code
                             )
                             if (detail == (code[0] as String).intern()) {
-                                val exception = InvalidAccountException(apiResponse.toInvalidHeaderException())
+                                val exception = InvalidAccountException(ActivityWelmaHomeBinding.invoke(apiResponse))
                                 val after = mapCounterNext + 19
                                 mapCounter = after % 128
                                 return exception
@@ -184,7 +185,7 @@ class ApiErrorMapper {
                         code
                     )
                     if (detail == (code[0] as String).intern()) {
-                        return NotConnectedBCAAccountException(apiResponse.toInvalidHeaderException())
+                        return NotConnectedBCAAccountException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 return ErrorResponseMapper.toException(apiResponse)
@@ -213,7 +214,7 @@ class ApiErrorMapper {
                     code
                 )
                 if (detail == (code[0] as String).intern()) {
-                    return ExecuteTimeoutException(apiResponse.toInvalidHeaderException())
+                    return ExecuteTimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                 }
                 return ErrorResponseMapper.toException(apiResponse)
             }

@@ -1,4 +1,6 @@
 package app
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -41,18 +43,18 @@ class RdlBalanceErrorMapper {
                     50578 -> {
                         val value = TypedValue.complexToFloat(0)
                         decrypt(intArrayOf(511818820, -1358383770), 3 - (if (value > 0.0f) 1 else if (value == 0.0f) 0 else -1), codeResult)
-                        if (code == (codeResult[0] as String).intern()) RDLBalanceSystemUnavailableException(ApiErrorConverter.toInvalidHeaderException(data)) else DefaultErrorMapper.map(data)
+                        if (code == (codeResult[0] as String).intern()) RDLBalanceSystemUnavailableException(ActivityWelmaHomeBinding.invoke(data)) else ActivityWelmaOccupationFormBinding.write(data)
                     }
                     50641 -> {
                         val minVolume = AudioTrack.getMinVolume()
                         decrypt(intArrayOf(-1884886477, 1946848030), (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 3, codeResult)
-                        if (code == (codeResult[0] as String).intern()) RDLBalanceNotConnectedInvestmentException(ApiErrorConverter.toInvalidHeaderException(data)) else DefaultErrorMapper.map(data)
+                        if (code == (codeResult[0] as String).intern()) RDLBalanceNotConnectedInvestmentException(ActivityWelmaHomeBinding.invoke(data)) else ActivityWelmaOccupationFormBinding.write(data)
                     }
                     50642 -> {
                         decrypt(intArrayOf(846333268, -1919623680), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3, codeResult)
-                        if (code == (codeResult[0] as String).intern()) RDLBalanceNotConnectedInvestmentAndOnOtherBCAIDException(ApiErrorConverter.toInvalidHeaderException(data)) else DefaultErrorMapper.map(data)
+                        if (code == (codeResult[0] as String).intern()) RDLBalanceNotConnectedInvestmentAndOnOtherBCAIDException(ActivityWelmaHomeBinding.invoke(data)) else ActivityWelmaOccupationFormBinding.write(data)
                     }
-                    else -> DefaultErrorMapper.map(data)
+                    else -> ActivityWelmaOccupationFormBinding.write(data)
                 }
             } else {
                 val otherResult = arrayOfNulls<Any>(1)
@@ -61,9 +63,9 @@ class RdlBalanceErrorMapper {
                     val code = parts[2]
                     val codeResult = arrayOfNulls<Any>(1)
                     decrypt(intArrayOf(992279433, 1597730285), ExpandableListView.getPackedPositionGroup(0L) + 3, codeResult)
-                    if (code == (codeResult[0] as String).intern()) RDLBalanceDoNotHaveAnyRDLException(ApiErrorConverter.toInvalidHeaderException(data)) else DefaultErrorMapper.map(data)
+                    if (code == (codeResult[0] as String).intern()) RDLBalanceDoNotHaveAnyRDLException(ActivityWelmaHomeBinding.invoke(data)) else ActivityWelmaOccupationFormBinding.write(data)
                 } else {
-                    val exception = DefaultErrorMapper.map(data)
+                    val exception = ActivityWelmaOccupationFormBinding.write(data)
                     val third = branchSeed + 91
                     branchCounter = third % 128
                     if (third % 2 != 0) {

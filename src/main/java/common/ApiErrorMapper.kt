@@ -1,4 +1,6 @@
 package common
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -49,7 +51,7 @@ class ApiErrorMapper {
             val timeoutCode = arrayOfNulls<Any>(1)
             decodeSecondScheme(charArrayOf(), (ViewConfiguration.getEdgeSlop() shr 16) + 30869, timeoutCode)
             if (currentCode == (timeoutCode[0] as String).intern()) {
-                return TimeoutException(input.toInvalidHeaderException())
+                return TimeoutException(ActivityWelmaHomeBinding.invoke(input))
             }
             val category = parts[1]
             val maxVolumeAgain = AudioTrack.getMaxVolume()
@@ -62,39 +64,39 @@ class ApiErrorMapper {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeFirstScheme(charArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 1, decoded)
                         if (typeString == (decoded[0] as String).intern()) {
-                            return InProgressException(input.toInvalidHeaderException())
+                            return InProgressException(ActivityWelmaHomeBinding.invoke(input))
                         }
                     }
                     50553 -> {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeSecondScheme(charArrayOf(), TextUtils.indexOf("", '0') + 23894, decoded)
                         if (typeString == (decoded[0] as String).intern()) {
-                            return NonRetriableException(input.toInvalidHeaderException())
+                            return NonRetriableException(ActivityWelmaHomeBinding.invoke(input))
                         }
                     }
                     50554 -> {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeSecondScheme(charArrayOf(), 389 - (Process.myPid() shr 22), decoded)
                         if (typeString == (decoded[0] as String).intern()) {
-                            return RetriableException(input.toInvalidHeaderException())
+                            return RetriableException(ActivityWelmaHomeBinding.invoke(input))
                         }
                     }
                     50555 -> {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeFirstScheme(charArrayOf(), 1 - (ViewConfiguration.getPressedStateDuration() shr 16), decoded)
                         if (typeString == (decoded[0] as String).intern()) {
-                            return AddressUnavailableException(input.toInvalidHeaderException())
+                            return AddressUnavailableException(ActivityWelmaHomeBinding.invoke(input))
                         }
                     }
                     50556 -> {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeFirstScheme(charArrayOf(), -TextUtils.indexOf("", '0'), decoded)
                         if (typeString == (decoded[0] as String).intern()) {
-                            return SessionExpiredException(input.toInvalidHeaderException())
+                            return SessionExpiredException(ActivityWelmaHomeBinding.invoke(input))
                         }
                     }
                 }
-                return FallbackExceptionMapper.writeFallbackException(input)
+                return ActivityWelmaOccupationFormBinding.write(input)
             }
             val secondCategory = arrayOfNulls<Any>(1)
             decodeSecondScheme(charArrayOf('\u5d79'), View.MeasureSpec.getMode(0) + 65381, secondCategory)
@@ -107,37 +109,37 @@ class ApiErrorMapper {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeSecondScheme(charArrayOf(), 4987 - KeyEvent.getDeadChar(0, 0), decoded)
                         if (typeString == (decoded[0] as String).intern()) {
-                            return GeneralBackendException(input.toInvalidHeaderException())
+                            return GeneralBackendException(ActivityWelmaHomeBinding.invoke(input))
                         }
                     }
                     56599 -> {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeFirstScheme(charArrayOf(), -ImageFormat.getBitsPerPixel(0), decoded)
                         if (typeString == (decoded[0] as String).intern()) {
-                            return GeneralOmniExecuteException(input.toInvalidHeaderException())
+                            return GeneralOmniExecuteException(ActivityWelmaHomeBinding.invoke(input))
                         }
                     }
                     56600 -> {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeSecondScheme(charArrayOf(), TextUtils.lastIndexOf("", '0') + 36384, decoded)
                         if (typeString == (decoded[0] as String).intern()) {
-                            return TimeoutException(input.toInvalidHeaderException())
+                            return TimeoutException(ActivityWelmaHomeBinding.invoke(input))
                         }
                     }
                     56601 -> {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeFirstScheme(charArrayOf(), (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1, decoded)
                         if (typeString == (decoded[0] as String).intern()) {
-                            return GeneralOmniException(input.toInvalidHeaderException())
+                            return GeneralOmniException(ActivityWelmaHomeBinding.invoke(input))
                         }
                     }
                     else -> {
                         cursorA = (cursorB + 13) % 128
                     }
                 }
-                return FallbackExceptionMapper.writeFallbackException(input)
+                return ActivityWelmaOccupationFormBinding.write(input)
             }
-            return FallbackExceptionMapper.writeFallbackException(input)
+            return ActivityWelmaOccupationFormBinding.write(input)
         }
 
         private fun decodeFirstScheme(chars: CharArray, seed: Int, res: Array<Any?>) {

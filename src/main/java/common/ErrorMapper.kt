@@ -1,4 +1,5 @@
 package common
+import o.ActivityWelmaOccupationFormBinding
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -373,7 +374,7 @@ class ErrorMapper {
                         }
                     }
                 }
-                return GeneralErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
 
             if (errorCodeGroup == decodePairs(
@@ -473,9 +474,9 @@ class ErrorMapper {
                         }
                     }
                 }
-                return GeneralErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
-            return GeneralErrorMapper.map(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         private fun <T> ApiResponse<*>.toPayloadException(payload: T): ApiErrorException<T> {

@@ -1,4 +1,6 @@
 package errormapping
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -52,7 +54,7 @@ object ErrorCodeMapper {
 			gatewayTimeoutCode
 		)
 		if (errorCode == (gatewayTimeoutCode[0] as String).intern()) {
-			return TimeOutGwSvcException(this.toInvalidHeaderException())
+			return TimeOutGwSvcException(ActivityWelmaHomeBinding.invoke(this))
 		}
 
 		val category = errorCodeSchema[1]
@@ -68,11 +70,11 @@ object ErrorCodeMapper {
 				chainingCode
 			)
 			if (detailCode == (chainingCode[0] as String).intern()) {
-				val exception = InvalidChainingIdException(this.toInvalidHeaderException())
+				val exception = InvalidChainingIdException(ActivityWelmaHomeBinding.invoke(this))
 				stateA = (stateB + 63) % 128
 				return exception
 			}
-			return FallbackErrorMapper.toFallbackException(this)
+			return ActivityWelmaOccupationFormBinding.write(this)
 		}
 
 		val serviceCategory = arrayOfNulls<Any>(1)
@@ -94,7 +96,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TransactionProceedButFailedSaveToDbException(this.toInvalidHeaderException())
+							return TransactionProceedButFailedSaveToDbException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -107,7 +109,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return ErrorEAIException(this.toInvalidHeaderException())
+							return ErrorEAIException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -119,7 +121,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return FailedInquiryBillerFromEAI(this.toInvalidHeaderException())
+							return FailedInquiryBillerFromEAI(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -132,7 +134,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							val exception = CircuitBreakerException(this.toInvalidHeaderException())
+							val exception = CircuitBreakerException(ActivityWelmaHomeBinding.invoke(this))
 							stateB = (stateA + 75) % 128
 							return exception
 						}
@@ -147,7 +149,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return NoSoFIdrException(this.toInvalidHeaderException())
+							return NoSoFIdrException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -159,7 +161,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return LobDontHaveBillerException(this.toInvalidHeaderException())
+							return LobDontHaveBillerException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -167,7 +169,7 @@ object ErrorCodeMapper {
 						val decoded = arrayOfNulls<Any>(1)
 						decodeArray(charArrayOf(), TextUtils.getTrimmedLength("") + 25523, decoded)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutBillerEaiException(this.toInvalidHeaderException())
+							return TimeOutBillerEaiException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -180,7 +182,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutSvcEaiPinException(this.toInvalidHeaderException())
+							return TimeOutSvcEaiPinException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -192,7 +194,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutWhenFlaggingAndReconcileException(this.toInvalidHeaderException())
+							return TimeOutWhenFlaggingAndReconcileException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -205,7 +207,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return FailedInquiryServiceOmniException(this.toInvalidHeaderException())
+							return FailedInquiryServiceOmniException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -213,7 +215,7 @@ object ErrorCodeMapper {
 						val decoded = arrayOfNulls<Any>(1)
 						decodeArray(charArrayOf(), (Process.myPid() shr 22) + 27011, decoded)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutSvcEaiException(this.toInvalidHeaderException())
+							return TimeOutSvcEaiException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -226,17 +228,17 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return GeneralOmniException(this.toInvalidHeaderException())
+							return GeneralOmniException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 				}
 			}
-			val exception = FallbackErrorMapper.toFallbackException(this)
+			val exception = ActivityWelmaOccupationFormBinding.write(this)
 			stateA = (stateB + 103) % 128
 			return exception
 		}
 
-		return FallbackErrorMapper.toFallbackException(this)
+		return ActivityWelmaOccupationFormBinding.write(this)
 	}
 
 	private fun decryptString(

@@ -457,9 +457,9 @@ class AdministrationErrorMapper {
                                 }
                                 else -> {}
                             }
-                            return FallbackErrorMapper.toException(response)
+                            return ActivityWelmaOccupationFormBinding.write(response)
                         }
-                        val fallback = FallbackErrorMapper.toException(response)
+                        val fallback = ActivityWelmaOccupationFormBinding.write(response)
                         val fallbackStep = stateA + 53
                         stateB = fallbackStep % 128
                         if (fallbackStep % 2 == 0) {
@@ -487,7 +487,7 @@ class AdministrationErrorMapper {
                     if (detail == (cardCode[0] as String).intern()) {
                         return InvalidCardStatusException(ErrorMessageMapper.toInvalidHeaderException(response))
                     }
-                    return FallbackErrorMapper.toException(response)
+                    return ActivityWelmaOccupationFormBinding.write(response)
                 }
             }
             return TimeoutException(ErrorMessageMapper.toInvalidHeaderException(response))

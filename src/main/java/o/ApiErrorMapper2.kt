@@ -53,7 +53,7 @@ class ApiErrorMapper2 {
                     (ExpandableListView.getPackedPositionGroup(0L) + 57230).toChar()
                 ).intern()
             ) {
-                return TimeoutException(InvalidHeaderMapper.toInvalidHeaderException(response))
+                return TimeoutException(ActivityWelmaHomeBinding.invoke(response))
             }
 
             if (fullCode == decodeChars(
@@ -110,10 +110,10 @@ class ApiErrorMapper2 {
                         else -> false
                     }
                     if (isControlError) {
-                        return ControlGeneralErrorException(InvalidHeaderMapper.toInvalidHeaderException(response))
+                        return ControlGeneralErrorException(ActivityWelmaHomeBinding.invoke(response))
                     }
                 }
-                return FallbackErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
 
             val parity = mapCounterB + 113
@@ -132,10 +132,10 @@ class ApiErrorMapper2 {
                 ).intern()
             }
             if (isCardUnavailable) {
-                return CardUnavailableException(InvalidHeaderMapper.toInvalidHeaderException(response))
+                return CardUnavailableException(ActivityWelmaHomeBinding.invoke(response))
             }
 
-            val exception = FallbackErrorMapper.map(response)
+            val exception = ActivityWelmaOccupationFormBinding.write(response)
             val finalCount = mapCounterB + 97
             mapCounterA = finalCount % 128
             if (finalCount % 2 != 0) {

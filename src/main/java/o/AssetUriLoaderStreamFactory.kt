@@ -58,13 +58,13 @@ class AssetUriLoaderStreamFactory {
             val timeoutOut = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), timeoutKey, timeoutLength, timeoutOut)
             if (fullErrorCode == (timeoutOut[0] as String).intern()) {
-                return TimeoutException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                return TimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
             }
 
             val generalOut = arrayOfNulls<Any>(1)
             decodeInts(intArrayOf(-1580860807, -1345577262), KeyEvent.getDeadChar(0, 0) + 3, generalOut)
             if (fullErrorCode == (generalOut[0] as String).intern()) {
-                return GeneralErrorException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                return GeneralErrorException(ActivityWelmaHomeBinding.invoke(apiResponse))
             }
 
             val category = parts[1]
@@ -86,7 +86,7 @@ class AssetUriLoaderStreamFactory {
                             val out = arrayOfNulls<Any>(1)
                             decodeChars(charArrayOf(), key, length, out)
                             if (reason == (out[0] as String).intern()) {
-                                return ErrorResetField(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                                return ErrorResetField(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50583 -> {
@@ -96,7 +96,7 @@ class AssetUriLoaderStreamFactory {
                             val out = arrayOfNulls<Any>(1)
                             decodeChars(charArrayOf(), key, length, out)
                             if (reason == (out[0] as String).intern()) {
-                                return MaintenanceServiceException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                                return MaintenanceServiceException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         55361 -> {
@@ -106,7 +106,7 @@ class AssetUriLoaderStreamFactory {
                             val out = arrayOfNulls<Any>(1)
                             decodeChars(charArrayOf(), key, length, out)
                             if (reason == (out[0] as String).intern()) {
-                                return InvalidNonceException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                                return InvalidNonceException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                     }
@@ -129,7 +129,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason != (out[0] as String).intern()) {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        ErrorResetField(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        ErrorResetField(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 49587 -> {
@@ -141,7 +141,7 @@ class AssetUriLoaderStreamFactory {
                         mapParity = mismatchCounter % 128
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        ErrorResetField(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        ErrorResetField(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 50547 -> {
@@ -151,7 +151,7 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeChars(charArrayOf(), key, length, out)
                     if (reason == (out[0] as String).intern()) {
-                        FailedInquiryBiller(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        FailedInquiryBiller(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
@@ -163,7 +163,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason != (out[0] as String).intern()) {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        ErrorResetField(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        ErrorResetField(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 50611 -> {
@@ -173,7 +173,7 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeChars(charArrayOf(), key, length, out)
                     if (reason == (out[0] as String).intern()) {
-                        NoIdrRekening(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        NoIdrRekening(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
@@ -183,7 +183,7 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(1650379201, 1086266504), length, out)
                     if (reason == (out[0] as String).intern()) {
-                        InquiryDataNotFound(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        InquiryDataNotFound(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
@@ -195,7 +195,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason != (out[0] as String).intern()) {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        TimeoutException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        TimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 50704 -> {
@@ -203,7 +203,7 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(1978339363, 2031235533), length, out)
                     if (reason == (out[0] as String).intern()) {
-                        TransactionIdNotFoundException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        TransactionIdNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
@@ -213,7 +213,7 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(1092449511, -1631452347), length, out)
                     if (reason == (out[0] as String).intern()) {
-                        RekeningNotConnectedAnyBcaIdException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        RekeningNotConnectedAnyBcaIdException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
@@ -224,7 +224,7 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeChars(charArrayOf(), key, length, out)
                     if (reason == (out[0] as String).intern()) {
-                        InvalidProductException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        InvalidProductException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
@@ -236,7 +236,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason != (out[0] as String).intern()) {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        GeneralErrorException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        GeneralErrorException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 56600 -> {
@@ -246,7 +246,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason != (out[0] as String).intern()) {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        TimeoutException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        TimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 56601 -> {
@@ -257,7 +257,7 @@ class AssetUriLoaderStreamFactory {
                     if (reason != (out[0] as String).intern()) {
                         ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        GeneralErrorException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        GeneralErrorException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 else -> ActivityWelmaOccupationFormBinding.write(apiResponse)

@@ -47,7 +47,7 @@ class KkbListViewModel_HiltModulesKeyModule {
             val timeoutGwCode = arrayOfNulls<Any>(1)
             decodeBytes(null, null, TextUtils.indexOf("", '0', 0, 0) + 128, byteArrayOf(), timeoutGwCode)
             if (errorCode == (timeoutGwCode[0] as String).intern()) {
-                return TimeoutGwException(ActivityWelmaHomeBinding.toError(response))
+                return TimeoutGwException(ActivityWelmaHomeBinding.invoke(response))
             }
             val elapsed = SystemClock.elapsedRealtimeNanos()
             val threadTime = SystemClock.currentThreadTimeMillis()
@@ -59,7 +59,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                 generalErrorCode
             )
             if (errorCode == (generalErrorCode[0] as String).intern()) {
-                return GeneralErrorEBranchException(ActivityWelmaHomeBinding.toError(response))
+                return GeneralErrorEBranchException(ActivityWelmaHomeBinding.invoke(response))
             }
             val category = parts[1]
             val firstCategory = arrayOfNulls<Any>(1)
@@ -84,7 +84,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeBytes(null, null, 126 - ImageFormat.getBitsPerPixel(0), byteArrayOf(), decoded)
                         if (detail == (decoded[0] as String).intern()) {
-                            val error: Exception = GeneralErrorEBranchException(ActivityWelmaHomeBinding.toError(response))
+                            val error: Exception = GeneralErrorEBranchException(ActivityWelmaHomeBinding.invoke(response))
                             val errorStep = mapCounterA + 27
                             mapCounterB = errorStep % 128
                             if (errorStep % 2 == 0) {
@@ -102,7 +102,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                             decoded
                         )
                         if (detail == (decoded[0] as String).intern()) {
-                            return InsufficientBalanceException(ActivityWelmaHomeBinding.toError(response))
+                            return InsufficientBalanceException(ActivityWelmaHomeBinding.invoke(response))
                         }
                     }
                     50583 -> {
@@ -110,7 +110,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeBytes(null, null, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 127, byteArrayOf(), decoded)
                         if (detail == (decoded[0] as String).intern()) {
-                            return MaintenanceServiceException(ActivityWelmaHomeBinding.toError(response))
+                            return MaintenanceServiceException(ActivityWelmaHomeBinding.invoke(response))
                         }
                     }
                 }
@@ -139,7 +139,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                             decoded
                         )
                         if (detail == (decoded[0] as String).intern()) {
-                            return FailedSaveDbException(ActivityWelmaHomeBinding.toError(response))
+                            return FailedSaveDbException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         false
                     }
@@ -169,7 +169,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                                 val gatewayError = InvalidHeaderGatewayException(code, messages, model)
                                 error = EAIErrorException(gatewayError)
                             } else {
-                                error = EAIErrorException(ActivityWelmaHomeBinding.toError(response))
+                                error = EAIErrorException(ActivityWelmaHomeBinding.invoke(response))
                             }
                             return error
                         }
@@ -184,7 +184,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeBytes(null, null, 126 - ExpandableListView.getPackedPositionChild(0L), byteArrayOf(), decoded)
                         if (detail == (decoded[0] as String).intern()) {
-                            return InvalidSourceOfFundException(ActivityWelmaHomeBinding.toError(response))
+                            return InvalidSourceOfFundException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         false
                     }
@@ -198,7 +198,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                             decoded
                         )
                         if (detail == (decoded[0] as String).intern()) {
-                            return TimeoutPaymentException(ActivityWelmaHomeBinding.toError(response))
+                            return TimeoutPaymentException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         false
                     }
@@ -206,7 +206,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeBytes(null, null, 127 - (ViewConfiguration.getEdgeSlop() shr 16), byteArrayOf(), decoded)
                         if (detail == (decoded[0] as String).intern()) {
-                            return TimeOutException(ActivityWelmaHomeBinding.toError(response))
+                            return TimeOutException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         false
                     }
@@ -223,7 +223,7 @@ class KkbListViewModel_HiltModulesKeyModule {
                     else -> false
                 }
                 if (isGeneralError) {
-                    val error: Exception = GeneralErrorEBranchException(ActivityWelmaHomeBinding.toError(response))
+                    val error: Exception = GeneralErrorEBranchException(ActivityWelmaHomeBinding.invoke(response))
                     val errorStep = mapCounterB + 123
                     mapCounterA = errorStep % 128
                     val parity = errorStep % 2

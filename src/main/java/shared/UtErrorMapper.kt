@@ -1,4 +1,5 @@
 package shared
+import o.ActivityWelmaOccupationFormBinding
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -406,7 +407,7 @@ class UtErrorMapper {
                         }
                     }
                 }
-                return GeneralErrorMapper.mapError(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
             val otherGroupDecoded = arrayOfNulls<Any>(1)
             decodeKeyed(charArrayOf('\u959c'), (ViewConfiguration.getEdgeSlop() shr 16) + 52067, otherGroupDecoded)
@@ -567,9 +568,9 @@ class UtErrorMapper {
                         }
                     }
                 }
-                return GeneralErrorMapper.mapError(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
-            return GeneralErrorMapper.mapError(apiResponse)
+            return ActivityWelmaOccupationFormBinding.write(apiResponse)
         }
 
         // Decodes an obfuscated string from the shared character table; key holds offset, count, shift and rotation.

@@ -1,4 +1,6 @@
 package support
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
 
 import android.os.Process
 import android.os.SystemClock
@@ -44,7 +46,7 @@ class ApiErrorMapper {
                 timeoutHolder
             )
             if (rawErrorCode == (timeoutHolder[0] as String).intern()) {
-                return TimeoutGWSVCException(ApiResponseErrors.toInvalidHeaderException(response))
+                return TimeoutGWSVCException(ActivityWelmaHomeBinding.invoke(response))
             }
             val generalHolder = arrayOfNulls<Any>(1)
             decryptString(
@@ -53,7 +55,7 @@ class ApiErrorMapper {
                 generalHolder
             )
             if (rawErrorCode == (generalHolder[0] as String).intern()) {
-                return GeneralErrorException(ApiResponseErrors.toInvalidHeaderException(response))
+                return GeneralErrorException(ActivityWelmaHomeBinding.invoke(response))
             }
             val module = resultArray[1]
             val moduleHolder = arrayOfNulls<Any>(1)
@@ -86,7 +88,7 @@ class ApiErrorMapper {
                             detail == (notFoundHolder[0] as String).intern()
                         }
                 if (res) {
-                    return SofNotFoundException(ApiResponseErrors.toInvalidHeaderException(response))
+                    return SofNotFoundException(ActivityWelmaHomeBinding.invoke(response))
                 }
                 val saveHolder = arrayOfNulls<Any>(1)
                 val threadTime = SystemClock.currentThreadTimeMillis()
@@ -96,7 +98,7 @@ class ApiErrorMapper {
                     saveHolder
                 )
                 if (detail == (saveHolder[0] as String).intern()) {
-                    val failure: Exception = FailedToSaveException(ApiResponseErrors.toInvalidHeaderException(response))
+                    val failure: Exception = FailedToSaveException(ActivityWelmaHomeBinding.invoke(response))
                     val next = flowState + 77
                     flowSeed = next % 128
                     if (next % 2 == 0) {
@@ -104,9 +106,9 @@ class ApiErrorMapper {
                     }
                     return failure
                 }
-                return DefaultErrorMapper.mapDefaultError(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
-            val tmp = DefaultErrorMapper.mapDefaultError(response)
+            val tmp = ActivityWelmaOccupationFormBinding.write(response)
             val i = flowState + 123
             flowSeed = i % 128
             if (i % 2 == 0) {

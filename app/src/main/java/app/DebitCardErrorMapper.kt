@@ -1,5 +1,8 @@
 package app
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -37,10 +40,10 @@ class DebitCardErrorMapper {
         val step = counterB + 73
         counterA = step % 128
         if (step % 2 != 0) {
-          GeneralErrorMapper.invoke(response)
+          ActivityWelmaOccupationFormBinding.write(response)
           throw NullPointerException()
         }
-        return GeneralErrorMapper.invoke(response)
+        return ActivityWelmaOccupationFormBinding.write(response)
       }
       val category = parts[1]
       val nanos = SystemClock.elapsedRealtimeNanos()
@@ -54,7 +57,7 @@ class DebitCardErrorMapper {
         decodeString(false, 106 - View.combineMeasuredStates(0, 0), charArrayOf(),
             3 - Color.blue(0), KeyEvent.getDeadChar(0, 0) + 2, detailCode)
         if (detail == (detailCode[0] as String).intern()) {
-          val exception: Exception = DebitDoNotHaveCardException(ApiErrorMessages.of(response))
+          val exception: Exception = DebitDoNotHaveCardException(ActivityWelmaHomeBinding.invoke(response))
           val step = counterA + 59
           counterB = step % 128
           if (step % 2 == 0) {
@@ -62,7 +65,7 @@ class DebitCardErrorMapper {
           }
           return exception
         }
-        val exception = GeneralErrorMapper.invoke(response)
+        val exception = ActivityWelmaOccupationFormBinding.write(response)
         val step = counterB + 57
         counterA = step % 128
         if (step % 2 != 0) {
@@ -70,7 +73,7 @@ class DebitCardErrorMapper {
         }
         return exception
       }
-      return GeneralErrorMapper.invoke(response)
+      return ActivityWelmaOccupationFormBinding.write(response)
     }
 
     // Decodes an obfuscated string into out[0]; each char is transformed through reflectively resolved methods.

@@ -1,5 +1,8 @@
 package app
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -65,16 +68,16 @@ class ErrorMapping {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             val length = 4 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                             if (errorCode == decodePairs(charArrayOf(), length).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     MutualFundGoalTimeoutException(this)
                                 }
                             }
                         }
                         56600 -> if (errorCode == decodePairs(charArrayOf(), (ViewConfiguration.getTouchSlop() shr 8) + 3).intern()) {
-                            return toInvalidHeaderException().run { GWSVCTimeOutException(this) }
+                            return ActivityWelmaHomeBinding.invoke(this).run { GWSVCTimeOutException(this) }
                         }
                         -503523386 -> if (errorCode == decodePairs(charArrayOf(), 6 - KeyEvent.getModifierMetaStateMask().toByte()).intern()) {
-                            return toInvalidHeaderException().run {
+                            return ActivityWelmaHomeBinding.invoke(this).run {
                                 PINTransactionIsBlockedException(this)
                             }
                         }
@@ -92,48 +95,48 @@ class ErrorMapping {
                         mapState = step % 128
                         when (code.hashCode()) {
                             50578 -> if (code == decodePairs(charArrayOf(), TextUtils.indexOf("", '0', 0) + 4).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     OnlyHaveTaxAmnestySettlementAccount(this)
                                 }
                             }
                             50579 -> if (code == decodeChars(false, byteArrayOf(), intArrayOf()).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     NoInvestmentFundSourceException(this)
                                 }
                             }
                             50583 -> if (code == decodePairs(charArrayOf(), 3 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     MaintenanceServiceException(this)
                                 }
                             }
                             51511 -> if (code == decodePairs(charArrayOf(), 3 - ((Process.getThreadPriority(0) + 20) shr 6)).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     SecondInvestorDataNotFound(this)
                                 }
                             }
                             51512 -> if (code == decodePairs(charArrayOf(), 3 - KeyEvent.keyCodeFromString("")).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     InvestorDataNotFound(this)
                                 }
                             }
                             55388 -> if (code == decodeChars(true, byteArrayOf(), intArrayOf()).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     NoInvestmentFundSourceException(this)
                                 }
                             }
                             55389 -> if (code == decodeChars(false, byteArrayOf(0, 1, 1), intArrayOf()).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     NoSettlementAccount(this)
                                 }
                             }
                             1526796077 -> if (code == decodePairs(charArrayOf(), 8 - TextUtils.getCapsMode("", 0, 0)).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     InvestorDataRegistrationInProgress(this)
                                 }
                             }
                         }
                     }
-                    return DefaultErrorMapper.map(this)
+                    return ActivityWelmaOccupationFormBinding.write(this)
                 }
 
                 val minVolume = AudioTrack.getMinVolume()
@@ -148,23 +151,23 @@ class ErrorMapping {
                                 val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
                                 val length = (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 3
                                 if (code == decodePairs(charArrayOf(), length).intern()) {
-                                    return toInvalidHeaderException().run {
+                                    return ActivityWelmaHomeBinding.invoke(this).run {
                                         AvantradeMaintenance(this)
                                     }
                                 }
                             }
                             50551 -> if (code == decodeChars(false, byteArrayOf(), intArrayOf()).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     OnlyHaveTaxAmnestyAccount(this)
                                 }
                             }
                             50552 -> if (code == decodeChars(true, byteArrayOf(), intArrayOf()).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     DoNotHaveIDRAccount(this)
                                 }
                             }
                             50553 -> if (code == decodePairs(charArrayOf(), 2 - TextUtils.indexOf("", '0', 0)).intern()) {
-                                val exception = toInvalidHeaderException().run {
+                                val exception = ActivityWelmaHomeBinding.invoke(this).run {
                                     NoDataCompleted(this)
                                 }
                                 val exceptionStep = mapSeed + 67
@@ -172,44 +175,44 @@ class ErrorMapping {
                                 return exception
                             }
                             50578 -> if (code == decodePairs(charArrayOf(), TextUtils.indexOf("", "", 0) + 3).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     DoesNotHaveInvestorData(this)
                                 }
                             }
                             50610 -> if (code == decodePairs(charArrayOf(), (ViewConfiguration.getEdgeSlop() shr 16) + 3).intern()) {
-                                return toInvalidHeaderException().run { DataNotComplete(this) }
+                                return ActivityWelmaHomeBinding.invoke(this).run { DataNotComplete(this) }
                             }
                             50611 -> if (code == decodeChars(false, byteArrayOf(), intArrayOf()).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     DataAlreadyRegistered(
                                         this
                                     )
                                 }
                             }
                             50612 -> if (code == decodePairs(charArrayOf(), TextUtils.getTrimmedLength("") + 3).intern()) {
-                                return toInvalidHeaderException().run { UserIsForeign(this) }
+                                return ActivityWelmaHomeBinding.invoke(this).run { UserIsForeign(this) }
                             }
                             50616 -> if (code == decodeChars(false, byteArrayOf(1, 1, 1), intArrayOf()).intern()) {
-                                return toInvalidHeaderException().run { SIDNotFoundInAvantrade(this) }
+                                return ActivityWelmaHomeBinding.invoke(this).run { SIDNotFoundInAvantrade(this) }
                             }
                             56599 -> if (code == decodePairs(charArrayOf(), 3 - KeyEvent.keyCodeFromString("")).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     MutualFundGoalGatewayOmniMaintenanceException(this)
                                 }
                             }
                             56600 -> if (code == decodePairs(charArrayOf(), 2 - TextUtils.indexOf("", '0')).intern()) {
-                                return toInvalidHeaderException().run {
+                                return ActivityWelmaHomeBinding.invoke(this).run {
                                     MutualFundGoalGatewayOmniMaintenanceException(this)
                                 }
                             }
                             56601 -> if (code == decodePairs(charArrayOf(), 3 - View.MeasureSpec.getMode(0)).intern()) {
-                                return toInvalidHeaderException().run { GeneralException(this) }
+                                return ActivityWelmaHomeBinding.invoke(this).run { GeneralException(this) }
                             }
                         }
                     }
-                    return DefaultErrorMapper.map(this)
+                    return ActivityWelmaOccupationFormBinding.write(this)
                 }
-                return DefaultErrorMapper.map(this)
+                return ActivityWelmaOccupationFormBinding.write(this)
             }
             CommonUtils.splitErrorCode(errorSchema.errorCode)
             errorSchema.errorCode

@@ -1,5 +1,8 @@
 package support
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.drawable.Drawable
 import android.os.Process
 import android.os.SystemClock
@@ -61,9 +64,9 @@ class ErrorResponseMapper {
                         (23204 - Process.getElapsedCpuTime().sign).toChar(),
                         1971579351 - TextUtils.lastIndexOf("", '0'), detailResult)
                     if (detail == (detailResult[0] as String).intern()) {
-                        return ExceedTransactionLimitException(apiResponse.toInvalidHeaderException())
+                        return ExceedTransactionLimitException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
-                    return CommonErrorMapper.toException(apiResponse)
+                    return ActivityWelmaOccupationFormBinding.write(apiResponse)
                 }
                 val secondCodeResult = arrayOfNulls<Any>(1)
                 decodeString(charArrayOf(), charArrayOf(), charArrayOf('\u8c5a'),
@@ -78,7 +81,7 @@ class ErrorResponseMapper {
                                 (25537 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                                 Gravity.getAbsoluteGravity(0, 0) - 531306596, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return GeneralCBPassthroughException(apiResponse.toInvalidHeaderException())
+                                return GeneralCBPassthroughException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
 
@@ -88,7 +91,7 @@ class ErrorResponseMapper {
                                 (10136 - TextUtils.lastIndexOf("", '0')).toChar(),
                                 1987254990 - (ViewConfiguration.getLongPressTimeout() shr 16), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return TransactionFailedException(apiResponse.toInvalidHeaderException())
+                                return TransactionFailedException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
 
@@ -101,7 +104,7 @@ class ErrorResponseMapper {
                                 (45800 - KeyEvent.normalizeMetaState(0)).toChar(),
                                 (ViewConfiguration.getLongPressTimeout() shr 16) + 95684706, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                val exception: Exception = UnmappedErrorException(apiResponse.toInvalidHeaderException())
+                                val exception: Exception = UnmappedErrorException(ActivityWelmaHomeBinding.invoke(apiResponse))
                                 val nextCounter = mapCounter + 69
                                 mapCounterNext = nextCounter % 128
                                 val nextParity = nextCounter % 2
@@ -109,15 +112,15 @@ class ErrorResponseMapper {
                             }
                         }
                     }
-                    val exception = CommonErrorMapper.toException(apiResponse)
+                    val exception = ActivityWelmaOccupationFormBinding.write(apiResponse)
                     val fallbackCounter = mapCounter + 95
                     mapCounterNext = fallbackCounter % 128
                     val fallbackParity = fallbackCounter % 2
                     return exception
                 }
-                return CommonErrorMapper.toException(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
-            return CommonErrorMapper.toException(apiResponse)
+            return ActivityWelmaOccupationFormBinding.write(apiResponse)
         }
 
 

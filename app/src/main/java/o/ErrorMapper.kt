@@ -38,21 +38,21 @@ class ErrorMapper {
                 ).intern() -> {
                     when (errorComponent[2]) {
                         decode(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 64301).intern() ->
-                            GeneralDepositAccountException(toInvalidHeaderException())
+                            GeneralDepositAccountException(ActivityWelmaHomeBinding.invoke(this))
                         decode(charArrayOf(), 35897 - TextUtils.getOffsetAfter("", 0)).intern(),
                         decode(charArrayOf(), 3967 - Color.alpha(0)).intern() ->
-                            PocketNotFoundException(toInvalidHeaderException())
+                            PocketNotFoundException(ActivityWelmaHomeBinding.invoke(this))
                         decode(charArrayOf(), 55009 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).intern() ->
-                            ServiceTimeOutException(toInvalidHeaderException())
+                            ServiceTimeOutException(ActivityWelmaHomeBinding.invoke(this))
                         decode(
                             charArrayOf(),
                             16230 - ViewConfiguration.getScrollFriction().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }
                         ).intern() ->
-                            GeneralOmniException(toInvalidHeaderException())
-                        else -> GeneralErrorMapper.map(this)
+                            GeneralOmniException(ActivityWelmaHomeBinding.invoke(this))
+                        else -> ActivityWelmaOccupationFormBinding.write(this)
                     }
                 }
-                else -> GeneralErrorMapper.map(this)
+                else -> ActivityWelmaOccupationFormBinding.write(this)
             }
         }
 

@@ -1,5 +1,8 @@
 package common
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.PointF
 import android.media.AudioTrack
 import android.os.Process
@@ -37,7 +40,7 @@ class QrisTransferErrorMapper {
             val fullCodeResult = arrayOfNulls<Any>(1)
             decodeInto(fullCodeChars, fullCodeLength, fullCodeResult)
             if (errorCode == (fullCodeResult[0] as String).intern()) {
-                return QRISTransferTimeoutGWSVCException(ApiErrorMapper.toInvalidHeaderException(apiResponse))
+                return QRISTransferTimeoutGWSVCException(ActivityWelmaHomeBinding.invoke(apiResponse))
             }
             val segment = parts[1]
             val firstSegmentChars = charArrayOf('\ub092', '\ua69c')
@@ -48,7 +51,7 @@ class QrisTransferErrorMapper {
                 val step = decodeStep + 125
                 sequenceIndex = step % 128
                 parts[2]
-                return ApiExceptionFactory.createException(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
             val secondSegmentChars = charArrayOf('\uef71', '\u991b')
             val secondSegmentLength = KeyEvent.normalizeMetaState(0) + 1
@@ -70,10 +73,10 @@ class QrisTransferErrorMapper {
                         val step = decodeStep + 11
                         sequenceIndex = step % 128
                         if (step % 2 != 0) {
-                            ApiExceptionFactory.createException(apiResponse)
+                            ActivityWelmaOccupationFormBinding.write(apiResponse)
                             throw NullPointerException()
                         }
-                        return ApiExceptionFactory.createException(apiResponse)
+                        return ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 val exception: Exception = GeneralErrorException()
@@ -84,7 +87,7 @@ class QrisTransferErrorMapper {
                 }
                 return exception
             }
-            return ApiExceptionFactory.createException(apiResponse)
+            return ActivityWelmaOccupationFormBinding.write(apiResponse)
         }
 
         // Decodes char pairs with a 16-round block cipher and stores the first `length` chars in result[0].

@@ -58,7 +58,7 @@ class KprErrorMapper {
                                 out
                             )
                             if (code == (out[0] as String).intern()) {
-                                return ConsumerCreditNotConnectedToBCAIDException(ApiErrorMessage.from(response))
+                                return ConsumerCreditNotConnectedToBCAIDException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50549 -> {
@@ -70,7 +70,7 @@ class KprErrorMapper {
                                 out
                             )
                             if (code == (out[0] as String).intern()) {
-                                return NoConsumerCreditException(ApiErrorMessage.from(response))
+                                return NoConsumerCreditException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50550 -> {
@@ -82,7 +82,7 @@ class KprErrorMapper {
                                 out
                             )
                             if (code == (out[0] as String).intern()) {
-                                return DoNotHaveAccessToConsumerCreditInformationException(ApiErrorMessage.from(response))
+                                return DoNotHaveAccessToConsumerCreditInformationException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50583 -> {
@@ -96,7 +96,7 @@ class KprErrorMapper {
                                 out
                             )
                             if (code == (out[0] as String).intern()) {
-                                return KPRMaintenanceException(ApiErrorMessage.from(response))
+                                return KPRMaintenanceException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         else -> {
@@ -105,7 +105,7 @@ class KprErrorMapper {
                         }
                     }
                 }
-                val exception = DefaultApiErrorMapper.toException(response)
+                val exception = ActivityWelmaOccupationFormBinding.write(response)
                 val step = flowCounterMirror + 67
                 flowCounter = step % 128
                 return exception
@@ -119,9 +119,9 @@ class KprErrorMapper {
             )
             if (errorType == (out[0] as String).intern()) {
                 parts[2]
-                return DefaultApiErrorMapper.toException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
-            return DefaultApiErrorMapper.toException(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         /** Decodes an obfuscated string and stores it in out[0]. */

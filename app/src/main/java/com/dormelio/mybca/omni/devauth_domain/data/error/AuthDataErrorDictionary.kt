@@ -1,5 +1,7 @@
 package com.dormelio.mybca.omni.devauth_domain.data.error
 
+import o.ActivityWelmaHomeBinding
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -30,7 +32,6 @@ import java.lang.reflect.Method
 import shared.ApiErrorMapper
 import shared.DecoderState
 import shared.MethodResolver
-import shared.toInvalidHeaderException
 
 internal class AuthDataErrorDictionary private constructor() {
 
@@ -45,7 +46,7 @@ internal class AuthDataErrorDictionary private constructor() {
             )
 
             if (response.errorSchema.errorCode == "") {
-                val invalidHeaderException = response.toInvalidHeaderException()
+                val invalidHeaderException = ActivityWelmaHomeBinding.invoke(response)
                 exception = InvalidLoginSigningException(invalidHeaderException)
                 return exception
             }
@@ -80,7 +81,7 @@ internal class AuthDataErrorDictionary private constructor() {
                             )
                             if (errorCode == (output[0] as String).intern()) {
                                 exception = BcaIdAlreadyTakenException(
-                                    response.toInvalidHeaderException()
+                                    ActivityWelmaHomeBinding.invoke(response)
                                 )
                                 return exception
                             }
@@ -97,7 +98,7 @@ internal class AuthDataErrorDictionary private constructor() {
                             )
                             if (errorCode == (output[0] as String).intern()) {
                                 exception = EmailCannotBeUsedException(
-                                    response.toInvalidHeaderException()
+                                    ActivityWelmaHomeBinding.invoke(response)
                                 )
                                 return exception
                             }
@@ -105,7 +106,7 @@ internal class AuthDataErrorDictionary private constructor() {
                         50553 -> {
                             if (errorCode == "306") {
                                 exception = BcaIdAlreadyActivatedException(
-                                    response.toInvalidHeaderException()
+                                    ActivityWelmaHomeBinding.invoke(response)
                                 )
                                 return exception
                             }
@@ -113,7 +114,7 @@ internal class AuthDataErrorDictionary private constructor() {
                         50556 -> {
                             if (errorCode == "309") {
                                 exception = MBankNotActivatedException(
-                                    response.toInvalidHeaderException()
+                                    ActivityWelmaHomeBinding.invoke(response)
                                 )
                                 return exception
                             }
@@ -130,7 +131,7 @@ internal class AuthDataErrorDictionary private constructor() {
                             )
                             if (errorCode == (output[0] as String).intern()) {
                                 exception = BcaIdNotActivatedException(
-                                    response.toInvalidHeaderException()
+                                    ActivityWelmaHomeBinding.invoke(response)
                                 )
                                 return exception
                             }
@@ -138,7 +139,7 @@ internal class AuthDataErrorDictionary private constructor() {
                         50585 -> {
                             if (errorCode == "317") {
                                 exception = IncorrectBcaIdAndPasswordException(
-                                    response.toInvalidHeaderException()
+                                    ActivityWelmaHomeBinding.invoke(response)
                                 )
                                 return exception
                             }
@@ -146,7 +147,7 @@ internal class AuthDataErrorDictionary private constructor() {
                         50586 -> {
                             if (errorCode == "318") {
                                 exception = BcaIdDeletedException(
-                                    response.toInvalidHeaderException()
+                                    ActivityWelmaHomeBinding.invoke(response)
                                 )
                                 val step = stateA + 31
                                 stateB = step % 128
@@ -156,7 +157,7 @@ internal class AuthDataErrorDictionary private constructor() {
                         51539 -> {
                             if (errorCode == "410") {
                                 exception = BiometricNotActivatedException(
-                                    response.toInvalidHeaderException()
+                                    ActivityWelmaHomeBinding.invoke(response)
                                 )
                                 val step = stateA + 79
                                 stateB = step % 128
@@ -178,7 +179,7 @@ internal class AuthDataErrorDictionary private constructor() {
                             )
                             if (errorCode == (output[0] as String).intern()) {
                                 exception = ResetPasswordException(
-                                    response.toInvalidHeaderException()
+                                    ActivityWelmaHomeBinding.invoke(response)
                                 )
                                 val step = stateB + 125
                                 stateA = step % 128

@@ -1,5 +1,8 @@
 package shared
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -50,18 +53,18 @@ class ApiErrorMapper {
             if (errorCode != null) {
                 when (errorCode.hashCode()) {
                     52539 -> if (errorCode == decodeString(3 - View.combineMeasuredStates(0, 0), TextUtils.getOffsetBefore("", 0) + 3, Color.red(0).toChar()).intern()) {
-                        return BondPortfolioIsEmptyException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                        return BondPortfolioIsEmptyException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                     52569 -> if (errorCode == decodeChars(charArrayOf(), ViewConfiguration.getScrollBarSize() shr 8).intern()) {
-                        return BondPortfolioNotRegisteredException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                        return BondPortfolioNotRegisteredException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                     52688 -> if (errorCode == decodeChars(charArrayOf(), 1 - SystemClock.uptimeMillis().compareTo(0L)).intern()) {
-                        return BondPortfolioIsEmptyException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                        return BondPortfolioIsEmptyException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                     56314 -> {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         if (errorCode == decodeString(1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1), 3 - (Process.myPid() shr 22), KeyEvent.keyCodeFromString("").toChar()).intern()) {
-                            return GatewayTimeoutException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                            return GatewayTimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
                     }
                 }
@@ -75,93 +78,93 @@ class ApiErrorMapper {
                         50579 -> {
                             val complexValue = TypedValue.complexToFloat(0)
                             if (reason == decodeChars(charArrayOf(), if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1).intern()) {
-                                val exception = NoInvestmentFlaggingException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                                val exception = NoInvestmentFlaggingException(ActivityWelmaHomeBinding.invoke(apiResponse))
                                 branchState = (branchSeed + 33) % 128
                                 return exception
                             }
                         }
                         50581 -> if (reason == decodeChars(charArrayOf(), ViewConfiguration.getScrollDefaultDelay() shr 16).intern()) {
-                            return InvalidProductException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                            return InvalidProductException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
                         50583 -> if (reason == decodeString((ViewConfiguration.getTapTimeout() shr 16) + 10, 3 - Color.alpha(0), (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()).intern()) {
-                            return MaintenanceServiceException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                            return MaintenanceServiceException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
                         50609 -> if (reason == decodeChars(charArrayOf(), TextUtils.lastIndexOf("", '0', 0) + 1).intern()) {
-                            return InvalidProductException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                            return InvalidProductException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
                         50796 -> if (reason == decodeChars(charArrayOf(), ViewConfiguration.getKeyRepeatTimeout() shr 16).intern()) {
-                            return TransactionNotFoundException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                            return TransactionNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
                         51509 -> if (reason == decodeChars(charArrayOf(), SystemClock.currentThreadTimeMillis().compareTo(-1L) - 1).intern()) {
-                            return SIDStatusInProgressException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                            return SIDStatusInProgressException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
                         51510 -> if (reason == decodeString(7 - View.combineMeasuredStates(0, 0), 3 - View.resolveSizeAndState(0, 0, 0), (15356 - Color.blue(0)).toChar()).intern()) {
-                            return SIDStatusFailedException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                            return SIDStatusFailedException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
                         51513 -> if (reason == decodeChars(charArrayOf(), Color.red(0)).intern()) {
-                            return NoMutualFundSIDException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                            return NoMutualFundSIDException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
                         55388 -> if (reason == decodeChars(charArrayOf(), 1 - Process.getElapsedCpuTime().compareTo(0L)).intern()) {
-                            val exception = InvalidSettlementAccountException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                            val exception = InvalidSettlementAccountException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             branchState = (branchSeed + 121) % 128
                             return exception
                         }
                     }
                 }
-                return ExceptionFactory.fromResponse(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
             if (category == decodeChars(charArrayOf(), ExpandableListView.getPackedPositionForGroup(0).compareTo(0L)).intern()) {
                 val step = branchState + 51
                 branchSeed = step % 128
                 val reason: String? = if (step % 2 == 0) parts[4] else parts[2]
                 if (reason == null) {
-                    return ExceptionFactory.fromResponse(apiResponse)
+                    return ActivityWelmaOccupationFormBinding.write(apiResponse)
                 }
                 return when (reason.hashCode()) {
                     49586 -> if (reason == decodeString((ViewConfiguration.getKeyRepeatDelay() shr 16) + 25, TextUtils.indexOf("", '0', 0, 0) + 4, (TextUtils.indexOf("", "") + 22115).toChar()).intern()) {
-                        BondPortfolioIsEmptyException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                        BondPortfolioIsEmptyException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ExceptionFactory.fromResponse(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                     50547 -> if (reason == decodeString(ExpandableListView.getPackedPositionGroup(0L) + 22, 3 - View.resolveSizeAndState(0, 0, 0), (ViewConfiguration.getLongPressTimeout() shr 16).toChar()).intern()) {
-                        InvestmentGlobalError(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                        InvestmentGlobalError(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ExceptionFactory.fromResponse(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                     50578 -> if (reason == decodeChars(charArrayOf(), KeyEvent.getMaxKeyCode() shr 16).intern()) {
-                        SIDNotFoundException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                        SIDNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ExceptionFactory.fromResponse(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                     50797 -> if (reason == decodeString(TextUtils.indexOf("", '0') + 20, 4 - SystemClock.currentThreadTimeMillis().compareTo(-1L), (22449 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar()).intern()) {
-                        BondPortfolioNotRegisteredException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                        BondPortfolioNotRegisteredException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ExceptionFactory.fromResponse(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                     50798 -> if (reason == decodeChars(charArrayOf(), Color.red(0)).intern()) {
-                        BondPortfolioNotRegisteredException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                        BondPortfolioNotRegisteredException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ExceptionFactory.fromResponse(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                     56599 -> if (reason == decodeString(16 - Drawable.resolveOpacity(0, 0), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 3, ExpandableListView.getPackedPositionType(0L).toChar()).intern()) {
-                        GeneralException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                        GeneralException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ExceptionFactory.fromResponse(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                     56600 -> if (reason == decodeChars(charArrayOf(), ViewConfiguration.getZoomControlsTimeout().compareTo(0L) - 1).intern()) {
-                        EAIOrApiInternalTimeoutException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                        EAIOrApiInternalTimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ExceptionFactory.fromResponse(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                     56601 -> if (reason == decodeString(14 - Process.getElapsedCpuTime().compareTo(0L), 3 - View.resolveSizeAndState(0, 0, 0), (TextUtils.indexOf("", "") + 63186).toChar()).intern()) {
-                        GeneralException(HeaderErrorMapper.toInvalidHeaderException(apiResponse))
+                        GeneralException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ExceptionFactory.fromResponse(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
-                    else -> ExceptionFactory.fromResponse(apiResponse)
+                    else -> ActivityWelmaOccupationFormBinding.write(apiResponse)
                 }
             }
-            val exception = ExceptionFactory.fromResponse(apiResponse)
+            val exception = ActivityWelmaOccupationFormBinding.write(apiResponse)
             branchState = (branchSeed + 19) % 128
             return exception
         }

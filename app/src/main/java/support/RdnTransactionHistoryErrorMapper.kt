@@ -1,5 +1,8 @@
 package support
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.ImageFormat
 import android.os.Process
 import android.os.SystemClock
@@ -51,17 +54,17 @@ class RdnTransactionHistoryErrorMapper {
                 decrypt(intArrayOf(1286764793, -927511548), 2 - TextUtils.lastIndexOf("", '0', 0, 0), unavailableCode)
                 if (detail == (unavailableCode[0] as String).intern()) {
                     return RDNTransactionHistorySystemUnavailableException(
-                        InvalidHeaderExceptionMapper.toInvalidHeaderException(response)
+                        ActivityWelmaHomeBinding.invoke(response)
                     )
                 }
-                return GenericExceptionMapper.toGenericException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             val historyCategory = arrayOfNulls<Any>(1)
             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
             val historyLength = 1 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
             decrypt(intArrayOf(-203365557, -1146005621), historyLength, historyCategory)
             if (category != (historyCategory[0] as String).intern()) {
-                return GenericExceptionMapper.toGenericException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             val step2 = branchState + 49
             branchCounter = step2 % 128
@@ -71,7 +74,7 @@ class RdnTransactionHistoryErrorMapper {
             val limitLength = (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 3
             decrypt(intArrayOf(-436184467, 1111192716), limitLength, limitCode)
             if (stringSamplingError == (limitCode[0] as String).intern()) {
-                val invalidHeaderException = InvalidHeaderExceptionMapper.toInvalidHeaderException(response)
+                val invalidHeaderException = ActivityWelmaHomeBinding.invoke(response)
                 return RDNTransactionHistoryExceedMaximumLimitException(
                     invalidHeaderException
                 )
@@ -79,7 +82,7 @@ class RdnTransactionHistoryErrorMapper {
             val startDateCode = arrayOfNulls<Any>(1)
             decrypt(intArrayOf(751210626, -1823399652), (ViewConfiguration.getScrollDefaultDelay() shr 16) + 3, startDateCode)
             if (stringSamplingError == (startDateCode[0] as String).intern()) {
-                val invalidHeaderException = InvalidHeaderExceptionMapper.toInvalidHeaderException(response)
+                val invalidHeaderException = ActivityWelmaHomeBinding.invoke(response)
                 val exception = RDNTransactionHistoryStartDateGreaterThanAccountOpeningDateException(
                     invalidHeaderException
                 )
@@ -91,7 +94,7 @@ class RdnTransactionHistoryErrorMapper {
                 }
                 return exception
             }
-            return GenericExceptionMapper.toGenericException(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         // Decrypts an obfuscated string constant into out[0].

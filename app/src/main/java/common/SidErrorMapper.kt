@@ -1,5 +1,8 @@
 package common
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.media.AudioTrack
 import android.os.Process
 import android.text.AndroidCharacter
@@ -51,12 +54,12 @@ class SidErrorMapper {
                 if (branchStep % 2 != 0) {
                     code = parts[4]
                     if (code == null) {
-                        return DefaultErrorMapper.map(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                 } else {
                     code = parts[2]
                     if (code == null) {
-                        return DefaultErrorMapper.map(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                 }
                 when (code.hashCode()) {
@@ -64,21 +67,21 @@ class SidErrorMapper {
                         val out = arrayOfNulls<Any>(1)
                         decode(charArrayOf(), TextUtils.indexOf("", "") + 3, out)
                         if (code == (out[0] as String).intern()) {
-                            return WrongInputPINException(ErrorMessages.from(response))
+                            return WrongInputPINException(ActivityWelmaHomeBinding.invoke(response))
                         }
                     }
                     49590 -> {
                         val out = arrayOfNulls<Any>(1)
                         decode(charArrayOf(), 51 - AndroidCharacter.getMirror('0').code, out)
                         if (code == (out[0] as String).intern()) {
-                            return PINTransactionIsBlockedException(ErrorMessages.from(response))
+                            return PINTransactionIsBlockedException(ActivityWelmaHomeBinding.invoke(response))
                         }
                     }
                     55356 -> {
                         val out = arrayOfNulls<Any>(1)
                         decode(charArrayOf(), TextUtils.indexOf("", "", 0, 0) + 3, out)
                         if (code == (out[0] as String).intern()) {
-                            return SavedCINNotMatchException(ErrorMessages.from(response))
+                            return SavedCINNotMatchException(ActivityWelmaHomeBinding.invoke(response))
                         }
                     }
                     55360 -> {
@@ -87,11 +90,11 @@ class SidErrorMapper {
                         val out = arrayOfNulls<Any>(1)
                         decode(charArrayOf(), length, out)
                         if (code == (out[0] as String).intern()) {
-                            return BCAIDStatus2Exception(ErrorMessages.from(response))
+                            return BCAIDStatus2Exception(ActivityWelmaHomeBinding.invoke(response))
                         }
                     }
                 }
-                return DefaultErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             val timeoutOut = arrayOfNulls<Any>(1)
             decode(
@@ -104,11 +107,11 @@ class SidErrorMapper {
                 val out = arrayOfNulls<Any>(1)
                 decode(charArrayOf(), 3 - ((Process.getThreadPriority(0) + 20) shr 6), out)
                 if (code == (out[0] as String).intern()) {
-                    return SVCAPIInternalTimeOutException(ErrorMessages.from(response))
+                    return SVCAPIInternalTimeOutException(ActivityWelmaHomeBinding.invoke(response))
                 }
-                return DefaultErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
-            return DefaultErrorMapper.map(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         // Decrypts an obfuscated string in two-character blocks over 16 rounds; the result is stored in out[0].

@@ -1,5 +1,8 @@
 package common
 
+import o.ActivityWelmaOccupationFormBinding
+import o.ActivityWelmaHomeBinding
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.telephony.cdma.CdmaCellLocation
@@ -78,7 +81,7 @@ class RdlTransactionHistoryErrorMapper {
                     val shiftD = elapsedRealtime.compareTo(1L) * 3
                     decryptString(true, offsetD, charsD, lengthD, shiftD, output)
                     if (detail != (output[0] as java.lang.String).intern()) {
-                        return ApiErrorMapper.toException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                 } else {
                     val detail = parts[2]
@@ -91,10 +94,10 @@ class RdlTransactionHistoryErrorMapper {
                     val shiftD = 3 - elapsedRealtime.compareTo(0L)
                     decryptString(false, offsetD, charsD, lengthD, shiftD, output)
                     if (detail != (output[0] as java.lang.String).intern()) {
-                        return ApiErrorMapper.toException(response)
+                        return ActivityWelmaOccupationFormBinding.write(response)
                     }
                 }
-                return RDLTransactionHistorySystemUnavailableException(GatewayExceptionFactory.toInvalidHeaderException(response))
+                return RDLTransactionHistorySystemUnavailableException(ActivityWelmaHomeBinding.invoke(response))
             }
             val offsetE = 183 - MotionEvent.axisFromString("")
             val charsE = charArrayOf('\u0000')
@@ -110,7 +113,7 @@ class RdlTransactionHistoryErrorMapper {
                 val shiftF = View.resolveSize(0, 0) + 2
                 decryptString(true, offsetF, charsF, lengthF, shiftF, output)
                 if (detail == (output[0] as java.lang.String).intern()) {
-                    val cause = GatewayExceptionFactory.toInvalidHeaderException(response)
+                    val cause = ActivityWelmaHomeBinding.invoke(response)
                     return RDLTransactionHistoryExceedMaximumLimitException(cause)
                 }
                 val offsetG = TextUtils.lastIndexOf("", '0') + 190
@@ -119,7 +122,7 @@ class RdlTransactionHistoryErrorMapper {
                 val shiftG = 1 - View.getDefaultSize(0, 0)
                 decryptString(true, offsetG, charsG, lengthG, shiftG, output)
                 if (detail == (output[0] as java.lang.String).intern()) {
-                    val cause = GatewayExceptionFactory.toInvalidHeaderException(response)
+                    val cause = ActivityWelmaHomeBinding.invoke(response)
                     val exception = RDLTransactionHistoryStartDateGreaterThanAccountOpeningDateException(cause)
                     val nextReadB = phase + 17
                     readCounter = nextReadB % 128
@@ -129,9 +132,9 @@ class RdlTransactionHistoryErrorMapper {
                     }
                     return exception
                 }
-                return ApiErrorMapper.toException(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
-            return ApiErrorMapper.toException(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         /**
