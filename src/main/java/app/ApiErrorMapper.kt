@@ -1,4 +1,5 @@
 package app
+
 import o.ActivityWelmaHomeBinding
 
 import android.graphics.Color

@@ -1,4 +1,5 @@
 package common
+
 import o.ActivityWelmaHomeBinding
 import o.ActivityWelmaOccupationFormBinding
 

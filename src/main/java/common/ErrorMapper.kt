@@ -1,4 +1,5 @@
 package common
+
 import o.ActivityWelmaOccupationFormBinding
 
 import android.graphics.Color

@@ -1,4 +1,5 @@
 package errormapping
+
 import o.ActivityWelmaHomeBinding
 import o.ActivityWelmaOccupationFormBinding
 

@@ -1,4 +1,5 @@
 package support
+
 import o.ActivityWelmaHomeBinding
 import o.ActivityWelmaOccupationFormBinding
 

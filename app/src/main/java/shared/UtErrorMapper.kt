@@ -1,4 +1,6 @@
 package shared
+
+import o.ActivityWelmaHomeBinding
 import o.ActivityWelmaOccupationFormBinding
 
 import android.graphics.Color
@@ -170,7 +172,7 @@ class UtErrorMapper {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (errorCode == (decoded[0] as String).intern()) {
-                                val exception: Exception = GWSVCTimeOutException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                val exception: Exception = GWSVCTimeOutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                                 readIndex = (writeIndex + 59) % 128
                                 return exception
                             }
@@ -179,14 +181,14 @@ class UtErrorMapper {
                         val decoded = arrayOfNulls<Any>(1)
                         decodeKeyed(charArrayOf(), 23251 - (ViewConfiguration.getEdgeSlop() shr 16), decoded)
                         if (errorCode == (decoded[0] as String).intern()) {
-                            return MutualFundGoalTimeoutException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                            return MutualFundGoalTimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                         }
                     }
                 } else {
                     val decoded = arrayOfNulls<Any>(1)
                     decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 0, 1, 1, 1, 1), decoded)
                     if (errorCode == (decoded[0] as String).intern()) {
-                        return PINTransactionIsBlockedException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                        return PINTransactionIsBlockedException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
             }
@@ -202,56 +204,56 @@ class UtErrorMapper {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 28661 - (ViewConfiguration.getJumpTapTimeout() shr 16), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return InputValidationException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return InputValidationException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         49589 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 32909, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return AccountNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return AccountNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50554 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(1, 1, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return LimitTransactionException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return LimitTransactionException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50579 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 13093 - KeyEvent.keyCodeFromString(""), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return NoInvestmentFlaggingException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return NoInvestmentFlaggingException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50581 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return ProductNotMatchWithRiskRiskProfile(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return ProductNotMatchWithRiskRiskProfile(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50582 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return InsufficientBalanceException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return InsufficientBalanceException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50583 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return MaintenanceServiceException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return MaintenanceServiceException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50584 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return NotAllowedSubscriptionException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return NotAllowedSubscriptionException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50641 -> {
@@ -259,49 +261,49 @@ class UtErrorMapper {
                             val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                             decodeKeyed(charArrayOf(), (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1) + 45691, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return CisIsDoubled(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return CisIsDoubled(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50672 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), View.combineMeasuredStates(0, 0) + 41453, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return IncorrectNominalFirstMinPurchaseException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return IncorrectNominalFirstMinPurchaseException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50673 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 34403 - Color.blue(0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return BeneficiaryAccountIsNotIdrException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return BeneficiaryAccountIsNotIdrException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50677 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return DoesNotMeetMinimumRedemptionException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return DoesNotMeetMinimumRedemptionException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50678 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), ((Process.getThreadPriority(0) + 20) shr 6) + 47963, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return DoesNotMeetMaximumRedemptionException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return DoesNotMeetMaximumRedemptionException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50679 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return LessThanMinimumUnitAfterRedemptionException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return LessThanMinimumUnitAfterRedemptionException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50710 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 61441 - Drawable.resolveOpacity(0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return BeneficiaryAccountIsNotIdrException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return BeneficiaryAccountIsNotIdrException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50771 -> {
@@ -309,21 +311,21 @@ class UtErrorMapper {
                             val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                             decodeKeyed(charArrayOf(), 4729 - (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return DontHaveIDRAccountException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return DontHaveIDRAccountException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50796 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), KeyEvent.getDeadChar(0, 0) + 28909, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return TransactionNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return TransactionNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53431 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PromoCodeIGOExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PromoCodeIGOExceptions(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53432 -> {
@@ -331,56 +333,56 @@ class UtErrorMapper {
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
                             decodeKeyed(charArrayOf(), 42188 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PromoCodeIGOExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PromoCodeIGOExceptions(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53433 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 347 - TextUtils.indexOf("", ""), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PromoCodeIGOExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PromoCodeIGOExceptions(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53434 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(0, 0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PromoCodeIGOExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PromoCodeIGOExceptions(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53436 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 30931, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PromoCodeIGOExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PromoCodeIGOExceptions(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53462 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return NoWelmaGoalPortfolioException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return NoWelmaGoalPortfolioException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53463 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 63929 - Color.green(0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return ExceedsTargetTimeException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return ExceedsTargetTimeException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         55356 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, null, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SavedCINNotMatchException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SavedCINNotMatchException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         55388 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), Color.rgb(0, 0, 0) + 16794923, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return NoInvestmentFundSourceException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return NoInvestmentFundSourceException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         55390 -> {
@@ -388,21 +390,21 @@ class UtErrorMapper {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             decodeKeyed(charArrayOf(), 18584 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return FlagFINValidationException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return FlagFINValidationException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         55414 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), TextUtils.indexOf("", "") + 35491, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PINStatus1Exception(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PINStatus1Exception(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         55576 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), ExpandableListView.getPackedPositionGroup(0L) + 2111, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return DontHaveIDRAccountException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return DontHaveIDRAccountException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                     }
@@ -421,14 +423,14 @@ class UtErrorMapper {
                             val length = PointF.length(0.0f, 0.0f)
                             decodeKeyed(charArrayOf(), (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 21589, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return FailedSaveToOmniDBException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return FailedSaveToOmniDBException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50547 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return WegoMaintenanceExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return WegoMaintenanceExceptions(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50553 -> {
@@ -436,21 +438,21 @@ class UtErrorMapper {
                             val minVolume = AudioTrack.getMinVolume()
                             decodeKeyed(charArrayOf(), (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 58403, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SettlementAccountNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SettlementAccountNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50554 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(1, 1, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SettlementAccountStatusInvalidException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SettlementAccountStatusInvalidException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50555 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), TextUtils.getOffsetAfter("", 0) + 33377, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SettlementAccountTypeInvalidException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SettlementAccountTypeInvalidException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50556 -> {
@@ -458,112 +460,112 @@ class UtErrorMapper {
                             val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             decodeKeyed(charArrayOf(), (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1) + 53002, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SettlementAccountJointAccountException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SettlementAccountJointAccountException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50578 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 13627 - (ViewConfiguration.getWindowTouchSlop() shr 8), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return SIDNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return SIDNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50647 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return MoreThan12DigitCalculatorException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return MoreThan12DigitCalculatorException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50769 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 58147, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return GraphDataNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return GraphDataNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50796 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 28909 - Color.alpha(0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return NoTransactionHistoryFoundExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return NoTransactionHistoryFoundExceptions(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         51539 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(0, 0, 1), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return DoNotHaveRiskProfile(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return DoNotHaveRiskProfile(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53431 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return ProductInsidePortfolioGoalException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return ProductInsidePortfolioGoalException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53432 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 42187 - Gravity.getAbsoluteGravity(0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return AutoSubscriptionTransactionInsidePortfolioGoalExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return AutoSubscriptionTransactionInsidePortfolioGoalExceptions(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53433 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 347 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return InProgressTransactionInsidePortfolioGoalExceptions(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return InProgressTransactionInsidePortfolioGoalExceptions(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53434 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(0, 0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return WelmaGoalNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return WelmaGoalNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53435 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PortfolioProductNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PortfolioProductNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53438 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(0, 0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return RSPNotFoundException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return RSPNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         53439 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return PeriodExceedsTargetTimeException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return PeriodExceedsTargetTimeException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         56599 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), false, byteArrayOf(0, 0, 0), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return GeneralException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return GeneralException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         56600 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeTable(intArrayOf(), true, byteArrayOf(), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return MutualFundGoalGatewayOmniMaintenanceException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return MutualFundGoalGatewayOmniMaintenanceException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         56601 -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeKeyed(charArrayOf(), 11855 - AndroidCharacter.getMirror('0').code, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return GeneralException(ApiResponseExt.toInvalidHeaderException(apiResponse))
+                                return GeneralException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                     }

@@ -1,5 +1,8 @@
 package shared
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.os.Process
@@ -72,7 +75,7 @@ class WatchErrorMapper {
                                 val length = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 3
                                 decryptString(intArrayOf(324971541, 1714435465), length, codeHolder)
                                 if (code != (codeHolder[0] as String).intern()) {
-                                    return ApiErrorMapper.map(response)
+                                    return ActivityWelmaOccupationFormBinding.write(response)
                                 }
                             }
                             56600 -> {
@@ -83,9 +86,9 @@ class WatchErrorMapper {
                                     codeHolder
                                 )
                                 if (code == (codeHolder[0] as String).intern()) {
-                                    return TimeOutException(ApiErrorDetails.from(response))
+                                    return TimeOutException(ActivityWelmaHomeBinding.invoke(response))
                                 }
-                                return ApiErrorMapper.map(response)
+                                return ActivityWelmaOccupationFormBinding.write(response)
                             }
                             56601 -> {
                                 val codeHolder = arrayOfNulls<Any>(1)
@@ -95,21 +98,21 @@ class WatchErrorMapper {
                                     codeHolder
                                 )
                                 if (code != (codeHolder[0] as String).intern()) {
-                                    return ApiErrorMapper.map(response)
+                                    return ActivityWelmaOccupationFormBinding.write(response)
                                 }
                             }
                             else -> {
-                                return ApiErrorMapper.map(response)
+                                return ActivityWelmaOccupationFormBinding.write(response)
                             }
                         }
-                        val exception = GeneralErrorException(ApiErrorDetails.from(response))
+                        val exception = GeneralErrorException(ActivityWelmaHomeBinding.invoke(response))
                         val nextStep = invokeCounter + 107
                         writeCounter = nextStep % 128
                         return exception
                     }
-                    return ApiErrorMapper.map(response)
+                    return ActivityWelmaOccupationFormBinding.write(response)
                 }
-                return ApiErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
 
             val code = splitErrorCode[2]
@@ -120,7 +123,7 @@ class WatchErrorMapper {
                 holder
             )
             if (code == (holder[0] as String).intern()) {
-                return WatchTokenExpiredException(ApiErrorDetails.from(response))
+                return WatchTokenExpiredException(ActivityWelmaHomeBinding.invoke(response))
             }
             val secondHolder = arrayOfNulls<Any>(1)
             decryptString(
@@ -129,7 +132,7 @@ class WatchErrorMapper {
                 secondHolder
             )
             if (code == (secondHolder[0] as String).intern()) {
-                val exception = EbankingNotConsistentException(ApiErrorDetails.from(response))
+                val exception = EbankingNotConsistentException(ActivityWelmaHomeBinding.invoke(response))
                 val nextStep = writeCounter + 95
                 invokeCounter = nextStep % 128
                 if (nextStep % 2 != 0) {
@@ -137,7 +140,7 @@ class WatchErrorMapper {
                 }
                 return exception
             }
-            return ApiErrorMapper.map(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         // Decrypts the int pairs in [encrypted] and stores the first [length] chars as a string in result[0].

@@ -1,5 +1,8 @@
 package app
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -70,7 +73,7 @@ class RdnBalanceErrorMapper {
             ).intern()
             if (category != rdnCategory) {
                 if (category != decodeFromChars(charArrayOf(), 1 - View.resolveSize(0, 0)).intern()) {
-                    return ApiErrorMapper.toException(response)
+                    return ActivityWelmaOccupationFormBinding.write(response)
                 }
                 val step = mapToggle + 21
                 mapStep = step % 128
@@ -81,7 +84,7 @@ class RdnBalanceErrorMapper {
                     detail == decodeFromChars(charArrayOf(), 1 - View.resolveSizeAndState(0, 0, 0)).intern()
                 }
                 if (matches) {
-                    val exception: Exception = RDNBalanceDoNotHaveRDNAccountException(ApiErrorInfo.from(response))
+                    val exception: Exception = RDNBalanceDoNotHaveRDNAccountException(ActivityWelmaHomeBinding.invoke(response))
                     val next = mapToggle + 1
                     mapStep = next % 128
                     if (next % 2 != 0) {
@@ -89,7 +92,7 @@ class RdnBalanceErrorMapper {
                     }
                     return exception
                 }
-                val fallback = ApiErrorMapper.toException(response)
+                val fallback = ActivityWelmaOccupationFormBinding.write(response)
                 val next = mapStep + 87
                 mapToggle = next % 128
                 return fallback
@@ -102,7 +105,7 @@ class RdnBalanceErrorMapper {
                         1 - PointF.length(0.0f, 0.0f).compareTo(0.0f)
                     ).intern()
                     if (detail == expected) {
-                        return RDNBalanceSystemUnavailableException(ApiErrorInfo.from(response))
+                        return RDNBalanceSystemUnavailableException(ActivityWelmaHomeBinding.invoke(response))
                     }
                 }
                 50641 -> {
@@ -114,7 +117,7 @@ class RdnBalanceErrorMapper {
                         (-16 - TextUtils.getTrimmedLength("")).toByte()
                     ).intern()
                     if (detail == expected) {
-                        return com.dormelio.mybca.omni.android.account.rdn.domain.exception.RDNBalanceInvestmentFlagOffException(ApiErrorInfo.from(response))
+                        return com.dormelio.mybca.omni.android.account.rdn.domain.exception.RDNBalanceInvestmentFlagOffException(ActivityWelmaHomeBinding.invoke(response))
                     }
                 }
                 50642 -> {
@@ -126,11 +129,11 @@ class RdnBalanceErrorMapper {
                         (ExpandableListView.getPackedPositionChild(0L) + 89).toByte()
                     ).intern()
                     if (detail == expected) {
-                        return RDNBalanceInvestmentFlagOnOtherBCAIDException(ApiErrorInfo.from(response))
+                        return RDNBalanceInvestmentFlagOnOtherBCAIDException(ActivityWelmaHomeBinding.invoke(response))
                     }
                 }
             }
-            return ApiErrorMapper.toException(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         // Decodes a protected string from a character buffer.
