@@ -21,6 +21,7 @@ public final class CharCipherState {
     public char left;
     public int leftBound;
     public int length;
+    public char nextChar;
     public char nextKey;
     public int offset;
     public int outputIndex;
