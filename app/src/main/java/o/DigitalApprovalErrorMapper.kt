@@ -43,7 +43,7 @@ object DigitalApprovalErrorMapper {
         val errorCode = response.errorSchema.errorCode
         if (errorCode == decryptString(intArrayOf(), false, byteArrayOf(1, 1, 1)).intern()) {
             return DigitalApprovalTimeOutException(
-                toInvalidHeaderException(
+                ActivityWelmaHomeBinding.invoke(
                     response
                 )
             )
@@ -54,12 +54,12 @@ object DigitalApprovalErrorMapper {
             mapParity = step % 128
             val detail = if (step % 2 == 0) errorCodes[5] else errorCodes[2]
             if (detail != decryptString(intArrayOf(), true, byteArrayOf(0, 0, 1)).intern()) {
-                return ServerErrorMapper.toServerErrorException(
+                return ActivityWelmaOccupationFormBinding.write(
                     response
                 )
             }
             return DigitalApprovalFailedException(
-                toInvalidHeaderException(
+                ActivityWelmaHomeBinding.invoke(
                     response
                 )
             )
@@ -68,23 +68,23 @@ object DigitalApprovalErrorMapper {
             val detail = errorCodes[2]
             if (detail == decryptString(intArrayOf(), false, byteArrayOf()).intern()) {
                 return DigitalApprovalExecuteTimeOutException(
-                    toInvalidHeaderException(
+                    ActivityWelmaHomeBinding.invoke(
                         response
                     )
                 )
             }
             if (detail == decryptString(intArrayOf(), false, byteArrayOf()).intern()) {
                 return DigitalApprovalTimeOutException(
-                    toInvalidHeaderException(
+                    ActivityWelmaHomeBinding.invoke(
                         response
                     )
                 )
             }
-            return ServerErrorMapper.toServerErrorException(
+            return ActivityWelmaOccupationFormBinding.write(
                 response
             )
         }
-        val exception = ServerErrorMapper.toServerErrorException(response)
+        val exception = ActivityWelmaOccupationFormBinding.write(response)
         val step = mapSeed + 79
         mapParity = step % 128
         if (step % 2 == 0) {
