@@ -1,5 +1,6 @@
 package common
 
+import o.ActivityWelmaHomeBinding
 import o.ActivityWelmaOccupationFormBinding
 
 import android.graphics.Color
@@ -100,7 +101,7 @@ class ErrorMapper {
                                 charArrayOf()
                             ).intern()
                         ) {
-                            return ServiceTimeOutException(response.toApiErrorException())
+                            return ServiceTimeOutException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50551 -> if (suffix == decodePairs(
                                 ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 23).toByte(),
@@ -124,7 +125,7 @@ class ErrorMapper {
                             return if (detailSchema != null) {
                                 InsufficientBalanceException(response.toPayloadException(detailSchema.toErrorDetail()))
                             } else {
-                                InsufficientBalanceException(response.toApiErrorException())
+                                InsufficientBalanceException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50552 -> if (suffix == decodeShifted(
@@ -145,7 +146,7 @@ class ErrorMapper {
                                     )
                                 )
                             } else {
-                                SourceOfFundCannotBeUsedException(response.toApiErrorException())
+                                SourceOfFundCannotBeUsedException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50580 -> if (suffix == decodePairs(
@@ -170,7 +171,7 @@ class ErrorMapper {
                             return if (detailSchema != null) {
                                 SourceOfFundIsInvalidException(response.toPayloadException(detailSchema.toErrorDetail()))
                             } else {
-                                SourceOfFundIsInvalidException(response.toApiErrorException())
+                                SourceOfFundIsInvalidException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50643 -> if (suffix == decodeShifted(
@@ -181,7 +182,7 @@ class ErrorMapper {
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 1
                             ).intern()
                         ) {
-                            return PocketNotFoundException(response.toApiErrorException())
+                            return PocketNotFoundException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50644 -> if (suffix == decodeShifted(
                                 true,
@@ -209,7 +210,7 @@ class ErrorMapper {
                                     )
                                 }
                             }
-                            return AccountNotConnectedTOBCAIDException(response.toApiErrorException())
+                            return AccountNotConnectedTOBCAIDException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50645 -> if (suffix == decodePairs(
                                 (TextUtils.getCapsMode("", 0, 0) + 40).toByte(),
@@ -217,7 +218,7 @@ class ErrorMapper {
                                 charArrayOf()
                             ).intern()
                         ) {
-                            return NoEligibleAccountAvailableException(response.toApiErrorException())
+                            return NoEligibleAccountAvailableException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50646 -> if (suffix == decodeShifted(
                                 false,
@@ -227,7 +228,7 @@ class ErrorMapper {
                                 AudioTrack.getMinVolume().compareTo(0.0f) + 3
                             ).intern()
                         ) {
-                            return PrimaryAccountNotConnectedToBCAIDException(response.toApiErrorException())
+                            return PrimaryAccountNotConnectedToBCAIDException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50647 -> if (suffix == decodePairs(
                                 (1 - PointF.length(0.0f, 0.0f).compareTo(0.0f)).toByte(),
@@ -235,7 +236,7 @@ class ErrorMapper {
                                 charArrayOf()
                             ).intern()
                         ) {
-                            return PocketInvalidException(response.toApiErrorException())
+                            return PocketInvalidException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50738 -> if (suffix == decodePairs(
                                 (97 - TextUtils.getCapsMode("", 0, 0)).toByte(),
@@ -247,7 +248,7 @@ class ErrorMapper {
                             return if (detailSchema != null) {
                                 ExceedTransactionLimitException(response.toPayloadException(detailSchema.toErrorDetail()))
                             } else {
-                                ExceedTransactionLimitException(response.toApiErrorException())
+                                ExceedTransactionLimitException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         51572 -> if (suffix == decodePairs(
@@ -256,7 +257,7 @@ class ErrorMapper {
                                 charArrayOf()
                             ).intern()
                         ) {
-                            return PocketIsUnavailableException(response.toApiErrorException())
+                            return PocketIsUnavailableException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51573 -> if (suffix == decodeShifted(
                                 false,
@@ -266,7 +267,7 @@ class ErrorMapper {
                                 2 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                             ).intern()
                         ) {
-                            return PocketIsUnavailableException(response.toApiErrorException())
+                            return PocketIsUnavailableException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51574 -> if (suffix == decodeShifted(
                                 true,
@@ -276,7 +277,7 @@ class ErrorMapper {
                                 SystemClock.currentThreadTimeMillis().compareTo(-1L)
                             ).intern()
                         ) {
-                            return TransactionPINBlockedException(response.toApiErrorException())
+                            return TransactionPINBlockedException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51575 -> if (suffix == decodeShifted(
                                 true,
@@ -286,7 +287,7 @@ class ErrorMapper {
                                 TextUtils.getOffsetBefore("", 0) + 1
                             ).intern()
                         ) {
-                            return EbankingNotActiveException(response.toApiErrorException())
+                            return EbankingNotActiveException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51576 -> if (suffix == decodeShifted(
                                 true,
@@ -296,7 +297,7 @@ class ErrorMapper {
                                 SystemClock.currentThreadTimeMillis().compareTo(-1L)
                             ).intern()
                         ) {
-                            return BeneficiaryAccountNotConnectedTOBCAIDException(response.toApiErrorException())
+                            return BeneficiaryAccountNotConnectedTOBCAIDException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51602 -> if (suffix == decodeShifted(
                                 true,
@@ -306,7 +307,7 @@ class ErrorMapper {
                                 1 - Color.argb(0, 0, 0, 0)
                             ).intern()
                         ) {
-                            return DTTOTOrDIKException(response.toApiErrorException())
+                            return DTTOTOrDIKException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51603 -> if (suffix == decodeShifted(
                                 true,
@@ -316,7 +317,7 @@ class ErrorMapper {
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 3
                             ).intern()
                         ) {
-                            return UpdatePersonalDataException(response.toApiErrorException())
+                            return UpdatePersonalDataException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51604 -> if (suffix == decodePairs(
                                 (Color.green(0) + 40).toByte(),
@@ -336,7 +337,7 @@ class ErrorMapper {
                                     )
                                 }
                             }
-                            return PocketCannotBeUsedException(response.toApiErrorException())
+                            return PocketCannotBeUsedException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51605 -> if (suffix == decodePairs(
                                 (TextUtils.indexOf("", "") + 97).toByte(),
@@ -352,7 +353,7 @@ class ErrorMapper {
                                     )
                                 )
                             } else {
-                                BeneficiaryAccountInvalidException(response.toApiErrorException())
+                                BeneficiaryAccountInvalidException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         52632 -> if (suffix == decodeShifted(
@@ -363,7 +364,7 @@ class ErrorMapper {
                                 1 - TextUtils.lastIndexOf("", '0', 0)
                             ).intern()
                         ) {
-                            return PrimaryAccountNotConnectedToBCAIDException(response.toApiErrorException())
+                            return PrimaryAccountNotConnectedToBCAIDException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         52633 -> if (suffix == decodePairs(
                                 (52 - (ViewConfiguration.getPressedStateDuration() shr 16)).toByte(),
@@ -371,7 +372,7 @@ class ErrorMapper {
                                 charArrayOf()
                             ).intern()
                         ) {
-                            return PocketNotFoundException(response.toApiErrorException())
+                            return PocketNotFoundException(ActivityWelmaHomeBinding.invoke(response))
                         }
                     }
                 }
@@ -401,7 +402,7 @@ class ErrorMapper {
                                     ?.toTransactionErrorDetail()
                                 SAIGeneralErrorException(response.toPayloadException(payload))
                             } else {
-                                SAIGeneralErrorException(response.toApiErrorException())
+                                SAIGeneralErrorException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         56597 -> if (suffix == decodeShifted(
@@ -412,7 +413,7 @@ class ErrorMapper {
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 2
                             ).intern()
                         ) {
-                            return APIInternalTimeoutException(response.toApiErrorException())
+                            return APIInternalTimeoutException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         56598 -> if (suffix == decodeShifted(
                                 false,
@@ -443,7 +444,7 @@ class ErrorMapper {
                                         ?.toTransactionErrorDetail()
                                     ServiceTimeOutException(response.toPayloadException(payload))
                                 } else {
-                                    ServiceTimeOutException(response.toApiErrorException())
+                                    ServiceTimeOutException(ActivityWelmaHomeBinding.invoke(response))
                                 }
                             }
                         }
@@ -463,7 +464,7 @@ class ErrorMapper {
                                 2 - (ViewConfiguration.getPressedStateDuration() shr 16)
                             ).intern()
                         ) {
-                            return EAITimeoutException(response.toApiErrorException())
+                            return EAITimeoutException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         56601 -> if (suffix == decodePairs(
                                 ((Process.myPid() shr 22) + 53).toByte(),
