@@ -58,13 +58,13 @@ class AssetUriLoaderStreamFactory {
             val timeoutOut = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), timeoutKey, timeoutLength, timeoutOut)
             if (fullErrorCode == (timeoutOut[0] as String).intern()) {
-                return TimeoutException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                return TimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
             }
 
             val generalOut = arrayOfNulls<Any>(1)
             decodeInts(intArrayOf(-1580860807, -1345577262), KeyEvent.getDeadChar(0, 0) + 3, generalOut)
             if (fullErrorCode == (generalOut[0] as String).intern()) {
-                return GeneralErrorException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                return GeneralErrorException(ActivityWelmaHomeBinding.invoke(apiResponse))
             }
 
             val category = parts[1]
@@ -86,7 +86,7 @@ class AssetUriLoaderStreamFactory {
                             val out = arrayOfNulls<Any>(1)
                             decodeChars(charArrayOf(), key, length, out)
                             if (reason == (out[0] as String).intern()) {
-                                return ErrorResetField(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                                return ErrorResetField(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         50583 -> {
@@ -96,7 +96,7 @@ class AssetUriLoaderStreamFactory {
                             val out = arrayOfNulls<Any>(1)
                             decodeChars(charArrayOf(), key, length, out)
                             if (reason == (out[0] as String).intern()) {
-                                return MaintenanceServiceException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                                return MaintenanceServiceException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                         55361 -> {
@@ -106,16 +106,16 @@ class AssetUriLoaderStreamFactory {
                             val out = arrayOfNulls<Any>(1)
                             decodeChars(charArrayOf(), key, length, out)
                             if (reason == (out[0] as String).intern()) {
-                                return InvalidNonceException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                                return InvalidNonceException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
                     }
-                    val fallback = ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                    val fallback = ActivityWelmaOccupationFormBinding.write(apiResponse)
                     val exitCounter = mapParity + 29
                     mapCounter = exitCounter % 128
                     return fallback
                 }
-                return ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
 
             val codeCounter = mapCounter + 103
@@ -127,9 +127,9 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(590041326, 1893662391), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        ErrorResetField(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        ErrorResetField(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 49587 -> {
@@ -139,9 +139,9 @@ class AssetUriLoaderStreamFactory {
                     if (reason != (out[0] as String).intern()) {
                         val mismatchCounter = mapCounter + 117
                         mapParity = mismatchCounter % 128
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        ErrorResetField(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        ErrorResetField(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 50547 -> {
@@ -151,9 +151,9 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeChars(charArrayOf(), key, length, out)
                     if (reason == (out[0] as String).intern()) {
-                        FailedInquiryBiller(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        FailedInquiryBiller(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 50610 -> {
@@ -161,9 +161,9 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(-1738511720, -360599758), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        ErrorResetField(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        ErrorResetField(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 50611 -> {
@@ -173,9 +173,9 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeChars(charArrayOf(), key, length, out)
                     if (reason == (out[0] as String).intern()) {
-                        NoIdrRekening(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        NoIdrRekening(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 50612 -> {
@@ -183,9 +183,9 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(1650379201, 1086266504), length, out)
                     if (reason == (out[0] as String).intern()) {
-                        InquiryDataNotFound(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        InquiryDataNotFound(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 50613 -> {
@@ -193,9 +193,9 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(1367460479, -805862432), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        TimeoutException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        TimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 50704 -> {
@@ -203,9 +203,9 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(1978339363, 2031235533), length, out)
                     if (reason == (out[0] as String).intern()) {
-                        TransactionIdNotFoundException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        TransactionIdNotFoundException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 50706 -> {
@@ -213,9 +213,9 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(1092449511, -1631452347), length, out)
                     if (reason == (out[0] as String).intern()) {
-                        RekeningNotConnectedAnyBcaIdException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        RekeningNotConnectedAnyBcaIdException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 56593 -> {
@@ -224,9 +224,9 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeChars(charArrayOf(), key, length, out)
                     if (reason == (out[0] as String).intern()) {
-                        InvalidProductException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        InvalidProductException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     } else {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     }
                 }
                 56599 -> {
@@ -234,9 +234,9 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(921971219, -248143858), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        GeneralErrorException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        GeneralErrorException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 56600 -> {
@@ -244,9 +244,9 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(1803895690, -1232350827), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        TimeoutException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        TimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
                 56601 -> {
@@ -255,12 +255,12 @@ class AssetUriLoaderStreamFactory {
                     val out = arrayOfNulls<Any>(1)
                     decodeInts(intArrayOf(-1580860807, -1345577262), length, out)
                     if (reason != (out[0] as String).intern()) {
-                        ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                        ActivityWelmaOccupationFormBinding.write(apiResponse)
                     } else {
-                        GeneralErrorException(ActivityWelmaHomeBinding.errorMessage(apiResponse))
+                        GeneralErrorException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
-                else -> ActivityWelmaOccupationFormBinding.toException(apiResponse)
+                else -> ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
         }
 
