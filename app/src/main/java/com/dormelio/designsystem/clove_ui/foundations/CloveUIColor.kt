@@ -1,6 +1,8 @@
 package com.dormelio.designsystem.clove_ui.foundations
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor
 
@@ -64,5 +66,7 @@ class CloveUIColor(
     // The neutral gray of CloveColor.neutralColor(), read as colors.neutral (dimmed loader backdrop, bottom-sheet divider).
     val neutral: CloveColor = CloveColor(Color(0xFF6C757D)),
     // The screen background (white), read as colors.background (shimmer rows, search field container); last, so positional callers stay valid.
-    val background: CloveColor = CloveColor(Color(0xFFFFFFFF))
+    val background: CloveColor = CloveColor(Color(0xFFFFFFFF)),
+    // The dialog scrim (black; callers dim it to 0.4 themselves), read as colors.scrim.value (Overlay, QRIdentityDialog, PopUpDialog); last, so positional callers stay valid.
+    val scrim: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFF000000)))
 )
