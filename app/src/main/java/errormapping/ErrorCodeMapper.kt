@@ -1,5 +1,8 @@
 package errormapping
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -54,7 +57,7 @@ object ErrorCodeMapper {
 			gatewayTimeoutCode
 		)
 		if (errorCode == (gatewayTimeoutCode[0] as String).intern()) {
-			return TimeOutGwSvcException(this.toInvalidHeaderException())
+			return TimeOutGwSvcException(ActivityWelmaHomeBinding.invoke(this))
 		}
 
 		val category = errorCodeSchema[1]
@@ -70,7 +73,7 @@ object ErrorCodeMapper {
 				chainingCode
 			)
 			if (detailCode == (chainingCode[0] as String).intern()) {
-				val exception = InvalidChainingIdException(this.toInvalidHeaderException())
+				val exception = InvalidChainingIdException(ActivityWelmaHomeBinding.invoke(this))
 				stateA = (stateB + 63) % 128
 				return exception
 			}
@@ -96,7 +99,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TransactionProceedButFailedSaveToDbException(this.toInvalidHeaderException())
+							return TransactionProceedButFailedSaveToDbException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -109,7 +112,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return ErrorEAIException(this.toInvalidHeaderException())
+							return ErrorEAIException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -121,7 +124,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return FailedInquiryBillerFromEAI(this.toInvalidHeaderException())
+							return FailedInquiryBillerFromEAI(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -134,7 +137,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							val exception = CircuitBreakerException(this.toInvalidHeaderException())
+							val exception = CircuitBreakerException(ActivityWelmaHomeBinding.invoke(this))
 							stateB = (stateA + 75) % 128
 							return exception
 						}
@@ -149,7 +152,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return NoSoFIdrException(this.toInvalidHeaderException())
+							return NoSoFIdrException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -161,7 +164,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return LobDontHaveBillerException(this.toInvalidHeaderException())
+							return LobDontHaveBillerException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -169,7 +172,7 @@ object ErrorCodeMapper {
 						val decoded = arrayOfNulls<Any>(1)
 						decodeArray(charArrayOf(), TextUtils.getTrimmedLength("") + 25523, decoded)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutBillerEaiException(this.toInvalidHeaderException())
+							return TimeOutBillerEaiException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -182,7 +185,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutSvcEaiPinException(this.toInvalidHeaderException())
+							return TimeOutSvcEaiPinException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -194,7 +197,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutWhenFlaggingAndReconcileException(this.toInvalidHeaderException())
+							return TimeOutWhenFlaggingAndReconcileException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -207,7 +210,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return FailedInquiryServiceOmniException(this.toInvalidHeaderException())
+							return FailedInquiryServiceOmniException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -215,7 +218,7 @@ object ErrorCodeMapper {
 						val decoded = arrayOfNulls<Any>(1)
 						decodeArray(charArrayOf(), (Process.myPid() shr 22) + 27011, decoded)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutSvcEaiException(this.toInvalidHeaderException())
+							return TimeOutSvcEaiException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -228,7 +231,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return GeneralOmniException(this.toInvalidHeaderException())
+							return GeneralOmniException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 				}
