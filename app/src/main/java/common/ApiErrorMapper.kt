@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import shared.toInvalidHeaderException
-import o.ActivityWelmaOccupationFormBinding
 
 import com.dormelio.mybca.omni.android.administration.personalinfo.domain.exceptions.GeneralOmniException
 import com.dormelio.mybca.omni.android.administration.personalinfo.domain.exceptions.InProgressException

@@ -36,7 +36,6 @@ import com.dormelio.mybca.omni.android.paychase.domain.exceptions.TransactionPro
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 import shared.toInvalidHeaderException
-import o.ActivityWelmaOccupationFormBinding
 
 /**
  * Use to convert server error code to app specific class type

@@ -20,7 +20,6 @@ import com.dormelio.mybca.omni.android.qr.common.data.error.ExceedTransactionLim
 import java.lang.reflect.Method
 import kotlin.math.sign
 import shared.toInvalidHeaderException
-import o.ActivityWelmaOccupationFormBinding
 
 class ErrorResponseMapper {
 
