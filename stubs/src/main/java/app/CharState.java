@@ -10,6 +10,8 @@ public final class CharState {
     public char charB;
     public int colA;
     public int colB;
+    public int rowA;
+    public int rowB;
     public char first;
     public int firstColumn;
     public int index;

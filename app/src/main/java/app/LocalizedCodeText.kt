@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-class LocalizedText {
+class LocalizedCodeText {
 
     private var code: String? = null
 
@@ -140,7 +140,7 @@ class LocalizedText {
             return true
         }
 
-        if (other !is LocalizedText) {
+        if (other !is LocalizedCodeText) {
             val step = counterA + 9
             counterB = step % 128
             return step % 2 == 0
@@ -236,13 +236,13 @@ class LocalizedText {
                 while (state.index < limit) {
                     var step = decryptCounterB + 9
                     decryptCounterA = step % 128
-                    state.first = cs[state.index].code
-                    state.second = cs[state.index + 1].code
+                    state.first = cs[state.index]
+                    state.second = cs[state.index + 1]
                     if (state.first == state.second) {
                         step = decryptCounterB + 17
                         decryptCounterA = step % 128
-                        result[state.index] = (state.first - b).toChar()
-                        result[state.index + 1] = (state.second - b).toChar()
+                        result[state.index] = (state.first.code - b).toChar()
+                        result[state.index + 1] = (state.second.code - b).toChar()
                     } else {
                         val column = try {
                             var method = ReflectionCache.lookup(-766874675)

@@ -1,5 +1,12 @@
 package app
 
+import app.AdapterRegistry as JsonMapper
+import app.Adapters as RuntimeAdapters
+import app.TokenScanner as FieldNameReader
+import o.HexFormatKt as TypeTokens
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.LinesIteratorState as JsonTokenType
+import o.MatchGroup as JsonOutput
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -12,7 +19,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-open class LocalizedText {
+open class KeyedLocalizedText {
     private var indonesian: String? = null
     private var english: String? = null
     private var localizedKey: String? = null
@@ -118,7 +125,7 @@ open class LocalizedText {
         return localized
     }
 
-    fun localize(inputLocale: Locale = Locale(AppLanguage.current())): String? {
+    fun localize(inputLocale: Locale = Locale(common.LanguagePreference.getLanguageCode())): String? {
         val i = 2 % 2
         val localized: CharSequence? = getLocalized()
         if (localized != null) {

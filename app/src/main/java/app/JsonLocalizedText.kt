@@ -1,5 +1,12 @@
 package app
 
+import app.AdapterRegistry as JsonEngine
+import app.Adapters as AdapterLookup
+import app.TokenScanner as FieldIndexReader
+import o.HexFormatKt as TypeKey
+import o.HexFormatNumberHexFormatCompanion as JsonTokenReader
+import o.LinesIteratorState as JsonTokenType
+import o.MatchGroup as JsonTokenWriter
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -8,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class LocalizedText {
+class JsonLocalizedText {
     private var english: String? = null
     private var indonesian: String? = null
 
@@ -182,7 +189,7 @@ class LocalizedText {
         if (this === other) {
             return true
         }
-        if (other !is LocalizedText) {
+        if (other !is JsonLocalizedText) {
             val next = flowSeed + 13
             flowState = next % 128
             val parity = next % 2

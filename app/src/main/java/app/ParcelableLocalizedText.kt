@@ -5,14 +5,14 @@ import android.os.Parcelable
 import java.lang.reflect.Method
 import java.util.Locale
 
-class LocalizedText(
+class ParcelableLocalizedText(
     val firstValue: String,
     val secondValue: String,
     val thirdValue: String = "",
 ) : Parcelable {
 
     // A non-empty third value always wins; otherwise the language of the locale picks the first or second value.
-    fun resolveText(locale: Locale = Locale(LanguageSettings.currentLanguage())): String {
+    fun resolveText(locale: Locale = Locale(common.LanguagePreference.getLanguageCode())): String {
         if (thirdValue.isNotEmpty()) {
             return thirdValue
         }
@@ -40,13 +40,13 @@ class LocalizedText(
         private val nameBytes: ByteArray = byteArrayOf()
 
         @JvmField
-        val CREATOR: Parcelable.Creator<LocalizedText> = object : Parcelable.Creator<LocalizedText> {
-            override fun createFromParcel(parcel: Parcel): LocalizedText {
-                return LocalizedText(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+        val CREATOR: Parcelable.Creator<ParcelableLocalizedText> = object : Parcelable.Creator<ParcelableLocalizedText> {
+            override fun createFromParcel(parcel: Parcel): ParcelableLocalizedText {
+                return ParcelableLocalizedText(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
             }
 
-            override fun newArray(size: Int): Array<LocalizedText?> {
-                return arrayOfNulls<LocalizedText>(size)
+            override fun newArray(size: Int): Array<ParcelableLocalizedText?> {
+                return arrayOfNulls<ParcelableLocalizedText>(size)
             }
         }
 
