@@ -1,6 +1,6 @@
 package app
 
-import app.AdapterRegistry as JsonMapper
+import o.checkNumberOfDigits as JsonMapper
 import app.Adapters as RuntimeAdapters
 import app.TokenScanner as FieldNameReader
 import o.HexFormatKt as TypeTokens

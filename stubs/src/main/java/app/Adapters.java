@@ -32,4 +32,14 @@ public final class Adapters {
     public static hexToInt resolve(AdapterRegistry registry, Type type, Object value) {
         return write(registry, type, value);
     }
+
+    @SuppressWarnings("rawtypes")
+    public static hexToInt forValue(o.checkNumberOfDigits gson, Type type, Object value) {
+        return StringsKt___StringsKt.write(gson, type, value);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static hexToInt adapterFor(o.checkNumberOfDigits gson, Type type, Object value) {
+        return StringsKt___StringsKt.write(gson, type, value);
+    }
 }

@@ -1,5 +1,6 @@
 package app
 
+import o.LocalizedText2
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -22,7 +23,7 @@ class LocalizationEntry(
     override val indonesian: String,
     override val localizedKey: String
     
-) : LocalizedText(indonesian, english) {
+) : LocalizedText2(indonesian, english) {
     
     
     override fun toString(): String {

@@ -16,6 +16,7 @@ import o.LinesIteratorState
 import o.MatchGroup
 import o.checkNumberOfDigits
 import o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU
+import app.Adapters as AdapterResolver
 
 class LocalizedTexts {
     companion object {
@@ -32,7 +33,7 @@ class LocalizedTexts {
     }
 
     // A text entry with a code and its English, Indonesian and localized forms.
-    class CodedText : LocalizedText {
+    class CodedText : KeyedLocalizedText {
         companion object {
             private val byteTable = byteArrayOf()
             private val byteSeed = 102
@@ -202,7 +203,7 @@ class LocalizedTexts {
         private var localized: String? = null
 
         constructor(code: String?, english: String, indonesian: String, localized: String?) :
-            super(indonesian, english, localized = localized) {
+            super(indonesian, english, null, localized) {
             this.code = code
             this.english = english
             this.indonesian = indonesian
