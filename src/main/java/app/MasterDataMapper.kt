@@ -98,9 +98,10 @@ object MasterDataMapper {
         val notes = result.notes.map {
             DescriptionItem(
                 it.code.orEmpty(),
-                LocalizedText(
+                KeyedLocalizedText(
                     indonesian = it.indonesian.orEmpty(),
                     english = it.english.orEmpty(),
+                    localizedKey = null,
                     localized = it.localized
                 ).localize()
             )
