@@ -4,8 +4,14 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import core.Translator;
+import localization.LocalizationKey;
+import o.AccountBlockedException;
+import o.GoldSavingsDataStoreModule;
+import o.InvalidTransactionAmountException;
 
-public class LocalizedTextView extends BaseTextView {
+public class LocalizedTextView extends AppCompatTextView {
     public LocalizedTextView(Context context) {
         super(context);
         setIncludeFontPadding(false);
@@ -32,9 +38,9 @@ public class LocalizedTextView extends BaseTextView {
     }
 
     private void applyAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.LocalizedTextView);
-        if (obtainStyledAttributes.hasValue(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.LocalizedTextView_textKey)) {
-            setText(TextTranslator.translateKey((TextKey) TextKey.getEntries().get(obtainStyledAttributes.getInt(InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.LocalizedTextView_textKey, 0))));
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, InvalidTransactionAmountException.StyleableRes.IMediaSession);
+        if (obtainStyledAttributes.hasValue(InvalidTransactionAmountException.StyleableRes.MediaMetadataCompat)) {
+            setText(Translator.translateKey((LocalizationKey) LocalizationKey.getEntries().get(obtainStyledAttributes.getInt(InvalidTransactionAmountException.StyleableRes.MediaMetadataCompat, 0))));
         }
         obtainStyledAttributes.recycle();
     }
@@ -47,7 +53,7 @@ public class LocalizedTextView extends BaseTextView {
     @Override
     public void setText(CharSequence charSequence, TextView.BufferType bufferType) {
         if (charSequence != null && charSequence.length() != 0) {
-            super.setText(AccountBlockedException.applyCjkTypeface(getContext(), charSequence, GoldSavingsDataStoreModule.DEFAULT), bufferType);
+            super.setText(AccountBlockedException.applyCjkTypeface(getContext(), charSequence, GoldSavingsDataStoreModule.RemoteActionCompatParcelizer), bufferType);
         } else {
             super.setText(charSequence, bufferType);
         }
