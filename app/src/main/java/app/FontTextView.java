@@ -3,15 +3,19 @@ package app;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import o.AccountBlockedException;
+import o.AccountInActiveException;
+import o.GoldSavingsDataStoreModule;
 
-public class FontTextView extends BaseTextView {
+public class FontTextView extends AppCompatTextView {
     public FontTextView(Context context) {
         super(context);
         byte key = getResId[10];
         byte keyCopy = key;
         Object[] decoded = new Object[1];
         read(key, keyCopy, keyCopy, decoded);
-        setTypeface(AccountInActiveException.getTypeface(context, (java.lang.String) decoded[0]));
+        setTypeface(AccountInActiveException.loadTypeface(context, (java.lang.String) decoded[0]));
         setIncludeFontPadding(false);
     }
 
@@ -21,7 +25,7 @@ public class FontTextView extends BaseTextView {
         byte keyCopy = key;
         Object[] decoded = new Object[1];
         read(key, keyCopy, keyCopy, decoded);
-        setTypeface(AccountInActiveException.getTypeface(context, (java.lang.String) decoded[0]));
+        setTypeface(AccountInActiveException.loadTypeface(context, (java.lang.String) decoded[0]));
         setIncludeFontPadding(false);
     }
 
@@ -31,7 +35,7 @@ public class FontTextView extends BaseTextView {
         byte keyCopy = key;
         Object[] decoded = new Object[1];
         read(key, keyCopy, keyCopy, decoded);
-        setTypeface(AccountInActiveException.getTypeface(context, (java.lang.String) decoded[0]));
+        setTypeface(AccountInActiveException.loadTypeface(context, (java.lang.String) decoded[0]));
         setIncludeFontPadding(false);
     }
 
@@ -41,7 +45,7 @@ public class FontTextView extends BaseTextView {
             super.setText(charSequence, bufferType);
             return;
         }
-        super.setText(AccountBlockedException.applyCjkTypeface(getContext(), charSequence, GoldSavingsDataStoreModule.typefaceConfig), bufferType);
+        super.setText(AccountBlockedException.applyCjkTypeface(getContext(), charSequence, GoldSavingsDataStoreModule.RemoteActionCompatParcelizer), bufferType);
     }
 
     private static final byte[] getResId = {};
