@@ -1,5 +1,8 @@
 package common
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -99,7 +102,7 @@ class ErrorMapper {
                                 charArrayOf()
                             ).intern()
                         ) {
-                            return ServiceTimeOutException(response.toApiErrorException())
+                            return ServiceTimeOutException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50551 -> if (suffix == decodePairs(
                                 ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 23).toByte(),
@@ -123,7 +126,7 @@ class ErrorMapper {
                             return if (detailSchema != null) {
                                 InsufficientBalanceException(response.toPayloadException(detailSchema.toErrorDetail()))
                             } else {
-                                InsufficientBalanceException(response.toApiErrorException())
+                                InsufficientBalanceException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50552 -> if (suffix == decodeShifted(
@@ -144,7 +147,7 @@ class ErrorMapper {
                                     )
                                 )
                             } else {
-                                SourceOfFundCannotBeUsedException(response.toApiErrorException())
+                                SourceOfFundCannotBeUsedException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50580 -> if (suffix == decodePairs(
@@ -169,7 +172,7 @@ class ErrorMapper {
                             return if (detailSchema != null) {
                                 SourceOfFundIsInvalidException(response.toPayloadException(detailSchema.toErrorDetail()))
                             } else {
-                                SourceOfFundIsInvalidException(response.toApiErrorException())
+                                SourceOfFundIsInvalidException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         50643 -> if (suffix == decodeShifted(
@@ -180,7 +183,7 @@ class ErrorMapper {
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 1
                             ).intern()
                         ) {
-                            return PocketNotFoundException(response.toApiErrorException())
+                            return PocketNotFoundException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50644 -> if (suffix == decodeShifted(
                                 true,
@@ -208,7 +211,7 @@ class ErrorMapper {
                                     )
                                 }
                             }
-                            return AccountNotConnectedTOBCAIDException(response.toApiErrorException())
+                            return AccountNotConnectedTOBCAIDException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50645 -> if (suffix == decodePairs(
                                 (TextUtils.getCapsMode("", 0, 0) + 40).toByte(),
@@ -216,7 +219,7 @@ class ErrorMapper {
                                 charArrayOf()
                             ).intern()
                         ) {
-                            return NoEligibleAccountAvailableException(response.toApiErrorException())
+                            return NoEligibleAccountAvailableException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50646 -> if (suffix == decodeShifted(
                                 false,
@@ -226,7 +229,7 @@ class ErrorMapper {
                                 AudioTrack.getMinVolume().compareTo(0.0f) + 3
                             ).intern()
                         ) {
-                            return PrimaryAccountNotConnectedToBCAIDException(response.toApiErrorException())
+                            return PrimaryAccountNotConnectedToBCAIDException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50647 -> if (suffix == decodePairs(
                                 (1 - PointF.length(0.0f, 0.0f).compareTo(0.0f)).toByte(),
@@ -234,7 +237,7 @@ class ErrorMapper {
                                 charArrayOf()
                             ).intern()
                         ) {
-                            return PocketInvalidException(response.toApiErrorException())
+                            return PocketInvalidException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         50738 -> if (suffix == decodePairs(
                                 (97 - TextUtils.getCapsMode("", 0, 0)).toByte(),
@@ -246,7 +249,7 @@ class ErrorMapper {
                             return if (detailSchema != null) {
                                 ExceedTransactionLimitException(response.toPayloadException(detailSchema.toErrorDetail()))
                             } else {
-                                ExceedTransactionLimitException(response.toApiErrorException())
+                                ExceedTransactionLimitException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         51572 -> if (suffix == decodePairs(
@@ -255,7 +258,7 @@ class ErrorMapper {
                                 charArrayOf()
                             ).intern()
                         ) {
-                            return PocketIsUnavailableException(response.toApiErrorException())
+                            return PocketIsUnavailableException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51573 -> if (suffix == decodeShifted(
                                 false,
@@ -265,7 +268,7 @@ class ErrorMapper {
                                 2 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                             ).intern()
                         ) {
-                            return PocketIsUnavailableException(response.toApiErrorException())
+                            return PocketIsUnavailableException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51574 -> if (suffix == decodeShifted(
                                 true,
@@ -275,7 +278,7 @@ class ErrorMapper {
                                 SystemClock.currentThreadTimeMillis().compareTo(-1L)
                             ).intern()
                         ) {
-                            return TransactionPINBlockedException(response.toApiErrorException())
+                            return TransactionPINBlockedException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51575 -> if (suffix == decodeShifted(
                                 true,
@@ -285,7 +288,7 @@ class ErrorMapper {
                                 TextUtils.getOffsetBefore("", 0) + 1
                             ).intern()
                         ) {
-                            return EbankingNotActiveException(response.toApiErrorException())
+                            return EbankingNotActiveException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51576 -> if (suffix == decodeShifted(
                                 true,
@@ -295,7 +298,7 @@ class ErrorMapper {
                                 SystemClock.currentThreadTimeMillis().compareTo(-1L)
                             ).intern()
                         ) {
-                            return BeneficiaryAccountNotConnectedTOBCAIDException(response.toApiErrorException())
+                            return BeneficiaryAccountNotConnectedTOBCAIDException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51602 -> if (suffix == decodeShifted(
                                 true,
@@ -305,7 +308,7 @@ class ErrorMapper {
                                 1 - Color.argb(0, 0, 0, 0)
                             ).intern()
                         ) {
-                            return DTTOTOrDIKException(response.toApiErrorException())
+                            return DTTOTOrDIKException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51603 -> if (suffix == decodeShifted(
                                 true,
@@ -315,7 +318,7 @@ class ErrorMapper {
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 3
                             ).intern()
                         ) {
-                            return UpdatePersonalDataException(response.toApiErrorException())
+                            return UpdatePersonalDataException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51604 -> if (suffix == decodePairs(
                                 (Color.green(0) + 40).toByte(),
@@ -335,7 +338,7 @@ class ErrorMapper {
                                     )
                                 }
                             }
-                            return PocketCannotBeUsedException(response.toApiErrorException())
+                            return PocketCannotBeUsedException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         51605 -> if (suffix == decodePairs(
                                 (TextUtils.indexOf("", "") + 97).toByte(),
@@ -351,7 +354,7 @@ class ErrorMapper {
                                     )
                                 )
                             } else {
-                                BeneficiaryAccountInvalidException(response.toApiErrorException())
+                                BeneficiaryAccountInvalidException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         52632 -> if (suffix == decodeShifted(
@@ -362,7 +365,7 @@ class ErrorMapper {
                                 1 - TextUtils.lastIndexOf("", '0', 0)
                             ).intern()
                         ) {
-                            return PrimaryAccountNotConnectedToBCAIDException(response.toApiErrorException())
+                            return PrimaryAccountNotConnectedToBCAIDException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         52633 -> if (suffix == decodePairs(
                                 (52 - (ViewConfiguration.getPressedStateDuration() shr 16)).toByte(),
@@ -370,7 +373,7 @@ class ErrorMapper {
                                 charArrayOf()
                             ).intern()
                         ) {
-                            return PocketNotFoundException(response.toApiErrorException())
+                            return PocketNotFoundException(ActivityWelmaHomeBinding.invoke(response))
                         }
                     }
                 }
@@ -400,7 +403,7 @@ class ErrorMapper {
                                     ?.toTransactionErrorDetail()
                                 SAIGeneralErrorException(response.toPayloadException(payload))
                             } else {
-                                SAIGeneralErrorException(response.toApiErrorException())
+                                SAIGeneralErrorException(ActivityWelmaHomeBinding.invoke(response))
                             }
                         }
                         56597 -> if (suffix == decodeShifted(
@@ -411,7 +414,7 @@ class ErrorMapper {
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 2
                             ).intern()
                         ) {
-                            return APIInternalTimeoutException(response.toApiErrorException())
+                            return APIInternalTimeoutException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         56598 -> if (suffix == decodeShifted(
                                 false,
@@ -442,7 +445,7 @@ class ErrorMapper {
                                         ?.toTransactionErrorDetail()
                                     ServiceTimeOutException(response.toPayloadException(payload))
                                 } else {
-                                    ServiceTimeOutException(response.toApiErrorException())
+                                    ServiceTimeOutException(ActivityWelmaHomeBinding.invoke(response))
                                 }
                             }
                         }
@@ -462,7 +465,7 @@ class ErrorMapper {
                                 2 - (ViewConfiguration.getPressedStateDuration() shr 16)
                             ).intern()
                         ) {
-                            return EAITimeoutException(response.toApiErrorException())
+                            return EAITimeoutException(ActivityWelmaHomeBinding.invoke(response))
                         }
                         56601 -> if (suffix == decodePairs(
                                 ((Process.myPid() shr 22) + 53).toByte(),

@@ -1,5 +1,8 @@
 package errormapping
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -33,7 +36,6 @@ import com.dormelio.mybca.omni.android.paychase.domain.exceptions.TransactionPro
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 import shared.toInvalidHeaderException
-import o.ActivityWelmaOccupationFormBinding
 
 /**
  * Use to convert server error code to app specific class type
@@ -54,7 +56,7 @@ object ErrorCodeMapper {
 			gatewayTimeoutCode
 		)
 		if (errorCode == (gatewayTimeoutCode[0] as String).intern()) {
-			return TimeOutGwSvcException(this.toInvalidHeaderException())
+			return TimeOutGwSvcException(ActivityWelmaHomeBinding.invoke(this))
 		}
 
 		val category = errorCodeSchema[1]
@@ -70,7 +72,7 @@ object ErrorCodeMapper {
 				chainingCode
 			)
 			if (detailCode == (chainingCode[0] as String).intern()) {
-				val exception = InvalidChainingIdException(this.toInvalidHeaderException())
+				val exception = InvalidChainingIdException(ActivityWelmaHomeBinding.invoke(this))
 				stateA = (stateB + 63) % 128
 				return exception
 			}
@@ -96,7 +98,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TransactionProceedButFailedSaveToDbException(this.toInvalidHeaderException())
+							return TransactionProceedButFailedSaveToDbException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -109,7 +111,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return ErrorEAIException(this.toInvalidHeaderException())
+							return ErrorEAIException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -121,7 +123,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return FailedInquiryBillerFromEAI(this.toInvalidHeaderException())
+							return FailedInquiryBillerFromEAI(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -134,7 +136,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							val exception = CircuitBreakerException(this.toInvalidHeaderException())
+							val exception = CircuitBreakerException(ActivityWelmaHomeBinding.invoke(this))
 							stateB = (stateA + 75) % 128
 							return exception
 						}
@@ -149,7 +151,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return NoSoFIdrException(this.toInvalidHeaderException())
+							return NoSoFIdrException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -161,7 +163,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return LobDontHaveBillerException(this.toInvalidHeaderException())
+							return LobDontHaveBillerException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -169,7 +171,7 @@ object ErrorCodeMapper {
 						val decoded = arrayOfNulls<Any>(1)
 						decodeArray(charArrayOf(), TextUtils.getTrimmedLength("") + 25523, decoded)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutBillerEaiException(this.toInvalidHeaderException())
+							return TimeOutBillerEaiException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -182,7 +184,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutSvcEaiPinException(this.toInvalidHeaderException())
+							return TimeOutSvcEaiPinException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -194,7 +196,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutWhenFlaggingAndReconcileException(this.toInvalidHeaderException())
+							return TimeOutWhenFlaggingAndReconcileException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -207,7 +209,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return FailedInquiryServiceOmniException(this.toInvalidHeaderException())
+							return FailedInquiryServiceOmniException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -215,7 +217,7 @@ object ErrorCodeMapper {
 						val decoded = arrayOfNulls<Any>(1)
 						decodeArray(charArrayOf(), (Process.myPid() shr 22) + 27011, decoded)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return TimeOutSvcEaiException(this.toInvalidHeaderException())
+							return TimeOutSvcEaiException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 
@@ -228,7 +230,7 @@ object ErrorCodeMapper {
 							decoded
 						)
 						if (detailCode == (decoded[0] as String).intern()) {
-							return GeneralOmniException(this.toInvalidHeaderException())
+							return GeneralOmniException(ActivityWelmaHomeBinding.invoke(this))
 						}
 					}
 				}

@@ -1,5 +1,8 @@
 package support
 
+import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
+
 import android.graphics.drawable.Drawable
 import android.os.Process
 import android.os.SystemClock
@@ -17,7 +20,6 @@ import com.dormelio.mybca.omni.android.qr.common.data.error.ExceedTransactionLim
 import java.lang.reflect.Method
 import kotlin.math.sign
 import shared.toInvalidHeaderException
-import o.ActivityWelmaOccupationFormBinding
 
 class ErrorResponseMapper {
 
@@ -63,7 +65,7 @@ class ErrorResponseMapper {
                         (23204 - Process.getElapsedCpuTime().sign).toChar(),
                         1971579351 - TextUtils.lastIndexOf("", '0'), detailResult)
                     if (detail == (detailResult[0] as String).intern()) {
-                        return ExceedTransactionLimitException(apiResponse.toInvalidHeaderException())
+                        return ExceedTransactionLimitException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                     return ActivityWelmaOccupationFormBinding.write(apiResponse)
                 }
@@ -80,7 +82,7 @@ class ErrorResponseMapper {
                                 (25537 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                                 Gravity.getAbsoluteGravity(0, 0) - 531306596, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return GeneralCBPassthroughException(apiResponse.toInvalidHeaderException())
+                                return GeneralCBPassthroughException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
 
@@ -90,7 +92,7 @@ class ErrorResponseMapper {
                                 (10136 - TextUtils.lastIndexOf("", '0')).toChar(),
                                 1987254990 - (ViewConfiguration.getLongPressTimeout() shr 16), decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                return TransactionFailedException(apiResponse.toInvalidHeaderException())
+                                return TransactionFailedException(ActivityWelmaHomeBinding.invoke(apiResponse))
                             }
                         }
 
@@ -103,7 +105,7 @@ class ErrorResponseMapper {
                                 (45800 - KeyEvent.normalizeMetaState(0)).toChar(),
                                 (ViewConfiguration.getLongPressTimeout() shr 16) + 95684706, decoded)
                             if (detail == (decoded[0] as String).intern()) {
-                                val exception: Exception = UnmappedErrorException(apiResponse.toInvalidHeaderException())
+                                val exception: Exception = UnmappedErrorException(ActivityWelmaHomeBinding.invoke(apiResponse))
                                 val nextCounter = mapCounter + 69
                                 mapCounterNext = nextCounter % 128
                                 val nextParity = nextCounter % 2
