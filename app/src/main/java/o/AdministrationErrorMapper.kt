@@ -20,6 +20,7 @@ import com.dormelio.mybca.omni.android.administration.data.error.InvalidTokenAut
 import com.dormelio.mybca.omni.android.administration.data.error.TimeoutException
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import java.lang.reflect.Method
+import shared.toInvalidHeaderException
 
 class AdministrationErrorMapper {
     companion object {
@@ -402,21 +403,21 @@ class AdministrationErrorMapper {
                                     val code = arrayOfNulls<Any>(1)
                                     decryptChars(charArrayOf(), 3 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L), code)
                                     if (detail == (code[0] as String).intern()) {
-                                        return TimeoutException(ErrorMessageMapper.toInvalidHeaderException(response))
+                                        return TimeoutException(response.toInvalidHeaderException())
                                     }
                                 }
                                 50610 -> {
                                     val code = arrayOfNulls<Any>(1)
                                     decryptChars(charArrayOf(), TextUtils.indexOf("", "") + 3, code)
                                     if (detail == (code[0] as String).intern()) {
-                                        return InsufficientBalanceException(ErrorMessageMapper.toInvalidHeaderException(response))
+                                        return InsufficientBalanceException(response.toInvalidHeaderException())
                                     }
                                 }
                                 56599 -> {
                                     val code = arrayOfNulls<Any>(1)
                                     decryptChars(charArrayOf(), 3 - View.resolveSize(0, 0), code)
                                     if (detail == (code[0] as String).intern()) {
-                                        return InvalidRequestException(ErrorMessageMapper.toInvalidHeaderException(response))
+                                        return InvalidRequestException(response.toInvalidHeaderException())
                                     }
                                 }
                                 56600 -> {
@@ -431,7 +432,7 @@ class AdministrationErrorMapper {
                                         code
                                     )
                                     if (detail == (code[0] as String).intern()) {
-                                        return TimeoutException(ErrorMessageMapper.toInvalidHeaderException(response))
+                                        return TimeoutException(response.toInvalidHeaderException())
                                     }
                                     val missStep = stateA + 11
                                     stateB = missStep % 128
@@ -448,7 +449,7 @@ class AdministrationErrorMapper {
                                         code
                                     )
                                     if (detail == (code[0] as String).intern()) {
-                                        val error = GeneralErrorException(ErrorMessageMapper.toInvalidHeaderException(response))
+                                        val error = GeneralErrorException(response.toInvalidHeaderException())
                                         val hitStep = stateB + 121
                                         stateA = hitStep % 128
                                         val hitParity = hitStep % 2
@@ -473,7 +474,7 @@ class AdministrationErrorMapper {
                     val tokenCode = arrayOfNulls<Any>(1)
                     decryptChars(charArrayOf(), TextUtils.indexOf("", "") + 3, tokenCode)
                     if (detail == (tokenCode[0] as String).intern()) {
-                        return InvalidTokenAuthException(ErrorMessageMapper.toInvalidHeaderException(response))
+                        return InvalidTokenAuthException(response.toInvalidHeaderException())
                     }
                     val cardCode = arrayOfNulls<Any>(1)
                     decryptString(
@@ -485,12 +486,12 @@ class AdministrationErrorMapper {
                         cardCode
                     )
                     if (detail == (cardCode[0] as String).intern()) {
-                        return InvalidCardStatusException(ErrorMessageMapper.toInvalidHeaderException(response))
+                        return InvalidCardStatusException(response.toInvalidHeaderException())
                     }
                     return ActivityWelmaOccupationFormBinding.write(response)
                 }
             }
-            return TimeoutException(ErrorMessageMapper.toInvalidHeaderException(response))
+            return TimeoutException(response.toInvalidHeaderException())
         }
     }
 

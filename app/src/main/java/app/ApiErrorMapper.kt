@@ -1,6 +1,7 @@
 package app
 
 import o.ActivityWelmaHomeBinding
+import o.ActivityWelmaOccupationFormBinding
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -189,7 +190,7 @@ class ApiErrorMapper {
                         return NotConnectedBCAAccountException(ActivityWelmaHomeBinding.invoke(apiResponse))
                     }
                 }
-                return ErrorResponseMapper.toException(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
 
             val executionGroup = arrayOfNulls<Any>(1)
@@ -217,9 +218,9 @@ class ApiErrorMapper {
                 if (detail == (code[0] as String).intern()) {
                     return ExecuteTimeoutException(ActivityWelmaHomeBinding.invoke(apiResponse))
                 }
-                return ErrorResponseMapper.toException(apiResponse)
+                return ActivityWelmaOccupationFormBinding.write(apiResponse)
             }
-            return ErrorResponseMapper.toException(apiResponse)
+            return ActivityWelmaOccupationFormBinding.write(apiResponse)
         }
 
         // Decodes an obfuscated character array into out[0], optionally rotated and reversed.
