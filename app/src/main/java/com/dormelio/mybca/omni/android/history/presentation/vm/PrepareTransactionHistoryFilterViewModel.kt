@@ -12,7 +12,7 @@ public class PrepareTransactionHistoryFilterViewModel @nativeAddAudioTrackToNati
 internal constructor(
     private val selfieDetail: GetTransactionHistoryFilterUseCase,
 ) : CreditCardControlPinFragment() {
-    public val eventFlow: MutableSharedFlow<Resource<TransactionHistoryFilter>> =
+    public val eventFlow: MutableSharedFlow<Resource<TransactionHistoryFilter?>> =
             MutableSharedFlow()
 
     /**

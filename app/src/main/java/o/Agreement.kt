@@ -1,0 +1,4 @@
+package o
+
+/** One agreement of an offer's terms, as the server gives it. */
+class Agreement

@@ -1,0 +1,6 @@
+package shared
+
+/** What a beneficiary search matches on. */
+enum class SearchCategory {
+    NUMBER
+}
