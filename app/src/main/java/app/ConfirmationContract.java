@@ -1,5 +1,7 @@
 package app;
 
+import o.CreditCardPickerFragment;
+
 public interface ConfirmationContract {
 
     interface Callback extends CreditCardPickerFragment {

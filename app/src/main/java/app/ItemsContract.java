@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import o.BaseView;
 
 public interface ItemsContract {
     interface View extends BaseView {

@@ -1,0 +1,4 @@
+package app
+
+/** One detail row of a confirmation page. */
+class ConfirmationDetail

@@ -1,0 +1,4 @@
+package app
+
+/** One item of a list screen, as the server gives it. */
+class Item

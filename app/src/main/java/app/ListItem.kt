@@ -1,0 +1,4 @@
+package app
+
+/** One row of a selectable list. */
+class ListItem

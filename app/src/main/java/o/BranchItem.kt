@@ -1,0 +1,4 @@
+package o
+
+/** A branch office the customer can pick. */
+class BranchItem

@@ -1,0 +1,4 @@
+package o
+
+/** One row of a selectable list. */
+class ListItem

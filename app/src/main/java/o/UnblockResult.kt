@@ -1,0 +1,4 @@
+package o
+
+/** The outcome of unblocking a credit card. */
+class UnblockResult
