@@ -1,5 +1,7 @@
 package app;
 
+import o.CreditCardPickerFragment;
+
 import java.util.List;
 
 public interface CardPickerContract {

@@ -1,5 +1,7 @@
 package app
 
+import o.CurrencyItem
+
 /**
  * Every property is nullable and defaults to null, so AccountDetailsState() is a valid empty state
  * and readers must null-check each field. The generated equals, hashCode and copy cover all

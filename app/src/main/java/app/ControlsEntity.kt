@@ -1,0 +1,4 @@
+package app
+
+/** A controls entity, as CardLimitRequest names it; no caller reads its members yet. */
+class ControlsEntity

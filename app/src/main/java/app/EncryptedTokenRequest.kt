@@ -1,0 +1,4 @@
+package app
+
+/** An encrypted token request, as TokenApi names it; no caller reads its members yet. */
+class EncryptedTokenRequest

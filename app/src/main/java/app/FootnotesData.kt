@@ -1,0 +1,4 @@
+package app
+
+/** A footnotes data, as FootnotesService names it; no caller reads its members yet. */
+class FootnotesData

@@ -1,0 +1,4 @@
+package app
+
+/** A right item, as ListSection names it; no caller reads its members yet. */
+class RightItem

@@ -1,0 +1,4 @@
+package o
+
+/** An address entry, as RemoteAddressCallbacks names it; no caller reads its members yet. */
+class AddressEntry

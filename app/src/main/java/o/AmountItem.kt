@@ -1,0 +1,4 @@
+package o
+
+/** An amount item, as AmountWithItems names it; no caller reads its members yet. */
+class AmountItem

@@ -1,0 +1,4 @@
+package o
+
+/** A customer data, as SignedCustomerData names it; no caller reads its members yet. */
+class CustomerData

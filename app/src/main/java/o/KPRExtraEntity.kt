@@ -1,0 +1,4 @@
+package o
+
+/** A KPR extra entity, as KPRItemEntity names it; no caller reads its members yet. */
+class KPRExtraEntity

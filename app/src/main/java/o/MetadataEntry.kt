@@ -1,0 +1,4 @@
+package o
+
+/** A metadata entry, as SessionMetadata names it; no caller reads its members yet. */
+class MetadataEntry

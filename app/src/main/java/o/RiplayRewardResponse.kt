@@ -1,0 +1,4 @@
+package o
+
+/** A riplay reward response, as CallForwardingInformation names it; no caller reads its members yet. */
+class RiplayRewardResponse

@@ -1,0 +1,4 @@
+package o
+
+/** An ud entity, as AmountInfo names it; no caller reads its members yet. */
+class UdEntity
