@@ -1,0 +1,4 @@
+package o
+
+/** The text a callback receives. */
+class TextPayload(val text: String)
