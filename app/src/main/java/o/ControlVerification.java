@@ -1,10 +1,12 @@
 package o;
 
+import com.squareup.moshi.Json;
+
 public class ControlVerification {
-    @JsonField(name = "control_id")
+    @Json(name = "control_id")
     public java.lang.String controlId;
-    @JsonField(name = "controls")
+    @Json(name = "controls")
     public Controls controls;
-    @JsonField(name = "verification")
+    @Json(name = "verification")
     public java.lang.String verification;
 }

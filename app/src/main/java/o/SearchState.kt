@@ -1,0 +1,4 @@
+package o
+
+/** The state of a search screen; no caller reads its members yet. */
+class SearchState
