@@ -2,7 +2,6 @@ package o;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.mlkit.vision.common.internal.VisionCommonRegistrar;
 
 import java.util.Set;
 
@@ -14,7 +13,6 @@ public final class StringsKt__RegexExtensionsKt implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        int i = VisionCommonRegistrar.RemoteActionCompatParcelizer;
         Set set = componentContainer.setOf(StringsKt__IndentKtExternalSyntheticLambda1.read.class);
         return new StringsKt__IndentKtExternalSyntheticLambda1(set);
     }

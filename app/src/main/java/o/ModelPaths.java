@@ -1,5 +1,7 @@
 package o;
 
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+
 public class ModelPaths {
     private static final TaggedLogger modelFileHelper = new TaggedLogger("ModelFileHelper", "");
     /**
@@ -9,9 +11,9 @@ public class ModelPaths {
     public static final java.lang.String translateModelsPath = java.lang.String.format("com.google.mlkit.%s.models", "translate");
     public static final java.lang.String customModelsPath = java.lang.String.format("com.google.mlkit.%s.models", "custom");
     static final java.lang.String baseModelsPath = java.lang.String.format("com.google.mlkit.%s.models", "base");
-    private final ModelContext settings;
+    private final MlKitContext settings;
 
-    public ModelPaths(ModelContext modelContext) {
+    public ModelPaths(MlKitContext modelContext) {
         this.settings = modelContext;
     }
 }
