@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import androidx.compose.runtime.MutableState
 import java.lang.reflect.Method
 
-object StringDecoder {
+object ListSnapshotStateUpdater {
   private val encodedBytes = byteArrayOf()
 
   private var cursor = 0

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-object StringDecoder {
+object RouteArgumentEncoder {
 
     @JvmField
     val customActionLabel: String

@@ -19,9 +19,9 @@ import android.widget.ExpandableListView
 
 /**
  * The context and module are per instance, but stateA, stateB and keyChars live in the companion
- * and are shared by every StringDecoder, whatever T is.
+ * and are shared by every InstallmentAmountNotice, whatever T is.
  */
-class StringDecoder<T>(
+class InstallmentAmountNotice<T>(
     private val context: Context,
     private val module: CrossChannelAuthPendingViewModel_HiltModulesKeyModule,
 ) {
@@ -282,7 +282,7 @@ class StringDecoder<T>(
          * if the call throws.
          */
         private fun dispatchDefault(
-            e: StringDecoder<*>,
+            e: InstallmentAmountNotice<*>,
             amount: getFormattedInstallmentAmount,
             module: CrossChannelAuthPendingViewModel_HiltModulesKeyModule,
             z: Boolean,

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import androidx.compose.runtime.MutableState
 import java.lang.reflect.Method
 
-object StringDecoder {
+object BooleanStateLambda {
 
     private var stateA = 0
     private var oneIndex = 0

@@ -37,7 +37,7 @@ import com.dormelio.mybca.omni.android.core.domain.exceptions.WrongPinThriceExce
 import java.lang.reflect.Method
 import java.net.SocketTimeoutException
 
-object StringDecoder : NoConnectedCCV1Exception {
+object CreditCardControlPinErrorHandler : NoConnectedCCV1Exception {
     private var lookupChars: CharArray? = null
     private var seedChar: Char = '\u0000'
     private var keyLong: Long = 0L

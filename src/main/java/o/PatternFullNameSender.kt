@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal object StringDecoder : (PatternBuilder.FullListener) -> Unit {
+internal object PatternFullNameSender : (PatternBuilder.FullListener) -> Unit {
 	private var longKey: Long = 0L
 	private val keyBytes = byteArrayOf()
 	private val keyLength: Int

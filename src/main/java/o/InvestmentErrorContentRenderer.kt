@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 @Suppress("KotlinConstantConditions")
-object StringDecoder : ContentRenderer {
+object InvestmentErrorContentRenderer : ContentRenderer {
     private val constantBytes: ByteArray = byteArrayOf()
 
     private val mask: Int = 251
