@@ -1,6 +1,6 @@
 package o;
 
-public class LocalizedText {
+public class LocalizedCodeText {
     public java.lang.String code;
     public java.lang.String english;
     public java.lang.String indonesian;
@@ -63,5 +63,19 @@ public class LocalizedText {
             }
         }
         hexFormatNumberHexFormatCompanion.a();
+    }
+
+    public final java.lang.String localize() {
+        // A non-empty localized value wins. Otherwise use English after a language change, else
+        // Indonesian.
+        if (localized != null && !localized.isEmpty()) {
+            return localized;
+        }
+
+        if (LanguageSettings.isLanguageChanged()) {
+            return english;
+        } else {
+            return indonesian;
+        }
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public class LocalizedText {
+public class LocalizedStringLists {
     public static int cachedTime;
     public static int counter;
     public List<java.lang.String> english;

@@ -1,6 +1,6 @@
 package o
 
-abstract class LocalizedText {
+abstract class KeyedLocalizedText {
     val localizedKey: String?
         get() = get_localizedKey()?.let { key ->
             val localized = StringLocalizer.localize(key)

@@ -3,16 +3,16 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class LocalizedText implements Parcelable {
-    public static final Parcelable.Creator<LocalizedText> CREATOR = new Parcelable.Creator<LocalizedText>() {
+public class ParcelableLocalizedText implements Parcelable {
+    public static final Parcelable.Creator<ParcelableLocalizedText> CREATOR = new Parcelable.Creator<ParcelableLocalizedText>() {
         @Override
-        public final LocalizedText createFromParcel(Parcel parcel) {
-            return new LocalizedText(parcel);
+        public final ParcelableLocalizedText createFromParcel(Parcel parcel) {
+            return new ParcelableLocalizedText(parcel);
         }
 
         @Override
-        public final LocalizedText[] newArray(int i) {
-            return new LocalizedText[i];
+        public final ParcelableLocalizedText[] newArray(int i) {
+            return new ParcelableLocalizedText[i];
         }
     };
     public java.lang.String english;
@@ -29,7 +29,7 @@ public class LocalizedText implements Parcelable {
         return 0;
     }
 
-    protected LocalizedText(Parcel parcel) {
+    protected ParcelableLocalizedText(Parcel parcel) {
         this.english = parcel.readString();
         this.indonesian = parcel.readString();
     }
@@ -39,7 +39,7 @@ public class LocalizedText implements Parcelable {
      * separate from the read indexes 869 and 798.
      */
     public final void writeFields(AdapterRegistry digits, MatchGroup writer, FieldNameWriter sequenceVar) {
-        LocalizedText localizedText = this;
+        ParcelableLocalizedText localizedText = this;
         // Opens the object, and writer.invoke() at the end closes it.
         writer.read();
         // Always true: both fields are written, null or not.
@@ -61,7 +61,7 @@ public class LocalizedText implements Parcelable {
      * are skipped.
      */
     public final void invoke(AdapterRegistry digits, ValueReader reader, FieldIndexer fieldIndexer) {
-        LocalizedText localizedText = this;
+        ParcelableLocalizedText localizedText = this;
         reader.write();
         while (true) {
             boolean hasNext = reader.hasNext();
@@ -96,10 +96,10 @@ public class LocalizedText implements Parcelable {
     /**
      * Both fields start null.
      */
-    public LocalizedText() {
+    public ParcelableLocalizedText() {
     }
 
-    public LocalizedText(java.lang.String english, java.lang.String indonesian) {
+    public ParcelableLocalizedText(java.lang.String english, java.lang.String indonesian) {
         this.english = english;
         this.indonesian = indonesian;
     }

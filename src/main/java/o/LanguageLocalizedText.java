@@ -1,6 +1,6 @@
 package o;
 
-public class LocalizedText {
+public class LanguageLocalizedText {
     public java.lang.String english;
     public java.lang.String indonesian;
     public java.lang.String localized;
