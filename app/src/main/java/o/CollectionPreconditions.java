@@ -1,6 +1,6 @@
 package o;
 
-final class Preconditions {
+final class CollectionPreconditions {
     /**
      * Returns i unchanged when it is zero or more. Otherwise the message names the argument by
      * str.

@@ -3,7 +3,7 @@ package o
 import android.text.TextPaint
 import androidx.emoji2.text.EmojiCompat
 
-object Preconditions {
+object EmojiSupport {
 
     private val knownSequences = listOf("", "", "", "", "")
 
