@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class Entry(
+class KindOptionEntry(
     private val kind: Definitions.Kind,
     var isEnabled: Boolean,
     val first: String,
@@ -27,18 +27,18 @@ class Entry(
         private val NAME_TABLE = byteArrayOf()
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Entry> = object : Parcelable.Creator<Entry> {
-            override fun createFromParcel(parcel: Parcel): Entry {
+        val CREATOR: Parcelable.Creator<KindOptionEntry> = object : Parcelable.Creator<KindOptionEntry> {
+            override fun createFromParcel(parcel: Parcel): KindOptionEntry {
                 val kind = Definitions.Kind.valueOf(parcel.readString()!!)
                 val isEnabled = parcel.readInt() != 0
                 val first = parcel.readString()!!
                 val second = parcel.readString()!!
                 val third = parcel.readString()!!
                 val isFlagged = parcel.readInt() != 0
-                return Entry(kind, isEnabled, first, second, third, isFlagged)
+                return KindOptionEntry(kind, isEnabled, first, second, third, isFlagged)
             }
 
-            override fun newArray(size: Int): Array<Entry?> = arrayOfNulls(size)
+            override fun newArray(size: Int): Array<KindOptionEntry?> = arrayOfNulls(size)
         }
 
         // Decodes an obfuscated string through reflectively resolved per-character routines.
@@ -223,7 +223,7 @@ class Entry(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Entry) return false
+        if (other !is KindOptionEntry) return false
 
         return kind == other.kind &&
                 isEnabled == other.isEnabled &&

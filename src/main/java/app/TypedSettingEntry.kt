@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-class Entry(
+class TypedSettingEntry(
     private val name: String,
     private val type: Types.Type,
     private val plane: Plane? = null,
@@ -60,7 +60,7 @@ class Entry(
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Entry> = ParcelCreator()
+        val CREATOR: Parcelable.Creator<TypedSettingEntry> = ParcelCreator()
 
         init {
             val step = slotC + 39
@@ -93,7 +93,7 @@ class Entry(
         }
 
         private fun readType(args: Array<Any?>): Any? {
-            val entry = args[0] as Entry
+            val entry = args[0] as TypedSettingEntry
             val start = slotB
             slotA = (start + 59) % 128
             val type = entry.type
@@ -106,7 +106,7 @@ class Entry(
         }
 
         private fun writeParcel(args: Array<Any?>): Any? {
-            val entry = args[0] as Entry
+            val entry = args[0] as TypedSettingEntry
             val parcel = args[1] as Parcel
             val flags = (args[2] as Number).toInt()
             parcel.writeString(entry.name)
@@ -821,7 +821,7 @@ class Entry(
         if (this === other) {
             return true
         }
-        if (other !is Entry) {
+        if (other !is TypedSettingEntry) {
             val step = slotB + 97
             slotA = step % 128
             return false
@@ -850,10 +850,10 @@ class Entry(
         return flag == other.flag
     }
 
-    class ParcelCreator : Parcelable.Creator<Entry> {
-        override fun createFromParcel(parcel: Parcel): Entry {
+    class ParcelCreator : Parcelable.Creator<TypedSettingEntry> {
+        override fun createFromParcel(parcel: Parcel): TypedSettingEntry {
             val readString = parcel.readString()!!
-            return Entry(
+            return TypedSettingEntry(
                 name = readString, Types.Type.valueOf(parcel.readString()!!), if (parcel.readInt() == 0) {
                     null
                 } else Plane.CREATOR.createFromParcel(parcel) as Plane,
@@ -863,6 +863,6 @@ class Entry(
             )
         }
 
-        override fun newArray(size: Int): Array<Entry?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<TypedSettingEntry?> = arrayOfNulls(size)
     }
 }

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class Entry(
+class MessageRecordEntry(
   private val source: Source? = null,
   private val message: Message? = null,
   private val identifier: String? = null,
@@ -57,104 +57,104 @@ class Entry(
 
   public override fun toString(): String = buildString {
     append(decodeBlocks(intArrayOf(), Color.argb(0, 0, 0, 0) + 31).intern())
-    append(this@Entry.source)
+    append(this@MessageRecordEntry.source)
     append(decodeBlocks(intArrayOf(), signOf(SystemClock.uptimeMillis()) + 13).intern())
-    append(this@Entry.message)
+    append(this@MessageRecordEntry.message)
     append(decodeBlocks(intArrayOf(), 16 - View.resolveSize(0, 0)).intern())
-    append(this@Entry.identifier)
+    append(this@MessageRecordEntry.identifier)
     append(decodeChars(charArrayOf(), 17317 - View.getDefaultSize(0, 0)).intern())
-    append(this@Entry.label)
+    append(this@MessageRecordEntry.label)
     append(decodeBlocks(intArrayOf(), Color.alpha(0) + 26).intern())
-    append(this@Entry.category)
+    append(this@MessageRecordEntry.category)
     append(decodeBlocks(intArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 19).intern())
-    append(this@Entry.description)
+    append(this@MessageRecordEntry.description)
     append(decodeBlocks(intArrayOf(), 19 - (Process.myTid() shr 22)).intern())
-    append(this@Entry.details)
+    append(this@MessageRecordEntry.details)
     append(decodeBlocks(intArrayOf(), 16 - signOf(ViewConfiguration.getScrollFriction())).intern())
-    append(this@Entry.timestamp)
+    append(this@MessageRecordEntry.timestamp)
     append(decodeChars(charArrayOf(), 20476 - ExpandableListView.getPackedPositionChild(0L)).intern())
-    append(this@Entry.duration)
+    append(this@MessageRecordEntry.duration)
     append(decodeBlocks(intArrayOf(), (ViewConfiguration.getPressedStateDuration() shr 16) + 9).intern())
-    append(this@Entry.reference)
+    append(this@MessageRecordEntry.reference)
     append(decodeChars(charArrayOf(), 12107 - KeyEvent.getDeadChar(0, 0)).intern())
-    append(this@Entry.mainDescriptor)
+    append(this@MessageRecordEntry.mainDescriptor)
     append(decodeChars(charArrayOf(), signOf(Process.getElapsedCpuTime()) + 6762).intern())
-    append(this@Entry.altDescriptor)
+    append(this@MessageRecordEntry.altDescriptor)
     append(decodeChars(charArrayOf(), Color.blue(0) + 35281).intern())
-    append(this@Entry.extraDescriptor)
+    append(this@MessageRecordEntry.extraDescriptor)
     append(decodeChars(charArrayOf(), 41729 - (ViewConfiguration.getTouchSlop() shr 8)).intern())
-    append(this@Entry.names)
+    append(this@MessageRecordEntry.names)
     append(decodeBlocks(intArrayOf(), 9 - View.resolveSizeAndState(0, 0, 0)).intern())
-    append(this@Entry.linkedDescriptor)
+    append(this@MessageRecordEntry.linkedDescriptor)
     append(decodeBlocks(intArrayOf(), 17 - ImageFormat.getBitsPerPixel(0)).intern())
-    append(this@Entry.code)
+    append(this@MessageRecordEntry.code)
     append(decodeChars(charArrayOf(), KeyEvent.getDeadChar(0, 0) + 59141).intern())
-    append(this@Entry.items)
+    append(this@MessageRecordEntry.items)
     append(decodeChars(charArrayOf(), TextUtils.getCapsMode("", 0, 0) + 22109).intern())
-    append(this@Entry.extras)
+    append(this@MessageRecordEntry.extras)
     append(decodeBlocks(intArrayOf(),
         signOf(ExpandableListView.getPackedPositionForChild(0, 0)) + 23).intern())
-    append(this@Entry.enabled)
+    append(this@MessageRecordEntry.enabled)
     append(decodeBlocks(intArrayOf(1791743550, -301525956), View.MeasureSpec.getSize(0) + 1).intern())
   }
 
   public override fun hashCode(): Int {
-    var result: Int = this@Entry.source.hashCode()
-    result =  ((result * 31 + this@Entry.message.hashCode())) * 31 + (this@Entry.identifier?.hashCode() ?: 0)
-    result = result * 31 + (this@Entry.label?.hashCode()
+    var result: Int = this@MessageRecordEntry.source.hashCode()
+    result =  ((result * 31 + this@MessageRecordEntry.message.hashCode())) * 31 + (this@MessageRecordEntry.identifier?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.label?.hashCode()
         ?: 0)
-    result = result * 31 + (this@Entry.category?.hashCode() ?: 0)
-    result = result * 31 + (this@Entry.description?.hashCode() ?: 0)
-    result = result * 31 + this@Entry.details.hashCode()
-    result = result * 31 + (this@Entry.timestamp?.hashCode() ?: 0)
-    result = result * 31 + (this@Entry.duration?.hashCode() ?: 0)
-    result = result * 31 + (this@Entry.reference?.hashCode()
+    result = result * 31 + (this@MessageRecordEntry.category?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.description?.hashCode() ?: 0)
+    result = result * 31 + this@MessageRecordEntry.details.hashCode()
+    result = result * 31 + (this@MessageRecordEntry.timestamp?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.duration?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.reference?.hashCode()
         ?: 0)
-    result = result * 31 + (this@Entry.mainDescriptor?.hashCode() ?: 0)
-    result = result * 31 + (this@Entry.altDescriptor?.hashCode() ?: 0)
-    result = result * 31 + (this@Entry.extraDescriptor?.hashCode() ?: 0)
-    result = result * 31 + (this@Entry.names?.hashCode() ?: 0)
-    result = result * 31 + (this@Entry.linkedDescriptor?.hashCode() ?: 0)
-    result = result * 31 + (this@Entry.code?.hashCode()
+    result = result * 31 + (this@MessageRecordEntry.mainDescriptor?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.altDescriptor?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.extraDescriptor?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.names?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.linkedDescriptor?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.code?.hashCode()
         ?: 0)
-    result = result * 31 + (this@Entry.items?.hashCode() ?: 0)
-    result = result * 31 + (this@Entry.extras?.hashCode() ?: 0)
-    result = result * 31 + (this@Entry.enabled?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.items?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.extras?.hashCode() ?: 0)
+    result = result * 31 + (this@MessageRecordEntry.enabled?.hashCode() ?: 0)
     return result
   }
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is Entry) return false
-    if (this@Entry.source != other.source) return
+    if (other !is MessageRecordEntry) return false
+    if (this@MessageRecordEntry.source != other.source) return
         false
-    if (this@Entry.message != other.message) return false
-    if (this@Entry.identifier !=
+    if (this@MessageRecordEntry.message != other.message) return false
+    if (this@MessageRecordEntry.identifier !=
         other.identifier) return false
-    if (this@Entry.label !=
+    if (this@MessageRecordEntry.label !=
         other.label) return false
-    if (this@Entry.category != other.category) return false
-    if (this@Entry.description != other.description) return false
-    if (this@Entry.details !=
+    if (this@MessageRecordEntry.category != other.category) return false
+    if (this@MessageRecordEntry.description != other.description) return false
+    if (this@MessageRecordEntry.details !=
         other.details) return false
-    if (this@Entry.timestamp !=
+    if (this@MessageRecordEntry.timestamp !=
         other.timestamp) return false
-    if (this@Entry.duration !=
+    if (this@MessageRecordEntry.duration !=
         other.duration) return false
-    if (this@Entry.reference !=
+    if (this@MessageRecordEntry.reference !=
         other.reference) return false
-    if (this@Entry.mainDescriptor != other.mainDescriptor) return false
-    if (this@Entry.altDescriptor !=
+    if (this@MessageRecordEntry.mainDescriptor != other.mainDescriptor) return false
+    if (this@MessageRecordEntry.altDescriptor !=
         other.altDescriptor) return false
-    if (this@Entry.extraDescriptor != other.extraDescriptor) return false
-    if (this@Entry.names != other.names) return false
-    if (this@Entry.linkedDescriptor !=
+    if (this@MessageRecordEntry.extraDescriptor != other.extraDescriptor) return false
+    if (this@MessageRecordEntry.names != other.names) return false
+    if (this@MessageRecordEntry.linkedDescriptor !=
         other.linkedDescriptor) return false
-    if (this@Entry.code !=
+    if (this@MessageRecordEntry.code !=
         other.code) return false
-    if (this@Entry.items != other.items) return false
-    if (this@Entry.extras != other.extras) return false
-    if (this@Entry.enabled !=
+    if (this@MessageRecordEntry.items != other.items) return false
+    if (this@MessageRecordEntry.extras != other.extras) return false
+    if (this@MessageRecordEntry.enabled !=
         other.enabled) return false
     return true
   }
