@@ -8,7 +8,7 @@ import dagger.internal.Provider;
  * Dagger factory that builds the OkHttpClient from seven injected dependencies through
  * NetworkModule.read.
  */
-public final class getChainingId implements dagger.internal.Factory<okhttp3.OkHttpClient> {
+public final class NetworkModuleProvideOkHttpClientFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
     private Provider<ItemSbnEarlyRedeemHistoryListBinding> itemBindingProvider;
     private Provider<FragmentWelmaUtSwitchingConfirmationBinding> switchingBindingProvider;
     private Provider<SecurityRequestInterceptor> interceptorProvider;
