@@ -70,6 +70,7 @@ public final class DecodeState {
     public int shift;
     public int size;
     public int start;
+    public char stateChar;
     public int startIndex;
     public int step;
     public int tempA;

@@ -25,7 +25,7 @@ import com.dormelio.mybca.omni.android.pocket.common.domain.error.PocketsBalance
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 
-class ErrorMapper {
+class ForexPocketErrorMapper {
 
     companion object {
         private var encodedShorts: ShortArray? = null

@@ -25,8 +25,9 @@ import com.dormelio.mybca.omni.android.welma.common.data.error.PromoCodeIsWrong
 import com.dormelio.mybca.omni.android.welma.common.data.error.PromoCodeOnlyForIGOException
 import com.dormelio.mybca.omni.android.welma.common.data.error.TimeoutException
 import java.lang.reflect.Method
+import shared.toInvalidHeaderException
 
-class ErrorMapper {
+class PromoCodeErrorMapper {
 
     companion object {
         private val keyBytes: ByteArray = byteArrayOf()
@@ -124,7 +125,7 @@ class ErrorMapper {
                         }
                     }
                 }
-                return CommonErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
 
             // error group other than validation
@@ -156,9 +157,9 @@ class ErrorMapper {
                 if (errorDetail == (generalCode[0] as String).intern()) {
                     return GeneralErrorException(response.toInvalidHeaderException())
                 }
-                return CommonErrorMapper.map(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
-            return CommonErrorMapper.map(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         private fun decodeString(
