@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 
-object ApiResponse {
+object SpacingContentSingletons {
     val spacingLambda1: @Composable ContentScope.() -> Unit = {
         ModifierContent(Modifier.withSpacing(CloveUITheme.spacing.spacing2))
     }
