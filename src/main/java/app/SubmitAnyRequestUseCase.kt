@@ -1,6 +1,6 @@
 package app
 
-class SubmitRequestUseCase @Injectable constructor(
+class SubmitAnyRequestUseCase @Injectable constructor(
     private val delegate: RequestRepository,
 ) : UseCase() {
 

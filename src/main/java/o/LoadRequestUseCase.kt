@@ -1,6 +1,6 @@
 package o
 
-class RepositoryUseCase @nativeAddAudioTrackToNativeStream constructor(
+class LoadRequestUseCase @nativeAddAudioTrackToNativeStream constructor(
     private val repository: UseCaseRepository
 ) : UseCase<RequestParams, Any?>() {
 

@@ -3,7 +3,7 @@ package o;
 /**
  * An entry holding a key, a value and links to two neighbouring nodes.
  */
-final class CacheEntry<K, V> {
+final class LinkedCacheEntry<K, V> {
     public LinkedNode next;
     public LinkedNode prev;
     public K key;

@@ -3,7 +3,7 @@ package o;
 /**
  * Generic one-way mapping from an S input to an R result.
  */
-public interface Transformer<R, S> {
+public interface OneWayTransformer<R, S> {
 
   R transform(S s);
 }

@@ -1,6 +1,6 @@
 package o
 
-public class RepositoryUseCase @nativeAddAudioTrackToNativeStream constructor(
+public class ReadSourceUseCase @nativeAddAudioTrackToNativeStream constructor(
     private val repository: Repository
 ) : BaseUseCase<UseCaseRequest, Any?>() {
     public override suspend fun buildUseCase(input: UseCaseRequest): Any? = repository.read(input.source()?.key() ?: "", input)
