@@ -1,6 +1,6 @@
 package app;
 
-public interface EventCallback {
+public interface CallbackEventListener {
 
     void onEvent(CallbackEvent event);
 }

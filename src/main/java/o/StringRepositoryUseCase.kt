@@ -1,6 +1,6 @@
 package o
 
-class StringRequestUseCase @InjectConstructor constructor(
+class StringRepositoryUseCase @InjectConstructor constructor(
     private val repository: StringRequestRepository
 ) : BaseUseCase<String>() {
     /**

@@ -1,13 +1,13 @@
 package o;
 
-public final class CaptureStatus extends LiteMessage {
+public final class CaptureSettingsMessage extends LiteMessage {
 
-    static final CaptureStatus instance;
+    static final CaptureSettingsMessage instance;
 
     static {
-        CaptureStatus applyFlash = new CaptureStatus();
+        CaptureSettingsMessage applyFlash = new CaptureSettingsMessage();
         instance = applyFlash;
-        registerDefault(CaptureStatus.class, applyFlash);
+        registerDefault(CaptureSettingsMessage.class, applyFlash);
     }
 
     FloatValues primaryAnimator = emptyFloatList();
@@ -18,10 +18,10 @@ public final class CaptureStatus extends LiteMessage {
     int exposure;
     int flags;
 
-    private CaptureStatus() {
+    private CaptureSettingsMessage() {
     }
 
-    static void access$5100(CaptureStatus status, float value) {
+    static void access$5100(CaptureSettingsMessage status, float value) {
         FloatValues values = status.primaryAnimator;
         if (!values.isModifiable()) {
             status.primaryAnimator = LiteMessage.mutableCopy(values);
@@ -33,7 +33,7 @@ public final class CaptureStatus extends LiteMessage {
         return (CaptureStatusBuilder) instance.createBuilder();
     }
 
-    static void access$6800(CaptureStatus status, float value) {
+    static void access$6800(CaptureSettingsMessage status, float value) {
         FloatValues values = status.secondaryAnimator;
         if (!values.isModifiable()) {
             status.secondaryAnimator = LiteMessage.mutableCopy(values);
@@ -53,7 +53,7 @@ public final class CaptureStatus extends LiteMessage {
                 result = newMessageInfo(instance, "", dpadUpKey);
             }
             case 3 -> {
-                result = new CaptureStatus();
+                result = new CaptureSettingsMessage();
             }
             case 4 -> {
                 result = new CaptureStatusBuilder((byte) 0);
@@ -68,12 +68,12 @@ public final class CaptureStatus extends LiteMessage {
         return result;
     }
 
-    static void access$7100(CaptureStatus status, int zoomLevel) {
+    static void access$7100(CaptureSettingsMessage status, int zoomLevel) {
         status.flags |= 1;
         status.zoomLevel = zoomLevel;
     }
 
-    static void access$7200(CaptureStatus status, int exposure) {
+    static void access$7200(CaptureSettingsMessage status, int exposure) {
         status.flags |= 2;
         status.exposure = exposure;
     }

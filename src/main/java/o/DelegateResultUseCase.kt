@@ -3,7 +3,7 @@ package o
 /**
  * Use case that ignores its parameter and returns the result of the wrapped [UseCaseProvider].
  */
-class UseCaseAdapter @ConstructorInjected constructor(private val delegate: UseCaseProvider) :
+class DelegateResultUseCase @ConstructorInjected constructor(private val delegate: UseCaseProvider) :
     UseCase<SaveFileWithoutBytesSupported, Any?>() {
     /**
      * Delegates the execution to the wrapped UseCaseProvider

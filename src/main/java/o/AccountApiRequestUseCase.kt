@@ -1,6 +1,6 @@
 package o
 
-public class StringRequestUseCase @nativeAddAudioTrackToNativeStream constructor(private val api: AccountApi) :
+public class AccountApiRequestUseCase @nativeAddAudioTrackToNativeStream constructor(private val api: AccountApi) :
     BaseUseCase<StringTriple1, String>() {
 
     override suspend fun buildUseCase(input: String) = api.sendRequest(input)

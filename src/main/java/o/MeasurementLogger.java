@@ -6,9 +6,9 @@ import android.util.Pair;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class TaggedLogger extends ServiceComponent {
+public final class MeasurementLogger extends ServiceComponent {
     protected static Object wrapText(String str) {
-        return str == null ? null : new StringHolder(str);
+        return str == null ? null : new MeasurementLogText(str);
     }
 
     static String formatMessage(boolean forceVerbose, String message, Object arg1, Object arg2, Object arg3) {
@@ -91,8 +91,8 @@ public final class TaggedLogger extends ServiceComponent {
                 }
                 return sb.toString();
             }
-            if (obj instanceof StringHolder) {
-                return StringHolder.getText((StringHolder) obj);
+            if (obj instanceof MeasurementLogText) {
+                return MeasurementLogText.getText((MeasurementLogText) obj);
             }
             if (verbose) {
                 return "-";
@@ -181,7 +181,7 @@ public final class TaggedLogger extends ServiceComponent {
     private final LevelLogger level3Container = new LevelLogger(this, 3, false, false);
     private final LevelLogger level2Container = new LevelLogger(this, 2, false, false);
 
-    TaggedLogger(ServiceContainer containerPackage) {
+    MeasurementLogger(ServiceContainer containerPackage) {
         super(containerPackage);
     }
 
@@ -227,19 +227,19 @@ public final class TaggedLogger extends ServiceComponent {
         }
     }
 
-    static long getLastTimestamp(TaggedLogger logger) {
+    static long getLastTimestamp(MeasurementLogger logger) {
         return logger.lastTimestamp;
     }
 
-    static void setLastTimestamp(TaggedLogger logger, long j) {
+    static void setLastTimestamp(MeasurementLogger logger, long j) {
         logger.lastTimestamp = j;
     }
 
-    static void setLevelChar(TaggedLogger logger, char c) {
+    static void setLevelChar(MeasurementLogger logger, char c) {
         logger.levelChar = c;
     }
 
-    static char getLevelChar(TaggedLogger logger) {
+    static char getLevelChar(MeasurementLogger logger) {
         return logger.levelChar;
     }
 }
