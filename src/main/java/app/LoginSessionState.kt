@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-public data class SessionState(
+public data class LoginSessionState(
     val epoch: Long = 0,
     val sessionEntity: SessionEntity = SessionEntity(
         sessionValidityFrequency = Companion.PinStatus.UNBLOCKED.getIntPinStatus(),
