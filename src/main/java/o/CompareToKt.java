@@ -155,7 +155,7 @@ public final class CompareToKt {
             int next = CompareToKt.ObjectBundle.tokenA + 67;
             CompareToKt.ObjectBundle.tokenB = next % 128;
             int parity = next % 2;
-            int code = getHostPrefix.a.addOnNewIntentListener;
+            int code = getHostPrefix.DrawableIds.addOnNewIntentListener;
             int after = CompareToKt.ObjectBundle.tokenA + 77;
             CompareToKt.ObjectBundle.tokenB = after % 128;
             if (after % 2 == 0) {
@@ -764,7 +764,7 @@ public final class CompareToKt {
             int next = CompareToKt.ArrayBundle.indexB + 115;
             CompareToKt.ArrayBundle.indexA = next % 128;
             int parity = next % 2;
-            int code = getHostPrefix.a.getDefaultViewModelCreationExtras;
+            int code = getHostPrefix.DrawableIds.getDefaultViewModelCreationExtras;
             int after = CompareToKt.ArrayBundle.indexB + 1;
             CompareToKt.ArrayBundle.indexA = after % 128;
             if (after % 2 != 0) {

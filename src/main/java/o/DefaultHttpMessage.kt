@@ -49,17 +49,17 @@ class DefaultHttpMessage(context: Context) : closeAfterContinueResponse(context)
     override fun write() {
         super.write()
 
-        slideBarView1 = findViewById(getHostPrefix.id.equalsSetHelper)
-        slideBarView2 = findViewById(getHostPrefix.id.ArrayMap)
-        slideBarView3 = findViewById(getHostPrefix.id.entrySet)
-        slideBarView4 = findViewById(getHostPrefix.id.containsValue)
-        slideBarView5 = findViewById(getHostPrefix.id.containsKey)
+        slideBarView1 = findViewById(getHostPrefix.DrawableIds.equalsSetHelper)
+        slideBarView2 = findViewById(getHostPrefix.DrawableIds.ArrayMap)
+        slideBarView3 = findViewById(getHostPrefix.DrawableIds.entrySet)
+        slideBarView4 = findViewById(getHostPrefix.DrawableIds.containsValue)
+        slideBarView5 = findViewById(getHostPrefix.DrawableIds.containsKey)
 
-        ivOptionIcon = findViewById(getHostPrefix.id.setMaxCardElevation)
-        tvOptionTitle = findViewById(getHostPrefix.id.setRadius)
-        tvOptionDesc = findViewById(getHostPrefix.id.setPreventCornerOverlap)
+        ivOptionIcon = findViewById(getHostPrefix.DrawableIds.setMaxCardElevation)
+        tvOptionTitle = findViewById(getHostPrefix.DrawableIds.setRadius)
+        tvOptionDesc = findViewById(getHostPrefix.DrawableIds.setPreventCornerOverlap)
 
-        tvSlideDesc = findViewById(getHostPrefix.id.containsAll)
+        tvSlideDesc = findViewById(getHostPrefix.DrawableIds.containsAll)
     }
 
     private fun applyColor(position: Int) {

@@ -10,6 +10,6 @@ internal class DefaultItemsAdapter @nativeAddAudioTrackToNativeStream constructo
     /**
      * Same layout resource as ItemsAdapter.
      */
-    override fun invoke(): Int = getHostPrefix.layout.setActionBarVisibilityCallback
+    override fun invoke(): Int = getHostPrefix.read.setActionBarVisibilityCallback
 
 }

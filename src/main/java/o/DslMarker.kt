@@ -25,8 +25,8 @@ class DslMarker(
         private val resources: Resources
 
         init {
-            title = view.findViewById(getHostPrefix.a.setHorizontalGravity)
-            subtitle = view.findViewById(getHostPrefix.a.setVerticalGravity)
+            title = view.findViewById(getHostPrefix.DrawableIds.setHorizontalGravity)
+            subtitle = view.findViewById(getHostPrefix.DrawableIds.setVerticalGravity)
             resources = view.resources
         }
     }

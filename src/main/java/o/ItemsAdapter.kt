@@ -11,5 +11,5 @@ internal class ItemsAdapter @nativeAddAudioTrackToNativeStream constructor(
     /**
      * Shares its layout resource with DefaultItemsAdapter.
      */
-    override fun invoke(): Int = getHostPrefix.layout.setActionBarVisibilityCallback
+    override fun invoke(): Int = getHostPrefix.read.setActionBarVisibilityCallback
 }

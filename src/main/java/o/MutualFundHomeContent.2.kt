@@ -172,8 +172,8 @@ internal class MutualFundHomeContent(
         // The selected index is read during composition, so changing it recomposes this body.
         val selectedTab = thread.loadFlag(state)
         val tabTitles = listOf(
-            composableLambdaNInstance.read(getHostPrefix.StringRes.getDataStartOffset, composer, 0),
-            composableLambdaNInstance.read(getHostPrefix.StringRes.rGroupIndexOf, composer, 0)
+            composableLambdaNInstance.read(getHostPrefix.AudioAttributesImplBaseParcelizer.getDataStartOffset, composer, 0),
+            composableLambdaNInstance.read(getHostPrefix.AudioAttributesImplBaseParcelizer.rGroupIndexOf, composer, 0)
         )
         val sizing = EstablishedMessageHandler.FillWidth
 

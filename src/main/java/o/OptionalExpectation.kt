@@ -18,19 +18,19 @@ public class OptionalExpectation(
 ) : RecyclerView.ParcelableVolumeInfo(itemView) {
   public fun read(data: InternalFlowFactoryfrom1ExternalSyntheticLambda0): Unit {
     val tvCreditCardImage: ImageView =
-        itemView.findViewById<ImageView>(getHostPrefix.id.CameraInfoUnavailableException)
+        itemView.findViewById<ImageView>(getHostPrefix.DrawableIds.CameraInfoUnavailableException)
     val tvPdfCheckbox: setNamaInvestor =
-        itemView.findViewById<setNamaInvestor>(getHostPrefix.id.invalidateMenu)
+        itemView.findViewById<setNamaInvestor>(getHostPrefix.DrawableIds.invalidateMenu)
     val tvDate: TextView =
-        itemView.findViewById<TextView>(getHostPrefix.id.BroadcastFrameClockwithFrameNanos21)
+        itemView.findViewById<TextView>(getHostPrefix.DrawableIds.BroadcastFrameClockwithFrameNanos21)
     val tvStatementTitle: TextView =
-        itemView.findViewById<TextView>(getHostPrefix.id.applier)
+        itemView.findViewById<TextView>(getHostPrefix.DrawableIds.applier)
     val tvCurrencyAmount: TextView =
-        itemView.findViewById<TextView>(getHostPrefix.id.scheme)
+        itemView.findViewById<TextView>(getHostPrefix.DrawableIds.scheme)
     val tvLimitAvailable: TextView =
-        itemView.findViewById<TextView>(getHostPrefix.id.ComposableInferredTarget)
+        itemView.findViewById<TextView>(getHostPrefix.DrawableIds.ComposableInferredTarget)
     val tvDueDate: TextView =
-        itemView.findViewById<TextView>(getHostPrefix.id.resume)
+        itemView.findViewById<TextView>(getHostPrefix.DrawableIds.resume)
     itemView.setOnClickListener {
       ReflectionObjectRendererLambda1.write(it)
       try {

@@ -24,7 +24,7 @@ class OrderedEventExecutor @nativeAddAudioTrackToNativeStream constructor(
 
     private var allChecked = false
 
-    override fun invoke(): Int = getHostPrefix.layout.setHideOnContentScrollEnabled
+    override fun invoke(): Int = getHostPrefix.read.setHideOnContentScrollEnabled
 
     fun read(premium: startThread) {
         if (premium.MediaBrowserCompatMediaItem().isBlank()) {

@@ -156,11 +156,11 @@ public final class calcElementOffset {
             int next = stateA + 105;
             flagA = next % 128;
             if (next % 2 != 0) {
-                int type = getHostPrefix.a.MediaBrowserCompatCustomActionResultReceiver;
+                int type = getHostPrefix.DrawableIds.MediaBrowserCompatCustomActionResultReceiver;
                 ((Object) null).hashCode();
                 throw null;
             }
-            int type = getHostPrefix.a.MediaBrowserCompatCustomActionResultReceiver;
+            int type = getHostPrefix.DrawableIds.MediaBrowserCompatCustomActionResultReceiver;
             int step = flagA + 11;
             stateA = step % 128;
             if (step % 2 == 0) {
@@ -748,7 +748,7 @@ public final class calcElementOffset {
             int next = stateA + 97;
             flagA = next % 128;
             int parity = next % 2;
-            int type = getHostPrefix.a.MediaDescriptionCompat;
+            int type = getHostPrefix.DrawableIds.MediaDescriptionCompat;
             int step = flagA + 107;
             stateA = step % 128;
             int stepParity = step % 2;

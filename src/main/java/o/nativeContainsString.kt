@@ -424,7 +424,7 @@ class nativeContainsString @nativeAddAudioTrackToNativeStream constructor(
             val step = branchState + 109
             branchSeed = step % 128
             val parity = step % 2
-            val layout = getHostPrefix.layout.setActionBarVisibilityCallback
+            val layout = getHostPrefix.read.setActionBarVisibilityCallback
             if (parity == 0) {
                 val fault = 12 / 0
             }

@@ -42,7 +42,7 @@ class nativeDeleteFirst @nativeAddAudioTrackToNativeStream constructor(
 ) : deleteTableForObject.read {
 
     private val fragment: deleteTableForObject.RemoteActionCompatParcelizer =
-        (context as OsResults14).supportFragmentManager.findFragmentById(getHostPrefix.id.LongSparseArray) as deleteTableForObject.RemoteActionCompatParcelizer
+        (context as OsResults14).supportFragmentManager.findFragmentById(getHostPrefix.DrawableIds.LongSparseArray) as deleteTableForObject.RemoteActionCompatParcelizer
 
     fun RemoteActionCompatParcelizer(): addComputedLinkProperty {
         val step = dispatchIndexNext + 99

@@ -353,11 +353,11 @@ public final class nativeIsEmpty {
             int step = tempCounter + 67;
             tempIndex = step % 128;
             if (step % 2 == 0) {
-                int resourceId = getHostPrefix.a.getOnBackPressedDispatcherannotations;
+                int resourceId = getHostPrefix.DrawableIds.getOnBackPressedDispatcherannotations;
                 ((Object) null).hashCode();
                 throw null;
             }
-            int resourceId = getHostPrefix.a.getOnBackPressedDispatcherannotations;
+            int resourceId = getHostPrefix.DrawableIds.getOnBackPressedDispatcherannotations;
             int nextStep = tempIndex + 67;
             tempCounter = nextStep % 128;
             if (nextStep % 2 != 0) {

@@ -19,17 +19,17 @@ public object none {
     public fun queryItems(query: scanIndexed, context: Context, recompositionHandleTable: String): List<getDebit> {
         val parity = 2 % 2
         val list: MutableList<getDebit> = ArrayList()
-        val displayNameCurrentRecomposition: List<String> = listOf<String>(context.getString(getHostPrefix.compositionLocalOf.reportRemovedCompositionruntime_release), context.getString(getHostPrefix.compositionLocalOf.accesscollectNodesFrom), context.getString(getHostPrefix.compositionLocalOf.accessfilterToRange), context.getString(getHostPrefix.compositionLocalOf.registerComposerruntime_release), context.getString(getHostPrefix.compositionLocalOf.setInspectionTables), context.getString(getHostPrefix.compositionLocalOf.accessfirstInRange), context.getString(getHostPrefix.compositionLocalOf.accessgetInvalidationLocationAscendingp), context.getString(getHostPrefix.compositionLocalOf.invalidateruntime_release), context.getString(getHostPrefix.compositionLocalOf.unregisterCompositionruntime_release))
-        var label: String = context.getString(getHostPrefix.compositionLocalOf.ScrollingLayoutElement)
+        val displayNameCurrentRecomposition: List<String> = listOf<String>(context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.reportRemovedCompositionruntime_release), context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.accesscollectNodesFrom), context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.accessfilterToRange), context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.registerComposerruntime_release), context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.setInspectionTables), context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.accessfirstInRange), context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.accessgetInvalidationLocationAscendingp), context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.invalidateruntime_release), context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.unregisterCompositionruntime_release))
+        var label: String = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.ScrollingLayoutElement)
         val rawValue = query.IconCompatParcelizer()
         val decoded: Array<Any?> = arrayOfNulls(1)
         decodeChars(charArrayOf(), TextUtils.indexOf("", "", 0) + 11, decoded)
         var value: String? = runBundle.RemoteActionCompatParcelizer(rawValue, (decoded[0] as String).intern())!!
         list.add(getDebit(label, value))
-        label = context.getString(getHostPrefix.compositionLocalOf.getScope)
+        label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.getScope)
         value = query.MediaDescriptionCompat().RemoteActionCompatParcelizer()
         list.add(getDebit(label, value))
-        label = context.getString(getHostPrefix.compositionLocalOf.getCompositionImplServiceKey)
+        label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.getCompositionImplServiceKey)
         val debugNode: reversed? = query.MediaBrowserCompatItemReceiver()
         if (debugNode != null) {
             // State counter; the odd branch throws
@@ -59,28 +59,28 @@ public object none {
                     throw NullPointerException()
                 }
                 query.RatingCompat().forEachIndexed { index, numValidScopes ->
-                    label = context.getString(getHostPrefix.compositionLocalOf.getHasPendingChanges, displayNameCurrentRecomposition[index])
+                    label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.getHasPendingChanges, displayNameCurrentRecomposition[index])
                     list.add(getDebit(label, type = getMaximumNationalText.IconCompatParcelizer))
-                    label = context.getString(getHostPrefix.compositionLocalOf.getPendingInvalidScopesruntime_release, displayNameCurrentRecomposition[index])
+                    label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.getPendingInvalidScopesruntime_release, displayNameCurrentRecomposition[index])
                     val entryArgs: Array<Any?> = arrayOf(numValidScopes)
                     val first = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
                     val second = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
                     val third = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
                     value = sumOfShort.write(1415368900, first, second, -1415368893, LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke(), entryArgs, third) as String?
                     list.add(getDebit(label, value))
-                    label = context.getString(getHostPrefix.compositionLocalOf.invokeComposable, displayNameCurrentRecomposition[index])
+                    label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.invokeComposable, displayNameCurrentRecomposition[index])
                     value = numValidScopes.AudioAttributesImplApi21Parcelizer() ?: ""
                     list.add(getDebit(label, value))
                 }
             } else {
-                label = context.getString(getHostPrefix.compositionLocalOf.loadStateAndCompose)
+                label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.loadStateAndCompose)
                 val entryArgs: Array<Any?> = arrayOf(query.RatingCompat()[0])
                 val first = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
                 val second = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
                 val third = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
                 value = sumOfShort.write(1415368900, first, second, -1415368893, LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke(), entryArgs, third) as String?
                 list.add(getDebit(label, value))
-                label = context.getString(getHostPrefix.compositionLocalOf.toIndexFor)
+                label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.toIndexFor)
                 value = query.RatingCompat()[0].AudioAttributesImplApi21Parcelizer()
                 if (value == null) {
                     val counter = stateB + 79
@@ -93,31 +93,31 @@ public object none {
                 list.add(getDebit(label, value))
             }
             if (query.RatingCompat().size > 1) {
-                label = context.getString(getHostPrefix.compositionLocalOf.getIdentity)
+                label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.getIdentity)
                 list.add(getDebit(label, type = getMaximumNationalText.IconCompatParcelizer))
             }
-            label = context.getString(getHostPrefix.compositionLocalOf.ActualJvm_jvmKt)
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.ActualJvm_jvmKt)
             value = getMinUnitAfterRedemption.IconCompatParcelizer(query.invoke())!!
             list.add(getDebit(label, value))
-            label = context.getString(getHostPrefix.compositionLocalOf.IntStateDefaultImpls)
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.IntStateDefaultImpls)
             value = getMinUnitAfterRedemption.format(query.IMediaSession())!!
             list.add(getDebit(label, value))
-            label = context.getString(getHostPrefix.compositionLocalOf.startGrouplessCall)
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.startGrouplessCall)
             val queryArgs: Array<Any?> = arrayOf(query)
             val first = LayoutFavouriteMenuBinding.nextCpuTimeCache()
             val second = LayoutFavouriteMenuBinding.nextCpuTimeCache()
             val third = LayoutFavouriteMenuBinding.nextCpuTimeCache()
             value = scanIndexed.read(1902989734, second, LayoutFavouriteMenuBinding.nextCpuTimeCache(), queryArgs, -1902989728, first, third) as String?
             list.add(getDebit(label, value))
-            label = context.getString(getHostPrefix.compositionLocalOf.setSourceInformation)
-            value = context.getString(getHostPrefix.compositionLocalOf.onMenuOpened, query.unitCount())
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.setSourceInformation)
+            value = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.onMenuOpened, query.unitCount())
             list.add(getDebit(label, value))
-            label = context.getString(getHostPrefix.compositionLocalOf.Immutable)
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.Immutable)
             value = query.AudioAttributesCompatParcelizer()
             list.add(getDebit(label, value))
             val sequence: CharSequence? = query.IMediaControllerCallback()
             if (sequence != null && sequence.length != 0) {
-                label = context.getString(getHostPrefix.compositionLocalOf.currentCompositionErrors)
+                label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.currentCompositionErrors)
                 value = query.IMediaControllerCallback()
                 list.add(getDebit(label, value))
             }
@@ -125,19 +125,19 @@ public object none {
         }
         if (query.RatingCompat().size > 1) {
             query.RatingCompat().forEachIndexed { index, nativePtr ->
-                label = context.getString(getHostPrefix.compositionLocalOf.getHasPendingChanges, displayNameCurrentRecomposition[index])
+                label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.getHasPendingChanges, displayNameCurrentRecomposition[index])
                 list.add(getDebit(label, type = getMaximumNationalText.IconCompatParcelizer))
-                label = context.getString(getHostPrefix.compositionLocalOf.getPendingInvalidScopesruntime_release, displayNameCurrentRecomposition[index])
+                label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.getPendingInvalidScopesruntime_release, displayNameCurrentRecomposition[index])
                 val entryArgs: Array<Any?> = arrayOf(nativePtr)
                 val first = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
                 val second = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
                 val third = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
                 value = sumOfShort.write(1415368900, first, second, -1415368893, LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke(), entryArgs, third) as String?
                 list.add(getDebit(label, value))
-                label = context.getString(getHostPrefix.compositionLocalOf.identityHashCode, displayNameCurrentRecomposition[index])
+                label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.identityHashCode, displayNameCurrentRecomposition[index])
                 value = getMinUnitAfterRedemption.IconCompatParcelizer(java.lang.String.valueOf(nativePtr.getSum()))!!
                 list.add(getDebit(label, value))
-                label = context.getString(getHostPrefix.compositionLocalOf.synchronized__2, displayNameCurrentRecomposition[index])
+                label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.synchronized__2, displayNameCurrentRecomposition[index])
                 val formattedAmount = getMinUnitAfterRedemption.IconCompatParcelizer(java.lang.String.valueOf(nativePtr.AudioAttributesCompatParcelizer()))
                 val suffix: String? = nativePtr.AudioAttributesImplApi21Parcelizer()
                 val builder = StringBuilder().append(formattedAmount)
@@ -148,7 +148,7 @@ public object none {
                 decodeChars(charArrayOf('\u83b8', '\u20ec'), 1 - View.resolveSize(0, 0), trailer)
                 value = joined.append((trailer[0] as String).intern()).toString()
                 list.add(getDebit(label, value))
-                label = context.getString(getHostPrefix.compositionLocalOf.ensureMutable, displayNameCurrentRecomposition[index])
+                label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.ensureMutable, displayNameCurrentRecomposition[index])
                 val amountArgs: Array<Any?> = arrayOf(nativePtr)
                 val fourth = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
                 val fifth = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
@@ -157,7 +157,7 @@ public object none {
                 list.add(getDebit(label, value))
             }
         } else {
-            label = context.getString(getHostPrefix.compositionLocalOf.loadStateAndCompose)
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.loadStateAndCompose)
             val entryArgs: Array<Any?> = arrayOf(query.RatingCompat()[0])
             val first = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
             val second = LifestyleDataErrorDictionary.TransactionIdNotFoundException.invoke()
@@ -166,31 +166,31 @@ public object none {
             list.add(getDebit(label, value))
         }
         if (query.RatingCompat().size > 1) {
-            label = context.getString(getHostPrefix.compositionLocalOf.getIdentity)
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.getIdentity)
             list.add(getDebit(label, type = getMaximumNationalText.IconCompatParcelizer))
             val counter = stateB + 73
             stateA = counter % 128
             val parity = counter % 2
         }
-        label = context.getString(getHostPrefix.compositionLocalOf.ActualJvm_jvmKt)
+        label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.ActualJvm_jvmKt)
         value = getMinUnitAfterRedemption.IconCompatParcelizer(query.invoke())!!
         list.add(getDebit(label, value))
         if (query.RatingCompat().size > 1) {
-            label = context.getString(getHostPrefix.compositionLocalOf.recordInspectionTableruntime_release)
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.recordInspectionTableruntime_release)
             value = getMinUnitAfterRedemption.IconCompatParcelizer(query.write())!!
             list.add(getDebit(label, value))
         } else {
-            label = context.getString(getHostPrefix.compositionLocalOf.recordInspectionTableruntime_release)
-            value = context.getString(getHostPrefix.compositionLocalOf.getDerivedStateDependenciesruntime_release, getMinUnitAfterRedemption.IconCompatParcelizer(query.write()), query.RatingCompat()[0].AudioAttributesImplApi21Parcelizer())
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.recordInspectionTableruntime_release)
+            value = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.getDerivedStateDependenciesruntime_release, getMinUnitAfterRedemption.IconCompatParcelizer(query.write()), query.RatingCompat()[0].AudioAttributesImplApi21Parcelizer())
             list.add(getDebit(label, value))
         }
-        label = context.getString(getHostPrefix.compositionLocalOf.isComposingruntime_release)
+        label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.isComposingruntime_release)
         value = getMinUnitAfterRedemption.IconCompatParcelizer(query.PlaybackStateCompat())!!
         list.add(getDebit(label, value))
-        label = context.getString(getHostPrefix.compositionLocalOf.IntStateDefaultImpls)
+        label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.IntStateDefaultImpls)
         value = getMinUnitAfterRedemption.format(query.IMediaSession())!!
         list.add(getDebit(label, value))
-        label = context.getString(getHostPrefix.compositionLocalOf.startGrouplessCall)
+        label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.startGrouplessCall)
         val queryArgs: Array<Any?> = arrayOf(query)
         val first = LayoutFavouriteMenuBinding.nextCpuTimeCache()
         val second = LayoutFavouriteMenuBinding.nextCpuTimeCache()
@@ -199,7 +199,7 @@ public object none {
         val decodedDefault: Array<Any?> = arrayOfNulls(1)
         decodeBytes(intArrayOf(), false, byteArrayOf(0, 0, 0), decodedDefault)
         if (readValue == (decodedDefault[0] as String).intern()) {
-            value = context.getString(getHostPrefix.compositionLocalOf.currentThreadId)
+            value = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.currentThreadId)
         } else {
             val repeatArgs: Array<Any?> = arrayOf(query)
             val fourth = LayoutFavouriteMenuBinding.nextCpuTimeCache()
@@ -209,20 +209,20 @@ public object none {
         }
         list.add(getDebit(label, value!!))
         if (query.unitCount() == BigDecimal.ONE) {
-            label = context.getString(getHostPrefix.compositionLocalOf.setSourceInformation)
-            value = context.getString(getHostPrefix.compositionLocalOf.onPrepareSupportNavigateUpTaskStack, query.unitCount())
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.setSourceInformation)
+            value = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.onPrepareSupportNavigateUpTaskStack, query.unitCount())
             list.add(getDebit(label, value))
         } else {
-            label = context.getString(getHostPrefix.compositionLocalOf.setSourceInformation)
-            value = context.getString(getHostPrefix.compositionLocalOf.onMenuOpened, query.unitCount())
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.setSourceInformation)
+            value = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.onMenuOpened, query.unitCount())
             list.add(getDebit(label, value))
         }
-        label = context.getString(getHostPrefix.compositionLocalOf.Immutable)
+        label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.Immutable)
         value = query.AudioAttributesCompatParcelizer()
         list.add(getDebit(label, value))
         val sequence: CharSequence? = query.IMediaControllerCallback()
         if (sequence != null && sequence.length != 0) {
-            label = context.getString(getHostPrefix.compositionLocalOf.currentCompositionErrors)
+            label = context.getString(getHostPrefix.AudioAttributesImplBaseParcelizer.currentCompositionErrors)
             value = query.IMediaControllerCallback()
             list.add(getDebit(label, value))
         }

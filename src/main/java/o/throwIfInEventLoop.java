@@ -136,7 +136,7 @@ public final class throwIfInEventLoop {
             int step = stateCounter + 3;
             stateValue = step % 128;
             int stepParity = step % 2;
-            int actionId = getHostPrefix.a.IMediaSession;
+            int actionId = getHostPrefix.DrawableIds.IMediaSession;
             if (stepParity == 0) {
                 throw null;
             }

@@ -391,10 +391,10 @@ public final class toByteExactOrNull {
             int val;
             int parity = tmpA % 2;
             if (parity != 0) {
-                val = getHostPrefix.id.addOnTrimMemoryListener;
+                val = getHostPrefix.DrawableIds.addOnTrimMemoryListener;
                 int div = 92 / 0;
             } else {
-                val = getHostPrefix.id.addOnTrimMemoryListener;
+                val = getHostPrefix.DrawableIds.addOnTrimMemoryListener;
             }
             int removeAnchorRef = stateA + 85;
             stateB = removeAnchorRef % 128;
@@ -750,7 +750,7 @@ public final class toByteExactOrNull {
             int tmp = stateA + 71;
             stateB = tmp % 128;
             int parity = tmp % 2;
-            int seed = getHostPrefix.id.addOnPictureInPictureModeChangedListener;
+            int seed = getHostPrefix.DrawableIds.addOnPictureInPictureModeChangedListener;
             int tmp2 = stateA + 115;
             stateB = tmp2 % 128;
             int parity2 = tmp2 % 2;

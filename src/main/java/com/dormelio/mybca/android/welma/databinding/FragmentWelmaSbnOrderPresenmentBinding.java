@@ -88,40 +88,40 @@ public final class FragmentWelmaSbnOrderPresenmentBinding implements SubtitleDat
     public static FragmentWelmaSbnOrderPresenmentBinding bind(View view) {
         // These two ids are shared with FragmentWelmaSbnOrderDetailBinding.bind. Both layouts must
         // define them for either binding to succeed.
-        int id = getHostPrefix.a.setIconified;
+        int id = getHostPrefix.DrawableIds.setIconified;
         CompositionData compositionData = (CompositionData)Rating.a(view, id);
         if (compositionData != null) {
-            id = getHostPrefix.a.setIconifiedByDefault;
+            id = getHostPrefix.DrawableIds.setIconifiedByDefault;
             CompositionData compositionData2 = (CompositionData)Rating.a(view, id);
             if (compositionData2 != null) {
-                id = getHostPrefix.a.mutableScatterMapOf;
+                id = getHostPrefix.DrawableIds.mutableScatterMapOf;
                 getCurrentSnapshot snapshotView = (getCurrentSnapshot)Rating.a(view, id);
                 if (snapshotView != null) {
-                    id = getHostPrefix.a.getOrDefaultInternal;
+                    id = getHostPrefix.DrawableIds.getOrDefaultInternal;
                     getAccountData accountView = (getAccountData)Rating.a(view, id);
                     if (accountView != null) {
-                        id = getHostPrefix.a.ScatterSetKt;
+                        id = getHostPrefix.DrawableIds.ScatterSetKt;
                         getSbnData sbnDataView = (getSbnData)Rating.a(view, id);
                         if (sbnDataView != null) {
-                            id = getHostPrefix.a.indexOfKey;
+                            id = getHostPrefix.DrawableIds.indexOfKey;
                             RecyclerView recyclerView = (RecyclerView)Rating.a(view, id);
                             if (recyclerView != null) {
-                                id = getHostPrefix.a.putIfAbsent;
+                                id = getHostPrefix.DrawableIds.putIfAbsent;
                                 defaultMaxMessagesPerRead readView = (defaultMaxMessagesPerRead)Rating.a(view, id);
                                 if (readView != null) {
-                                    id = getHostPrefix.a.FocusableKtFocusableInNonTouchModeElement1;
+                                    id = getHostPrefix.DrawableIds.FocusableKtFocusableInNonTouchModeElement1;
                                     validateDelegateKindSet setView = (validateDelegateKindSet)Rating.a(view, id);
                                     if (setView != null) {
-                                        id = getHostPrefix.a.DraggableElement;
+                                        id = getHostPrefix.DrawableIds.DraggableElement;
                                         // A plain ImageView is enough here. The cast fails at
                                         // runtime if the layout declares a view under this id that
                                         // is not an ImageView.
                                         ImageView imageView = (ImageView)Rating.a(view, id);
                                         if (imageView != null) {
-                                            id = getHostPrefix.a.ReusableContentHost;
+                                            id = getHostPrefix.DrawableIds.ReusableContentHost;
                                             getFirstKeyruntime_release firstKeyruntimeView = (getFirstKeyruntime_release)Rating.a(view, id);
                                             if (firstKeyruntimeView != null) {
-                                                id = getHostPrefix.a.ReusableContent;
+                                                id = getHostPrefix.DrawableIds.ReusableContent;
                                                 getFirstKeyruntime_release secondKeyruntimeView = (getFirstKeyruntime_release)Rating.a(view, id);
                                                 if (secondKeyruntimeView != null) {
                                                     // The passed view itself is cast to the root type,
