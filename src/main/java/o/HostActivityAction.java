@@ -1,5 +1,5 @@
 package o;
 
-public interface Dispatcher {
+public interface HostActivityAction {
   void invoke(HostActivity activity);
 }
