@@ -7,7 +7,7 @@ import retrofit2.Response;
 /**
  * fetchAccounts is the only call returning an AsyncResult; the rest return a Response directly.
  */
-public interface ApiService
+public interface AccountProfileApiService
 {
     AsyncResult<Response<ApiResponse<AccountsData>>> fetchAccounts(final AccountsRequest request);
     

@@ -10,7 +10,7 @@ import retrofit2.Response;
  * Methods returning Object give callers no static type, so each call site must cast to what it
  * expects. Overloads share names, so the argument types alone pick the method.
  */
-public interface ApiService {
+public interface SettingsApiService {
     Object load(Map<java.lang.String, java.lang.String> params);
 
     /**
