@@ -4,11 +4,11 @@ import java.util.List;
 
 public interface CashoutContract {
 
-    interface read {
+    interface Presenter {
 
     }
 
-    interface invoke extends CreditCardPickerFragment {
+    interface Screen extends CreditCardPickerFragment {
 
         void showCashoutValues(List<? extends getCashoutValue> list);
 
