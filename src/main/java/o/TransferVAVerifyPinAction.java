@@ -2,6 +2,6 @@ package o;
 
 import com.dormelio.mybca.omni.android.transfer.virtualaccount.presentation.views.TransferVAVerifyPinFragment;
 
-public interface config {
+public interface TransferVAVerifyPinAction {
     void read(TransferVAVerifyPinFragment transferVAVerifyPinFragment);
 }

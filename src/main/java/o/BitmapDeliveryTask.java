@@ -2,13 +2,13 @@ package o;
 
 import android.graphics.Bitmap;
 
-public final class longValue
+public final class BitmapDeliveryTask
   implements Runnable
 {
   public final Bitmap bitmap;
   public final ImageLoader target;
   
-  public longValue(ImageLoader target, Bitmap bitmap)
+  public BitmapDeliveryTask(ImageLoader target, Bitmap bitmap)
   {
     this.target = target;
     this.bitmap = bitmap;
