@@ -117,7 +117,7 @@ public abstract class BaseInjectableFragment extends BaseFragment implements Gen
     private void injectOnce() {
         if (!injectionDone) {
             injectionDone = true;
-            ((PinFragmentInjector) generatedComponent())
+            ((PlnManvicePinFragmentInjector) generatedComponent())
                     .injectPinFragment(
                             (PlnManvicePinFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
                     );

@@ -2,6 +2,6 @@ package o;
 
 import com.dormelio.mybca.omni.android.paychase.presentation.template99.manualadvice.pin.PlnManvicePinFragment;
 
-public interface PinFragmentInjector {
+public interface PlnManvicePinFragmentInjector {
   void injectPinFragment(PlnManvicePinFragment fragment);
 }

@@ -2,6 +2,6 @@ package o;
 
 import com.dormelio.mybca.omni.android.account.creditcard.presentation.control.requestlimit.CreditCardRequestLimitPinFragment;
 
-public interface PinFragmentInjector {
+public interface CreditCardRequestLimitPinFragmentInjector {
     void onFragment(CreditCardRequestLimitPinFragment fragment);
 }
