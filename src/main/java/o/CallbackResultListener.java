@@ -3,6 +3,6 @@ package o;
 /**
  * Single-method interface, so a lambda can implement it.
  */
-public interface ResultListener {
+public interface CallbackResultListener {
     void onResult(CallbackResult result);
 }

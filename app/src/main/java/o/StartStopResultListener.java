@@ -1,6 +1,6 @@
 package o;
 
-public interface ResultListener {
+public interface StartStopResultListener {
     void onStart();
 
     void onStop();
