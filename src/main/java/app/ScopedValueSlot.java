@@ -2,7 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ValueHolder<T> {
+public final class ScopedValueSlot<T> {
     T value;
     ValueOwner owner;
     Function1<ValueScope<T>, T> factory;

@@ -1,6 +1,6 @@
 package app;
 
-public interface ValueHolder<T> {
+public interface SettableValue<T> {
     T get();
 
     void set(T value);

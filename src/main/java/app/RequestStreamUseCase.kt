@@ -1,6 +1,6 @@
 package app
 
-class RequestUseCase @Injected constructor(private val source: RequestRepository) : UseCase<RequestParams>() {
+class RequestStreamUseCase @Injected constructor(private val source: RequestRepository) : UseCase<RequestParams>() {
 
 	/**
 	 * Must be set before build runs, or the lateinit read throws.

@@ -1,5 +1,0 @@
-package app
-
-public class RequestUseCase @ConstructorInjected constructor(private val drawable: RequestRepository) : UseCase() {
-    override suspend fun buildUseCase(params: RequestParams) = drawable.request(params)
-}
