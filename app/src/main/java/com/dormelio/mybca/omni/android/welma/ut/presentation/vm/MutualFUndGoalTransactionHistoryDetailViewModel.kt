@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import common.BaseViewModel
 import common.Injectable
-import common.TransactionHistoryStore
+import o.CountdownTimer
 
 class MutualFUndGoalTransactionHistoryDetailViewModel @Injectable constructor() : BaseViewModel(){
-    private val store = TransactionHistoryStore(viewModelScope)
+    private val store = CountdownTimer(viewModelScope)
 
     private val  loadingState : MutableStateFlow<Boolean> by lazy {
         MutableStateFlow(false)
@@ -18,7 +18,7 @@ class MutualFUndGoalTransactionHistoryDetailViewModel @Injectable constructor() 
     init {
         viewModelScope.launch {
             // collectLatest abandons handling of an older state once a newer one arrives.
-            store.stateFlow.collectLatest { state ->
+            store.state.collectLatest { state ->
 
                 if (state.secondsRemaining != null) {
                     loadingState.value = state.secondsRemaining != 0
@@ -29,6 +29,6 @@ class MutualFUndGoalTransactionHistoryDetailViewModel @Injectable constructor() 
 
     // The arguments are ignored; the store always receives an empty value.
      fun clearStore(value : String,flags : Int){
-        store.submit("")
+        store.cancel("")
     }
 }

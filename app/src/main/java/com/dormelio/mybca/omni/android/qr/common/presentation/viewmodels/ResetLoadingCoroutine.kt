@@ -4,5 +4,5 @@ package com.dormelio.mybca.omni.android.qr.common.presentation.viewmodels
 internal suspend fun QRPromoTncViewModel.resetLoading() {
     loading.value.emit(false)
     // Moves the baseline so the next trigger is 30 seconds from now.
-    elapsed = tncVersion.stateFlow.value.runningTime
+    elapsed = tncVersion.state.value.runningTime
 }

@@ -2,21 +2,21 @@ package com.dormelio.mybca.omni.android.core.presentation.vm
 
 import androidx.lifecycle.viewModelScope
 import common.BaseViewModel
-import common.Claim
-import common.ClaimRepository
+import o.CountdownState
+import o.CountdownTimer
 import common.InjectConstructor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class CloveReceiptViewModel @InjectConstructor constructor() : BaseViewModel() {
-    private val claimFlow = lazy { MutableStateFlow(Claim()) }
-    val claimRepository = ClaimRepository(viewModelScope)
+    private val claimFlow = lazy { MutableStateFlow(CountdownState()) }
+    val claimRepository = CountdownTimer(viewModelScope)
     val hasTimeRemaining = lazy { MutableStateFlow(false) }
 
     init {
         viewModelScope.launch {
-            claimRepository.stateFlow.collectLatest {
+            claimRepository.state.collectLatest {
                 // A null secondsRemaining keeps the last value; a count that converts to 0 sets
                 // false, and any other count sets true.
                 if (it.secondsRemaining != null)
@@ -26,6 +26,6 @@ class CloveReceiptViewModel @InjectConstructor constructor() : BaseViewModel() {
     }
 
     fun load(value: String = "") {
-        claimRepository.load(value)
+        claimRepository.cancel(value)
     }
 }

@@ -2,7 +2,7 @@ package com.dormelio.mybca.omni.android.qr.common.presentation.viewmodels
 
 import androidx.lifecycle.viewModelScope
 import app.BaseViewModel
-import app.CountdownTimer
+import o.CountdownTimer
 import app.Injected
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -19,7 +19,7 @@ class QRPromoTncViewModel @Injected constructor() : BaseViewModel() {
     init {
         viewModelScope.launch {
             // Turns loading on once 30 seconds have run since the last reset
-            tncVersion.stateFlow.collectLatest {
+            tncVersion.state.collectLatest {
                 // Equality, not >=, fires only on the exact tick. With elapsed 12, it fires at
                 // runningTime 42. A skipped tick never fires.
                 if (it.secondsRemaining != null && it.runningTime - elapsed == 30) {

@@ -2,7 +2,7 @@ package com.dormelio.mybca.omni.android.pocket.sai.presentation.vm
 
 import androidx.lifecycle.viewModelScope
 import common.BaseViewModel
-import common.CountdownTimer
+import o.CountdownTimer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -19,7 +19,7 @@ class SAIInformationViewModel @Inject constructor() : BaseViewModel() {
 
     init {
         viewModelScope.launch {
-            repository.getStateFlow().collectLatest {
+            repository.state.collectLatest {
                 // A null secondsRemaining leaves loading unchanged, so only numeric ticks update
                 // it.
                 if (it.secondsRemaining != null){
@@ -31,7 +31,7 @@ class SAIInformationViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun startTimer(value: String = ""){
-        repository.start(value)
+        repository.cancel(value)
     }
 
 }
