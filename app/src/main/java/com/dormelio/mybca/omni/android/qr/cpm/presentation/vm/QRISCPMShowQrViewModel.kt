@@ -2,8 +2,8 @@ package com.dormelio.mybca.omni.android.qr.cpm.presentation.vm
 
 import androidx.lifecycle.viewModelScope
 import common.BaseViewModel
-import common.CountdownTimer
-import common.LiveValue
+import o.CountdownTimer
+import common.MutableObservableValue as LiveValue
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import o.nativeAddAudioTrackToNativeStream
@@ -20,7 +20,7 @@ class QRISCPMShowQrViewModel @nativeAddAudioTrackToNativeStream constructor() : 
     init {
         viewModelScope.launch {
             // States with a null secondsRemaining are skipped, so the last published count stays.
-            stateHolder.getStateFlow().collectLatest {
+            stateHolder.state.collectLatest {
                 it.secondsRemaining?.run {
                     remainingSeconds.publish(this)
                 }
