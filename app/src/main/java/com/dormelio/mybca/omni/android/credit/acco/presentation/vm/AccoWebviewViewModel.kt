@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import o.CreditCardControlPinFragment
-import o.getAppLocale
-import o.getTncVersion
+import common.SessionStore
+import o.CountdownTimer
 import o.nativeAddAudioTrackToNativeStream
 
 class AccoWebviewViewModel @nativeAddAudioTrackToNativeStream constructor(
-    private val appLocale: getAppLocale
+    private val appLocale: SessionStore
 ) : CreditCardControlPinFragment() {
-    private val tncHolder = getTncVersion(viewModelScope)
+    private val tncHolder = CountdownTimer(viewModelScope)
     val warningFlow by lazy { MutableStateFlow(false) }
     var startTime: Int = 0
     init {
@@ -20,7 +20,7 @@ class AccoWebviewViewModel @nativeAddAudioTrackToNativeStream constructor(
             appLocale.invoke(viewModelScope)
         }
         viewModelScope.launch {
-            tncHolder.getStateFlow().collectLatest {
+            tncHolder.state.collectLatest {
                 // Raise the warning once 30 seconds have passed since the last reset
                 if (it.secondsRemaining != null) {
                     // Equality, not >=: the warning fires only on the update where runningTime is
@@ -38,7 +38,7 @@ class AccoWebviewViewModel @nativeAddAudioTrackToNativeStream constructor(
             model.warningFlow.emit(false)
             // Clears the warning before rebasing; with runningTime 45, startTime becomes 45 and
             // the next warning comes at 75.
-            model.startTime = model.tncHolder.getStateFlow().value.runningTime
+            model.startTime = model.tncHolder.state.value.runningTime
         }
     }
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import common.BaseViewModel
-import common.CoroutineScopeUseCase
-import common.TimerStateHolder
+import common.SessionStore
+import o.CountdownTimer
 import common.InjectConstructor
 
 class NotificationWebviewViewModel @InjectConstructor constructor(
-    private val repository: CoroutineScopeUseCase,
+    private val repository: SessionStore,
 ) : BaseViewModel() {
-    private val stateHolder = TimerStateHolder(viewModelScope)
+    private val stateHolder = CountdownTimer(viewModelScope)
     private var savedRunningTime = 0
     private val runningFlow by lazy { MutableStateFlow(false) }
 
@@ -22,7 +22,7 @@ class NotificationWebviewViewModel @InjectConstructor constructor(
         }
 
         viewModelScope.launch {
-            stateHolder.getStateFlow().collectLatest {
+            stateHolder.state.collectLatest {
                 val timer = it.secondsRemaining
                 if (timer != null) {
                     // Signal once the running time has advanced by 30 since the last reset
@@ -39,7 +39,7 @@ class NotificationWebviewViewModel @InjectConstructor constructor(
             model.runningFlow.emit(false)
             // Rebase on the current running time: if it is 40 here, the next signal fires when it
             // reaches exactly 70.
-            model.savedRunningTime = model.stateHolder.getStateFlow().value.runningTime
+            model.savedRunningTime = model.stateHolder.state.value.runningTime
         }
     }
 }
