@@ -6,7 +6,7 @@ import io.flutter.embedding.engine.FlutterEngineCache;
 import java.util.ArrayList;
 import java.util.List;
 
-@removeMediaStreamTrack
+@javax.inject.Singleton
 public final class realmSetmimeType {
     private final List<java.lang.String> entries = new ArrayList<>();
 

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Flutter embedding's MessageCodec (no registry serves Flutter): turns a message into bytes
+ * and back.
+ */
+package io.flutter.plugin.common;
+
+import java.nio.ByteBuffer;
+
+public interface MessageCodec<T> {
+    ByteBuffer encodeMessage(T message);
+
+    T decodeMessage(ByteBuffer message);
+}
