@@ -15,4 +15,12 @@ public final class ReflectionObjectRendererLambda1 {
     public static void initialize(Application app) {
         application = app;
     }
+
+    /** Called as a click on the view begins; nothing is recorded. */
+    public static void write(android.view.View view) {
+    }
+
+    /** Called as the click's handling ends; nothing is recorded. */
+    public static void a() {
+    }
 }
