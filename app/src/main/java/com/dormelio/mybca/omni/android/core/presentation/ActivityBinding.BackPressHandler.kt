@@ -1,9 +1,9 @@
 package com.dormelio.mybca.omni.android.core.presentation
 
-import o.onConfigurationChanged
+import androidx.activity.OnBackPressedCallback
 
 class BackPressHandler internal constructor(private val context: ActivityBinding.ActionCallback) :
-    onConfigurationChanged(true) {
+    OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         context.invoke()
     }
