@@ -15,6 +15,14 @@ abstract class ActivityBinding : AppCompatActivity() {
     }
 
     /**
+     * Hilt's injection hook. The generated base of each activity overrides it and injects the
+     * activity's members, these included, from its component when the context becomes
+     * available; this class has nothing of its own to inject.
+     */
+    protected open fun inject() {
+    }
+
+    /**
      * Called by a hosted screen when it reaches ON_START. Does nothing here; an activity that has
      * to react to its screen becoming visible overrides it.
      */
