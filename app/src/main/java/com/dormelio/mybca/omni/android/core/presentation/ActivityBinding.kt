@@ -1,6 +1,11 @@
 package com.dormelio.mybca.omni.android.core.presentation
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 
 /**
  * Base of the app's activities. Screens and helpers that only hold a Context walk its
@@ -12,6 +17,17 @@ abstract class ActivityBinding : AppCompatActivity() {
     /** An action the activity runs later, for instance when back is pressed. */
     fun interface ActionCallback {
         fun invoke()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // While the activity is started, a failed security check on the server shows the
+        // prohibited-phone message and closes the app's activities (PhoneProhibitedHandler).
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                SecurityEventsCollector(this@ActivityBinding).launchCollector(this)
+            }
+        }
     }
 
     /**

@@ -2,8 +2,8 @@ package com.dormelio.mybca.omni.android.core.presentation
 
 import android.widget.Toast
 
-import common.LocalizedStrings
-import common.StringKeys
+import core.Translator
+import localization.LocalizationKey
 
 class PhoneProhibitedHandler(
     private val activity: ActivityBinding
@@ -13,7 +13,7 @@ class PhoneProhibitedHandler(
             // The application context is used because the activity is finished right after the
             // toast is posted.
             val context = activity.applicationContext
-            Toast.makeText(context, LocalizedStrings.getString(StringKeys.general_error_phone_prohibited), Toast.LENGTH_LONG).show()
+            Toast.makeText(context, Translator.translateKey(LocalizationKey.general_error_phone_prohibited), Toast.LENGTH_LONG).show()
         }
 
         activity.finishAffinity()
