@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Base of the app's activities. Screens and helpers that only hold a Context walk its
  * ContextWrapper chain until they reach the hosting ActivityBinding (see the resolvers in util,
- * support and o), then call the hooks below.
+ * support, common and o).
  */
 abstract class ActivityBinding : AppCompatActivity() {
 
@@ -36,19 +36,6 @@ abstract class ActivityBinding : AppCompatActivity() {
      * available; this class has nothing of its own to inject.
      */
     protected open fun inject() {
-    }
-
-    /**
-     * Called by a hosted screen when it reaches ON_START. Does nothing here; an activity that has
-     * to react to its screen becoming visible overrides it.
-     */
-    open fun onScreenStart() {
-    }
-
-    /**
-     * Called by a hosted screen when it reaches ON_STOP. Does nothing here; see [onScreenStart].
-     */
-    open fun onScreenStop() {
     }
 
     /** Closes the screen: the activity finishes and the previous one shows again. */
