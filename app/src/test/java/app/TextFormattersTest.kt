@@ -1,0 +1,32 @@
+package app
+
+import o.PaddedFormatter
+import o.TextFormatter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Number formatting: the sign in front and the padding to a minimum width. */
+class TextFormattersTest {
+    private val digits = object : TextFormatter<Int> {
+        override fun format(instance: Int, appendable: Appendable, cl: Boolean) {
+            appendable.append(Math.abs(instance).toString())
+        }
+    }
+
+    private fun TextFormatter<Int>.text(value: Int, minusHandled: Boolean = false) =
+        StringBuilder().also { format(value, it, minusHandled) }.toString()
+
+    @Test
+    fun signGoesOnNegativesAndOnPositivesOnlyWhenAlwaysShown() {
+        assertEquals("-5", SignFormatter(digits, { it < 0 }, false).text(-5))
+        assertEquals("5", SignFormatter(digits, { it < 0 }, false).text(5))
+        assertEquals("+5", SignFormatter(digits, { it < 0 }, true).text(5))
+        assertEquals("+5", SignFormatter(digits, { it < 0 }, true).text(-5, minusHandled = true))
+    }
+
+    @Test
+    fun padsOnTheLeftUpToTheMinimumWidthOnly() {
+        assertEquals("   42", PaddedFormatter(digits, 5).text(42))
+        assertEquals("123456", PaddedFormatter(digits, 5).text(123456))
+    }
+}
