@@ -2,6 +2,7 @@ package app
 
 import o.PaddedFormatter
 import o.TextFormatter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -28,5 +29,12 @@ class TextFormattersTest {
     fun padsOnTheLeftUpToTheMinimumWidthOnly() {
         assertEquals("   42", PaddedFormatter(digits, 5).text(42))
         assertEquals("123456", PaddedFormatter(digits, 5).text(123456))
+    }
+
+    @Test
+    fun capitalisesOnlyTheFirstLetterInTheGivenLanguage() {
+        assertEquals("Istanbul iki", TitlecaseMapper().invoke("istanbul iki", Locale.ENGLISH))
+        assertEquals("\u0130stanbul", TitlecaseMapper().invoke("istanbul", Locale.forLanguageTag("tr")))
+        assertEquals("", TitlecaseMapper().invoke("", Locale.ENGLISH))
     }
 }
