@@ -37,4 +37,15 @@ class TextFormattersTest {
         assertEquals("\u0130stanbul", TitlecaseMapper().invoke("istanbul", Locale.forLanguageTag("tr")))
         assertEquals("", TitlecaseMapper().invoke("", Locale.ENGLISH))
     }
+
+    @Test
+    fun theFirstMatchingCaseFormatsAndNoMatchWritesNothing() {
+        fun writes(text: String) = object : ValueFormatter<Int> {
+            override fun format(value: Int, output: Appendable, flag: Boolean) { output.append(text) }
+        }
+        val formatter = FirstMatchFormatter(listOf<Pair<(Int) -> Boolean, ValueFormatter<Int>>>(
+            { v: Int -> v < 0 } to writes("negative"), { v: Int -> v < 10 } to writes("small"), { v: Int -> v < 0 } to writes("never")))
+        fun text(value: Int) = StringBuilder().also { formatter.format(value, it, false) }.toString()
+        assertEquals(listOf("negative", "small", ""), listOf(text(-1), text(3), text(50)))
+    }
 }
