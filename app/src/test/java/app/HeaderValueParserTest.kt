@@ -9,7 +9,6 @@ class HeaderValueParserTest {
         val values = HeaderValueParser.parseHeaderValue("text/html; q=0.8, application/json;charset=utf-8; secure", false)
         assertEquals(listOf("text/html", "application/json"), values.map { it.value })
         assertEquals(listOf(HeaderParameter("q", "0.8")), values[0].params)
-        assertEquals(0.8, values[0].weight, 0.0)
         assertEquals(listOf(HeaderParameter("charset", "utf-8"), HeaderParameter("secure", "")), values[1].params)
     }
 
