@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableSingletons {
-    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+public final class ActiveQrComposableSingletons {
+    public static final ActiveQrComposableSingletons INSTANCE = new ActiveQrComposableSingletons();
     /**
      * Built once when the class loads and reused, so every composition gets the same lambda
      * instance. The key matches the trace key in ActiveQrLambda.
