@@ -7,14 +7,14 @@ import android.graphics.PointF;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.OverScroller;
 
-final class ScrollAnimator {
+final class ZoomScrollAnimator {
     OverScroller scroller;
     ZoomableView view;
     boolean flinging = false;
     boolean animating = false;
     private ValueAnimator animator;
 
-    public ScrollAnimator(ZoomableView view) {
+    public ZoomScrollAnimator(ZoomableView view) {
         this.view = view;
         this.scroller = new OverScroller(view.getContext());
     }
@@ -98,9 +98,9 @@ final class ScrollAnimator {
 
         @Override
         public final void onAnimationCancel(Animator animator) {
-            ScrollAnimator.this.view.finishAnimation();
-            if (ScrollAnimator.this.view.transformListener != null) {
-                TransformListener listener = ScrollAnimator.this.view.transformListener;
+            ZoomScrollAnimator.this.view.finishAnimation();
+            if (ZoomScrollAnimator.this.view.transformListener != null) {
+                TransformListener listener = ZoomScrollAnimator.this.view.transformListener;
             }
         }
 
@@ -114,71 +114,71 @@ final class ScrollAnimator {
 
         @Override
         public final void onAnimationEnd(Animator animator) {
-            ScrollAnimator.this.view.finishAnimation();
-            ScrollAnimator.this.view.finishZoom();
-            if (ScrollAnimator.this.view.transformListener != null) {
-                TransformListener listener = ScrollAnimator.this.view.transformListener;
+            ZoomScrollAnimator.this.view.finishAnimation();
+            ZoomScrollAnimator.this.view.finishZoom();
+            if (ZoomScrollAnimator.this.view.transformListener != null) {
+                TransformListener listener = ZoomScrollAnimator.this.view.transformListener;
             }
         }
 
         @Override
         public final void onAnimationUpdate(ValueAnimator valueAnimator) {
             float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-            ScrollAnimator.this.view.zoomTo(floatValue, new PointF(this.pointX, this.pointY));
+            ZoomScrollAnimator.this.view.zoomTo(floatValue, new PointF(this.pointX, this.pointY));
         }
     }
 
     final class SecondAxisListener extends AnimatorListenerAdapter implements ValueAnimator.AnimatorUpdateListener {
         @Override
         public final void onAnimationCancel(Animator animator) {
-            ScrollAnimator.this.view.finishAnimation();
-            ScrollAnimator.this.animating = false;
-            if (ScrollAnimator.this.view.transformListener != null) {
-                TransformListener listener = ScrollAnimator.this.view.transformListener;
+            ZoomScrollAnimator.this.view.finishAnimation();
+            ZoomScrollAnimator.this.animating = false;
+            if (ZoomScrollAnimator.this.view.transformListener != null) {
+                TransformListener listener = ZoomScrollAnimator.this.view.transformListener;
             }
         }
 
         @Override
         public final void onAnimationEnd(Animator animator) {
-            ScrollAnimator.this.view.finishAnimation();
-            ScrollAnimator.this.animating = false;
-            if (ScrollAnimator.this.view.transformListener != null) {
-                TransformListener listener = ScrollAnimator.this.view.transformListener;
+            ZoomScrollAnimator.this.view.finishAnimation();
+            ZoomScrollAnimator.this.animating = false;
+            if (ZoomScrollAnimator.this.view.transformListener != null) {
+                TransformListener listener = ZoomScrollAnimator.this.view.transformListener;
             }
         }
 
         @Override
         public final void onAnimationUpdate(ValueAnimator valueAnimator) {
             float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-            ScrollAnimator.this.view.moveTo(ScrollAnimator.this.view.currentX, floatValue, true);
-            ScrollAnimator.this.view.applyMatrix();
+            ZoomScrollAnimator.this.view.moveTo(ZoomScrollAnimator.this.view.currentX, floatValue, true);
+            ZoomScrollAnimator.this.view.applyMatrix();
         }
     }
 
     final class FirstAxisListener extends AnimatorListenerAdapter implements ValueAnimator.AnimatorUpdateListener {
         @Override
         public final void onAnimationCancel(Animator animator) {
-            ScrollAnimator.this.view.finishAnimation();
-            ScrollAnimator.this.animating = false;
-            if (ScrollAnimator.this.view.transformListener != null) {
-                TransformListener listener = ScrollAnimator.this.view.transformListener;
+            ZoomScrollAnimator.this.view.finishAnimation();
+            ZoomScrollAnimator.this.animating = false;
+            if (ZoomScrollAnimator.this.view.transformListener != null) {
+                TransformListener listener = ZoomScrollAnimator.this.view.transformListener;
             }
         }
 
         @Override
         public final void onAnimationEnd(Animator animator) {
-            ScrollAnimator.this.view.finishAnimation();
-            ScrollAnimator.this.animating = false;
-            if (ScrollAnimator.this.view.transformListener != null) {
-                TransformListener listener = ScrollAnimator.this.view.transformListener;
+            ZoomScrollAnimator.this.view.finishAnimation();
+            ZoomScrollAnimator.this.animating = false;
+            if (ZoomScrollAnimator.this.view.transformListener != null) {
+                TransformListener listener = ZoomScrollAnimator.this.view.transformListener;
             }
         }
 
         @Override
         public final void onAnimationUpdate(ValueAnimator valueAnimator) {
             float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-            ScrollAnimator.this.view.moveTo(floatValue, ScrollAnimator.this.view.currentY, true);
-            ScrollAnimator.this.view.applyMatrix();
+            ZoomScrollAnimator.this.view.moveTo(floatValue, ZoomScrollAnimator.this.view.currentY, true);
+            ZoomScrollAnimator.this.view.applyMatrix();
         }
     }
 }
