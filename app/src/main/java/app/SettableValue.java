@@ -1,0 +1,7 @@
+package app;
+
+public interface SettableValue<T> {
+    T get();
+
+    void set(T value);
+}

@@ -1,0 +1,7 @@
+package o;
+
+import com.dormelio.mybca.omni.android.transfer.virtualaccount.presentation.views.TransferVAVerifyPinFragment;
+
+public interface TransferVAVerifyPinAction {
+    void read(TransferVAVerifyPinFragment transferVAVerifyPinFragment);
+}

@@ -1,9 +1,0 @@
-package o;
-
-/**
- * Generic one-way mapping from an S input to an R result.
- */
-public interface Transformer<R, S> {
-
-  R transform(S s);
-}
