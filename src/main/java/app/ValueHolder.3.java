@@ -1,7 +1,0 @@
-package app;
-
-public interface ValueHolder<T> {
-    T get();
-
-    void set(T value);
-}
