@@ -1,6 +1,7 @@
 package app
 
 import android.graphics.drawable.Drawable
+import com.squareup.moshi.Json as JsonField
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils

@@ -1,6 +1,7 @@
 package app
 
 import android.graphics.Color
+import com.squareup.moshi.Json as JsonKey
 import android.graphics.PointF
 import android.media.AudioTrack
 import android.text.AndroidCharacter

@@ -1,0 +1,4 @@
+package app
+
+/** One asset of an asset list; no caller reads its members yet. */
+class Asset
