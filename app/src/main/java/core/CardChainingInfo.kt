@@ -1,6 +1,7 @@
 package core
 
 import android.graphics.Color
+import com.squareup.moshi.Json as JsonName
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.text.TextUtils

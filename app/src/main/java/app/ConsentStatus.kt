@@ -1,0 +1,4 @@
+package app
+
+/** A consent status, as Consent names it; no caller reads its members yet. */
+class ConsentStatus

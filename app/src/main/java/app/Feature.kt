@@ -1,0 +1,4 @@
+package app
+
+/** A feature, as FeatureList names it; no caller reads its members yet. */
+class Feature

@@ -1,0 +1,4 @@
+package app
+
+/** A pointers, as ItemsResponse names it; no caller reads its members yet. */
+class Pointers

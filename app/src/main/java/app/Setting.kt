@@ -1,0 +1,4 @@
+package app
+
+/** A setting, as NamedSetting names it; no caller reads its members yet. */
+class Setting

@@ -1,0 +1,4 @@
+package app
+
+/** A transaction type desc, as TransactionHistoryItem names it; no caller reads its members yet. */
+class TransactionTypeDesc

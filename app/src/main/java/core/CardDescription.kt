@@ -1,0 +1,4 @@
+package core
+
+/** A card description, as CardChainingInfo names it; no caller reads its members yet. */
+class CardDescription

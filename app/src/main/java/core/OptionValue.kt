@@ -1,0 +1,4 @@
+package core
+
+/** An option value, as BeneficiaryDetails names it; no caller reads its members yet. */
+class OptionValue

@@ -1,0 +1,4 @@
+package core
+
+/** A security check, as UserEntity names it; no caller reads its members yet. */
+class SecurityCheck
