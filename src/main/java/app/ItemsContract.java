@@ -1,7 +1,6 @@
 package app;
 
 import java.util.List;
-import o.BaseView;
 
 public interface ItemsContract {
     interface View extends BaseView {

@@ -1,4 +1,0 @@
-package app
-
-/** One item of a list screen, as the server gives it. */
-class Item

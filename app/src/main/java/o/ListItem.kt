@@ -1,4 +1,0 @@
-package o
-
-/** One row of a selectable list. */
-class ListItem
