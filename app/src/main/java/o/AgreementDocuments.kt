@@ -1,0 +1,4 @@
+package o
+
+/** One agreement document of a legal document set; no caller reads its members yet. */
+class AgreementDocuments

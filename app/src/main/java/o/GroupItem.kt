@@ -1,0 +1,4 @@
+package o
+
+/** One item of an item group; no caller reads its members yet. */
+class GroupItem

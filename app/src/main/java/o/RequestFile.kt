@@ -1,0 +1,4 @@
+package o
+
+/** The file a file transfer request carries; no caller reads its members yet. */
+class RequestFile
