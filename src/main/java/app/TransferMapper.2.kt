@@ -1481,12 +1481,12 @@ object TransferMapper {
     }
 
     @JvmStatic
-    fun mapTransactionDetail(response: TransactionDetailResponse): TransactionDetail {
+    fun mapTransactionDetail(response: TransactionDetailResponse): TransferTransactionDetail {
         val callArgs = arrayOf<Any?>(response)
         val seedC = MapperSeed.read()
         val seedD = MapperSeed.read()
         return dispatchMapping(MapperSeed.read(), -2081767624, MapperSeed.read(), seedC, callArgs, seedD,
-            2081767624) as TransactionDetail
+            2081767624) as TransferTransactionDetail
     }
 
     private fun read(document: TransferReviewResponse.UnderlyingDocument): UnderlyingDocumentDetail {

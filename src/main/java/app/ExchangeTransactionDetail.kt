@@ -7,7 +7,7 @@ import java.math.BigDecimal
  * The nullable overrides referenceNumber, amount and footnotes start non-null: empty strings and
  * an empty set.
  */
-class TransactionDetail(
+class ExchangeTransactionDetail(
     var sourceAmount: BigDecimal = BigDecimal.ZERO,
     var targetAmount: BigDecimal = BigDecimal.ZERO,
     var accounts: List<AccountNotFoundException> = emptyList(),

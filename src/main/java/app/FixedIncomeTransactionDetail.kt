@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class TransactionDetail {
+class FixedIncomeTransactionDetail {
     lateinit var epoch: String
     lateinit var transactionDate: String
     lateinit var transactionTypeCode: String
@@ -197,7 +197,7 @@ class TransactionDetail {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TransactionDetail) return false
+        if (other !is FixedIncomeTransactionDetail) return false
 
         if (epoch != other.epoch) return false
         if (transactionDate != other.transactionDate) return false

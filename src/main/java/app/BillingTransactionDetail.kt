@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.hexToLongImpl
 
-class TransactionDetail {
+class BillingTransactionDetail {
 
     fun getTransactionType(): TransactionType? {
         val i = stateA + 115
@@ -156,7 +156,7 @@ class TransactionDetail {
             stateB = (stateA + 109) % 128
             return true
         }
-        if (other !is TransactionDetail) {
+        if (other !is BillingTransactionDetail) {
             stateA = (stateB + 77) % 128
             return false
         }

@@ -4,7 +4,7 @@ package app
  * A null appVersion or value becomes an empty string. An explicit null payload throws
  * NullPointerException, and an omitted one becomes three empty strings.
  */
-class TransactionDetail(
+class TransactionDetailMessage(
     val transactionId: String = "",
     val amount: Long? = null,
     val currency: String = "",
