@@ -23,6 +23,7 @@ import com.dormelio.mybca.omni.android.pocket.common.domain.error.PocketInProces
 import com.dormelio.mybca.omni.android.pocket.common.domain.error.PocketsBalanceEmptyException
 import com.dormelio.mybca.omni.android.pocket.common.domain.error.PocketsBalanceGeneralErrorException
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
+import shared.toInvalidHeaderException
 import java.lang.reflect.Method
 
 class ForexPocketErrorMapper {
@@ -61,7 +62,7 @@ class ForexPocketErrorMapper {
                 (KeyEvent.getDeadChar(0, 0) + 8).toByte(),
                 firstCategory
             )
-            var account: AccountResponse? = null
+            var account: AccountOverviewResponse? = null
             if (category == (firstCategory[0] as String).intern()) {
                 val detailCode = errorCode[2]
                 val firstDetail = arrayOfNulls<Any>(1)
@@ -74,7 +75,7 @@ class ForexPocketErrorMapper {
                     firstDetail
                 )
                 if (detailCode == (firstDetail[0] as String).intern()) {
-                    return MaintenanceServiceException(ErrorResultMapper.toInvalidHeaderException(response))
+                    return MaintenanceServiceException(response.toInvalidHeaderException())
                 }
                 val secondDetail = arrayOfNulls<Any>(1)
                 decodeChain(
@@ -86,40 +87,40 @@ class ForexPocketErrorMapper {
                     secondDetail
                 )
                 if (detailCode == (secondDetail[0] as String).intern()) {
-                    val result = AccountResultMapper.buildAccountResult(response.outputSchema as AccountResponse)
+                    val result = buildAccountResult(response.outputSchema as AccountOverviewResponse)
                     return PocketsBalanceEmptyException(
-                        ErrorResult(
+                        InvalidHeaderGatewayException(
                             errorCode = response.errorSchema.errorCode,
-                            message = ErrorData(
-                                indonesian = response.errorSchema.errorMessage.indonesian,
-                                english = response.errorSchema.errorMessage.english,
-                                local = response.errorSchema.errorMessage.localized
+                            errorMessage = accessgetMimeTypes(
+                                indonesian = response.errorSchema.errorMessage.indonesian.orEmpty(),
+                                english = response.errorSchema.errorMessage.english.orEmpty(),
+                                localized = response.errorSchema.errorMessage.localized
                             ),
-                            result = result
+                            fullResponse = result
                         )
                     )
                 }
                 val outputSchema = response.outputSchema
-                if (outputSchema is AccountResponse) {
+                if (outputSchema is AccountOverviewResponse) {
                     val next = mapSteps + 33
                     mapTurns = next % 128
                     account = outputSchema
                 }
                 if (account != null) {
-                    val result = AccountResultMapper.buildAccountResult(response.outputSchema as AccountResponse)
+                    val result = buildAccountResult(response.outputSchema as AccountOverviewResponse)
                     return PocketsBalanceGeneralErrorException(
-                        ErrorResult(
+                        InvalidHeaderGatewayException(
                             errorCode = response.errorSchema.errorCode,
-                            message = ErrorData(
-                                indonesian = response.errorSchema.errorMessage.indonesian,
-                                english = response.errorSchema.errorMessage.english,
-                                local = response.errorSchema.errorMessage.localized
+                            errorMessage = accessgetMimeTypes(
+                                indonesian = response.errorSchema.errorMessage.indonesian.orEmpty(),
+                                english = response.errorSchema.errorMessage.english.orEmpty(),
+                                localized = response.errorSchema.errorMessage.localized
                             ),
-                            result = result
+                            fullResponse = result
                         )
                     )
                 }
-                return GeneralErrorMapper.isGeneralError(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             val secondCategory = arrayOfNulls<Any>(1)
             decodeChain(
@@ -238,21 +239,21 @@ class ForexPocketErrorMapper {
                                 expected
                             )
                             if (detailCode == (expected[0] as String).intern()) {
-                                return if ((response.outputSchema as? AccountResponse) != null) {
-                                    val result = AccountResultMapper.buildAccountResult(response.outputSchema as AccountResponse)
+                                return if ((response.outputSchema as? AccountOverviewResponse) != null) {
+                                    val result = buildAccountResult(response.outputSchema as AccountOverviewResponse)
                                     ExchangeRateUnavailableException(
-                                        ErrorResult(
+                                        InvalidHeaderGatewayException(
                                             errorCode = response.errorSchema.errorCode,
-                                            message = ErrorData(
-                                                indonesian = response.errorSchema.errorMessage.indonesian,
-                                                english = response.errorSchema.errorMessage.english,
-                                                local = response.errorSchema.errorMessage.localized
+                                            errorMessage = accessgetMimeTypes(
+                                                indonesian = response.errorSchema.errorMessage.indonesian.orEmpty(),
+                                                english = response.errorSchema.errorMessage.english.orEmpty(),
+                                                localized = response.errorSchema.errorMessage.localized
                                             ),
-                                            result = result
+                                            fullResponse = result
                                         )
                                     )
                                 } else {
-                                    ExchangeRateUnavailableException(ErrorResultMapper.toInvalidHeaderException(response))
+                                    ExchangeRateUnavailableException(response.toInvalidHeaderException())
                                 }
                             }
                         }
@@ -273,7 +274,7 @@ class ForexPocketErrorMapper {
                                     throw NullPointerException()
                                 }
                                 val outputSchema = response.outputSchema
-                                if (outputSchema is AccountResponse) {
+                                if (outputSchema is AccountOverviewResponse) {
                                     val next = mapSteps + 37
                                     mapTurns = next % 128
                                     if (next % 2 != 0) {
@@ -282,20 +283,20 @@ class ForexPocketErrorMapper {
                                     account = outputSchema
                                 }
                                 return if (account != null) {
-                                    val result = AccountResultMapper.buildAccountResult(response.outputSchema as AccountResponse)
+                                    val result = buildAccountResult(response.outputSchema as AccountOverviewResponse)
                                     ExcludeForexPocketsException(
-                                        ErrorResult(
+                                        InvalidHeaderGatewayException(
                                             errorCode = response.errorSchema.errorCode,
-                                            message = ErrorData(
-                                                indonesian = response.errorSchema.errorMessage.indonesian,
-                                                english = response.errorSchema.errorMessage.english,
-                                                local = response.errorSchema.errorMessage.localized
+                                            errorMessage = accessgetMimeTypes(
+                                                indonesian = response.errorSchema.errorMessage.indonesian.orEmpty(),
+                                                english = response.errorSchema.errorMessage.english.orEmpty(),
+                                                localized = response.errorSchema.errorMessage.localized
                                             ),
-                                            result = result
+                                            fullResponse = result
                                         )
                                     )
                                 } else {
-                                    ExcludeForexPocketsException(ErrorResultMapper.toInvalidHeaderException(response))
+                                    ExcludeForexPocketsException(response.toInvalidHeaderException())
                                 }
                             }
                         }
@@ -355,59 +356,59 @@ class ForexPocketErrorMapper {
                         }
                     }
                     if (inProcess) {
-                        return if ((response.outputSchema as? AccountResponse) != null) {
-                            val result = AccountResultMapper.buildAccountResult(response.outputSchema as AccountResponse)
+                        return if ((response.outputSchema as? AccountOverviewResponse) != null) {
+                            val result = buildAccountResult(response.outputSchema as AccountOverviewResponse)
                             PocketInProcessException(
-                                ErrorResult(
+                                InvalidHeaderGatewayException(
                                     errorCode = response.errorSchema.errorCode,
-                                    message = ErrorData(
-                                        indonesian = response.errorSchema.errorMessage.indonesian,
-                                        english = response.errorSchema.errorMessage.english,
-                                        local = response.errorSchema.errorMessage.localized
+                                    errorMessage = accessgetMimeTypes(
+                                        indonesian = response.errorSchema.errorMessage.indonesian.orEmpty(),
+                                        english = response.errorSchema.errorMessage.english.orEmpty(),
+                                        localized = response.errorSchema.errorMessage.localized
                                     ),
-                                    result = result
+                                    fullResponse = result
                                 )
                             )
                         } else {
-                            PocketInProcessException(ErrorResultMapper.toInvalidHeaderException(response))
+                            PocketInProcessException(response.toInvalidHeaderException())
                         }
                     }
                     if (duplicate) {
                         val outputSchema = response.outputSchema
-                        if (outputSchema is AccountResponse) {
+                        if (outputSchema is AccountOverviewResponse) {
                             val next = mapSteps + 55
                             mapTurns = next % 128
                             account = outputSchema
                         }
                         return if (account != null) {
-                            val result = AccountResultMapper.buildAccountResult(response.outputSchema as AccountResponse)
+                            val result = buildAccountResult(response.outputSchema as AccountOverviewResponse)
                             DuplicatePocketException(
-                                ErrorResult(
+                                InvalidHeaderGatewayException(
                                     errorCode = response.errorSchema.errorCode,
-                                    message = ErrorData(
-                                        indonesian = response.errorSchema.errorMessage.indonesian,
-                                        english = response.errorSchema.errorMessage.english,
-                                        local = response.errorSchema.errorMessage.localized
+                                    errorMessage = accessgetMimeTypes(
+                                        indonesian = response.errorSchema.errorMessage.indonesian.orEmpty(),
+                                        english = response.errorSchema.errorMessage.english.orEmpty(),
+                                        localized = response.errorSchema.errorMessage.localized
                                     ),
-                                    result = result
+                                    fullResponse = result
                                 )
                             )
                         } else {
-                            DuplicatePocketException(ErrorResultMapper.toInvalidHeaderException(response))
+                            DuplicatePocketException(response.toInvalidHeaderException())
                         }
                     }
                 }
-                if ((response.outputSchema as? AccountResponse) != null) {
-                    val result = AccountResultMapper.buildAccountResult(response.outputSchema as AccountResponse)
+                if ((response.outputSchema as? AccountOverviewResponse) != null) {
+                    val result = buildAccountResult(response.outputSchema as AccountOverviewResponse)
                     val exception: Exception = PocketsBalanceGeneralErrorException(
-                        ErrorResult(
+                        InvalidHeaderGatewayException(
                             errorCode = response.errorSchema.errorCode,
-                            message = ErrorData(
-                                indonesian = response.errorSchema.errorMessage.indonesian,
-                                english = response.errorSchema.errorMessage.english,
-                                local = response.errorSchema.errorMessage.localized
+                            errorMessage = accessgetMimeTypes(
+                                indonesian = response.errorSchema.errorMessage.indonesian.orEmpty(),
+                                english = response.errorSchema.errorMessage.english.orEmpty(),
+                                localized = response.errorSchema.errorMessage.localized
                             ),
-                            result = result
+                            fullResponse = result
                         )
                     )
                     val next = mapSteps + 55
@@ -417,10 +418,10 @@ class ForexPocketErrorMapper {
                     }
                     return exception
                 }
-                return GeneralErrorMapper.isGeneralError(response)
+                return ActivityWelmaOccupationFormBinding.write(response)
             }
             val outputSchema = response.outputSchema
-            if (outputSchema is AccountResponse) {
+            if (outputSchema is AccountOverviewResponse) {
                 val next = mapTurns + 13
                 mapSteps = next % 128
                 if (next % 2 == 0) {
@@ -429,20 +430,20 @@ class ForexPocketErrorMapper {
                 account = outputSchema
             }
             if (account != null) {
-                val result = AccountResultMapper.buildAccountResult(response.outputSchema as AccountResponse)
+                val result = buildAccountResult(response.outputSchema as AccountOverviewResponse)
                 return PocketsBalanceGeneralErrorException(
-                    ErrorResult(
+                    InvalidHeaderGatewayException(
                         errorCode = response.errorSchema.errorCode,
-                        message = ErrorData(
-                            indonesian = response.errorSchema.errorMessage.indonesian,
-                            english = response.errorSchema.errorMessage.english,
-                            local = response.errorSchema.errorMessage.localized
+                        errorMessage = accessgetMimeTypes(
+                            indonesian = response.errorSchema.errorMessage.indonesian.orEmpty(),
+                            english = response.errorSchema.errorMessage.english.orEmpty(),
+                            localized = response.errorSchema.errorMessage.localized
                         ),
-                        result = result
+                        fullResponse = result
                     )
                 )
             }
-            return GeneralErrorMapper.isGeneralError(response)
+            return ActivityWelmaOccupationFormBinding.write(response)
         }
 
         // Decodes a string from character pairs, running 16 rounds per pair, into out[0]
