@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class TransferDetail {
+class TransferConfirmationDetail {
     private var chainingId: String? = null
     private var beneficiaryDetail: BeneficiaryDetail? = null
     private var transactionDetail: TransactionDetail? = null
@@ -75,7 +75,7 @@ class TransferDetail {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TransferDetail) return false
+        if (other !is TransferConfirmationDetail) return false
 
         if (chainingId != other.chainingId) return false
         if (beneficiaryDetail != other.beneficiaryDetail) return false
