@@ -1,6 +1,7 @@
 package app
 
 import android.graphics.Color
+import com.google.gson.annotations.SerializedName
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -11,28 +12,28 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class AccountDetails {
+class AccountOptionResponse {
 
-    @field:JsonName(name = "account_type")
+    @field:SerializedName("account_type")
     private var accountType: String? = null
 
-    @field:JsonName(name = "account_type_name")
+    @field:SerializedName("account_type_name")
     private var accountTypeName: String? = null
 
-    @field:JsonName(name = "short_description")
-    private var shortDescription: ShortDescription? = null
+    @field:SerializedName("short_description")
+    private var shortDescription: ShortDescriptionResponse? = null
 
-    @field:JsonName(name = "url_description")
+    @field:SerializedName("url_description")
     private var urlDescription: String? = null
 
-    @field:JsonName(name = "card_types")
-    private var cardTypes: List<CardType>? = null
+    @field:SerializedName("card_types")
+    private var cardTypes: List<CardTypeResponse>? = null
 
     fun getAccountType(): String? = accountType
     fun getAccountTypeName(): String? = accountTypeName
-    fun getShortDescription(): ShortDescription? = shortDescription
+    fun getShortDescription(): ShortDescriptionResponse? = shortDescription
     fun getUrlDescription(): String? = urlDescription
-    fun getCardTypes(): List<CardType>? = cardTypes
+    fun getCardTypes(): List<CardTypeResponse>? = cardTypes
 
     companion object {
         private val keyInts: IntArray = intArrayOf()
@@ -242,8 +243,8 @@ class AccountDetails {
 
     override fun equals(obj: Any?): Boolean {
         if (this !== obj) {
-            if (obj !is AccountDetails) return false
-            val accountDetails = obj as AccountDetails
+            if (obj !is AccountOptionResponse) return false
+            val accountDetails = obj as AccountOptionResponse
             if (accountType != accountDetails.accountType) return false
             if (accountTypeName != accountDetails.accountTypeName) return false
             if (shortDescription != accountDetails.shortDescription) return false

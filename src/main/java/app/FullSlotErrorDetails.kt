@@ -1,6 +1,6 @@
 package app
 
-class ErrorDetails {
+class FullSlotErrorDetails {
     @JvmField
     public val error: EBankingFullSlotException
     @JvmField
