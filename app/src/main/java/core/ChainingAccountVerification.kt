@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class AccountDetails(chainingId: String, accountNumber: String, verification: String, promoCode: String?) {
+class ChainingAccountVerification(chainingId: String, accountNumber: String, verification: String, promoCode: String?) {
 
     companion object {
         private var xorKeyLong: Long = 8543845656496593029L
@@ -133,7 +133,7 @@ class AccountDetails(chainingId: String, accountNumber: String, verification: St
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is AccountDetails) return false
+        if (other !is ChainingAccountVerification) return false
         if (chainingId != other.chainingId) return false
         if (accountNumber != other.accountNumber) return false
         if (verification != other.verification) return false
