@@ -35,4 +35,4 @@ class ExchangeTransactionDetail(
     override var footnotes: LocaleStringSet? = LocaleStringSet(),
     override var chainingId: String = "",
     override var verification: String = "",
-): Transaction()
+): BaseTransaction()

@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
+import app.BaseTransaction
 import java.lang.reflect.Method
 
 internal data class TransactionRecord(

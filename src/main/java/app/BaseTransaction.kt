@@ -1,7 +1,7 @@
 package app
 
 @Suppress("LongParameterList")
-open class Transaction(
+open class BaseTransaction(
     open var verification: String = "",
     var xoid: String = "",
     open var chainingId: String = "",

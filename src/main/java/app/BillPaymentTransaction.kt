@@ -17,7 +17,7 @@ package app
  * @property status the status of the transaction
  * @property labelBiller the biller label, if any
  */
-data class Transaction private constructor(
+data class BillPaymentTransaction private constructor(
         @field:JsonName(value = "transaction_id") val transactionId: String,
         @field:JsonName(value = "customer_name")  val customerName: String,
         @field:JsonName(value = "transaction_type")  val transactionType: TransactionType,
