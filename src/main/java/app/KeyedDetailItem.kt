@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-public class DetailItem(
+public class KeyedDetailItem(
     private val key: String,
     private val label: String,
     private val value: String,
@@ -128,7 +128,7 @@ public class DetailItem(
         if (this === other) {
             return true
         }
-        if (other !is DetailItem) {
+        if (other !is KeyedDetailItem) {
             return false
         }
         if (key != other.key) {
@@ -150,7 +150,7 @@ public class DetailItem(
         return true
     }
 
-    public companion object CREATOR : Parcelable.Creator<DetailItem> {
+    public companion object CREATOR : Parcelable.Creator<KeyedDetailItem> {
         private var cipherKey: Int = 0
         private val nameBytes: ByteArray = byteArrayOf()
         private val nameSeed: Int = 68
@@ -283,8 +283,8 @@ public class DetailItem(
             }
         }
 
-        override fun createFromParcel(parcel: Parcel): DetailItem {
-            return DetailItem(
+        override fun createFromParcel(parcel: Parcel): KeyedDetailItem {
+            return KeyedDetailItem(
                 key = parcel.readString()!!,
                 label = parcel.readString()!!,
                 value = parcel.readString()!!,
@@ -292,7 +292,7 @@ public class DetailItem(
             )
         }
 
-        override fun newArray(size: Int): Array<DetailItem?> {
+        override fun newArray(size: Int): Array<KeyedDetailItem?> {
             return arrayOfNulls(size)
         }
     }

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.dormelio.mybca.omni.android.core.data.network.response.ErrorMessage
 import java.lang.reflect.Method
 
-class DetailItem : Comparable<DetailItem> {
+class DetailItemResponse : Comparable<DetailItemResponse> {
     @field:JsonName(name = "is_balance")
     private var isBalance: Boolean = false
     private var key: String? = null
@@ -23,7 +23,7 @@ class DetailItem : Comparable<DetailItem> {
     private var order: Int = 0
     private var value: String? = null
 
-    override fun compareTo(other: DetailItem): Int {
+    override fun compareTo(other: DetailItemResponse): Int {
         val index = modCounter + 125
         writeIndex = index % 128
         val result = compareOrder(other)
@@ -92,7 +92,7 @@ class DetailItem : Comparable<DetailItem> {
         return order
     }
 
-    private fun compareOrder(other: DetailItem): Int {
+    private fun compareOrder(other: DetailItemResponse): Int {
         val index = modCounter + 111
         writeIndex = index % 128
         val compare = order compareTo other.order
@@ -287,7 +287,7 @@ class DetailItem : Comparable<DetailItem> {
         if (this === other) {
             return true
         }
-        if (other !is DetailItem) {
+        if (other !is DetailItemResponse) {
             return false
         }
         if (key != other.key) {
