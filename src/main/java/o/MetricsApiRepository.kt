@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 import retrofit2.Response
 
-class ApiRepository @Injectable constructor(private val apiService: ApiService) : MetricsSource {
+class MetricsApiRepository @Injectable constructor(private val apiService: ApiService) : MetricsSource {
 
     override suspend fun loadCount(request: ApiRequest): RemoteConfigResult = coroutineScope {
         val payload = ResponseMapper.buildPayload(request)

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import java.net.SocketTimeoutException
 import kotlin.math.sign
 
-class ApiRepository @nativeAddAudioTrackToNativeStream constructor(
+class PayChaseApiRepository @nativeAddAudioTrackToNativeStream constructor(
     private val mcaSyncApi: McaSyncApi,
     private val apiService: ApiService2
 ) : PayChaseApi {
