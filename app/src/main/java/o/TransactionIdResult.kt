@@ -2,7 +2,7 @@ package o
 
 import java.lang.reflect.Method
 
-class TransactionResult {
+class TransactionIdResult {
 
     var transactionId: String? = null
         private set
@@ -11,10 +11,10 @@ class TransactionResult {
         if (this === p0) {
             return true
         }
-        if (p0 !is TransactionResult) {
+        if (p0 !is TransactionIdResult) {
             return false
         }
-        val result = p0 as TransactionResult
+        val result = p0 as TransactionIdResult
         if (transactionId != result.transactionId) {
             return false
         }
