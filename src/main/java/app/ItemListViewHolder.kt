@@ -3,7 +3,7 @@ package app
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemViewHolder(
+class ItemListViewHolder(
     val view: View,
     val filter: (String) -> Boolean,
     private val action: (ListEntry) -> Unit,
@@ -11,7 +11,7 @@ class ItemViewHolder(
     companion object {
         // Click handler: runs the action only when the entry passes the filter.
         @JvmStatic
-        fun onItemClick(holder: ItemViewHolder, entry: ListEntry, view: View) {
+        fun onItemClick(holder: ItemListViewHolder, entry: ListEntry, view: View) {
             ClickTracking.enter(view)
             // Exit runs in finally, so tracking is closed even when the filter or the action
             // throws.
