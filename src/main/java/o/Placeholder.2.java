@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Empty final class with no members. It cannot be subclassed.
- */
-public final class Placeholder
-{
-}
