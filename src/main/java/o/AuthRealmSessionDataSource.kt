@@ -16,11 +16,11 @@ import java.lang.reflect.Method
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 
-class SessionDataSource @InjectConstructor constructor(
+class AuthRealmSessionDataSource @InjectConstructor constructor(
     private val context: Context,
     @AuthRealmConfig private val realmConfig: ValueProvider<RealmConfiguration>,
     private val header: LanguageStore
-) : SessionRepository {
+) : app.SessionDataSource {
 
     override fun getDeviceSpec(): DeviceSpec {
         val deviceSpec = DeviceSpecReader().getDeviceSpec()
