@@ -4,7 +4,7 @@ package o;
  * Adds output_schema on top of the fields FieldSerializer handles. Its deserialize and serialize
  * pass every other key to the base class.
  */
-public class TransferRequest extends FieldSerializer {
+public class BeneficiaryInquiryResponse extends FieldSerializer {
     @hexToLongImpl(read = "output_schema")
     private Envelope outputSchema;
 
