@@ -1,5 +1,6 @@
 package app
 
+import o.ActivityBindings
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -1410,12 +1411,12 @@ object EBranchErrorDialogs : ErrorHandler {
                 // The empty group keeps this branch's composer calls balanced even though it
                 // composes nothing.
                 composer.endReplaceGroup()
-                val binding = ActivityBindings.of(context)
+                val binding = ActivityBindings.findActivityBinding(context)
                 // A null errorEntity, a null errorMessage or a null localized result all fall
                 // through to the binding's default maintenance message.
                 val message = exception.errorEntity?.errorMessage?.localized()
                     ?: run {
-                        ActivityBindings.of(context)
+                        ActivityBindings.findActivityBinding(context)
                         ActivityBinding.defaultMaintenanceMessage()
                     }
                 // The message is always non-null here, because the default maintenance message

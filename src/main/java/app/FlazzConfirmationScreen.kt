@@ -1,5 +1,6 @@
 package app
 
+import o.ActivityBindings
 import android.content.Context
 import android.content.Intent
 import android.os.Process
@@ -84,7 +85,7 @@ private fun dispatchAmount(args: Array<Any?>): Any? {
 @Composable
 fun FlazzConfirmationScreen(args: ConfirmationArgs? = null) {
     val context = LocalContext.current
-    val binding: ActivityBinding = ActivityBindings.of(context)
+    val binding: ActivityBinding = ActivityBindings.findActivityBinding(context)
     val navController: NavHostController? = NavigationLocals.localNavController().current
     val sourceOfFund = remember {
         mutableStateOf(args?.sourceOfFund()?.label ?: "")
@@ -256,7 +257,7 @@ private fun confirm(
             context.startActivity(Intent(action))
         }
     } else {
-        ActivityBindings.of(context).onFeatureUnavailable()
+        ActivityBindings.findActivityBinding(context).onFeatureUnavailable()
     }
 }
 

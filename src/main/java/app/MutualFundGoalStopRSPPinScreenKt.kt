@@ -1,5 +1,6 @@
 package app
 
+import o.ActivityBindings
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -277,7 +278,7 @@ object MutualFundGoalStopRSPPinScreenKt {
     }
 
     private fun dispatchBindingAction(context: Context) {
-        val binding = ActivityBindings.from(context)
+        val binding = ActivityBindings.findActivityBinding(context)
         val first = decodeLambdaString(true, byteArrayOf(), intArrayOf()).intern()
         val second = decodeLambdaString(false, byteArrayOf(), intArrayOf()).intern()
         binding.invoke(BindingAction(first, second))

@@ -1,5 +1,6 @@
 package app
 
+import o.ActivityBindings
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -42,7 +43,7 @@ fun ReceiptFailedContent(type: FleetReceipt) {
     // Back presses are swallowed on this screen.
     BackHandler(onBack = {})
     val context = LocalContext.current
-    val binding = ActivityBindings.find(context)
+    val binding = ActivityBindings.findActivityBinding(context)
     LifecycleEffects.ComposableLifecycle { owner, event ->
         handleLifecycleEvent(context, owner, event)
     }

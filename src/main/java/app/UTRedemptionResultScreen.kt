@@ -1,5 +1,6 @@
 package app
 
+import o.ActivityBindings
 import android.net.Uri
 import android.text.TextUtils
 import android.util.TypedValue
@@ -153,7 +154,7 @@ fun UTRedemptionResultScreen(result: RedemptionResult) {
                 flagOut
             )
             AppFlags.update(context, (flagOut[0] as String).intern(), true)
-            val binding = ActivityBindings.of(context)
+            val binding = ActivityBindings.findActivityBinding(context)
             val groupPosition = ExpandableListView.getPackedPositionForGroup(0)
             val firstOut = arrayOfNulls<Any>(1)
             decode(

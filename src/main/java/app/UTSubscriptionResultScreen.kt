@@ -1,5 +1,6 @@
 package app
 
+import o.ActivityBindings
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -843,7 +844,7 @@ private fun finishFlow(context: Context): Unit {
         flagKey
     )
     AppFlags.set(context, (flagKey[0] as String).intern(), true)
-    val binding = ActivityBindings.of(context)
+    val binding = ActivityBindings.findActivityBinding(context)
     val routeOut = arrayOfNulls<Any>(1)
     decodeShifted(
         false,

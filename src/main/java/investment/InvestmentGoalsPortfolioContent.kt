@@ -1,5 +1,6 @@
 package investment
 
+import o.ActivityBindings
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -128,7 +129,7 @@ internal class InvestmentGoalsPortfolioContent(
                 flag,
             )
             try {
-                val binding = ActivityBindings.of(context)
+                val binding = ActivityBindings.findActivityBinding(context)
                 val requestKey = arrayOfNulls<Any>(1)
                 decodeString(
                     16 - TextUtils.getOffsetBefore("", 0),

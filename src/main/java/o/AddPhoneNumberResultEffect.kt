@@ -269,7 +269,7 @@ internal class AddPhoneNumberResultEffect(
             decodeString(false, byteArrayOf(), intArrayOf(), eventOut)
             EventTracker.logEvent(context, (eventOut[0] as String).intern(), params)
             if (AddPhoneNumberScreen.resultOf(resultState).error is MnvVendorTimeOut3TimesOverseasException) {
-                ActivityBindings.from(context).showErrorDialog(
+                ActivityBindings.findActivityBinding(context).showErrorDialog(
                     dialog.title, dialog.message, dialog.primaryLabel, dialog.secondaryLabel,
                     RetryVerificationAction(
                         retryState, viewModel, resultState, otpState, mapper, source, navController,
@@ -278,7 +278,7 @@ internal class AddPhoneNumberResultEffect(
                     dialog.secondaryAction
                 )
             } else {
-                ActivityBindings.from(context).showErrorDialog(
+                ActivityBindings.findActivityBinding(context).showErrorDialog(
                     dialog.title, dialog.message, dialog.primaryLabel, dialog.secondaryLabel,
                     dialog.primaryAction, dialog.secondaryAction, onDismiss = dialog.onDismiss
                 )
@@ -336,7 +336,7 @@ internal class AddPhoneNumberResultEffect(
         private fun onDialogDismissed(context: Context, resultState: State<Resource<out AddPhoneNumberResult>>): Unit {
             val step = callbackCounter + 113
             sessionCounter = step % 128
-            val args = arrayOf<Any?>(ActivityBindings.from(context))
+            val args = arrayOf<Any?>(ActivityBindings.findActivityBinding(context))
             val salt = BindingDispatchSalt.value()
             val label = ActivityBinding.dispatch(
                 args, BindingDispatchKey.value(), BindingDispatchKey.value(),
@@ -348,7 +348,7 @@ internal class AddPhoneNumberResultEffect(
             val eventOut = arrayOfNulls<Any>(1)
             decodeString(false, byteArrayOf(), intArrayOf(), eventOut)
             EventTracker.logEvent(context, (eventOut[0] as String).intern(), params)
-            ActivityBindings.from(context).handleResult(AddPhoneNumberScreen.resultOf(resultState))
+            ActivityBindings.findActivityBinding(context).handleResult(AddPhoneNumberScreen.resultOf(resultState))
             val unit = Unit
             val exit = sessionCounter + 25
             callbackCounter = exit % 128
@@ -435,7 +435,7 @@ internal class AddPhoneNumberResultEffect(
             ResourceStatus.SUCCESS -> {
                 LoadingIndicator.hide()
                 LoadingIndicator.reset()
-                val dispatchArgs = arrayOf<Any?>(ActivityBindings.from(activityContext))
+                val dispatchArgs = arrayOf<Any?>(ActivityBindings.findActivityBinding(activityContext))
                 val firstKey = BindingDispatchKey.value()
                 ActivityBinding.dispatch(
                     dispatchArgs, BindingDispatchKey.value(), BindingDispatchSalt.value(),
@@ -558,7 +558,7 @@ internal class AddPhoneNumberResultEffect(
                 }
             }
             ResourceStatus.ERROR -> {
-                val dispatchArgs = arrayOf<Any?>(ActivityBindings.from(activityContext))
+                val dispatchArgs = arrayOf<Any?>(ActivityBindings.findActivityBinding(activityContext))
                 val firstKey = BindingDispatchKey.value()
                 ActivityBinding.dispatch(
                     dispatchArgs, BindingDispatchKey.value(), BindingDispatchSalt.value(),

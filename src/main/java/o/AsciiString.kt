@@ -219,7 +219,7 @@ object AsciiString {
             flagOutput
         )
         bundle.putBoolean((flagOutput[0] as String).intern(), true)
-        val binding = ActivityBindings.of(context)
+        val binding = ActivityBindings.findActivityBinding(context)
         val routeOutput = arrayOfNulls<Any>(1)
         decodeStrings(
             TextUtils.lastIndexOf("", '0', 0, 0) + 738768777,

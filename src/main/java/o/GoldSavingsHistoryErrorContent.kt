@@ -205,7 +205,7 @@ internal class GoldSavingsHistoryErrorContent(
         }
 
         private fun onMaintenanceConfirm(context: Context) {
-            val binding = ActivityBindings.of(context)
+            val binding = ActivityBindings.findActivityBinding(context)
             val first = intArrayOf(-587972994, -1306546673)
             val firstLength = 4 - Color.alpha(0)
             val firstOut = arrayOfNulls<Any>(1)

@@ -273,7 +273,7 @@ object MediaStoreSignature {
                         else -> null
                     }
                     if (menuId != null && FeatureAvailability.isRestricted(context, menuId)) {
-                        ActivityBindings.from(context)
+                        ActivityBindings.findActivityBinding(context)
                             .showMessage(FeatureAvailability.getRestrictionMessage(menuId))
                     } else {
                         openBiller(

@@ -368,7 +368,7 @@ private fun navigateWithResultFlag(controller: NavHostController) {
 }
 
 private fun sendActivityCommand(context: Context) {
-    val binding = ActivityBindings.from(context)
+    val binding = ActivityBindings.findActivityBinding(context)
     val scrollFriction = ViewConfiguration.getScrollFriction()
     val firstMask = (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toByte()
     val firstSeed = Color.rgb(0, 0, 0) - 1918627111

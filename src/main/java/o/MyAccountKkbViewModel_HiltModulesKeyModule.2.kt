@@ -30,7 +30,7 @@ class MyAccountKkbViewModel_HiltModulesKeyModule : NoConnectedCCV1Exception {
         // Decodes two strings and hands them to the activity binding as a transaction event.
         private fun sendTransaction(context: Context): Unit {
             val zero = 2 % 2
-            val binding: ActivityBinding = ActivityBindings.of(context)
+            val binding: ActivityBinding = ActivityBindings.findActivityBinding(context)
             val firstOffset = ViewConfiguration.getScrollBarFadeDuration() shr 16
             val length = PointF.length(0.0f, 0.0f)
             // PointF.length(0, 0) is 0, so the sign term is 0 and the count is 4.
@@ -94,7 +94,7 @@ class MyAccountKkbViewModel_HiltModulesKeyModule : NoConnectedCCV1Exception {
 
         private fun sendTransactionInfo(context: Context): Unit {
             val zero = 2 % 2
-            val binding: ActivityBinding = ActivityBindings.of(context)
+            val binding: ActivityBinding = ActivityBindings.findActivityBinding(context)
             val firstOffset = ViewConfiguration.getKeyRepeatTimeout() shr 16
             val firstCount = 4 - (ViewConfiguration.getPressedStateDuration() shr 16)
             val firstKey = (65034 - View.resolveSize(0, 0)).toChar()
@@ -184,7 +184,7 @@ class MyAccountKkbViewModel_HiltModulesKeyModule : NoConnectedCCV1Exception {
 
         private fun sendSessionTransaction(context: Context): Unit {
             val zero = 2 % 2
-            val binding: ActivityBinding = ActivityBindings.of(context)
+            val binding: ActivityBinding = ActivityBindings.findActivityBinding(context)
             val firstOffset = ViewConfiguration.getLongPressTimeout() shr 16
             val firstCount = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 4
             val firstKey = ((ViewConfiguration.getTouchSlop() shr 8) + 65034).toChar()

@@ -41,7 +41,7 @@ class NfcSettingsPrompt internal constructor(private val owner: NfcFeatureFragme
         if (step % 2 != 0) {
             super.invoke(result)
             if (!(owner.requireActivity() as HomeActivity).nfcController().write()) {
-                val binding = ActivityBindings.write(owner.requireActivity() as Context)
+                val binding = ActivityBindings.findActivityBinding(owner.requireActivity() as Context)
                 val message = StringProvider.getString(StringKeys.general_error_nfc_disabled)
                 val positive = StringProvider.getString(StringKeys.general_button_setting)
                 binding.showAlertDialog("", message, positive, StringProvider.getString(StringKeys.general_button_cancel), {
@@ -178,7 +178,7 @@ class NfcSettingsPrompt internal constructor(private val owner: NfcFeatureFragme
             if (step % 2 != 0) {
                 NfcFeatureFragment.setOpeningSettings(fragment, true)
                 val args = arrayOfNulls<Any>(1)
-                args[0] = ActivityBindings.write(fragment.requireActivity() as Context)
+                args[0] = ActivityBindings.findActivityBinding(fragment.requireActivity() as Context)
                 val seed = OpaqueValues.value()
                 ActivityBinding.read(args,
                         OpaqueValues.value(),
@@ -187,7 +187,7 @@ class NfcSettingsPrompt internal constructor(private val owner: NfcFeatureFragme
             } else {
                 NfcFeatureFragment.setOpeningSettings(fragment, true)
                 val args = arrayOfNulls<Any>(1)
-                args[0] = ActivityBindings.write(fragment.requireActivity() as Context)
+                args[0] = ActivityBindings.findActivityBinding(fragment.requireActivity() as Context)
                 val seed = OpaqueValues.value()
                 ActivityBinding.read(args,
                         OpaqueValues.value(),

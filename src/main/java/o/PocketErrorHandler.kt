@@ -155,11 +155,11 @@ object PocketErrorHandler : ErrorHandler {
     private fun openConnectAccount(context: Context) {
         val available = AppLinks.isAvailable(context, ConnectAccountLink.instance.target())
         if (available)
-            ActivityBindings.of(context).refreshBinding(
+            ActivityBindings.findActivityBinding(context).refreshBinding(
                 AppLinks.destinationOf(ConnectAccountLink.instance.target())
             )
         else {
-            val binding = ActivityBindings.of(context)
+            val binding = ActivityBindings.findActivityBinding(context)
             val menuKey = PocketConstants.connectAccount
             binding.open(
                 ScreenRequest(

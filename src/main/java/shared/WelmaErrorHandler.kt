@@ -1,5 +1,6 @@
 package shared
 
+import util.ActivityBindingResolver
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -200,7 +201,7 @@ object WelmaErrorHandler : ErrorHandler {
 
     private fun onMaintenanceConfirm(context: Context) {
         if (context is ActivityBinding) {
-            val binding = ActivityBindingResolver.from(context)
+            val binding = ActivityBindingResolver.requireActivityBinding(context)
             val minVolume = AudioTrack.getMinVolume()
             val first = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 4, first)
@@ -222,7 +223,7 @@ object WelmaErrorHandler : ErrorHandler {
     }
 
     private fun onGeneralErrorConfirm(context: Context) {
-        val binding = ActivityBindingResolver.from(context)
+        val binding = ActivityBindingResolver.requireActivityBinding(context)
         val first = arrayOfNulls<Any>(1)
         decodeChars(charArrayOf(), Process.getGidForName("") + 5, first)
         val action = (first[0] as String).intern()

@@ -1,5 +1,6 @@
 package com.dormelio.mybca.omni.android.cardless.plugin
 
+import o.ActivityBindings
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -17,7 +18,6 @@ import com.dormelio.mybca.omni.android.core.presentation.ActivityBinding
 
 import java.lang.reflect.Method
 
-import common.ActivityBindings
 import common.CallKeys
 import common.CallSalt
 import common.CardlessCashOutData
@@ -34,7 +34,7 @@ internal class CashOutResultHandler(
     fun handle(result: Resource<CardlessCashOutData>) {
         val status = result.status
         if (status == ResourceStatus.SUCCESS) {
-            val args = arrayOf<Any?>(ActivityBindings.from(context))
+            val args = arrayOf<Any?>(ActivityBindings.findActivityBinding(context))
             val key = CallKeys.Source.next()
             ActivityBinding.callIndirect(args, CallKeys.Source.next(), CallSalt.value(), 83460478, -83460466, CallSalt.value(), key)
             PluginDelegateImpl.startCashOut(result.data, context)
@@ -44,12 +44,12 @@ internal class CashOutResultHandler(
         if (status != ResourceStatus.ERROR) {
             return
         }
-        val args = arrayOf<Any?>(ActivityBindings.from(context))
+        val args = arrayOf<Any?>(ActivityBindings.findActivityBinding(context))
         val key = CallKeys.Source.next()
         ActivityBinding.callIndirect(args, CallKeys.Source.next(), CallSalt.value(), 83460478, -83460466, CallSalt.value(), key)
         try {
             if (result.error !is ServiceApiFail) {
-                ActivityBindings.from(context).handleResult(result)
+                ActivityBindings.findActivityBinding(context).handleResult(result)
                 return
             }
             val code = (result.error as ServiceApiFail).code
@@ -93,13 +93,13 @@ internal class CashOutResultHandler(
                     else -> false
                 }
                 if (known) {
-                    ActivityBindings.from(context).showErrorMessage((result.error as ServiceApiFail).errorMessage)
+                    ActivityBindings.findActivityBinding(context).showErrorMessage((result.error as ServiceApiFail).errorMessage)
                     return
                 }
             }
-            ActivityBindings.from(context).handleResult(result)
+            ActivityBindings.findActivityBinding(context).handleResult(result)
         } catch (e: Exception) {
-            ActivityBindings.from(context).handleResult(result)
+            ActivityBindings.findActivityBinding(context).handleResult(result)
         }
     }
 

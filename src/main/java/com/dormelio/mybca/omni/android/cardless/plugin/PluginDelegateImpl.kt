@@ -1,5 +1,6 @@
 package com.dormelio.mybca.omni.android.cardless.plugin
 
+import o.ActivityBindings
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -27,7 +28,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import common.ActivityBindings
 import o.ActivityRegisterFormBinding
 import common.BaseActivity
 import common.CardlessCashOutData
@@ -64,7 +64,7 @@ object PluginDelegateImpl : PluginDelegate() {
             val out = arrayOfNulls<Any>(1)
             decodeString(intArrayOf(), false, byteArrayOf(), out)
             if (action == (out[0] as String).intern()) {
-                ActivityBindings.from(context).showLoading(ActivityRegisterFormBinding.DEFAULT)
+                ActivityBindings.findActivityBinding(context).showLoading(ActivityRegisterFormBinding.DEFAULT)
                 // Subscribe to the results only once per flow
                 if (model.cashOutFlow.subscriptionCount.value == 0) {
                     val next = audioCounter + 65

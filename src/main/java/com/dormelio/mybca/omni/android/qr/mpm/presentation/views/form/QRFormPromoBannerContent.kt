@@ -1,5 +1,6 @@
 package com.dormelio.mybca.omni.android.qr.mpm.presentation.views.form
 
+import o.ActivityBindings
 import android.content.Context
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposablesKt
@@ -20,7 +21,6 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 import com.dormelio.designsystem.clove_ui.components.icon.icon_system.accountMaintenancePainter
 import com.dormelio.designsystem.clove_ui.foundations.color.CloveColor
 import com.dormelio.designsystem.clove_ui.foundations.typography.CloveTextStyle
-import common.ActivityBindings
 import common.AppDialogs
 import common.Arrangements
 import common.BannerImages
@@ -410,7 +410,7 @@ class QRFormPromoBannerContent(private val activity: QRFormActivity) : Function2
                     // selection.
                     if (isPromoUnattached.value == true) {
                         if (isPromoLinkAvailable) {
-                            ActivityBindings.from(context)
+                            ActivityBindings.findActivityBinding(context)
                                 .invoke(DeepLinks.routeOf(DeepLinkTargets.Promo.get()))
                         } else {
                             QRFormActivity.accessOpenPromoSelection(activity)
