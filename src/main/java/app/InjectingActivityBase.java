@@ -1,5 +1,7 @@
 package app;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,7 +11,7 @@ public abstract class InjectingActivityBase extends com.dormelio.mybca.omni.andr
     private boolean injected = false;
 
     InjectingActivityBase() {
-        addOnContextAvailableListener(new ContextAvailableCallback() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 InjectingActivityBase.this.inject();
@@ -23,7 +25,7 @@ public abstract class InjectingActivityBase extends com.dormelio.mybca.omni.andr
             return;
         }
         injected = true;
-        ActivityComponentInjector injector = (ActivityComponentInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+        ActivityComponentInjector injector = (ActivityComponentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
         injector.inject((InjectedActivity) UnsafeCasts.unsafeCast(this));
     }
 

@@ -1,5 +1,7 @@
 package base;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -52,7 +54,7 @@ public abstract class InjectingActivity extends ActivityBinding {
 
     private void injectBinding() {
         int i = 2 % 2;
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextReady(Context context) {
                 InjectingActivity.this.inject();
@@ -72,7 +74,7 @@ public abstract class InjectingActivity extends ActivityBinding {
             int step = branchCounter + 23;
             branchCounterPeer = step % 128;
             injected = step % 2 != 0;
-            ((ComponentInjector) ((GeneratedComponentHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+            ((ComponentInjector) ((GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
                     .injectActivity((InjectableActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }

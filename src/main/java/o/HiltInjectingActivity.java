@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -63,11 +65,11 @@ public abstract class HiltInjectingActivity extends ActivityBinding
 
     private void registerContextListener() {
         int unused = 2 % 2;
-        final ContextReadyListener listener = new ContextReadyListener() {
+        final OnContextAvailableListener listener = new OnContextAvailableListener() {
 
             @Override
             public final void onContextReady(final Context context) {
-                HiltInjectingActivity.this.injectDependencies();
+                HiltInjectingActivity.this.inject();
             }
         };
         addOnContextAvailableListener(listener);
@@ -77,7 +79,7 @@ public abstract class HiltInjectingActivity extends ActivityBinding
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject() {
         int unused = 2 % 2;
         int counter = flowA;
         int next = counter + 19;
@@ -88,7 +90,7 @@ public abstract class HiltInjectingActivity extends ActivityBinding
             flowB = counter % 128;
             int branchParity = counter % 2;
             injected = true;
-            ((ActivityInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((ActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((InjectionTarget) UnsafeCasts.unsafeCast(this));
         }
         int after = flowB + 121;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -15,7 +17,7 @@ public abstract class InjectableActivity
     private boolean injected = false;
 
     InjectableActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 inject();
@@ -28,7 +30,7 @@ public abstract class InjectableActivity
         // Set before injecting, so a call reached during injection returns at once.
         if (!injected) {
             injected = true;
-            ((InjectableActivityInjector) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((InjectableActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectActivity((TargetActivity) UnsafeCasts.unsafeCast(this));
         }
     }

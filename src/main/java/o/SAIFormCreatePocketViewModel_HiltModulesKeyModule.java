@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,7 +46,7 @@ public abstract class SAIFormCreatePocketViewModel_HiltModulesKeyModule extends 
   private void registerContextListener() {
     int i = 2 % 2;
     this.addOnContextAvailableListener(
-        new removeOnPictureInPictureModeChangedListener() {
+        new OnContextAvailableListener() {
           @Override
           public final void onContextAvailable(Context context) {
             SAIFormCreatePocketViewModel_HiltModulesKeyModule.this
@@ -66,7 +68,7 @@ public abstract class SAIFormCreatePocketViewModel_HiltModulesKeyModule extends 
     }
     if (!this.injected) {
       this.injected = true;
-      ((SAIOnboardingCreatePocketViewModel) ((accessawaitImpl) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+      ((SAIOnboardingCreatePocketViewModel) ((GeneratedComponentManager<?>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
           .generatedComponent())
           .read(
               (SAIHistoryDetailViewModel_HiltModulesKeyModule)

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -55,10 +57,10 @@ public abstract class SecureActivityBase extends com.dormelio.mybca.omni.android
     // Injects the members once a context is available.
     private void registerInjectionListener() {
         int opaque = 2 % 2;
-        addOnContextAvailableListener(new OnContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextReady(Context context) {
-                SecureActivityBase.this.injectMembers();
+                SecureActivityBase.this.inject();
             }
         });
         int step = flowCounter + 81;
@@ -67,14 +69,14 @@ public abstract class SecureActivityBase extends com.dormelio.mybca.omni.android
     }
 
     @Override
-    public final void injectMembers() {
+    public final void inject() {
         int opaque = 2 % 2;
         int step = flowState + 5;
         flowCounter = step % 128;
         int parity = step % 2;
         if (!injected) {
             injected = true;
-            ((SecureActivityInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            ((SecureActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .invoke((InjectionTarget) UnsafeCasts.unsafeCast(this));
             int innerStep = flowState + 31;
             flowCounter = innerStep % 128;

@@ -1,5 +1,7 @@
 package shared;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -52,10 +54,10 @@ public abstract class BaseAllMenusActivity extends ActivityBinding {
 
     private void registerInjectionListener() {
         int i = 2 % 2;
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
-                BaseAllMenusActivity.this.injectDependencies();
+                BaseAllMenusActivity.this.inject();
             }
         });
         int next = stateIndexNext + 107;
@@ -64,7 +66,7 @@ public abstract class BaseAllMenusActivity extends ActivityBinding {
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject() {
         int i = 2 % 2;
         int next = stateIndexNext + 71;
         stateIndex = next % 128;
@@ -74,7 +76,7 @@ public abstract class BaseAllMenusActivity extends ActivityBinding {
         }
         if (!injected) {
             injected = true;
-            ((AllMenusActivityInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this))
+            ((AllMenusActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
                     .generatedComponent()).onMenuActivity((AllMenusActivity) UnsafeCasts.unsafeCast(this));
         }
         int after = stateIndex + 125;
