@@ -56,7 +56,7 @@ public abstract class InjectingActivity extends ActivityBinding {
         int i = 2 % 2;
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 InjectingActivity.this.inject();
             }
         });

@@ -68,7 +68,7 @@ public abstract class HiltInjectingActivity extends ActivityBinding
         final OnContextAvailableListener listener = new OnContextAvailableListener() {
 
             @Override
-            public final void onContextReady(final Context context) {
+            public final void onContextAvailable(final Context context) {
                 HiltInjectingActivity.this.inject();
             }
         };

@@ -59,7 +59,7 @@ public abstract class SecureActivityBase extends com.dormelio.mybca.omni.android
         int opaque = 2 % 2;
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 SecureActivityBase.this.inject();
             }
         });
