@@ -1,0 +1,6 @@
+package app;
+
+public interface CallbackEventListener {
+
+    void onEvent(CallbackEvent event);
+}

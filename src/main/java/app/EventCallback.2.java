@@ -1,6 +1,0 @@
-package app;
-
-public interface EventCallback {
-
-    void onEvent(CallbackEvent event);
-}

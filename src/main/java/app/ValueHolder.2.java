@@ -1,9 +1,0 @@
-package app;
-
-import kotlin.jvm.functions.Function1;
-
-public final class ValueHolder<T> {
-    T value;
-    ValueOwner owner;
-    Function1<ValueScope<T>, T> factory;
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Single-method interface, so a lambda can implement it.
- */
-public interface ResultListener {
-    void onResult(CallbackResult result);
-}
