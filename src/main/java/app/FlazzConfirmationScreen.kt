@@ -246,7 +246,7 @@ private fun confirm(
         } else {
             Toasts.show(
                 binding as Context,
-                context.getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.accessgetReportFullyDrawnExecutorp)
+                context.getString(InvalidTransactionAmountException.StringRes.accessgetReportFullyDrawnExecutorp)
             )
             val key = (TextUtils.indexOf("", "", 0) + 83).toByte()
             val elapsedRealtime = SystemClock.elapsedRealtime()

@@ -43,15 +43,15 @@ internal class InvestmentSelectSOFViewModelInvoke(private val write: () -> Unit,
             val function1 = remembered as (Map<String, Boolean>) -> Unit
             composer.endReplaceGroup()
             val context = ResultLaunchers.rememberLauncher(hyperLinkArrangement, function1, composer, 0)
-            val s = ComposeStrings.read(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.IconCompatParcelizer, composer, 0)
-            val s1 = ComposeStrings.read(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaBrowserCompatMediaItem, composer, 0)
+            val s = ComposeStrings.read(InvalidTransactionAmountException.StringRes.IconCompatParcelizer, composer, 0)
+            val s1 = ComposeStrings.read(InvalidTransactionAmountException.StringRes.MediaBrowserCompatMediaItem, composer, 0)
             val context1: Context = model
-            val supportInvalidateOptionsMenu = InvalidTransactionAmountException.AudioAttributesCompatParcelizer.supportInvalidateOptionsMenu
+            val supportInvalidateOptionsMenu = InvalidTransactionAmountException.StringRes.supportInvalidateOptionsMenu
             val os = arrayOfNulls<Any?>(1)
             val context2 = read.context
             os[0] = LayoutErrorRegisterBinding.formatNames(context2, names.toMutableList(), true).lowercase(Locale.ROOT)
             val string = context1.getString(supportInvalidateOptionsMenu, *os)
-            val startSupportActionMode = InvalidTransactionAmountException.AudioAttributesCompatParcelizer.startSupportActionMode
+            val startSupportActionMode = InvalidTransactionAmountException.StringRes.startSupportActionMode
             val os1 = arrayOfNulls<Any?>(1)
             val context4 = read.context
             os1[0] = LayoutErrorRegisterBinding.formatNames(context4, names.toMutableList(), true)
@@ -134,12 +134,12 @@ internal class InvestmentSelectSOFViewModelInvoke(private val write: () -> Unit,
         val os = arrayOfNulls<Any?>(5)
         val context = read.context
         os[0] = ContextExtensions.write(context) as Activity
-        val setSupportProgressBarVisibility = InvalidTransactionAmountException.AudioAttributesCompatParcelizer.setSupportProgressBarVisibility
+        val setSupportProgressBarVisibility = InvalidTransactionAmountException.StringRes.setSupportProgressBarVisibility
         val os1 = arrayOfNulls<Any?>(1)
         val context1 = read.context
         os1[0] = LayoutErrorRegisterBinding.formatNames(context1, collection, false)
         os[1] = model.getString(setSupportProgressBarVisibility, *os1)
-        val onNightModeChanged = InvalidTransactionAmountException.AudioAttributesCompatParcelizer.onNightModeChanged
+        val onNightModeChanged = InvalidTransactionAmountException.StringRes.onNightModeChanged
         val context2 = read.context
         val s = model.getString(
             onNightModeChanged,

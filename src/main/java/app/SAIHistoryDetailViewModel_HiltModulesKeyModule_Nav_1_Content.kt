@@ -29,7 +29,7 @@ internal class SAIHistoryDetailViewModel_HiltModulesKeyModule_Nav_1_Content(priv
 
     @Composable
     private fun Destination(nodecp: NavContentScope, entry: NavBackStackEntry) {
-        val handle = context.AudioAttributesImplApi21Parcelizer()?.savedStateHandle
+        val handle = context.previousBackStackEntry?.savedStateHandle
         var list: List<*>? = if (handle != null) {
             val keyLength = 12 - Drawable.resolveOpacity(0, 0)
             val keyChar = (Process.myPid() shr 22).toChar()

@@ -75,7 +75,7 @@ object WebformErrorHandler : ErrorHandler {
                         callCounter = i5 % 128
                     }
                     val buttonText =
-                        context.getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaMetadataCompat)
+                        context.getString(InvalidTransactionAmountException.StringRes.MediaMetadataCompat)
                     onError(
                         ErrorDialogData(
                             title = title,
@@ -138,7 +138,7 @@ object WebformErrorHandler : ErrorHandler {
                     token
                 ) as String
                 val buttonText =
-                    context.getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaMetadataCompat)
+                    context.getString(InvalidTransactionAmountException.StringRes.MediaMetadataCompat)
                 onFallback(
                     ErrorDialogData(
                         title = title,

@@ -25,7 +25,7 @@ internal class AttachBaseContextLabelContent(
         }
         // The final 1 (bit 0) makes the callee ignore the leading null and use its default.
         // getString throws Resources.NotFoundException for a missing id.
-        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.attachBaseContext), this.label, composer, 0, 1)
+        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.style.attachBaseContext), this.label, composer, 0, 1)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

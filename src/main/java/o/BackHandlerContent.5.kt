@@ -108,9 +108,9 @@ class BackHandlerContent : InjectableFragment7<ScreenModel>() {
         }
       }
       if (showErrorDialog) {
-        val messageText = StringResources.read(OpeningHoursBuilder.AudioAttributesCompatParcelizer.getFullyDrawnReporter, groupComposer, 0)
-        val firstButtonText = StringResources.read(OpeningHoursBuilder.AudioAttributesCompatParcelizer.addOnNewIntentListener, groupComposer, 0)
-        val secondButtonText = StringResources.read(OpeningHoursBuilder.AudioAttributesCompatParcelizer.addOnTrimMemoryListener, groupComposer, 0)
+        val messageText = StringResources.read(OpeningHoursBuilder.style.getFullyDrawnReporter, groupComposer, 0)
+        val firstButtonText = StringResources.read(OpeningHoursBuilder.style.addOnNewIntentListener, groupComposer, 0)
+        val secondButtonText = StringResources.read(OpeningHoursBuilder.style.addOnTrimMemoryListener, groupComposer, 0)
         // Each remembered lambda sits in its own replace group, so the dismiss and cancel slots
         // never swap. These two keys must stay distinct.
         groupComposer.startReplaceGroup(-2009105237)

@@ -100,15 +100,15 @@ fun ConfirmationDialog(
         }
         if (visible) {
             val title = composableLambdaNInstance.read(
-                OpeningHoursBuilder.AudioAttributesCompatParcelizer.getFullyDrawnReporter,
+                OpeningHoursBuilder.style.getFullyDrawnReporter,
                 restartComposer, 0,
             )
             val confirmText = composableLambdaNInstance.read(
-                OpeningHoursBuilder.AudioAttributesCompatParcelizer.addOnNewIntentListener,
+                OpeningHoursBuilder.style.addOnNewIntentListener,
                 restartComposer, 0,
             )
             val dismissText = composableLambdaNInstance.read(
-                OpeningHoursBuilder.AudioAttributesCompatParcelizer.addOnTrimMemoryListener,
+                OpeningHoursBuilder.style.addOnTrimMemoryListener,
                 restartComposer, 0,
             )
             // The remember calls sit in their own replace groups. That keeps their slots separate

@@ -381,7 +381,7 @@ object CardOtpWebViewScreens {
                     getProtocolWarningCode.RemoteActionCompatParcelizer.addCancellable, restartComposer, 0,
                 )
                 val errorButton = composableLambdaNInstance.read(
-                    InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaMetadataCompat, restartComposer, 0,
+                    InvalidTransactionAmountException.StringRes.MediaMetadataCompat, restartComposer, 0,
                 )
                 restartComposer.startReplaceGroup(-1175043150)
                 val navControllerChanged = restartComposer.changedInstance(navController)
@@ -414,10 +414,10 @@ object CardOtpWebViewScreens {
                 val iconCompanion = SnapshotCompanionExternalSyntheticLambda1.RemoteActionCompatParcelizer
                 val exitIcon = iconCompanion.RemoteActionCompatParcelizer()
                 val primaryText = composableLambdaNInstance.read(
-                    InvalidTransactionAmountException.AudioAttributesCompatParcelizer.IMediaSession, restartComposer, 0,
+                    InvalidTransactionAmountException.StringRes.IMediaSession, restartComposer, 0,
                 )
                 val secondaryText = composableLambdaNInstance.read(
-                    InvalidTransactionAmountException.AudioAttributesCompatParcelizer.PlaybackStateCompatCustomAction,
+                    InvalidTransactionAmountException.StringRes.PlaybackStateCompatCustomAction,
                     restartComposer, 0,
                 )
                 restartComposer.startReplaceGroup(-1175023971)

@@ -25,7 +25,7 @@ internal class CloseOptionsMenuLabelContent(
         }
         // The final 1 (bit 0) makes the callee use its default for the leading null. getString
         // throws Resources.NotFoundException if the id has no resource.
-        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.closeOptionsMenu), this.label, composer, 0, 1)
+        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.style.closeOptionsMenu), this.label, composer, 0, 1)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

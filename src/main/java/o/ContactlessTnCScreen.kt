@@ -371,7 +371,7 @@ fun ContactlessTnCScreen(
             }
             val checkedArgs = arrayOf<Any?>(checkState)
             val agreeLabel = composableLambdaNInstance.read(
-                InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver,
+                InvalidTransactionAmountException.StringRes.MediaBrowserCompatCustomActionResultReceiver,
                 currentComposer,
                 0
             )

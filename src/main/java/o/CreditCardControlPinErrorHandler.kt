@@ -135,7 +135,7 @@ object CreditCardControlPinErrorHandler : NoConnectedCCV1Exception {
             val parity = step % 2
             text = overrideText
         }
-        val buttonText = context.getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaMetadataCompat)
+        val buttonText = context.getString(InvalidTransactionAmountException.StringRes.MediaMetadataCompat)
         return isContactless(title = text, description = "", onConfirm = onConfirm, confirmText = buttonText)
     }
 

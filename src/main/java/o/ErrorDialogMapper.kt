@@ -60,25 +60,25 @@ object ErrorDialogMapper : NoConnectedCCV1Exception {
                 is ApplicationException -> if (startAnnotatedColumn != null) {
                     val errorEntity = exception.errorEntity
                     val message = if (errorEntity != null) errorEntity.errorMessage?.resolve() else null
-                    val buttonText = context.getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaMetadataCompat)
+                    val buttonText = context.getString(InvalidTransactionAmountException.StringRes.MediaMetadataCompat)
                     startAnnotatedColumn(isContactless(message ?: "", "", onPrimaryClick = { read(context) }, primaryButtonText = buttonText))
                 }
                 is ServiceApiFail -> if (startAnnotatedColumn != null) {
                     val message: String = exception.write
-                    val buttonText = context.getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaMetadataCompat)
+                    val buttonText = context.getString(InvalidTransactionAmountException.StringRes.MediaMetadataCompat)
                     startAnnotatedColumn(isContactless(message, "", onPrimaryClick = { rebuildAccessLogsRequestContainedBody(context) }, primaryButtonText = buttonText))
                 }
                 else -> Unit
             }
             is GeneralErrorException, is SocketTimeoutException, is TimeoutException -> if (startAnnotatedColumn != null) {
-                val title = context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.MediaMetadataCompat)
-                val buttonText = context.getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaMetadataCompat)
+                val title = context.getString(OpeningHoursBuilder.style.MediaMetadataCompat)
+                val buttonText = context.getString(InvalidTransactionAmountException.StringRes.MediaMetadataCompat)
                 startAnnotatedColumn(isContactless(title, "", onPrimaryClick = { AudioAttributesImplApi26Parcelizer(context) }, primaryButtonText = buttonText))
             }
             else -> NoOutstandingBillsException.read(context, exception, imageUrl, startAnnotatedColumn) {
                 if (startAnnotatedColumn != null) {
-                    val title = context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.MediaMetadataCompat)
-                    val buttonText = context.getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaMetadataCompat)
+                    val title = context.getString(OpeningHoursBuilder.style.MediaMetadataCompat)
+                    val buttonText = context.getString(InvalidTransactionAmountException.StringRes.MediaMetadataCompat)
                     startAnnotatedColumn(isContactless(title, "", onPrimaryClick = { FallbackContent.write(context) }, primaryButtonText = buttonText))
                 }
             }

@@ -88,10 +88,10 @@ object ErrorScreenContent {
         }
 
         val title = when (type) {
-            ErrorType.TITLED -> stringResource(OpeningHoursBuilder.AudioAttributesCompatParcelizer.onSupportActionModeFinished)
-            else -> stringResource(OpeningHoursBuilder.AudioAttributesCompatParcelizer.handleOnBackStarted)
+            ErrorType.TITLED -> stringResource(OpeningHoursBuilder.style.onSupportActionModeFinished)
+            else -> stringResource(OpeningHoursBuilder.style.handleOnBackStarted)
         }
-        val heading = context.getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.initializeViewTreeOwners)
+        val heading = context.getString(InvalidTransactionAmountException.StringRes.initializeViewTreeOwners)
 
         TabRowDefaults.read(
             title = heading,
@@ -279,7 +279,7 @@ object ErrorScreenContent {
         val context = LocalContext.current
         Column(modifier = modifier) {
             CloveText(
-                stringResource(OpeningHoursBuilder.AudioAttributesCompatParcelizer.getSupportActionBar),
+                stringResource(OpeningHoursBuilder.style.getSupportActionBar),
                 color = CloveUITheme.colors.primary20,
                 style = CloveUITheme.typography.small1.semi.paragraph,
             )
@@ -309,7 +309,7 @@ object ErrorScreenContent {
     }
 
     private fun appendLinkText(context: Context, builder: CloveAnnotatedStringBuilder) {
-        val prefix = context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.getMenuInflater)
+        val prefix = context.getString(OpeningHoursBuilder.style.getMenuInflater)
         builder.append(
             prefix + decode(
                 CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0) + 710,
@@ -317,9 +317,9 @@ object ErrorScreenContent {
                 (ViewConfiguration.getScrollFriction().compareTo(0.0f) + 20373).toChar(),
             ).intern()
         )
-        val link = context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.getSupportParentActivityIntent)
+        val link = context.getString(OpeningHoursBuilder.style.getSupportParentActivityIntent)
         builder.append(link, true)
-        val suffix = context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.invalidateOptionsMenu)
+        val suffix = context.getString(OpeningHoursBuilder.style.invalidateOptionsMenu)
         val separator = decode(
             SystemClock.elapsedRealtimeNanos().compareTo(0L) + 709,
             1 - (ViewConfiguration.getFadingEdgeLength() shr 16),

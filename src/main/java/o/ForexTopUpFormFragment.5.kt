@@ -448,7 +448,7 @@ class ForexTopUpFormFragment : BaseBindingFragment<FragmentForexPocketTopUpFormB
         }
         dialogArgs[0] = requireActivity()
         dialogArgs[1] = message
-        dialogArgs[2] = getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaBrowserCompatSearchResultReceiver)
+        dialogArgs[2] = getString(InvalidTransactionAmountException.StringRes.MediaBrowserCompatSearchResultReceiver)
         dialogArgs[3] = FunctionClickListener(positiveAction)
         dialogArgs[4] = getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.dialogSecondaryButton)
         // Wraps negativeAction in a plain View.OnClickListener for slot 5.

@@ -275,9 +275,9 @@ class GifDecoderBitmapProvider : getSmsDate<FragmentVideoCallOnboardingBinding>(
             } else {
                 getLaunchDate.read(
                     requireActivity(),
-                    getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.onSupportActionModeFinished),
-                    getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.onSupportActionModeStarted),
-                    getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.setTheme),
+                    getString(InvalidTransactionAmountException.StringRes.onSupportActionModeFinished),
+                    getString(InvalidTransactionAmountException.StringRes.onSupportActionModeStarted),
+                    getString(InvalidTransactionAmountException.StringRes.setTheme),
                     { _, _ ->
                         startActivity(
                             CommonUtils.RemoteActionCompatParcelizer(
@@ -285,7 +285,7 @@ class GifDecoderBitmapProvider : getSmsDate<FragmentVideoCallOnboardingBinding>(
                             ),
                         )
                     },
-                    getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaBrowserCompatSearchResultReceiver),
+                    getString(InvalidTransactionAmountException.StringRes.MediaBrowserCompatSearchResultReceiver),
                     { _, _ ->
                         // do nothing
                     },

@@ -19,13 +19,13 @@ class GoldSavingsSellPINViewModel: captionBar() {
                 // before dismissing; a null callback only dismisses.
                 handleError.read(
                     true,
-                    primaryButtonText = composableLambdaNInstance.read(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.onKeyDown),
-                    secondaryButtonText = composableLambdaNInstance.read(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver),
+                    primaryButtonText = composableLambdaNInstance.read(InvalidTransactionAmountException.StringRes.onKeyDown),
+                    secondaryButtonText = composableLambdaNInstance.read(InvalidTransactionAmountException.StringRes.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver),
                     content = MaintenancePegadaian.getIconLambda(),
                     primaryButtonOnClick = remember(this@GoldSavingsSellPINViewModel) {
                         { onPrimary?.invoke(); dismissDialog() }
                     },
-                    primaryButtonLabel = composableLambdaNInstance.read(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.PlaybackStateCompatCustomAction),
+                    primaryButtonLabel = composableLambdaNInstance.read(InvalidTransactionAmountException.StringRes.PlaybackStateCompatCustomAction),
                     secondaryButtonOnClick = remember(this@GoldSavingsSellPINViewModel) {
                         { onSecondary?.invoke(); dismissDialog() }
                     },

@@ -142,7 +142,7 @@ public class GoldSavingsTransactionHistoryViewModel extends captionBar {
             this.titleView.setText(secondText);
             this.subtitleView.setText(firstText);
             this.actionButton.setText(buttonText);
-            this.iconView.setContentDescription(getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.read));
+            this.iconView.setContentDescription(getString(InvalidTransactionAmountException.StringRes.read));
             if (icon != 0) {
                 this.iconView.setImageResource(icon);
             }

@@ -25,7 +25,7 @@ internal class HandleOnBackCancelledLabelContent(
         }
         // flag picks one of two resource strings for the value. The final 1 (bit 0) makes the
         // callee use its default for the leading null instead of the null itself.
-        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.handleOnBackCancelled), this.context.getString(if (this.flag) InvalidTransactionAmountException.AudioAttributesCompatParcelizer.getResources else InvalidTransactionAmountException.AudioAttributesCompatParcelizer.removeOnNewIntentListener), composer, 0, 1)
+        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.style.handleOnBackCancelled), this.context.getString(if (this.flag) InvalidTransactionAmountException.StringRes.getResources else InvalidTransactionAmountException.StringRes.removeOnNewIntentListener), composer, 0, 1)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -25,7 +25,7 @@ internal class HandleOnBackPressedLabelContent(
         }
         // The final 1 (bit 0) makes the callee use its default for the leading null. getString
         // throws Resources.NotFoundException when the id is missing.
-        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.handleOnBackPressed), this.label, composer, 0, 1)
+        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.style.handleOnBackPressed), this.label, composer, 0, 1)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -25,7 +25,7 @@ internal class HandleOnBackProgressedLabelContent(
         }
         // The final 1 (bit 0) makes the callee use its default for the leading null. A missing
         // resource id makes getString throw Resources.NotFoundException.
-        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.handleOnBackProgressed), this.label, composer, 0, 1)
+        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.style.handleOnBackProgressed), this.label, composer, 0, 1)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -28,7 +28,7 @@ fun AccountSection(
     val spacing5d = CloveUITheme.spacing.spacing5
     val modifier = PaddingModifiers.padding(Modifier, spacing5b, spacing5, spacing5c, spacing5d)
     val label = ResourceStrings.stringOf(
-        InvalidTransactionAmountException.AudioAttributesCompatParcelizer.handleOnBackPressed
+        InvalidTransactionAmountException.StringRes.handleOnBackPressed
     )
     // Keyed on onDismiss, so the handler is rebuilt only when onDismiss changes and otherwise
     // keeps its identity across recompositions.

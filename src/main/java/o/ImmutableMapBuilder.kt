@@ -392,14 +392,14 @@ data class ImmutableMapBuilder(
                     intArrayOf(-118968527, 1506623607),
                     1 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                 ).intern()
-            ) "" else context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.setShortcut)
+            ) "" else context.getString(OpeningHoursBuilder.style.setShortcut)
         } else {
-            context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.setShortcut)
+            context.getString(OpeningHoursBuilder.style.setShortcut)
         }
     } ?: ""
 
     fun read(context: Context): String = write?.let {
-        if (it.isEmpty()) context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.removeOnNewIntentListener) else ""
+        if (it.isEmpty()) context.getString(OpeningHoursBuilder.style.removeOnNewIntentListener) else ""
     } ?: ""
 
     override fun toString(): String =

@@ -25,7 +25,7 @@ internal class InitDelegateListContent(
         if (isTraceInProgress()) {
             traceEventStart(464776624, changed, -1, "com.dormelio.mybca.omni.android.pocket.sai.presentation.mapper.toConfirmationCreatePocketComposable.<anonymous>.<anonymous> (SAIPresentationMapper.kt:450)")
         }
-        val title = this.context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.initDelegate)
+        val title = this.context.getString(OpeningHoursBuilder.style.initDelegate)
         val detail = this.integrityException.MediaBrowserCompatMediaItem().detail
         // A null detail, or a detail that returns null, becomes an empty string, so the list
         // always has two entries. The final 1 (bit 0) makes the callee use its default for the

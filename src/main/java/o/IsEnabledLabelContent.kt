@@ -25,7 +25,7 @@ internal class IsEnabledLabelContent(
         // getString runs on each composition that is not skipped. It throws
         // Resources.NotFoundException if the id has no resource. The final 1 defaults the leading
         // null.
-        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.isEnabled), this.label, composer, 0, 1)
+        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.style.isEnabled), this.label, composer, 0, 1)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

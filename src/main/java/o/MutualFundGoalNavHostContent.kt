@@ -260,7 +260,7 @@ internal class MutualFundGoalNavHostContent internal constructor(
             slotA = counter % 128
             counter % 2
         }
-        val current: NavBackStackEntry? = navController.AudioAttributesImplApi21Parcelizer()
+        val current: NavBackStackEntry? = navController.previousBackStackEntry
         var list: List<*>? = null
         if (current != null) {
             val counter: Int = slotA + 33

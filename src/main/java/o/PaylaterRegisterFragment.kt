@@ -214,7 +214,7 @@ class PaylaterRegisterFragment : BaseBindingFragment<FragmentPaylaterRegisterDat
         binding!!.content.picker.read.visibility = 0
     }
 
-    private fun _init_lambda5() { binding!!.content.picker.invoke.text = getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.setEnabledChangedCallbackactivity_release)
+    private fun _init_lambda5() { binding!!.content.picker.invoke.text = getString(InvalidTransactionAmountException.StringRes.setEnabledChangedCallbackactivity_release)
         binding!!.content.picker.invoke.visibility = 0
         binding!!.content.picker.write.visibility = 4
         binding!!.content.picker.read.visibility = 4

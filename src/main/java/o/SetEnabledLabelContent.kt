@@ -27,7 +27,7 @@ internal class SetEnabledLabelContent(
         }
         // The final 1 (bit 0) makes the callee use its default for the leading null. getString
         // throws Resources.NotFoundException if the id is missing.
-        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.setEnabled), this.label, composer, 0, 1)
+        TabRowDefaults.write(null, this.context.getString(OpeningHoursBuilder.style.setEnabled), this.label, composer, 0, 1)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

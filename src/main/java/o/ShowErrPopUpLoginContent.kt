@@ -72,7 +72,7 @@ private class ShowErrPopUpLoginContent(private val text: String, private val own
         }
         Updater.set_impl_2(constructorImpl, materializedModifier, collisionGet.a.RemoteActionCompatParcelizer())
         val buttonText = composableLambdaNInstance.read(
-            InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaMetadataCompat,
+            InvalidTransactionAmountException.StringRes.MediaMetadataCompat,
             composer,
             0
         )

@@ -49,13 +49,13 @@ object UDListViewModel {
 
         if (isRetryChannelShown(showRetryChannel)) {
             val title = composableLambdaNInstance.read(
-                InvalidTransactionAmountException.AudioAttributesCompatParcelizer.menuHostHelperlambda0
+                InvalidTransactionAmountException.StringRes.menuHostHelperlambda0
             )
             val confirmText = composableLambdaNInstance.read(
-                InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaSessionCompatToken
+                InvalidTransactionAmountException.StringRes.MediaSessionCompatToken
             )
             val dismissText = composableLambdaNInstance.read(
-                InvalidTransactionAmountException.AudioAttributesCompatParcelizer.AudioAttributesImplApi26Parcelizer
+                InvalidTransactionAmountException.StringRes.AudioAttributesImplApi26Parcelizer
             )
             val image = LayoutShimmerDeleteListBinding.read()
             val onConfirm = remember(context) {
@@ -79,10 +79,10 @@ object UDListViewModel {
                 ActivityWelmaFixedIncomeDetailProductBinding.IconCompatParcelizer.addObserverForBackInvokerlambda7
             )
             val confirmText = composableLambdaNInstance.read(
-                InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaSessionCompatToken
+                InvalidTransactionAmountException.StringRes.MediaSessionCompatToken
             )
             val dismissText = composableLambdaNInstance.read(
-                InvalidTransactionAmountException.AudioAttributesCompatParcelizer.AudioAttributesImplApi26Parcelizer
+                InvalidTransactionAmountException.StringRes.AudioAttributesImplApi26Parcelizer
             )
             val image = LayoutShimmerDeleteListBinding.write()
             val onConfirm = remember(context) {

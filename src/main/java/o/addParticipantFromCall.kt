@@ -340,7 +340,7 @@ class addParticipantFromCall : BaseBindingFragment<FragmentReportSelectorBinding
             val entry = contentFlowCounter + 17
             contentFlowParity = entry % 128
             val timeBaseWhite = composableLambdaNInstance.read(
-                InvalidTransactionAmountException.AudioAttributesCompatParcelizer.MediaSessionCompatQueueItem
+                InvalidTransactionAmountException.StringRes.MediaSessionCompatQueueItem
             )
             val interFont = composableLambdaNInstance.read(SharedStrings.RemoteActionCompatParcelizer.openOptionsMenu)
             val items = shouldCache(
@@ -350,13 +350,13 @@ class addParticipantFromCall : BaseBindingFragment<FragmentReportSelectorBinding
                 }
             ).let { arrayOf(it) }
             val timeBaseGrey = composableLambdaNInstance.read(
-                InvalidTransactionAmountException.AudioAttributesCompatParcelizer.isEnabled
+                InvalidTransactionAmountException.StringRes.isEnabled
             )
             val timeBaseRed = composableLambdaNInstance.read(
-                InvalidTransactionAmountException.AudioAttributesCompatParcelizer.IMediaSession
+                InvalidTransactionAmountException.StringRes.IMediaSession
             )
             val timeBaseLightBlack = composableLambdaNInstance.read(
-                InvalidTransactionAmountException.AudioAttributesCompatParcelizer.PlaybackStateCompatCustomAction
+                InvalidTransactionAmountException.StringRes.PlaybackStateCompatCustomAction
             )
 
             UnsavedChangesDialog(

@@ -261,7 +261,7 @@ class getDefaultFactory(
 
     private fun resolveString(z: Boolean): String {
         return if (!z) {
-            context.getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.IMediaSession)
+            context.getString(InvalidTransactionAmountException.StringRes.IMediaSession)
         } else {
             context.getString(ActivityWelmaFixedIncomeDetailProductBinding.IconCompatParcelizer.MediaDescriptionCompat)
         }

@@ -26,7 +26,7 @@ public final class getSessionsMaxDurationMinutes {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1364865995, changed, -1, "com.example.app.omni.android.qr.cb.presentation.views.ComposableSingletons$CBSelectSOFFragmentKt.lambda-1.<anonymous> (CBSelectSOFFragment.kt:85)");
                 }
-                java.lang.String title = composableLambdaNInstance.read(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.createFullyDrawnExecutor, composer, 0);
+                java.lang.String title = composableLambdaNInstance.read(InvalidTransactionAmountException.StringRes.createFullyDrawnExecutor, composer, 0);
                 LabelText.read(getHasFrameWorkLocked.RemoteActionCompatParcelizer(Modifier.Companion, 0.0f, validateHandle.write(20.0f), 0.0f, 0.0f, 13), title, null, composer, 6, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

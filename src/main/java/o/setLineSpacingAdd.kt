@@ -56,7 +56,7 @@ class setLineSpacingAdd(
             InvalidTransactionAmountException.read.accessgetReportFullyDrawnExecutorp
         )
         holder.AudioAttributesCompatParcelizer?.text = String.format(
-            holder.itemView.context.getString(OpeningHoursBuilder.AudioAttributesCompatParcelizer.getDefaultViewModelCreationExtras),
+            holder.itemView.context.getString(OpeningHoursBuilder.style.getDefaultViewModelCreationExtras),
             holder.read.RemoteActionCompatParcelizer().invoke(),
             holder.read.write()
         )

@@ -118,7 +118,7 @@ class setPerfSession {
             if (trialReturnDetails != null) {
                 list.add(
                     getDebitOnline(
-                        InvalidTransactionAmountException.AudioAttributesCompatParcelizer.addMenuProvider,
+                        InvalidTransactionAmountException.StringRes.addMenuProvider,
                         getDebitOnline.write.single,
                         listOf(
                             getAdditionalDescription(

@@ -30,7 +30,7 @@ public final class CreditCardControlFragment$5 extends onConfigurationChanged {
         if (((FragmentCreditCardControlCardBinding) CreditCardControlFragment.access$5100(this.creditCardFragment)).write.isEnabled()) {
             // Shows a confirmation dialog whose confirm action leaves the page
             CreditCardControlFragment creditCardControlFragment = this.creditCardFragment;
-            Object[] dialogArgs = {creditCardControlFragment, null, creditCardControlFragment.getString(InvalidTransactionAmountException.AudioAttributesCompatParcelizer.isEnabled), this.creditCardFragment.getString(ActivityWelmaFixedIncomeDetailProductBinding.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer), this.creditCardFragment.getString(ActivityWelmaFixedIncomeDetailProductBinding.IconCompatParcelizer.MediaDescriptionCompat), new Function0<Unit>() {
+            Object[] dialogArgs = {creditCardControlFragment, null, creditCardControlFragment.getString(InvalidTransactionAmountException.StringRes.isEnabled), this.creditCardFragment.getString(ActivityWelmaFixedIncomeDetailProductBinding.IconCompatParcelizer.AudioAttributesImplApi26Parcelizer), this.creditCardFragment.getString(ActivityWelmaFixedIncomeDetailProductBinding.IconCompatParcelizer.MediaDescriptionCompat), new Function0<Unit>() {
 
                 @Override // kotlin.jvm.functions.Function0
                 public Unit invoke() {

@@ -11,7 +11,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 public fun ContentScope.OpenWebviewPrimary10Text(text: String) {
     CloveText(
         text = text,
-        textAppearance = com.dormelio.designsystem.clove_ui.CloveUITheme.typography.normal2.bold.paragraph,
+        style = com.dormelio.designsystem.clove_ui.CloveUITheme.typography.normal2.bold.paragraph,
         color = com.dormelio.designsystem.clove_ui.CloveUITheme.colors.primary10
     ) 
 }

@@ -10,7 +10,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 public fun ContentScope.OpenWebviewDark20Text(text: String) {
     CloveText(
         text = text,
-        textAppearance = com.dormelio.designsystem.clove_ui.CloveUITheme.typography.small1.regular.paragraph,
+        style = com.dormelio.designsystem.clove_ui.CloveUITheme.typography.small1.regular.paragraph,
         color = com.dormelio.designsystem.clove_ui.CloveUITheme.colors.dark20
     ) 
 }
