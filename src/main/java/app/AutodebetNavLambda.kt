@@ -43,7 +43,7 @@ internal class AutodebetNavLambda(
         }
         val controller: NavController = AutodebetHost.getNavController(invokeSource)
             ?: throw UninitializedPropertyAccessException("lateinit property  has not been initialized")
-        val backStackEntry = controller.AudioAttributesImplApi21Parcelizer()
+        val backStackEntry = controller.previousBackStackEntry
         val configuration: AutodebetStatusData?
         if (backStackEntry != null) {
             val counter = flagA + 99

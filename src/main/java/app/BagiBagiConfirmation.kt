@@ -424,7 +424,7 @@ object BagiBagiConfirmation {
             next += 83
             counterA = next % 128
             val parity = next % 2
-            controller.MediaBrowserCompatSearchResultReceiver()
+            controller.popBackStack()
             if (parity != 0) {
                 throw NullPointerException()
             }

@@ -27,7 +27,7 @@ internal class GoalNavigationCallback(
         if (isTraceInProgress()) {
             traceEventStart(480671708, intValue, -1, "com.dormelio.mybca.omni.android.welma.ut.presentation.views.MutualFundGoalActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MutualFundGoalActivity.kt:2344)")
         }
-        val stateHandle = navHostController.AudioAttributesImplApi21Parcelizer()?.savedStateHandle
+        val stateHandle = navHostController.previousBackStackEntry?.savedStateHandle
         val promoPortfolio = stateHandle?.get<GoalState>(decrypt(intArrayOf(), 16 - TextUtils.indexOf("", "", 0)).intern()) ?: GoalState()
         val param_controller = navHostController
         val param_promoPortfolio = promoPortfolio
@@ -62,7 +62,7 @@ internal class GoalNavigationCallback(
     }
 
     private fun updateSize(navHostController: NavHostController, promoPortfolio: GoalState) {
-        navHostController.AudioAttributesImplApi21Parcelizer()?.savedStateHandle?.write(decrypt(intArrayOf(), (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 16).intern(), promoPortfolio)
+        navHostController.previousBackStackEntry?.savedStateHandle?.set(decrypt(intArrayOf(), (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 16).intern(), promoPortfolio)
     }
 
     private fun logDecimal(e: BigDecimal, message: String) {

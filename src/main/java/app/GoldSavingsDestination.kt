@@ -56,10 +56,10 @@ internal class GoldSavingsDestination(
                 val i2 = writeIndex + 65
                 readIndex = i2 % 128
                 if (i2 % 2 == 0) {
-                    controller.AudioAttributesImplApi21Parcelizer()
+                    controller.previousBackStackEntry
                     throw NullPointerException()
                 }
-                val backEntry = controller.AudioAttributesImplApi21Parcelizer()
+                val backEntry = controller.previousBackStackEntry
                 if (backEntry != null) {
                     val i3 = readIndex + 77
                     writeIndex = i3 % 128
@@ -157,12 +157,12 @@ internal class GoldSavingsDestination(
             val i1 = readIndex + 13
             writeIndex = i1 % 128
             if (i1 % 2 != 0) {
-                val popped = controller.MediaBrowserCompatSearchResultReceiver()
+                val popped = controller.popBackStack()
                 17 / 0
                 if (popped) {
                     return
                 }
-            } else if (controller.MediaBrowserCompatSearchResultReceiver()) {
+            } else if (controller.popBackStack()) {
                 return
             }
             ContextUtils.findActivity(path as Context).finish()
@@ -185,7 +185,7 @@ internal class GoldSavingsDestination(
                 }
                 val os = arrayOfNulls<Any>(1)
                 decodeString(charArrayOf(), Color.argb(0, 0, 0, 0), os)
-                savedStateHandle.write((os[0] as String).intern(), count1)
+                savedStateHandle.set((os[0] as String).intern(), count1)
                 val i3 = writeIndex + 43
                 readIndex = i3 % 128
             }

@@ -375,10 +375,10 @@ internal class GoldSavingsRouteContent(
             val step = stateA + 31
             stateB = step % 128
             if (step % 2 == 0) {
-                controller.MediaBrowserCompatSearchResultReceiver()
+                controller.popBackStack()
                 throw NullPointerException()
             }
-            if (!controller.MediaBrowserCompatSearchResultReceiver()) {
+            if (!controller.popBackStack()) {
                 activity.finish()
                 val after = stateA + 75
                 stateB = after % 128
@@ -405,7 +405,7 @@ internal class GoldSavingsRouteContent(
                 decode(keyByte, keySeed, keyLength, keyOffset, keyDelta, out)
                 handle[(out[0] as String).intern()] = data
             }
-            controller.MediaBrowserCompatSearchResultReceiver()
+            controller.popBackStack()
             return Unit
         }
 

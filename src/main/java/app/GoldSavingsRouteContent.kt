@@ -42,7 +42,7 @@ internal class GoldSavingsRouteContent(
         private fun onNavigate(controller: NavHostController) {
             val step = readCounter + 119
             writeCounter = step % 128
-            controller.MediaBrowserCompatSearchResultReceiver()
+            controller.popBackStack()
             val step2 = writeCounter + 91
             readCounter = step2 % 128
             if (step2 % 2 != 0) {
@@ -197,7 +197,7 @@ internal class GoldSavingsRouteContent(
             val navController: NavController = controller
             var snapshot = composer.rememberedValue()
             if (snapshot === Composer.Empty) {
-                val navBackStackEntry = navController.AudioAttributesImplApi21Parcelizer()
+                val navBackStackEntry = navController.previousBackStackEntry
                 snapshot = if (navBackStackEntry != null) {
                     val step3 = readCounter + 9
                     writeCounter = step3 % 128

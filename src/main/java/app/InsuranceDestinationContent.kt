@@ -41,12 +41,12 @@ internal class InsuranceDestinationContent(private val controller: NavHostContro
                 "com.example.app.android.insurance.presentation.views.activity.InsuranceActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InsuranceActivity.kt:327)"
             )
         }
-        val primaryText = controller.AudioAttributesImplApi21Parcelizer()?.savedStateHandle?.let { handle ->
+        val primaryText = controller.previousBackStackEntry?.savedStateHandle?.let { handle ->
             val decoded = arrayOfNulls<Any>(1)
             decode((Color.green(0) + 76).toByte(), KeyEvent.keyCodeFromString("") + 12, charArrayOf(), decoded)
             handle.get<String>((decoded[0] as String).intern())
         }
-        val secondaryText = controller.AudioAttributesImplApi21Parcelizer()?.savedStateHandle?.let { handle ->
+        val secondaryText = controller.previousBackStackEntry?.savedStateHandle?.let { handle ->
             val decoded = arrayOfNulls<Any>(1)
             decode(
                 (13 - TextUtils.getTrimmedLength("")).toByte(),
@@ -56,13 +56,13 @@ internal class InsuranceDestinationContent(private val controller: NavHostContro
             )
             handle.get<String>((decoded[0] as String).intern())
         }
-        val formModel = controller.AudioAttributesImplApi21Parcelizer()?.savedStateHandle?.let { handle ->
+        val formModel = controller.previousBackStackEntry?.savedStateHandle?.let { handle ->
             val nanos = SystemClock.elapsedRealtimeNanos()
             val decoded = arrayOfNulls<Any>(1)
             decode((nanos.compareTo(0L) + 24).toByte(), 9 - Color.green(0), charArrayOf(), decoded)
             handle.get<SAIFormSOFViewModel>((decoded[0] as String).intern())
         }
-        val pocketModel = controller.AudioAttributesImplApi21Parcelizer()?.savedStateHandle?.let { handle ->
+        val pocketModel = controller.previousBackStackEntry?.savedStateHandle?.let { handle ->
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val decoded = arrayOfNulls<Any>(1)
             decode(

@@ -54,7 +54,7 @@ internal class LayoutOrSearchNotFoundBindingWrite3ContentListRoute(
                 )
             }
         }
-        val handle = this.context.AudioAttributesImplApi21Parcelizer()?.savedStateHandle
+        val handle = this.context.previousBackStackEntry?.savedStateHandle
         var binding: LayoutContentDeleteListBinding? = null
         val text: String?
         if (handle != null) {
@@ -70,7 +70,7 @@ internal class LayoutOrSearchNotFoundBindingWrite3ContentListRoute(
         } else {
             text = null
         }
-        val bindingHandle = this.context.AudioAttributesImplApi21Parcelizer()?.savedStateHandle
+        val bindingHandle = this.context.previousBackStackEntry?.savedStateHandle
         if (bindingHandle != null) {
             val out = arrayOfNulls<Any>(1)
             decodeString(true, null, intArrayOf(), out)

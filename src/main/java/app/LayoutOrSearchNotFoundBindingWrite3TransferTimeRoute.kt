@@ -55,7 +55,7 @@ internal class LayoutOrSearchNotFoundBindingWrite3TransferTimeRoute(
                 "com.dormelio.mybca.omni.android.lifestyle.presentation.views.LifestyleActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LifestyleActivity.kt:210)"
             )
         }
-        val handle = this.context.AudioAttributesImplApi21Parcelizer()?.savedStateHandle
+        val handle = this.context.previousBackStackEntry?.savedStateHandle
         val noDocument: LayoutNoDocumentBinding?
         if (handle != null) {
             val out = arrayOfNulls<Any>(1)
@@ -65,7 +65,7 @@ internal class LayoutOrSearchNotFoundBindingWrite3TransferTimeRoute(
             callStep = (callState + 105) % 128
             noDocument = null
         }
-        val textHandle = this.context.AudioAttributesImplApi21Parcelizer()?.savedStateHandle
+        val textHandle = this.context.previousBackStackEntry?.savedStateHandle
         val norek: String?
         if (textHandle != null) {
             val step = callStep + 71
@@ -82,7 +82,7 @@ internal class LayoutOrSearchNotFoundBindingWrite3TransferTimeRoute(
         } else {
             norek = null
         }
-        val bindingHandle = this.context.AudioAttributesImplApi21Parcelizer()?.savedStateHandle
+        val bindingHandle = this.context.previousBackStackEntry?.savedStateHandle
         if (bindingHandle != null) {
             val out = arrayOfNulls<Any>(1)
             decodeString(charArrayOf(), ViewConfiguration.getPressedStateDuration() shr 16, out)

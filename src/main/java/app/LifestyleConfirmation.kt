@@ -401,7 +401,7 @@ object LifestyleConfirmation {
     private fun navigateBack(controller: NavController) {
         val step = flowState + 45
         flowSeed = step % 128
-        controller.MediaBrowserCompatSearchResultReceiver()
+        controller.popBackStack()
         val next = flowState + 11
         flowSeed = next % 128
     }

@@ -36,7 +36,7 @@ internal class MpmCheckStatusDestination(
         }
         MpmNavHostContent.setActive(lambda, true)
 
-        val backStackEntry = context.AudioAttributesImplApi21Parcelizer()
+        val backStackEntry = context.previousBackStackEntry
         val argu: String?
         if (backStackEntry != null) {
             invokeSeed = (invokeCounter + 55) % 128

@@ -34,7 +34,7 @@ internal class NavHostHeaderLambda(private val controller: NavHostController) : 
             traceEventStart(-1676767452, `$changed`, -1, "com.example.banking.android.wealth.ut.presentation.views.MutualFundGoalActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MutualFundGoalActivity.kt:677)")
             flowToggle = (flowCounter + 61) % 128
         }
-        val backStackEntry = controller.AudioAttributesImplApi21Parcelizer()
+        val backStackEntry = controller.previousBackStackEntry
         val value: String?
         if (backStackEntry != null) {
             val step = flowCounter + 85

@@ -151,7 +151,7 @@ internal class SaiArgumentRouteContent(navController: NavHostController, activit
             traceEventStart(-216133129, changed, -1,
                     "com.example.mobile.omni.android.pocket.sai.presentation.views.SAIActivity.ContentSAI.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SAIActivity.kt:199)")
         }
-        val currentEntry: NavBackStackEntry? = navController.AudioAttributesImplApi21Parcelizer()
+        val currentEntry: NavBackStackEntry? = navController.previousBackStackEntry
         var secondValue: String? = null
         val firstValue: String? = run lookup@{
             if (currentEntry != null) {
@@ -180,7 +180,7 @@ internal class SaiArgumentRouteContent(navController: NavHostController, activit
             step % 2
             null
         }
-        val nextEntry: NavBackStackEntry? = navController.AudioAttributesImplApi21Parcelizer()
+        val nextEntry: NavBackStackEntry? = navController.previousBackStackEntry
         if (nextEntry != null) {
             val handle = nextEntry.savedStateHandle
             if (handle != null) {

@@ -32,7 +32,7 @@ internal class SaiContentDetailDestination(
         if (isTraceInProgress()) {
             traceEventStart(-1544117765, changed, -1, "com.dormelio.mybca.omni.android.pocket.sai.presentation.views.SAIActivity.ContentSAI.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SAIActivity.kt:269)")
         }
-        val arguments = controller.AudioAttributesImplApi21Parcelizer()?.savedStateHandle
+        val arguments = controller.previousBackStackEntry?.savedStateHandle
         val data = if (arguments != null) {
             val encoded = charArrayOf()
             val key = (ViewConfiguration.getTapTimeout() shr 16) + 63347

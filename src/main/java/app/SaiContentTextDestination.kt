@@ -36,7 +36,7 @@ internal class SaiContentTextDestination(
         if (isTraceInProgress()) {
             traceEventStart(271369724, changed, -1, "com.dormelio.mybca.omni.android.pocket.sai.presentation.views.SAIActivity.ContentSAI.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SAIActivity.kt:280)")
         }
-        val arguments = controller.AudioAttributesImplApi21Parcelizer()?.savedStateHandle
+        val arguments = controller.previousBackStackEntry?.savedStateHandle
         val vsdid = if (arguments != null) {
             val shift = (72 - Drawable.resolveOpacity(0, 0)).toByte()
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)

@@ -85,7 +85,7 @@ internal class SavedValueDestination(
 		}
 		val function = remembered as Function1<*, *>
 		composer.endReplaceGroup()
-		val previousEntry = controller.AudioAttributesImplApi21Parcelizer()
+		val previousEntry = controller.previousBackStackEntry
 		val value: String
 		if (previousEntry != null) {
 			val handle = previousEntry.savedStateHandle

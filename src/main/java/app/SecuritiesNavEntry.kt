@@ -50,7 +50,7 @@ internal class SecuritiesNavEntry internal constructor(private val context: NavH
                 "com.example.mobile.omni.android.financialasset.securities.presentation.views.SecuritiesActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SecuritiesActivity.kt:258)",
             )
         }
-        val currentEntry = context.AudioAttributesImplApi21Parcelizer()
+        val currentEntry = context.previousBackStackEntry
         val disclaimerItem: DisclaimerRegister.DisclaimerItem?
         if (currentEntry != null) {
             val entryStep = invokeSeed + 69
@@ -69,7 +69,7 @@ internal class SecuritiesNavEntry internal constructor(private val context: NavH
             disclaimerItem = null
         }
 
-        val valueEntry = context.AudioAttributesImplApi21Parcelizer()
+        val valueEntry = context.previousBackStackEntry
         if (valueEntry != null) {
             val handle = valueEntry.savedStateHandle
             if (handle != null) {

@@ -100,7 +100,7 @@ internal class TransferFormDestinationContent(
             navHostDetailController: NavHostController,
             notificationCenterListener: TransferFormFragment
         ) {
-            if (!navHostDetailController.MediaBrowserCompatSearchResultReceiver())
+            if (!navHostDetailController.popBackStack())
                 notificationCenterListener.closeScreen()
         }
 

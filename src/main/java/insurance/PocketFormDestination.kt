@@ -171,7 +171,7 @@ internal class PocketFormDestination internal constructor(
                 "com.example.mobile.android.insurance.presentation.views.activity.InsuranceActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InsuranceActivity.kt:284)"
             )
         }
-        val navBackStackEntry2 = contentFrame.AudioAttributesImplApi21Parcelizer()
+        val navBackStackEntry2 = contentFrame.previousBackStackEntry
         val sAIFormCreatePocketViewModel: SAIFormCreatePocketViewModel? = run found@{
             if (navBackStackEntry2 != null) {
                 val entryCounter = flagState + 119

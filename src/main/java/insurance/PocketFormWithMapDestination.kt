@@ -196,7 +196,7 @@ internal class PocketFormWithMapDestination internal constructor(
                 )
             }
         }
-        val navBackStackEntry2 = contentFrame.AudioAttributesImplApi21Parcelizer()
+        val navBackStackEntry2 = contentFrame.previousBackStackEntry
         var map: HashMap<String, Any?>? = null
         val sAIFormCreatePocketViewModel: SAIFormCreatePocketViewModel?
         if (navBackStackEntry2 != null) {
@@ -225,7 +225,7 @@ internal class PocketFormWithMapDestination internal constructor(
         } else {
             sAIFormCreatePocketViewModel = null
         }
-        val navBackStackEntry3 = contentFrame.AudioAttributesImplApi21Parcelizer()
+        val navBackStackEntry3 = contentFrame.previousBackStackEntry
         if (navBackStackEntry3 != null) {
             val savedStateHandle2: SavedStateHandle? = navBackStackEntry3.savedStateHandle
             if (savedStateHandle2 != null) {

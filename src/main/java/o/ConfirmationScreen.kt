@@ -206,10 +206,10 @@ private fun closeScreen(controller: NavHostController?) {
             counter += 47
             flowPhase = counter % 128
             if (counter % 2 == 0) {
-                controller.MediaBrowserCompatSearchResultReceiver()
+                controller.popBackStack()
                 throw NullPointerException()
             }
-            controller.MediaBrowserCompatSearchResultReceiver()
+            controller.popBackStack()
             flowCounter = (flowPhase + 83) % 128
         }
     }
@@ -363,10 +363,10 @@ private fun navigateBack(controller: NavHostController?) {
         val next = flowPhase + 21
         flowCounter = next % 128
         if (next % 2 != 0) {
-            controller.MediaBrowserCompatSearchResultReceiver()
+            controller.popBackStack()
             throw NullPointerException()
         }
-        controller.MediaBrowserCompatSearchResultReceiver()
+        controller.popBackStack()
     }
 }
 

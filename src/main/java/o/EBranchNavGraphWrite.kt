@@ -169,7 +169,7 @@ internal class EBranchNavGraphWrite(
         ): Unit {
             val step = callMirror + 19
             callStep = step % 128
-            if (!controller.MediaBrowserCompatSearchResultReceiver()) {
+            if (!controller.popBackStack()) {
                 val popStep = callMirror + 65
                 callStep = popStep % 128
                 binding.finish()
@@ -219,7 +219,7 @@ internal class EBranchNavGraphWrite(
             }
             val route = arrayOfNulls<Any>(1)
             decode(charArrayOf(), (Process.myPid() shr 22) + 12, route)
-            controller.RemoteActionCompatParcelizer((route[0] as String).intern())
+            controller.navigate((route[0] as String).intern())
             return Unit
         }
 

@@ -214,7 +214,7 @@ object ErrorScreenContent {
 
     private fun onBack(navController: NavController) {
         if (CommonUtils.isNotDoubleClick()) {
-            navController.MediaBrowserCompatSearchResultReceiver()
+            navController.popBackStack()
         }
     }
 

@@ -53,7 +53,7 @@ internal class EstatementRdnContent(
             val nextStep = readCounter + 41
             invokeCounter = nextStep % 128
         }
-        val backStackEntry = navHostController.AudioAttributesImplApi21Parcelizer()
+        val backStackEntry = navHostController.previousBackStackEntry
         val savedStateHandle = backStackEntry?.savedStateHandle
         val argument: ScreenArgument?
         if (savedStateHandle != null) {

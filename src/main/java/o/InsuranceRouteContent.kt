@@ -62,7 +62,7 @@ internal class InsuranceRouteContent(
             mobileNumber = ""
         }
 
-        val backStackEntry = navController.AudioAttributesImplApi21Parcelizer()
+        val backStackEntry = navController.previousBackStackEntry
         val labels: List<*>
         if (backStackEntry != null) {
             val step = invokeCounter + 39
@@ -83,7 +83,7 @@ internal class InsuranceRouteContent(
             labels = listOf("")
         }
 
-        val detailsEntry = navController.AudioAttributesImplApi21Parcelizer()
+        val detailsEntry = navController.previousBackStackEntry
         var description: DestinationDetails? = null
         if (detailsEntry != null) {
             val handle: SavedStateHandle? = detailsEntry.savedStateHandle

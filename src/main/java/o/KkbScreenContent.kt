@@ -23,7 +23,7 @@ internal class KkbScreenContent(private val controller: NavHostController) {
         // Keyed on the controller, so recompositions reuse one back callback until the controller
         // changes.
         val onBack = remember<() -> Unit>(controller) {
-            { controller.MediaBrowserCompatSearchResultReceiver() }
+            { controller.popBackStack() }
         }
         premiumActionWithArgs(onBack, contractId, contractNumber, category)
     }

@@ -100,7 +100,7 @@ internal class LocalizationChannelWrite2Write(
         private fun dismissIfNeeded(controller: NavHostController, channel: LocalizationChannel): Unit {
             val step = branchCounter + 105
             branchMirror = step % 128
-            if (!controller.MediaBrowserCompatSearchResultReceiver()) {
+            if (!controller.popBackStack()) {
                 val next = branchCounter + 11
                 branchMirror = next % 128
                 if (next % 2 == 0) {
@@ -170,7 +170,7 @@ internal class LocalizationChannelWrite2Write(
             traceEventStart(1153625511, changed, -1,
                 "com.dormelio.mybca.omni.android.transfer.bca.presentation.views.confirm.TransferBcaConfirmFragment.getBinding.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TransferBcaConfirmFragment.kt:101)")
         }
-        val backStackEntry = controller.AudioAttributesImplApi21Parcelizer()
+        val backStackEntry = controller.previousBackStackEntry
         val handle: SavedStateHandle?
         if (backStackEntry != null) {
             val step = branchCounter + 31

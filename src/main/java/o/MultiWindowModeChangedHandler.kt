@@ -52,7 +52,7 @@ internal class MultiWindowModeChangedHandler(
 
             // Each value is read from the saved state of the controller's back stack entry,
             // using a key decoded at runtime.
-            val labelHandle = controller.AudioAttributesImplApi21Parcelizer()?.savedStateHandle
+            val labelHandle = controller.previousBackStackEntry?.savedStateHandle
             var activityLabelId: String? = if (labelHandle != null) {
                 val out = arrayOfNulls<Any>(1)
                 decryptString(
@@ -68,7 +68,7 @@ internal class MultiWindowModeChangedHandler(
                 activityLabelId = ""
             }
 
-            val titleHandle = controller.AudioAttributesImplApi21Parcelizer()?.savedStateHandle
+            val titleHandle = controller.previousBackStackEntry?.savedStateHandle
             var landingActivityTitle: String?
             if (titleHandle != null) {
                 val friction = ViewConfiguration.getScrollFriction()
@@ -93,7 +93,7 @@ internal class MultiWindowModeChangedHandler(
                 landingActivityTitle = ""
             }
 
-            val menuEntry = controller.AudioAttributesImplApi21Parcelizer()
+            val menuEntry = controller.previousBackStackEntry
             val isEditableMenu: Boolean = if (menuEntry != null) {
                 val menuHandle = menuEntry.savedStateHandle
                 if (menuHandle != null) {
@@ -107,7 +107,7 @@ internal class MultiWindowModeChangedHandler(
                 false
             }
 
-            val subtitleEntry = controller.AudioAttributesImplApi21Parcelizer()
+            val subtitleEntry = controller.previousBackStackEntry
             val subtitle: String = if (subtitleEntry != null) {
                 val subtitleHandle = subtitleEntry.savedStateHandle
                 if (subtitleHandle != null) {
@@ -125,7 +125,7 @@ internal class MultiWindowModeChangedHandler(
                 ""
             }
 
-            val menuTypeEntry = controller.AudioAttributesImplApi21Parcelizer()
+            val menuTypeEntry = controller.previousBackStackEntry
             val rightMenuType: String? = if (menuTypeEntry != null) {
                 val menuTypeCounter = bitIndex + 69
                 stateIndex = menuTypeCounter % 128
@@ -145,7 +145,7 @@ internal class MultiWindowModeChangedHandler(
                 null
             }
 
-            val secondSubtitleEntry = controller.AudioAttributesImplApi21Parcelizer()
+            val secondSubtitleEntry = controller.previousBackStackEntry
             if (secondSubtitleEntry != null) {
                 val secondSubtitleHandle = secondSubtitleEntry.savedStateHandle
                 if (secondSubtitleHandle != null) {

@@ -45,7 +45,7 @@ internal class RdlInformationContent(
             )
         }
 
-        val title = context.AudioAttributesImplApi21Parcelizer()
+        val title = context.previousBackStackEntry
             ?.savedStateHandle
             ?.let { handle ->
                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -60,7 +60,7 @@ internal class RdlInformationContent(
             }
             ?: RdlInformationDefaults.defaultTitle()
 
-        val content = context.AudioAttributesImplApi21Parcelizer()
+        val content = context.previousBackStackEntry
             ?.savedStateHandle
             ?.let { handle ->
                 val minVolume = AudioTrack.getMinVolume()
@@ -108,7 +108,7 @@ internal class RdlInformationContent(
         title: String,
         content: String
     ) {
-        context.AudioAttributesImplApi21Parcelizer()
+        context.previousBackStackEntry
             ?.savedStateHandle
             ?.let { handle ->
                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -122,7 +122,7 @@ internal class RdlInformationContent(
                 handle.set((key[0] as String).intern(), title)
             }
 
-        context.AudioAttributesImplApi21Parcelizer()
+        context.previousBackStackEntry
             ?.savedStateHandle
             ?.let { handle ->
                 val key = arrayOfNulls<Any>(1)
@@ -135,7 +135,7 @@ internal class RdlInformationContent(
                 handle.set((key[0] as String).intern(), content)
             }
 
-        context.AudioAttributesImplApi21Parcelizer()
+        context.previousBackStackEntry
             ?.savedStateHandle
             ?.let { handle ->
                 val minVolume = AudioTrack.getMinVolume()
@@ -149,7 +149,7 @@ internal class RdlInformationContent(
                 handle.set((key[0] as String).intern(), true)
             }
 
-        context.AudioAttributesImplApi21Parcelizer()
+        context.previousBackStackEntry
             ?.savedStateHandle
             ?.let { handle ->
                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)

@@ -29,7 +29,7 @@ internal class SaiContentRenderer(
         private var keyChar: Char = '\uf645'
 
         private fun saveSelection(controller: NavHostController, personalization: SelectionItem) {
-            val backStackEntry = controller.AudioAttributesImplApi21Parcelizer()
+            val backStackEntry = controller.previousBackStackEntry
             backStackEntry?.savedStateHandle?.let { handle ->
                 val keyOut = arrayOfNulls<Any>(1)
                 decodeString(
@@ -40,11 +40,11 @@ internal class SaiContentRenderer(
                 )
                 handle.write((keyOut[0] as String).intern(), personalization)
             }
-            controller.MediaBrowserCompatSearchResultReceiver()
+            controller.popBackStack()
         }
 
         private fun finishIfNoBackStack(controller: NavHostController, activity: UncheckedExecutionException) {
-            if (!controller.MediaBrowserCompatSearchResultReceiver()) {
+            if (!controller.popBackStack()) {
                 activity.finish()
             }
         }
@@ -194,7 +194,7 @@ internal class SaiContentRenderer(
         @Suppress("UNUSED_PARAMETER") scope: DestinationScope,
         @Suppress("UNUSED_PARAMETER") entry: NavBackStackEntry
     ) {
-        val parentEntry = controller.AudioAttributesImplApi21Parcelizer()
+        val parentEntry = controller.previousBackStackEntry
         val currentPrefill: List<SelectionItem> = parentEntry?.savedStateHandle?.let { handle ->
             val offset = ViewConfiguration.getScrollBarFadeDuration() shr 16
             val nanos = SystemClock.elapsedRealtimeNanos()

@@ -46,7 +46,7 @@ internal class QRISTransferNavContent(
         composer: Composer,
         flags: Int
     ) {
-        val backStackEntry = controller.AudioAttributesImplApi21Parcelizer()
+        val backStackEntry = controller.previousBackStackEntry
         val initialData: TransferDetailArgs?
         if (backStackEntry != null) {
             val step = invokeCounter + 83

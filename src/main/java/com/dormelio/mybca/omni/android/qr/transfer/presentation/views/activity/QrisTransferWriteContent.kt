@@ -55,7 +55,7 @@ internal class QrisTransferWriteContent(
             val step = invokeCounter + 17
             invokeRotator = step % 128
         }
-        val entry = navController.AudioAttributesImplApi21Parcelizer()
+        val entry = navController.previousBackStackEntry
         val savedState = entry?.savedStateHandle
         val networkInfo = if (entry != null && savedState != null) {
             val step = invokeCounter + 111
