@@ -1,0 +1,4 @@
+package common
+
+/** The home screen's advertisement as its section shows it. */
+class AdvertisementItem

@@ -1,0 +1,4 @@
+package common
+
+/** The home screen's advertisement as the server gives it. */
+class AdvertisementResponse
