@@ -17,7 +17,7 @@ import common.AdvertisementMapper
 import common.AdvertisementResponse
 import common.BaseViewModel
 import common.CipherState
-import common.CountdownTimer
+import o.CountdownTimer
 import common.GetAdvertisementsUseCase
 import common.Injectable
 import common.MethodCache
@@ -34,7 +34,7 @@ class HomeAdvertisementSectionViewModel @Injectable constructor(
 
     init {
         viewModelScope.launch {
-            job.ticks().collectLatest { tick ->
+            job.state.collectLatest { tick ->
                 // Signal readiness on every third tick once the timer has started running
                 if (tick.runningTime % 3 == 0 && tick.runningTime != 0 && tick.secondsRemaining != null) {
                     readyFlow.emit(true)
@@ -65,7 +65,7 @@ class HomeAdvertisementSectionViewModel @Injectable constructor(
         val timer = job
         val out = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 1, out)
-        timer.start((out[0] as String).intern())
+        timer.cancel((out[0] as String).intern())
     }
 
     fun emitResults() {
@@ -77,7 +77,7 @@ class HomeAdvertisementSectionViewModel @Injectable constructor(
     }
 
     fun killJob() {
-        job.cancel(Int.MAX_VALUE)
+        job.startCollecting(Int.MAX_VALUE)
     }
 
     companion object {
