@@ -2,6 +2,7 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import model.ProductDetail
 
 class MutualFundTermViewModel(
     @JvmField val title: String?,

@@ -2,6 +2,7 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import model.ProductDetail
 
 class StatusDesc(statusCode: Int, productDetail: ProductDetail?, productDetailExtra: ProductDetail?) :
     Parcelable {
