@@ -2,6 +2,8 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
+import kotlinx.parcelize.parcelableCreator
 
 open class ReceiptSummary(
 	@JvmField var name : String = "",
@@ -36,14 +38,14 @@ open class ReceiptSummary(
 	class ReceiptSummaryCreator : Creator<ReceiptSummary> {
 		override fun createFromParcel(source: Parcel): ReceiptSummary {
 			return ReceiptSummary(
+				source.readString()!!,
+				source.readString()!!,
 				source.readString(),
 				source.readString(),
 				source.readString(),
-				source.readString(),
-				source.readString(),
-				ItemCode.CREATOR.createFromParcel(source),
+				parcelableCreator<ItemCode>().createFromParcel(source),
 				ChatAuthor.CREATOR.createFromParcel(source),
-				source.createStringArrayList()
+				source.createStringArrayList()!!
 			)
 		}
 
