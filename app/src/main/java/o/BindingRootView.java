@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /**
  * A view group the layouts declare under this name; the view bindings look it up by id.
  */
-public class BindingRootView extends FrameLayout {
+public class BindingRootView extends FrameLayout implements BindingRoot {
     public BindingRootView(Context context) {
         super(context);
     }

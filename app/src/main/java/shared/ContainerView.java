@@ -3,12 +3,12 @@ package shared;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * A text view the layouts declare under this name; the view bindings look it up by id.
+ * A view group the layouts declare under this name; the view bindings look it up by id.
  */
-public class ContainerView extends TextView {
+public class ContainerView extends ConstraintLayout {
     public ContainerView(Context context) {
         super(context);
     }
