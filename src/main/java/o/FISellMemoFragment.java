@@ -26,9 +26,9 @@ public class FISellMemoFragment extends hasPathByNotMarkedNullableNodes {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(InvalidTransactionAmountException.AudioAttributesImplApi21Parcelizer.onStop, container, false);
 
-        investorNameView = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.Camera2ConfigDefaultProvider);
-        cancelView = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.AudioAttributesImplBaseParcelizer);
-        memoTitleView = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.ParcelableVolumeInfo);
+        investorNameView = view.findViewById(InvalidTransactionAmountException.IdRes.Camera2ConfigDefaultProvider);
+        cancelView = view.findViewById(InvalidTransactionAmountException.IdRes.AudioAttributesImplBaseParcelizer);
+        memoTitleView = view.findViewById(InvalidTransactionAmountException.IdRes.ParcelableVolumeInfo);
 
         return view;
     }

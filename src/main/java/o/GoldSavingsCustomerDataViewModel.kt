@@ -14,7 +14,7 @@ class GoldSavingsCustomerDataViewModel : captionBar() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(InvalidTransactionAmountException.AudioAttributesImplApi21Parcelizer.onPanelClosed, container).apply {
-            findViewById<getFirstKeyruntime_release>(InvalidTransactionAmountException.IconCompatParcelizer.addOnNewIntentListener).setContent {
+            findViewById<getFirstKeyruntime_release>(InvalidTransactionAmountException.IdRes.addOnNewIntentListener).setContent {
                 // A null message falls back to the generic oops text. The click handler is
                 // remembered per dialog instance and runs onAction before dismissing; a null
                 // onAction only dismisses.

@@ -14,7 +14,7 @@ class GoldSavingsSellPINViewModel: captionBar() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(InvalidTransactionAmountException.AudioAttributesImplApi21Parcelizer.onPanelClosed, container).apply {
-            findViewById<getFirstKeyruntime_release>(InvalidTransactionAmountException.IconCompatParcelizer.addOnNewIntentListener).setContent {
+            findViewById<getFirstKeyruntime_release>(InvalidTransactionAmountException.IdRes.addOnNewIntentListener).setContent {
                 // Both click handlers are remembered per dialog instance and run their callback
                 // before dismissing; a null callback only dismisses.
                 handleError.read(

@@ -97,10 +97,10 @@ public class GoldSavingsTransactionHistoryViewModel extends captionBar {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(InvalidTransactionAmountException.AudioAttributesImplApi21Parcelizer.MediaDescriptionCompat, container, false);
-        this.actionButton = (Button) inflate.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.MediaDescriptionCompat);
-        this.titleView = (TextView) inflate.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setPrecomputedText);
-        this.subtitleView = (TextView) inflate.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setTextMetricsParamsCompat);
-        this.iconView = (ImageView) inflate.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.isEnabled);
+        this.actionButton = (Button) inflate.findViewById(InvalidTransactionAmountException.IdRes.MediaDescriptionCompat);
+        this.titleView = (TextView) inflate.findViewById(InvalidTransactionAmountException.IdRes.setPrecomputedText);
+        this.subtitleView = (TextView) inflate.findViewById(InvalidTransactionAmountException.IdRes.setTextMetricsParamsCompat);
+        this.iconView = (ImageView) inflate.findViewById(InvalidTransactionAmountException.IdRes.isEnabled);
         this.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

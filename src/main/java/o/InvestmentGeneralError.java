@@ -24,10 +24,10 @@ public class InvestmentGeneralError extends LinearLayout {
         super(context, attributeSet);
         // Passing this as the root attaches the inflated children directly to this LinearLayout.
         this.root = LayoutInflater.from(context).inflate(InvalidTransactionAmountException.AudioAttributesImplApi21Parcelizer.onNewIntent, this);
-        this.title = (TextView) this.root.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setSupportCheckMarkTintList);
-        this.value = (TextView) this.root.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setImageDrawable);
-        this.subValue1View = (TextView) this.root.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setCheckMarkDrawable);
-        this.subValue2View = (TextView) this.root.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setSupportCheckMarkTintMode);
+        this.title = (TextView) this.root.findViewById(InvalidTransactionAmountException.IdRes.setSupportCheckMarkTintList);
+        this.value = (TextView) this.root.findViewById(InvalidTransactionAmountException.IdRes.setImageDrawable);
+        this.subValue1View = (TextView) this.root.findViewById(InvalidTransactionAmountException.IdRes.setCheckMarkDrawable);
+        this.subValue2View = (TextView) this.root.findViewById(InvalidTransactionAmountException.IdRes.setSupportCheckMarkTintMode);
         // Values from XML attributes are applied first; later setter or setData calls override
         // them.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, InvalidTransactionAmountException.MediaBrowserCompatSearchResultReceiver.PlaybackStateCompat);

@@ -95,7 +95,7 @@ public final class NoQuotaAvailableException extends BaseTransientBottomBar {
         int i2 = callCounter + 31;
         callParity = i2 % 128;
         int i3 = i2 % 2;
-        ((TextView) RemoteActionCompatParcelizer().findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setCompoundDrawablesWithIntrinsicBounds)).setText(charSequence);
+        ((TextView) RemoteActionCompatParcelizer().findViewById(InvalidTransactionAmountException.IdRes.setCompoundDrawablesWithIntrinsicBounds)).setText(charSequence);
         int i4 = callCounter + 123;
         callParity = i4 % 128;
         int i5 = i4 % 2;

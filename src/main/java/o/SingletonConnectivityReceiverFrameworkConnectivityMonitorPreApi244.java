@@ -24,7 +24,7 @@ public final class SingletonConnectivityReceiverFrameworkConnectivityMonitorPreA
         ImageViewHolder(View view) {
             super(view);
             this.image = (ImageView) view.findViewById(buildFetcher.write.getDefaultViewModelProviderFactory);
-            this.title = (TextView) view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setTabSelected);
+            this.title = (TextView) view.findViewById(InvalidTransactionAmountException.IdRes.setTabSelected);
         }
 
         public static void handleClick(ImageViewHolder imageViewHolder, ArrayList arrayList, int i, View view) {

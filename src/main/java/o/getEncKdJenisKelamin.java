@@ -195,11 +195,11 @@ public class getEncKdJenisKelamin extends captionBar {
         int zero = 2 % 2;
         final View inflate = layoutInflater.inflate(
                 InvalidTransactionAmountException.AudioAttributesImplApi21Parcelizer.peekAvailableContext, viewGroup);
-        this.titleView = (TextView) inflate.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.values);
+        this.titleView = (TextView) inflate.findViewById(InvalidTransactionAmountException.IdRes.values);
         this.messageView = (TextView) inflate.findViewById(
-                InvalidTransactionAmountException.IconCompatParcelizer.setThumbDrawable);
+                InvalidTransactionAmountException.IdRes.setThumbDrawable);
         (this.positiveButton = (Button) inflate.findViewById(
-                InvalidTransactionAmountException.IconCompatParcelizer.IMediaSession)).setOnClickListener(new View.OnClickListener() {
+                InvalidTransactionAmountException.IdRes.IMediaSession)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 ReflectionObjectRendererLambda1.write(view);
@@ -217,7 +217,7 @@ public class getEncKdJenisKelamin extends captionBar {
             }
         });
         (this.negativeButton = (Button) inflate.findViewById(
-                InvalidTransactionAmountException.IconCompatParcelizer.AudioAttributesCompatParcelizer)).setOnClickListener(new View.OnClickListener() {
+                InvalidTransactionAmountException.IdRes.AudioAttributesCompatParcelizer)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 ReflectionObjectRendererLambda1.write(view);

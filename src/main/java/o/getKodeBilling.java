@@ -39,9 +39,9 @@ public final class getKodeBilling extends isRegistered {
 
    public getKodeBilling(View view) {
       super(view);
-      this.write = (TextView) view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.values);
-      this.read = (TextView) view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.CameraNoResponseWhenEnablingFlashQuirk);
-      this.RemoteActionCompatParcelizer = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.ImageCaptureWashedOutImageQuirk);
+      this.write = (TextView) view.findViewById(InvalidTransactionAmountException.IdRes.values);
+      this.read = (TextView) view.findViewById(InvalidTransactionAmountException.IdRes.CameraNoResponseWhenEnablingFlashQuirk);
+      this.RemoteActionCompatParcelizer = view.findViewById(InvalidTransactionAmountException.IdRes.ImageCaptureWashedOutImageQuirk);
    }
 
    private void bind(getInvestMgrName name) {

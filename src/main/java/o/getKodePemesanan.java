@@ -19,6 +19,6 @@ public final class getKodePemesanan extends isRegistered {
 
    public getKodePemesanan(View view) {
       super(view);
-      this.RemoteActionCompatParcelizer = (TextView) view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setMeasureWithLargestChildEnabled);
+      this.RemoteActionCompatParcelizer = (TextView) view.findViewById(InvalidTransactionAmountException.IdRes.setMeasureWithLargestChildEnabled);
    }
 }

@@ -15,9 +15,9 @@ class getRedeemable(
     }
 
     private val container: LinearLayout =
-        view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.onPostResume)
+        view.findViewById(InvalidTransactionAmountException.IdRes.onPostResume)
     private val statusView: CallerImplFieldGetterInstance =
-        view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setBackgroundResource)
+        view.findViewById(InvalidTransactionAmountException.IdRes.setBackgroundResource)
 
     override fun read(name: getInvestMgrName) {
         super.read(name)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class getSisaKuotaInvestor(itemView: View, private val invoke: CIFNotFoundException.invoke) : RecyclerView.ViewHolder(itemView) {
     @JvmField
-    val RemoteActionCompatParcelizer: TextView = itemView.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.CameraNoResponseWhenEnablingFlashQuirk)
+    val RemoteActionCompatParcelizer: TextView = itemView.findViewById(InvalidTransactionAmountException.IdRes.CameraNoResponseWhenEnablingFlashQuirk)
 
     companion object {
         @JvmStatic

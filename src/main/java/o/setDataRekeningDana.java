@@ -41,13 +41,13 @@ public final class setDataRekeningDana extends isRegistered {
     }
     public setDataRekeningDana(View view) {
         super(view);
-        this.titleView = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.values);
-        this.subtitleView = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.CameraNoResponseWhenEnablingFlashQuirk);
-        this.detailView = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setTitleMarginEnd);
-        this.footerView = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setTitleMarginBottom);
-        this.extraContainer = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.accessgetReportFullyDrawnExecutorp);
-        this.extraLabelView = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setImageResource);
-        this.extraValueView = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setAppSearchData);
-        this.extraText = view.findViewById(InvalidTransactionAmountException.IconCompatParcelizer.setImeOptions);
+        this.titleView = view.findViewById(InvalidTransactionAmountException.IdRes.values);
+        this.subtitleView = view.findViewById(InvalidTransactionAmountException.IdRes.CameraNoResponseWhenEnablingFlashQuirk);
+        this.detailView = view.findViewById(InvalidTransactionAmountException.IdRes.setTitleMarginEnd);
+        this.footerView = view.findViewById(InvalidTransactionAmountException.IdRes.setTitleMarginBottom);
+        this.extraContainer = view.findViewById(InvalidTransactionAmountException.IdRes.accessgetReportFullyDrawnExecutorp);
+        this.extraLabelView = view.findViewById(InvalidTransactionAmountException.IdRes.setImageResource);
+        this.extraValueView = view.findViewById(InvalidTransactionAmountException.IdRes.setAppSearchData);
+        this.extraText = view.findViewById(InvalidTransactionAmountException.IdRes.setImeOptions);
     }
 }
