@@ -1,9 +1,9 @@
 package common
 
-/** A loaded value with its [Status], a message and the data, when there is any. */
-data class Resource<out T>(val status: Status, val message: String?, val data: T?) {
-    /** The same status and message with the data transformed. */
-    fun <R> map(transform: (T?) -> R?): Resource<R> = Resource(status, message, transform(data))
+/** A loaded value with its [Status], a message, the data, when there is any, and the error of a failed load. */
+data class Resource<out T>(val status: Status, val message: String?, val data: T?, val error: Exception? = null) {
+    /** The same status, message and error with the data transformed. */
+    fun <R> map(transform: (T?) -> R?): Resource<R> = Resource(status, message, transform(data), error)
 
     /** Another name of [map]. */
     fun <R> transform(transform: (T?) -> R?): Resource<R> = map(transform)
@@ -23,4 +23,7 @@ data class Resource<out T>(val status: Status, val message: String?, val data: T
     /** The data, as the screens' callers read it (null while there is none). */
     @Suppress("UNCHECKED_CAST")
     fun data(): T = data as T
+
+    /** The error of a failed load, as the screens' callers read it (only set on a failure). */
+    fun error(): Exception = error as Exception
 }

@@ -5,5 +5,13 @@ enum class Status {
     IDLE,
     LOADING,
     SUCCESS,
-    ERROR
+    ERROR;
+
+    companion object {
+        /** The view models' other spelling of [SUCCESS]: the same state. */
+        val Success: Status get() = SUCCESS
+
+        /** The view models' other spelling of [LOADING]: the same state. */
+        val Loading: Status get() = LOADING
+    }
 }
