@@ -11,6 +11,7 @@ import com.dormelio.mybca.omni.android.R
  * icon_system ones.
  */
 object IconPainters {
+    private val actionIcon = ClovePainter(R.drawable.ic_system_action_icon, name = "ActionIcon")
     private val bannerIcon = ClovePainter(R.drawable.ic_system_banner_icon, name = "BannerIcon")
     private val filterIcon = ClovePainter(R.drawable.ic_system_filter_icon, name = "FilterIcon")
     private val filterIconVariant = ClovePainter(R.drawable.ic_system_filter_icon_variant, name = "FilterIconVariant")
@@ -26,6 +27,9 @@ object IconPainters {
     private val systemGroupIcon = ClovePainter(R.drawable.ic_system_group_icon, name = "IconSystem")
     private val variantIcon = ClovePainter(R.drawable.ic_system_variant_icon, name = "VariantIcon")
     private val variantFormIcon = ClovePainter(R.drawable.ic_system_variant_form_icon, name = "VariantFormIcon")
+
+    @JvmStatic
+    fun toPainter(group: CloveIcons.IconSystem.ActionIcon): ClovePainter = actionIcon
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.BannerIcon): ClovePainter = bannerIcon

@@ -23,6 +23,8 @@ object CloveIcons {
 
         // Icon groups that the app's screens read through o.IconPainters, under the names those
         // screens give them.
+        object ActionIcon
+
         object BannerIcon
 
         object FilterIcon

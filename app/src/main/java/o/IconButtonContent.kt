@@ -8,5 +8,5 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 fun IconButtonContent(
     onClick: () -> Unit
 ) {
-    CloveIcon(icon = IconPainters.toPainter(CloveIcons.IconSystem.ActionIcon), onClick = onClick)
+    CloveIcon(painter = IconPainters.toPainter(CloveIcons.IconSystem.ActionIcon), onClick = onClick)
 }

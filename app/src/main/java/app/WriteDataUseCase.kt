@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 class WriteDataUseCase @InjectConstructor constructor(private val repository: DataRepository) :
-    BaseUseCase() {
+    BaseUseCase<Any?, Any?>() {
 
     class Params(private val value: String, private val props: Map<String, String>) {
 

@@ -1,0 +1,8 @@
+package app
+
+/** The data repository of the app package's use cases (UpdateFlagUseCase sets its flag, WriteDataUseCase
+ * writes a value with its properties). */
+interface DataRepository {
+    suspend fun updateFlag(flag: Boolean)
+    suspend fun write(value: String, props: Map<String, String>): Any?
+}
