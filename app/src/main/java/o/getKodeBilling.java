@@ -26,7 +26,7 @@ public final class getKodeBilling extends isRegistered {
    View RemoteActionCompatParcelizer;
 
    @Override
-   public final void RemoteActionCompatParcelizer(Object item) {
+   public final void bind(Object item) {
       int unused = 2 % 2;
       int step = IconCompatParcelizer_2 + 93;
       AudioAttributesImplApi26Parcelizer = step % 128;

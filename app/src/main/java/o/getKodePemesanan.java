@@ -7,7 +7,7 @@ public final class getKodePemesanan extends isRegistered {
    TextView RemoteActionCompatParcelizer;
 
    @Override
-   public final void RemoteActionCompatParcelizer(Object item) {
+   public final void bind(Object item) {
       getInvestMgrName name = (getInvestMgrName) item;
       if (name.MediaBrowserCompatSearchResultReceiver != 0) {
          this.RemoteActionCompatParcelizer.setText(this.itemView.getResources().getString(name.MediaBrowserCompatSearchResultReceiver));
