@@ -127,7 +127,7 @@ public open class AccountNotFoundException {
     public fun readObject(
         codec: checkNumberOfDigits,
         parcel: HexFormatNumberHexFormatCompanion,
-        tokenScanner: TokenScanner
+        tokenScanner: FieldIndexLookup
     ): Unit {
         // parcel.write() runs before the first field and parcel.a() only after the loop ends, so
         // every read call happens between the two.
@@ -356,7 +356,7 @@ public open class AccountNotFoundException {
     public fun writeObject(
         codec: checkNumberOfDigits,
         group: MatchGroup,
-        fieldMarker: FieldMarker
+        fieldMarker: chunkedSequence
     ): Unit {
         // group.read() runs before any field is written and group.invoke() after the last one,
         // mirroring the bracket in readObject.
@@ -366,7 +366,7 @@ public open class AccountNotFoundException {
     }
 
     // Writes every field under its numeric id.
-    public fun write(parcelCodec: checkNumberOfDigits, marker: MatchGroup, fieldMarker: FieldMarker): Unit {
+    public fun write(parcelCodec: checkNumberOfDigits, marker: MatchGroup, fieldMarker: chunkedSequence): Unit {
         // Fields are written in alphabetical order of property name. read dispatches on the id
         // alone, so it does not depend on this order.
         if ((this as Any) !== accountNumber) {

@@ -1,5 +1,7 @@
 package o
 
+import core.RateNote
+
 data class InvalidAliasUserGatewayException(
     var code: String,
     var name: String = "",
@@ -7,7 +9,7 @@ data class InvalidAliasUserGatewayException(
     var minimum: Double? = null,
     var decimalPlace: Int? = null,
     var maxDigit: Int? = null,
-    var exchangeInfo: PassthroughErrorException? = null,
+    var exchangeInfo: RateNote? = null,
     var valueDateTodayInfo: String? = null,
     var minimumLld: Double? = null,
     var cutOffTime: String? = null,
@@ -46,7 +48,7 @@ data class InvalidAliasUserGatewayException(
         StringsKt___StringsKt.write(objectWriter, Int::class.javaObjectType, decimalPlace).RemoteActionCompatParcelizer(writer, decimalPlace)
 
         fieldBindings.invoke(writer, 499)
-        StringsKt___StringsKt.write(objectWriter, PassthroughErrorException::class.java, exchangeInfo).RemoteActionCompatParcelizer(writer, exchangeInfo)
+        StringsKt___StringsKt.write(objectWriter, RateNote::class.java, exchangeInfo).RemoteActionCompatParcelizer(writer, exchangeInfo)
 
         fieldBindings.invoke(writer, 801)
         StringsKt___StringsKt.write(objectWriter, Boolean::class.javaObjectType, flagLcs).RemoteActionCompatParcelizer(writer, flagLcs)
@@ -76,7 +78,7 @@ data class InvalidAliasUserGatewayException(
         StringsKt___StringsKt.write(objectWriter, String::class.java, valueDateTodayInfo).RemoteActionCompatParcelizer(writer, valueDateTodayInfo)
     }
 
-    fun read(objectReader: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldReader: TokenScanner) {
+    fun read(objectReader: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldReader: FieldIndexLookup) {
         reader.write()
 
         while (reader.AudioAttributesImplBaseParcelizer()) {
@@ -110,7 +112,7 @@ data class InvalidAliasUserGatewayException(
                 }
             }
             211 -> {
-                exchangeInfo = if (isSetField) objectReader.RemoteActionCompatParcelizer(HexFormatKt.invoke(PassthroughErrorException::class.java)).read(reader) as PassthroughErrorException? else {
+                exchangeInfo = if (isSetField) objectReader.RemoteActionCompatParcelizer(HexFormatKt.invoke(RateNote::class.java)).read(reader) as RateNote? else {
                     reader.MediaBrowserCompatItemReceiver()
                     null
                 }
