@@ -18,10 +18,4 @@ public interface SessionRepository {
     Object checkSession(OrderDto authRequestDto, Continuation<? super ResultWrapper> continuation);
 
     Object createSession(FieldCodec popultateData, Continuation<? super OrderDto> continuation);
-
-    Object processSession(OrderDto orderDto, Continuation<Object> continuation);
-
-    Object sendRemote(OrderDto orderDto, Continuation<Object> continuation);
-
-    Object handleError(AccountNotFoundException account, Continuation<Object> continuation);
 }
