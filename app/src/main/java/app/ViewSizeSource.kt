@@ -81,7 +81,7 @@ interface ViewSizeSource<T : View> : SizeSource {
         private fun resolveSize(paramSize: Int, viewSize: Int, paddingSize: Int): SizeDimension? {
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
             if (paramSize == -2) {
-                return SizeDimension.Undefined as SizeDimension
+                return Dimension.Undefined as SizeDimension
             }
             val insetParamSize = paramSize - paddingSize
             if (insetParamSize > 0) {

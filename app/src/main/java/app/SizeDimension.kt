@@ -1,0 +1,4 @@
+package app
+
+/** The size sources' name for [Dimension]. */
+typealias SizeDimension = Dimension
