@@ -1,5 +1,9 @@
+// FloatFormatting was Compose geometry's toStringAsFixed (internal there); (0f, 0f) packs to 0L.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app
 
+import androidx.compose.ui.geometry.toStringAsFixed
 import kotlin.jvm.JvmInline
 
 @JvmInline
@@ -15,14 +19,14 @@ value class PackedCornerRadius(private val packedValue: Long) {
     override fun toString(): String {
         if (x == y) {
             return StringBuilder("CornerRadius.circular(")
-                .append(FloatFormatting.formatFixed(x, 1)).append(')').toString()
+                .append(x.toStringAsFixed(1)).append(')').toString()
         }
         return StringBuilder("CornerRadius.elliptical(")
-            .append(FloatFormatting.formatFixed(x, 1)).append(", ")
-            .append(FloatFormatting.formatFixed(y, 1)).append(')').toString()
+            .append(x.toStringAsFixed(1)).append(", ")
+            .append(y.toStringAsFixed(1)).append(')').toString()
     }
 
     companion object {
-        val Zero = CornerRadiusFactory.create(0.0F, 0.0F, 2)
+        val Zero = PackedCornerRadius(0L)
     }
 }
