@@ -1,5 +1,9 @@
+// ItemMeasureParams is Compose foundation's FlowLineInfo (internal there).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app
 
+import androidx.compose.foundation.layout.FlowLineInfo as ItemMeasureParams
 import androidx.compose.ui.layout.Measurable
 
 /**
@@ -18,7 +22,7 @@ class MeasurableIterator : Iterator<Measurable> {
     private var nextIndex: Int = 0
     override fun hasNext(): Boolean = position < getMeasurables().size || nextIndex < count
 
-    fun read(values: ItemMeasureParams = ItemMeasureParams()): Measurable {
+    internal fun read(values: ItemMeasureParams = ItemMeasureParams()): Measurable {
         return if (position < getMeasurables().size) {
             getMeasurables()[position++]
         } else {
