@@ -1,5 +1,7 @@
 package app
 
+import o.VideoRenderer
+
 /**
  * Obtains [ByteArray] buffers of size 8196 from [VideoRenderer].
  */
