@@ -1,7 +1,9 @@
 package app
 
+import o.NotifierRepository
+
 class EchoCancellationUseCase @AudioTrackBinding constructor(
-    private val repository: SessionRepository,
+    private val repository: NotifierRepository,
 ) : UseCase<String, String>() {
     /**
      * params is passed unchanged to findNotifier, and its result is returned directly.
