@@ -13,5 +13,9 @@ enum class Status {
 
         /** The view models' other spelling of [LOADING]: the same state. */
         val Loading: Status get() = LOADING
+
+        /** The view models' other spellings of [IDLE]: the same state. */
+        val Idle: Status get() = IDLE
+        val Initial: Status get() = IDLE
     }
 }

@@ -1,0 +1,4 @@
+package core
+
+/** The view models' other name for [Status]. */
+typealias ResourceStatus = Status
