@@ -1,7 +1,9 @@
 package o
 
+import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 
@@ -20,8 +22,8 @@ internal fun AliasCharCounterContent(
     CloveText(
         text = (maxLength - text.length).toString(),
         // Shifted up by 10dp, first position argument left at its default
-        modifier = ModifierOffsets.offset(Modifier, 0.0f, DpValues.of(-10.0f), 1),
+        modifier = Modifier.offset(y = (-10).dp),
         color = CloveUITheme.colors.dark10,
-        customTextStyle = CloveUITheme.typography.small1.regular.label
+        style = CloveUITheme.typography.small1.regular.label
     )
 }

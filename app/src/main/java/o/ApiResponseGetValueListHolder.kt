@@ -1,5 +1,6 @@
 package o
 
+import app.ResponsePayload
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 
 // Keeps the full generic type ApiResponse<ResponsePayload> available at runtime.
