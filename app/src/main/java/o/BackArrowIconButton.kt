@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,16 +14,11 @@ private fun BackArrowIconButton(onClick: () -> Unit) {
   // The click handler sits on the icon's own modifier, so the arrow itself is the tap target and
   // forwards to onClick.
   CloveIcon(
-    // Clickable modifier; 28 is the default-argument mask
-    equivalent.a(
-      Modifier,
-      remember { RecomposeScopeImplCompanion.invoke() },
-      null,
-      false,
-      null,
-      null,
-      { onClick() },
-      28,
+    // Clickable modifier; enabled, label and role keep their defaults
+    Modifier.clickable(
+      interactionSource = remember { MutableInteractionSource() },
+      indication = null,
+      onClick = { onClick() },
     ),
     CloveIcons.IconSystem.Outline.ArrowLeftLar,
   )
