@@ -6,6 +6,7 @@ class BlockedStateCallback internal constructor(private val mShowCustomTabs: Mut
     PermissionRequester.Callback.OnBlocked {
 
     override fun onBlocked() {
-        WebViewScreen.setPermissionDeniedVisible(mShowCustomTabs, true)
+        // The web view screen's state setter: a blocked permission turns the state on
+        mShowCustomTabs.value = true
     }
 }
