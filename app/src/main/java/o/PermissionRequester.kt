@@ -2,7 +2,7 @@ package o
 
 /**
  * The runtime-permission helper's callbacks, as the web-view and camera screens implement them:
- * one for a granted request, and the ones for a denied or permanently blocked request.
+ * one for a granted request, and the ones for a denied or permanently blocked request or a cancelled file choice.
  */
 object PermissionRequester {
     interface Callback {
@@ -15,5 +15,8 @@ object PermissionRequester {
         fun interface OnBlocked {
             fun onBlocked()
         }
+
+        /** The file chooser's cancel callback; no caller reads a member of it. */
+        interface OnCancel
     }
 }
