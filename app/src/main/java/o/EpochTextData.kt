@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class EpochData {
+/** A response that holds the epoch as text (the built [EpochData] holds it as a number). */
+class EpochTextData {
 
     private var epoch: String? = null
 
@@ -82,7 +83,7 @@ class EpochData {
         if (this === other) {
             return true
         }
-        if (other is EpochData) {
+        if (other is EpochTextData) {
             if (epoch != other.epoch) {
                 val step = epochOffsetB + 29
                 epochOffsetA = step % 128
