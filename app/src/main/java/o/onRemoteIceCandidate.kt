@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 object onRemoteIceCandidate {
     @JvmStatic
     @get:JvmName("read")
-    val defaultContent: @Composable (performInsertValues) -> Unit = { EmptyContentLambda(it) }
+    val defaultContent: @Composable (performInsertValues) -> Unit = { EmptyRowContent(it) }
 
     @JvmStatic
     @get:JvmName("invoke")

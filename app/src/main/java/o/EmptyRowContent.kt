@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Draws nothing, so the default content leaves its slot empty.
  */
-internal object EmptyContentLambda {
+internal object EmptyRowContent {
     @Composable
     operator fun invoke(containerInfo: performInsertValues) {
     }
