@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 internal class IncrementLauncher(
     private val scope: CoroutineScope,
-    private val anchors: AnchorController,
+    private val anchors: PagerState,
 ) : () -> Unit {
     override fun invoke() {
         // Returns without waiting; the move runs as a coroutine in scope.
