@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -23,7 +24,7 @@ private val nameBytes: ByteArray = byteArrayOf()
 private val cipherKey: IntArray? = intArrayOf()
 
 /**
- * Hands [block] together with the current lifecycle owner and [state] to addFixed32 from a LaunchedEffect.
+ * Runs [block] each time the current lifecycle owner reaches [state] (repeatOnLifecycle), from a LaunchedEffect.
  */
 @Composable
 fun read(
@@ -35,7 +36,7 @@ fun read(
     val lifecycleOwner = LocalLifecycleOwner.current
     decodeStrings(intArrayOf(), 46, arrayOfNulls<Any>(1))
     LaunchedEffect(Unit) {
-        addFixed32.invoke(lifecycleOwner, state, block)
+        lifecycleOwner.repeatOnLifecycle(state, block)
     }
 }
 
