@@ -6,7 +6,6 @@ class BlockedStateCallback internal constructor(private val mShowCustomTabs: Mut
     PermissionRequester.Callback.OnBlocked {
 
     override fun onBlocked() {
-        // The web view screen's state setter: a blocked permission turns the state on
-        mShowCustomTabs.value = true
+        WebViewScreen.setPermissionDeniedVisible(mShowCustomTabs, true)
     }
 }
