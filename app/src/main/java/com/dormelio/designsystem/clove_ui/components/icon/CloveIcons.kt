@@ -25,7 +25,11 @@ object CloveIcons {
         // screens give them.
         object ActionIcon
 
+        object Back
+
         object BannerIcon
+
+        object Default
 
         object FilterIcon
 

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import com.dormelio.mybca.android.welma.databinding.FragmentWelmaSbnOrderDetailBinding
-import core.AmountFormatter
+import app.AmountFormatter
 import core.BackPressHandler
 import core.BindingFragment
 import core.CipherState

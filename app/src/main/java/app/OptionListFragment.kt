@@ -20,7 +20,7 @@ class OptionListFragment : BaseFragment() {
         if (selectedOption != null && selectedOption.typeId == 4 && profile.amount() != null) {
             val amount = profile.amount()?.toDouble() ?: 0.0
             selectedOption.label =
-                getString(selectedOption.labelRes, AmountFormatter.format(amount))
+                getString(selectedOption.labelRes, AmountFormatter.formatDouble(amount))
         }
 
         showOptions(profile.options())

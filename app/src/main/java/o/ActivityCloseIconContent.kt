@@ -8,7 +8,7 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 
 // Icon that finishes the hosting activity when tapped.
 @Composable
-internal fun CloseIconContent(activity: Activity?) {
+internal fun ActivityCloseIconContent(activity: Activity?) {
     val painter = backspacePainter(CloveIcons.IconSystem.Back)
     // This is keyed on activity so a new activity gets a fresh handler. A null activity makes the
     // tap do nothing.

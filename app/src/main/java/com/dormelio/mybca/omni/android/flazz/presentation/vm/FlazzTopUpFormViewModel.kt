@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 import shared.AccountLookupUseCase
-import shared.AmountFormatter
+import app.AmountFormatter
 import shared.ApiRequest
 import shared.AppService
 import shared.AppServiceLocator
@@ -152,14 +152,14 @@ class FlazzTopUpFormViewModel @InjectConstructor constructor(
                     Localization.getString(
                         FlazzStrings.flazz_top_up_error_fill_nominal_error_minimum
                     ),
-                    AmountFormatter.format(minAmount.toString())
+                    AmountFormatter.formatDigits(minAmount.toString())
                 )
             } else {
                 String.format(
                     Localization.getString(
                         FlazzStrings.flazz_top_up_error_fill_nominal_error_maximum
                     ),
-                    AmountFormatter.format(maxAmount.toString())
+                    AmountFormatter.formatDigits(maxAmount.toString())
                 )
             }
             messageMutable.emit(errorMessage)
