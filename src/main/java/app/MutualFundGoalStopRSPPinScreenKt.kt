@@ -111,7 +111,7 @@ object MutualFundGoalStopRSPPinScreenKt {
                         ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 59661).toChar()
                     ).intern()
                 ) {
-                    EventLogger.log(
+                    EventLogger.logEvent(
                         context,
                         decodeString(
                             854 - TextUtils.getOffsetAfter("", 0),
@@ -142,7 +142,7 @@ object MutualFundGoalStopRSPPinScreenKt {
                 stopRSPErrorBottomSheetShown.value = false
             }
             ResourceStatus.SUCCESS -> {
-                EventLogger.log(
+                EventLogger.logEvent(
                     context,
                     decodeString(
                         (ViewConfiguration.getLongPressTimeout() shr 16) + 710,

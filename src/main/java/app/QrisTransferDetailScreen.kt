@@ -93,10 +93,10 @@ fun QrisTransferDetailScreen(
     val coroutineBlock: suspend CoroutineScope.() -> Unit = {
         val sendName = arrayOfNulls<Any>(1)
         decodeEventName(intArrayOf(), 45 - (ViewConfiguration.getWindowTouchSlop() shr 8), sendName)
-        EventLogger.send(context, (sendName[0] as String).intern())
+        EventLogger.logEvent(context, (sendName[0] as String).intern())
         val recordName = arrayOfNulls<Any>(1)
         decodeEventName(intArrayOf(), 38 - ExpandableListView.getPackedPositionType(0L), recordName)
-        EventLogger.record(context, (recordName[0] as String).intern())
+        EventLogger.logEvent(context, (recordName[0] as String).intern())
     }
     EffectLauncher.launch(null, coroutineBlock as Function2<Any?, Any?, Any?>, require, 0, 1)
     CloveScaffoldKt.CloveScaffold(

@@ -132,7 +132,7 @@ object ScreenUtils {
                 (ExpandableListView.getPackedPositionForGroup(0).sign + 60978).toChar(),
                 trackedEventName
             )
-            EventLogger.trackEvent(context, (trackedEventName[0] as String).intern(), trackedParams)
+            EventLogger.logEvent(context, (trackedEventName[0] as String).intern(), trackedParams)
         }
     }
 

@@ -65,7 +65,7 @@ class TaxationDataFragment : BaseBindingFragment<FragmentTaxationDataBinding>() 
         val os1 = arrayOfNulls<Any?>(1)
         val os2 = os1
         decodeChars(cs1, cs2, cs3, resolveOpacity, c, os1)
-        EventLogger.logScreen(context1, (os2[0] as String).intern())
+        EventLogger.logEvent(context1, (os2[0] as String).intern())
         val i4 = stateIndex + 105
         nextIndex = i4 % 128
         if (i4 % 2 == 0) {

@@ -189,9 +189,9 @@ private fun rememberCompositionScope(): CoroutineScope {
 private suspend fun runReceiptEffect(receipt: ReceiptData, context: Context) {
     when (ReceiptCategory.fromCode(receipt.service?.code ?: "")) {
         ReceiptCategory.PRIMARY ->
-            EventLogger.log(context, EventNames.decrypt(-19, -1599906509, -87, 2101532360, -32).intern())
+            EventLogger.logEvent(context, EventNames.decrypt(-19, -1599906509, -87, 2101532360, -32).intern())
         ReceiptCategory.SECONDARY ->
-            EventLogger.log(context, EventNames.decrypt(15, -1599906509, -87, 2101532324, 125).intern())
+            EventLogger.logEvent(context, EventNames.decrypt(15, -1599906509, -87, 2101532324, 125).intern())
         else -> Unit
     }
 }

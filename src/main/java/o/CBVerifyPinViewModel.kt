@@ -645,7 +645,7 @@ object CBVerifyPinViewModel {
                                 ((if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1) + 15933).toChar(),
                                 nameArgs
                             )
-                            EventLogger.log(context, (nameArgs[0] as String).intern(), eventParams)
+                            EventLogger.logEvent(context, (nameArgs[0] as String).intern(), eventParams)
                         } else {
                             val nameArgs = arrayOfNulls<Any>(1)
                             decode(
@@ -654,7 +654,7 @@ object CBVerifyPinViewModel {
                                 (TextUtils.indexOf("", "") + 12279).toChar(),
                                 nameArgs
                             )
-                            EventLogger.log(context, (nameArgs[0] as String).intern(), eventParams)
+                            EventLogger.logEvent(context, (nameArgs[0] as String).intern(), eventParams)
                         }
                     } else {
                         val nameArgs = arrayOfNulls<Any>(1)
@@ -664,7 +664,7 @@ object CBVerifyPinViewModel {
                             (View.combineMeasuredStates(0, 0) + 12279).toChar(),
                             nameArgs
                         )
-                        EventLogger.log(context, (nameArgs[0] as String).intern(), eventParams)
+                        EventLogger.logEvent(context, (nameArgs[0] as String).intern(), eventParams)
                     }
                     val failure: Exception = resultOf(productsState).error()
                     val errorHost = productsViewModel as CreditCardControlPinFragment

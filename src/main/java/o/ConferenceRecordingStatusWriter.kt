@@ -100,11 +100,11 @@ internal class ConferenceRecordingStatusWriter(
 
         val mapEventOut = arrayOfNulls<Any>(1)
         decode(charArrayOf(), AndroidCharacter.getMirror('0').code + 37453, mapEventOut)
-        EventLogger.invoke(context, (mapEventOut[0] as String).intern(), cauthEventInfo)
+        EventLogger.logEvent(context, (mapEventOut[0] as String).intern(), cauthEventInfo)
 
         val bundleEventOut = arrayOfNulls<Any>(1)
         decode(charArrayOf(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 11699, bundleEventOut)
-        EventLogger.invoke(context, (bundleEventOut[0] as String).intern(), fscl)
+        EventLogger.logEvent(context, (bundleEventOut[0] as String).intern(), fscl)
 
         if (writeParity == 0 || invokeParity == 0) {
             throw NullPointerException()

@@ -281,7 +281,7 @@ internal class PermissionDialogContent(
             val context = activity as Context
             val first = arrayOfNulls<Any>(1)
             decodeString(null, null, 127 - (Process.myPid() shr 22), byteArrayOf(), first)
-            EventLogger.log(context, (first[0] as String).intern())
+            EventLogger.logEvent(context, (first[0] as String).intern())
             val scrollFriction = ViewConfiguration.getScrollFriction()
             val second = arrayOfNulls<Any>(1)
             decodeString(
@@ -289,7 +289,7 @@ internal class PermissionDialogContent(
                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 126,
                 byteArrayOf(), second
             )
-            EventLogger.record(context, (second[0] as String).intern())
+            EventLogger.logEvent(context, (second[0] as String).intern())
             launcher.read(permissions)
         }
 
@@ -302,7 +302,7 @@ internal class PermissionDialogContent(
                 128 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                 byteArrayOf(), first
             )
-            EventLogger.log(context, (first[0] as String).intern())
+            EventLogger.logEvent(context, (first[0] as String).intern())
             val threadTimeMillis = SystemClock.currentThreadTimeMillis()
             val second = arrayOfNulls<Any>(1)
             decodeString(
@@ -310,7 +310,7 @@ internal class PermissionDialogContent(
                 (if (threadTimeMillis < -1L) -1 else if (threadTimeMillis == -1L) 0 else 1) + 126,
                 byteArrayOf(), second
             )
-            EventLogger.record(context, (second[0] as String).intern())
+            EventLogger.logEvent(context, (second[0] as String).intern())
         }
     }
 }

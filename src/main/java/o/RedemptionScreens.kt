@@ -248,7 +248,7 @@ public object RedemptionScreens {
                     }
                     // Must run before the third name is checked, because every screen that reaches
                     // this point is tracked whatever that check returns.
-                    EventLogger.trackEvent(context, eventName, mapOf(trackedParam to trackedLabel))
+                    EventLogger.logEvent(context, eventName, mapOf(trackedParam to trackedLabel))
                     val matchesThird = run {
                         val offset = TextUtils.indexOf("", '0') + 1122
                         val length = Color.argb(0, 0, 0, 0) + 4
@@ -287,7 +287,7 @@ public object RedemptionScreens {
                     }
                     // The same lowercased label is sent again, this time under a separately
                     // decoded parameter name.
-                    EventLogger.reportEvent(context, reportedName, mapOf(reportedParam to reportedLabel))
+                    EventLogger.logEvent(context, reportedName, mapOf(reportedParam to reportedLabel))
                 }
                 // Case 5 is used only for its logging side effects and always returns null.
                 null

@@ -228,7 +228,7 @@ fun write(
                     (Process.myPid() shr 22).toChar()
                 )
             ).lowercase(Locale.ROOT)
-            EventLogger.track(context, eventName)
+            EventLogger.logEvent(context, eventName)
         }
         val primaryButtonText = composableLambdaNInstance.read(ItemMcaPocketBinding.write.RemoteActionCompatParcelizer)
         val secondaryButtonText = composableLambdaNInstance.read(ItemMcaPocketBinding.write.AudioAttributesImplApi26Parcelizer)
@@ -426,7 +426,7 @@ private fun confirmDialog(productCode: String?, context: Context, dialogState: M
                 (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
             )
         ).lowercase(Locale.ROOT)
-        EventLogger.track(context, eventName)
+        EventLogger.logEvent(context, eventName)
     }
     setDialogVisible(dialogState, false)
 }
@@ -488,7 +488,7 @@ private fun closeScreen(
                 View.resolveSizeAndState(0, 0, 0).toChar()
             )
         ).lowercase(Locale.ROOT)
-        EventLogger.invoke(context, eventName, eventParams)
+        EventLogger.logEvent(context, eventName, eventParams)
     }
     controller.popBackStack(
         decode(

@@ -356,7 +356,7 @@ class UDVerifyPinFragment : PinBaseFragment() {
         }
         flowCounterB = step % 128
         val parity = step % 2
-        EventLogger.log(context, tag)
+        EventLogger.logEvent(context, tag)
     }
 
     override fun setupButton() {

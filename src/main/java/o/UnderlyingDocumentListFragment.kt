@@ -66,7 +66,7 @@ class UnderlyingDocumentListFragment : BaseBindingFragment<FragmentUnderlyingDoc
             KeyEvent.getModifierMetaStateMask().toByte() + 27,
             charArrayOf()
         ).intern()
-        EventLogger.log(context, eventName, params)
+        EventLogger.logEvent(context, eventName, params)
     }
 
     private fun setupViews() {

@@ -693,7 +693,7 @@ private fun VindiSectionContent(
 }
 
 private fun ViewModelEffect(context: Context) {
-    EventLogger.log(
+    EventLogger.logEvent(
         context,
         decodeString(
             TextUtils.lastIndexOf("", '0', 0) + 723,

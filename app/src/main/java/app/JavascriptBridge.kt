@@ -30,7 +30,7 @@ public open class JavascriptBridge(
     @android.webkit.JavascriptInterface
     public fun recordEvent(actionKey: String?, data: String?) {
         if (data.isNullOrEmpty()) {
-            EventLogger.logEvent(this.context, actionKey)
+            EventLogger.logEvent(this.context, actionKey.orEmpty())
         } else {
             // Malformed JSON is still recorded, only without parameters.
             val map: Map<String, Any>? = try {
@@ -41,7 +41,7 @@ public open class JavascriptBridge(
             } catch (jsonException: JSONException) {
                 null
             }
-            EventLogger.logEventWithParams(this.context, actionKey, map)
+            EventLogger.logEvent(this.context, actionKey.orEmpty(), map)
         }
     }
 
