@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import app.EventLogger
 
 import com.dormelio.designsystem.clove_ui.base.bottomsheet.SheetState
 
@@ -24,10 +25,10 @@ internal object BottomSheetActions {
             invokeCallback()
             val first = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), View.MeasureSpec.getSize(0) + 26, first)
-            AnalyticsTracker.logEvent(context, (first[0] as String).intern())
+            EventLogger.logEvent(context, (first[0] as String).intern())
             val second = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), TextUtils.indexOf("", '0', 0) + 26, second)
-            AnalyticsTracker.logEventSecond(context, (second[0] as String).intern())
+            EventLogger.logEvent(context, (second[0] as String).intern())
         }
     }
 

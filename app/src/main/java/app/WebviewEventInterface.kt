@@ -20,8 +20,8 @@ class WebviewEventInterface(
                 }
             } catch (e: JSONException) {
             }
-            EventTracker.logEventWithParams(context, eventName, map)
+            EventLogger.logEvent(context, eventName.orEmpty(), map)
         } else
-            EventTracker.logEvent(context, eventName)
+            EventLogger.logEvent(context, eventName.orEmpty())
     }
 }

@@ -2,6 +2,7 @@ package util
 
 import android.content.Context
 import android.webkit.JavascriptInterface
+import app.EventLogger
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.LinkedHashMap
@@ -29,9 +30,9 @@ public class RecordEventBridge(context: Context) {
             } catch (e: JSONException) {
                 // Malformed params: the event is recorded without them.
             }
-            EventTracker.recordEvent(this.context, str_eventName, mapParams)
+            EventLogger.logEvent(this.context, str_eventName.orEmpty(), mapParams)
             return
         }
-        EventTracker.recordSimpleEvent(this.context, str_eventName)
+        EventLogger.logEvent(this.context, str_eventName.orEmpty())
     }
 }
