@@ -13,14 +13,17 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 object EventLogger {
 
+    @JvmStatic
     fun logEvent(context: Context, name: String) {
         FirebaseAnalytics.getInstance(context).logEvent(name, null)
     }
 
+    @JvmStatic
     fun logEvent(context: Context, name: String, params: Map<String, Any?>?) {
         logEvent(context, name, params?.let { bundleOf(*it.toList().toTypedArray()) })
     }
 
+    @JvmStatic
     fun logEvent(context: Context, name: String, params: Bundle?) {
         FirebaseAnalytics.getInstance(context).logEvent(name, params)
     }
