@@ -150,8 +150,8 @@ class AmountAdapter(
             val nameThird = CallSalt.next()
             nameText.text = AmountItem.dispatch(nameSecond, -915733642, CallSalt.next(), nameFirst, 915733642, nameThird, arrayOf<Any?>(info)) as String
             codeText.text = info.getCode()
-            rangeText.text = context.getString(TextR.string.amount_range, AmountFormatter.format(BigDecimal.valueOf(info.getLimitAmount())))
-            availableText.text = context.getString(TextR.string.amount_available, AmountFormatter.format(BigDecimal.valueOf(info.getAvailableAmount())))
+            rangeText.text = context.getString(TextR.string.amount_range, AmountStringFormatter.formatDefault(BigDecimal.valueOf(info.getLimitAmount())))
+            availableText.text = context.getString(TextR.string.amount_available, AmountStringFormatter.formatDefault(BigDecimal.valueOf(info.getAvailableAmount())))
             amountSlider.valueFrom = 0f
             amountSlider.valueTo = info.getMaxSteps().toFloat()
             amountSlider.stepSize = 1f
@@ -164,7 +164,7 @@ class AmountAdapter(
             val inputFirst = CallSalt.next()
             val inputSecond = CallSalt.next()
             val inputThird = CallSalt.next()
-            amountInput.setText(AmountFormatter.format(BigDecimal.valueOf(AmountItem.dispatch(inputSecond, -870813389, CallSalt.next(), inputFirst, 870813392, inputThird, arrayOf<Any?>(info)) as Long)))
+            amountInput.setText(AmountStringFormatter.formatDefault(BigDecimal.valueOf(AmountItem.dispatch(inputSecond, -870813389, CallSalt.next(), inputFirst, 870813392, inputThird, arrayOf<Any?>(info)) as Long)))
             val mode = info.getMode()
             when(mode.ordinal){
                 3 -> {
@@ -196,13 +196,13 @@ class AmountAdapter(
                     val amountFirst = CallSalt.next()
                     val amountSecond = CallSalt.next()
                     val amountThird = CallSalt.next()
-                    amountState.value = AmountFormatter.format(BigDecimal.valueOf(AmountItem.dispatch(amountSecond, -870813389, CallSalt.next(), amountFirst, 870813392, amountThird, arrayOf<Any?>(info)) as Long))
+                    amountState.value = AmountStringFormatter.formatDefault(BigDecimal.valueOf(AmountItem.dispatch(amountSecond, -870813389, CallSalt.next(), amountFirst, 870813392, amountThird, arrayOf<Any?>(info)) as Long))
                     val hintFirst = CallSalt.next()
                     val hintSecond = CallSalt.next()
                     val hintThird = CallSalt.next()
                     val hintAmount = AmountItem.dispatch(hintSecond, 1416847466, CallSalt.next(), hintFirst, -1416847464, hintThird, arrayOf<Any?>(info)) as Long?
                     if (hintAmount != null) {
-                        hintState.value = AmountFormatter.format(BigDecimal.valueOf(hintAmount))
+                        hintState.value = AmountStringFormatter.formatDefault(BigDecimal.valueOf(hintAmount))
                     }
                     val fontTable = fontBytes
                     val first = fontTable[23]

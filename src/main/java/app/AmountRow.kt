@@ -10,7 +10,7 @@ internal class AmountRow(private val context: RedemptionConfirmation?) {
         context?.let {
             InfoRow(
                 text = stringResource(R.string.amount_label),
-                annotation = AmountFormatter.format(context.amount())
+                annotation = AmountStringFormatter.formatDefault(context.amount())
             )
         }
     }

@@ -226,7 +226,7 @@ object CytatiaHistoryDetailScreen {
                 val patternArgs = arrayOfNulls<Any>(1)
                 decodeChars(null, null, KeyEvent.keyCodeFromString("") + 127, byteArrayOf(), patternArgs)
                 val dateText = DateFormatter.format(transactionTime, (patternArgs[0] as String).intern())
-                val amountText = AmountFormatter.format(flazzViewModel.currency(), flazzViewModel.amount())
+                val amountText = AmountStringFormatter.appendFormatted(flazzViewModel.currency(), flazzViewModel.amount())
                 val optionMenuItems = getDetailRows(quickBuyItems)
                 val packageName = context.applicationInfo.packageName
                 val referenceArgs = arrayOf<Any?>(flazzViewModel)

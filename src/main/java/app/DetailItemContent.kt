@@ -87,7 +87,7 @@ internal class DetailItemContent(val item: DetailItem) : Function2<Composer, Int
                     builder.append((result[0] as String).intern()).append(secondary).toString(), null,
                     StringResources.formattedString(
                         R.string.amount_format,
-                        arrayOf<Any?>(AmountFormatter.format(item.amount()!!)), composer, 0
+                        arrayOf<Any?>(AmountStringFormatter.formatDefault(item.amount()!!)), composer, 0
                     ),
                     null, composer, 0, 20
                 )

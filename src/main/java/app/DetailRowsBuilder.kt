@@ -39,7 +39,7 @@ object DetailRowsBuilder {
 
         val amountRow = DetailRowFactory.text(
             R.string.detail_amount_label,
-            AmountFormatter.format(detail.currency, detail.amount.toString())
+            AmountStringFormatter.appendFormatted(detail.currency, detail.amount.toString())
         )
 
         val rateRow = DetailRowFactory.withResource(
@@ -50,12 +50,12 @@ object DetailRowsBuilder {
 
         val feeRow = DetailRowFactory.text(
             R.string.detail_fee_label,
-            AmountFormatter.format(detail.currency, detail.fee.toString())
+            AmountStringFormatter.appendFormatted(detail.currency, detail.fee.toString())
         )
 
         val totalRow = DetailRowFactory.text(
             R.string.detail_total_label,
-            AmountFormatter.format(detail.currency, detail.totalAmount.toString())
+            AmountStringFormatter.appendFormatted(detail.currency, detail.totalAmount.toString())
         )
 
         // Dates are formatted through the format dispatcher
@@ -74,7 +74,7 @@ object DetailRowsBuilder {
 
         val localAmountRow = DetailRowFactory.text(
             R.string.detail_local_amount_label,
-            AmountFormatter.format(CurrencyCode.DEFAULT, detail.localAmount.toString())
+            AmountStringFormatter.appendFormatted(CurrencyCode.DEFAULT, detail.localAmount.toString())
         )
 
         val settlementDateArgs = arrayOf<Any?>(detail.settlementDate)

@@ -68,7 +68,7 @@ class DetailRowsMapper @InjectConstructor constructor() :
             createCaught(
                 Res.Label.amount,
                 from.amount?.takeIf { it.isNotEmpty() && BigDecimal(it) > BigDecimal.ZERO }
-                    ?.let { AmountFormatter.format(it) } ?: ""
+                    ?.let { AmountStringFormatter.formatDefault(it) } ?: ""
             )
         ).toMutableList()
         if (from.note.isNotEmpty()) {

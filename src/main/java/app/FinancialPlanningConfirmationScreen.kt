@@ -85,7 +85,7 @@ object FinancialPlanningConfirmationScreen {
             title = ResourceStrings.get(R.string.first_title)
             totalAmount = form.firstTotal.toString()
             val amountLabel = ResourceStrings.get(R.string.first_amount_label)
-            val amountValue = AmountFormatter.format(form.firstAmount)
+            val amountValue = AmountStringFormatter.formatDefault(form.firstAmount)
             rows.add(Pair(amountLabel, amountValue))
             val periodLabel = ResourceStrings.get(R.string.first_period_label)
             val periodValue = ResourceStrings.format(R.string.first_period_format, arrayOf<Any>(form.firstPeriod.toString()))
@@ -109,7 +109,7 @@ object FinancialPlanningConfirmationScreen {
                 val valueC = ResourceStrings.format(R.string.value_format, arrayOf<Any>(form.secondValueC.toString()))
                 rows.add(Pair(valueCLabel, valueC))
                 val amountLabel = ResourceStrings.get(R.string.second_amount_label)
-                val amountValue = AmountFormatter.format(form.secondAmount)
+                val amountValue = AmountStringFormatter.formatDefault(form.secondAmount)
                 rows.add(Pair(amountLabel, amountValue))
                 val valueDLabel = ResourceStrings.get(R.string.second_value_d_label)
                 val suffix = decode(

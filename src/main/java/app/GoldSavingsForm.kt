@@ -83,7 +83,7 @@ data class GoldSavingsForm(
                 // form's minAmount field.
                 val template = StringResources.get(StringIds.investment_gold_savings_buy_min_error)
                 val plain = token.minAmount().toPlainString()
-                return String.format(template, AmountFormatter.format(plain))
+                return String.format(template, AmountStringFormatter.formatDefault(plain))
             }
             if (isAboveMax()) {
                 val i1 = stateCounter + 5
@@ -96,7 +96,7 @@ data class GoldSavingsForm(
                 // Maximum amount of the selected option
                 val plain = (PurchaseOption.dispatch(OptionDispatchKeys.next(),
                         1502778800, OptionDispatchKeys.next(), a1, -1502778799, a, os2) as BigDecimal).toPlainString()
-                return String.format(template, AmountFormatter.format(plain))
+                return String.format(template, AmountStringFormatter.formatDefault(plain))
             }
             val i1 = cursor2 + 47
             stateCounter = i1 % 128
@@ -134,7 +134,7 @@ data class GoldSavingsForm(
             val template = StringResources.get(StringIds.investment_gold_savings_buy_min_error)
             // The same minimum source as the gram message, so both fields show the same bound.
             val plain = token.minAmount().toPlainString()
-            val message = String.format(template, AmountFormatter.format(plain))
+            val message = String.format(template, AmountStringFormatter.formatDefault(plain))
             val i3 = stateCounter + 31
             cursor2 = i3 % 128
             if (i3 % 2 == 0) {
@@ -156,7 +156,7 @@ data class GoldSavingsForm(
         // Maximum amount of the selected option
         val plain = (PurchaseOption.dispatch(OptionDispatchKeys.next(),
                 1502778800, OptionDispatchKeys.next(), a1, -1502778799, a, os2) as BigDecimal).toPlainString()
-        val message = String.format(template, AmountFormatter.format(plain))
+        val message = String.format(template, AmountStringFormatter.formatDefault(plain))
         val i3 = stateCounter + 37
         cursor2 = i3 % 128
         val i4 = i3 % 2

@@ -23,7 +23,7 @@ object MerchantSelection {
         val spacing8 = remember { mutableStateOf(Dimension(0.0f)) }
 
         val merchants = quickAmounts.map {
-            val customerNameUiString = AmountFormatter.format(it.toString())
+            val customerNameUiString = AmountStringFormatter.formatDefault(it.toString())
             AmountOption(customerNameUiString, it, AmountOptionType.PRESET)
         }.toMutableList()
 

@@ -217,7 +217,7 @@ fun MinimumBalanceConfirmation(minimumBalanceData: MinimumBalanceData, onConfirm
         val minimumBalances = minimumBalanceData.funds.map { it.minimumBalance }
         val message = StringResources.formatted(
             ScreenResources.Strings.minimumBalanceMessage,
-            AmountFormatter.format(minimumBalances[0])
+            AmountStringFormatter.formatDefault(minimumBalances[0])
         )
         val paragraph = CloveUITheme.typography.small1.regular.paragraph
         val dark10 = CloveUITheme.colors.dark10

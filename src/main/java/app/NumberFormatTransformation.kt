@@ -18,7 +18,7 @@ class NumberFormatTransformation : TextTransformation {
         } else {
             // Input that cannot be parsed as a number is shown as typed.
             try {
-                AmountFormatter.format(raw)
+                AmountStringFormatter.formatDefault(raw)
             } catch (e: NumberFormatException) {
                 raw
             }

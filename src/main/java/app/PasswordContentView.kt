@@ -235,7 +235,7 @@ class PasswordContentView private constructor() {
         @JvmStatic
         @Composable
         fun PasswordContent(label: LabelData, onClick: () -> Unit) {
-            val stateSet = AmountFormatter.format(label.amount()).length >= 17
+            val stateSet = AmountStringFormatter.formatDefault(label.amount()).length >= 17
             val commaCount = DisplayUtils.text(label.details()).count { it == ',' }
             // With more than two commas the third part gets a suffix and the others a separator.
             val text = if (commaCount > 2) {
@@ -361,7 +361,7 @@ class PasswordContentView private constructor() {
                         columnPolicy(Arrangements.verticalDefault(), Alignment.write.AudioAttributesCompatParcelizer())
                     ) {
                         CloveText(
-                            AmountFormatter.format(label.total()),
+                            AmountStringFormatter.formatDefault(label.total()),
                             color = CloveUITheme.colors.dark20,
                             textStyle = CloveUITheme.typography.invoke().semi.label,
                             textAlign = TextAlignment.Values.end()
@@ -380,7 +380,7 @@ class PasswordContentView private constructor() {
                                     columnPolicy(Arrangements.verticalDefault(), Alignment.write.AudioAttributesCompatParcelizer())
                                 ) {
                                     CloveText(
-                                        AmountFormatter.format(label.amount()),
+                                        AmountStringFormatter.formatDefault(label.amount()),
                                         color = pair.second,
                                         textStyle = CloveUITheme.typography.invoke().semi.paragraph,
                                         textAlign = TextAlignment.Values.end()
@@ -432,7 +432,7 @@ class PasswordContentView private constructor() {
                                     rowPolicy(Arrangements.horizontalSpaced(), Alignment.write.MediaBrowserCompatCustomActionResultReceiver())
                                 ) {
                                     val amountScope: RowContentScope = RowContentScopeImpl
-                                    val amountText = AmountFormatter.format(label.amount())
+                                    val amountText = AmountStringFormatter.formatDefault(label.amount())
                                     val first = pair.first
                                     val separatorOut = arrayOfNulls<Any>(1)
                                     decodeLabelText(

@@ -37,7 +37,7 @@ internal class RedemptionAmountRow(
             } else {
                 amount = null
             }
-            LabelValueRow.render(null, label, AmountFormatter.format(amount), p1, 0, 1)
+            LabelValueRow.render(null, label, AmountStringFormatter.formatDefault(amount), p1, 0, 1)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -1028,7 +1028,7 @@ public object RedemptionAmountScreen {
                 ""
             }
         } else {
-            text = AmountFormatter.format(getLimits(limitsState).getMaximumAmount().toString())
+            text = AmountStringFormatter.formatDefault(getLimits(limitsState).getMaximumAmount().toString())
         }
         val state = mutableStateOf(text)
         val next = cursorA + 1

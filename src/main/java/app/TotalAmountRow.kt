@@ -13,7 +13,7 @@ private val itemList: List<RedemptionItem>?) {
                     if (confirmation.items().size > 1) {
                         InfoRow(
                             text = stringResource(R.string.total_amount_label),
-                            annotation = AmountFormatter.format(confirmation.totalAmount())
+                            annotation = AmountStringFormatter.formatDefault(confirmation.totalAmount())
                         )
                     } else {
                         // A single item shows its own amount together with its name.
@@ -23,7 +23,7 @@ private val itemList: List<RedemptionItem>?) {
                         val value = firstItem?.let {
                             stringResource(
                                 R.string.item_amount_format,
-                                AmountFormatter.format(itemList!![0].amount().toString()),
+                                AmountStringFormatter.formatDefault(itemList!![0].amount().toString()),
                                 it.name() ?: ""
                             )
                         }

@@ -62,7 +62,7 @@ internal class TransactionAdapter(
                 descriptionView.text = (out[0] as String).intern()
             } else {
                 val date = item.getDate()
-                val amount = AmountFormatter.format(item.getAmount())
+                val amount = AmountStringFormatter.formatDefault(item.getAmount())
                 val builder = StringBuilder().append(date)
                 val charSeed = 1044719709 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                 val lengthSeed = -63 - (ViewConfiguration.getWindowTouchSlop() shr 8)

@@ -230,7 +230,7 @@ fun buildDetailRows(
         val formatSeedA = ConfirmationDispatchSeed.next()
         val formatSeedB = ConfirmationDispatchSeed.next()
         val formatSeedC = ConfirmationDispatchSeed.next()
-        val formattedAmount: String = AmountFormatter.format(
+        val formattedAmount: String = AmountStringFormatter.appendFormatted(
             amountCurrency,
             TransferConfirmation.dispatch(
                 ConfirmationDispatchSeed.next(), formatArgs, 1530044567, formatSeedA, formatSeedC, -1530044566, formatSeedB
@@ -273,7 +273,7 @@ fun buildDetailRows(
                 val formatSeedA = ConfirmationDispatchSeed.next()
                 val formatSeedB = ConfirmationDispatchSeed.next()
                 val formatSeedC = ConfirmationDispatchSeed.next()
-                val formattedFee: String = AmountFormatter.format(
+                val formattedFee: String = AmountStringFormatter.appendFormatted(
                     feeCurrency,
                     TransferConfirmation.dispatch(
                         ConfirmationDispatchSeed.next(), formatArgs, -281797625, formatSeedA, formatSeedC, 281797625, formatSeedB

@@ -650,7 +650,7 @@ class TransferVaChooseBillFragment : BaseBindingFragment<FragmentTransferVaChoos
         val separator = arrayOfNulls<Any>(1)
         decodeChars(separatorShift, separatorLength, charArrayOf('\u35f6'), separator)
         totalText.text = builder.append((separator[0] as String).intern())
-            .append(AmountFormatter.format(total)).toString()
+            .append(AmountStringFormatter.formatDefault(total)).toString()
     }
 
     private fun updateNextButton() {

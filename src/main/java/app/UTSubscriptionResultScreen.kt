@@ -228,7 +228,7 @@ fun UTSubscriptionResultScreen(data: SubscriptionResult, trackingValue: String, 
         ResourceText.string(R.string.ut_result_title_other)
     }
 
-    val amountText = AmountFormatter.format(data.currency(), data.amount())
+    val amountText = AmountStringFormatter.appendFormatted(data.currency(), data.amount())
 
     val countStatus = run {
         val keyA = ResultDispatchKeys.next()
@@ -312,7 +312,7 @@ fun UTSubscriptionResultScreen(data: SubscriptionResult, trackingValue: String, 
         },
         {
             DetailText.labelValue(ResourceText.string(R.string.ut_result_label_fee),
-                AmountFormatter.format(data.currency(), data.fee()))
+                AmountStringFormatter.appendFormatted(data.currency(), data.fee()))
         },
         {
             val label = ResourceText.string(R.string.ut_result_label_total)
@@ -322,7 +322,7 @@ fun UTSubscriptionResultScreen(data: SubscriptionResult, trackingValue: String, 
             val keyA = ResultDispatchKeys.next()
             val keyB = ResultDispatchKeys.next()
             val keyC = ResultDispatchKeys.next()
-            formatArgs[0] = AmountFormatter.format(currency,
+            formatArgs[0] = AmountStringFormatter.appendFormatted(currency,
                 SubscriptionResult.dispatch(arrayOf<Any?>(data), ResultDispatchKeys.next(), keyB, keyC, -809639735,
                     809639736, keyA) as String?)
             formatArgs[1] = data.unitCount()
@@ -330,7 +330,7 @@ fun UTSubscriptionResultScreen(data: SubscriptionResult, trackingValue: String, 
         },
         {
             DetailText.labelValue(ResourceText.string(R.string.ut_result_label_amount),
-                AmountFormatter.format(data.currency(), data.amount()))
+                AmountStringFormatter.appendFormatted(data.currency(), data.amount()))
         },
         {
             DetailText.labelValue(ResourceText.string(R.string.ut_result_label_account), data.accountNumber())

@@ -1,5 +1,6 @@
 package o
 
+import app.AmountStringFormatter
 import android.graphics.Color
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
@@ -70,7 +71,7 @@ class AmountTextWatcher(private val textView: SelectionEditText) : TextWatcher {
             textView.setText("")
             return
         }
-        val formatted = AmountFormatter.format(n)
+        val formatted = AmountStringFormatter.formatDefault(n)
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val suffixLength = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 3
         val out = arrayOfNulls<Any>(1)

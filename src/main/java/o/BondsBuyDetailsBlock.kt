@@ -1,5 +1,6 @@
 package o
 
+import app.AmountStringFormatter
 import androidx.compose.runtime.Composable
 import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
 
@@ -13,9 +14,9 @@ internal class BondsBuyDetailsBlock(
 		// Each row is followed by a divider, including the last one.
 		LabelValueRow(composableLambdaNInstance.read(R.string.detail_value_label), composableLambdaNInstance.a(R.string.detail_value_format, DetailFormatter.format(state.read().detailValue())))
 		CloveDivider()
-		LabelValueRow(composableLambdaNInstance.read(R.string.nominal_amount_label), composableLambdaNInstance.a(R.string.currency_amount_format, state.read().currency(), AmountFormatter.format(state.read().nominalAmount())))
+		LabelValueRow(composableLambdaNInstance.read(R.string.nominal_amount_label), composableLambdaNInstance.a(R.string.currency_amount_format, state.read().currency(), AmountStringFormatter.formatDefault(state.read().nominalAmount())))
 		CloveDivider()
-		LabelValueRow(composableLambdaNInstance.read(R.string.accrued_interest_label), composableLambdaNInstance.a(R.string.currency_amount_format, state.read().currency(), AmountFormatter.format(state.read().accruedInterest())))
+		LabelValueRow(composableLambdaNInstance.read(R.string.accrued_interest_label), composableLambdaNInstance.a(R.string.currency_amount_format, state.read().currency(), AmountStringFormatter.formatDefault(state.read().accruedInterest())))
 		CloveDivider()
 		val label = composableLambdaNInstance.read(R.string.calculated_amount_label)
 		// Read once here, then reused for the calculated row.
@@ -29,7 +30,7 @@ internal class BondsBuyDetailsBlock(
 		val secondStart = StartTimes.nextStartTime()
 		// The cast throws ClassCastException if the dispatch returns anything other than a
 		// BigDecimal.
-		val calculatedAmount = AmountFormatter.format(CallDispatcher.read(firstStart, dispatchArgs, -687971502, 687971504, StartTimes.nextStartTime(), secondStart, StartTimes.nextStartTime()) as BigDecimal)
+		val calculatedAmount = AmountStringFormatter.formatDefault(CallDispatcher.read(firstStart, dispatchArgs, -687971502, 687971504, StartTimes.nextStartTime(), secondStart, StartTimes.nextStartTime()) as BigDecimal)
 		LabelValueRow(label, composableLambdaNInstance.a(R.string.currency_amount_format, currency, calculatedAmount))
 		CloveDivider()
     }

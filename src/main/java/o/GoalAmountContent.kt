@@ -1,5 +1,6 @@
 package o
 
+import app.AmountStringFormatter
 import android.os.Process
 import android.text.TextUtils
 import android.view.Gravity
@@ -54,7 +55,7 @@ internal class GoalAmountContent(private val goal: MutualFundGoal?) {
                 amountText = text
             }
         }
-        val formatted = AmountFormatter.format(amountText)
+        val formatted = AmountStringFormatter.formatDefault(amountText)
         ConfirmationScreen.write(
             label = label,
             value = formatted,

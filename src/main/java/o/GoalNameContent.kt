@@ -1,5 +1,6 @@
 package o
 
+import app.AmountStringFormatter
 import androidx.compose.runtime.Composable
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 
@@ -9,7 +10,7 @@ internal class GoalNameContent(private val item: MutualFundGoal?) {
     private fun GoalNameLayout() {
         val label = ResourceText.read(ResourceIds.Strings.nominalLabel)
         val goal = item
-        val value = AmountFormatter.format((goal?.nominalValue()).toString())
+        val value = AmountStringFormatter.formatDefault((goal?.nominalValue()).toString())
         ConfirmationScreen.write(
             label = label,
             value = value,

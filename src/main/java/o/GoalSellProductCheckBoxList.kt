@@ -1,5 +1,6 @@
 package o
 
+import app.AmountStringFormatter
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -114,7 +115,7 @@ class GoalSellProductCheckBoxList {
                         content = {
                             val message = stringResource(
                                 WealthR.string.remaining_amount_info,
-                                AmountFormatter.format(readRemaining(remainingState))
+                                AmountStringFormatter.formatDefault(readRemaining(remainingState))
                             )
                             val paragraph = CloveUITheme.typography.normal2.regular.paragraph
                             CloveText(

@@ -1,5 +1,6 @@
 package o
 
+import app.AmountStringFormatter
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -38,7 +39,7 @@ fun ConsumerCreditResponse.toBcaEmployee(): ConsumerCreditSummary {
         decrypt(intArrayOf(-407110455, -168403585), SystemClock.elapsedRealtimeNanos().compareTo(0L), fallback)
         (fallback[0] as String).intern()
     }
-    val totalText = totalOutstanding()?.let { AmountFormatter.format(it) } ?: run {
+    val totalText = totalOutstanding()?.let { AmountStringFormatter.formatDefault(it) } ?: run {
         val fallback = arrayOfNulls<Any>(1)
         decrypt(intArrayOf(-407110455, -168403585), 1 - Gravity.getAbsoluteGravity(0, 0), fallback)
         (fallback[0] as String).intern()

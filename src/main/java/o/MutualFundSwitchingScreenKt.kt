@@ -1,5 +1,6 @@
 package o
 
+import app.AmountStringFormatter
 import android.content.Context
 import android.graphics.Color
 import android.os.Process
@@ -246,7 +247,7 @@ private fun MinimumAmountInfo(dataProvider: PortfolioSource) {
         CloveText(
             stringResource(
                 R.string.mutual_fund_minimum_switching_info,
-                AmountFormatter.format(dataProvider.portfolios[0].minimumAmount)
+                AmountStringFormatter.formatDefault(dataProvider.portfolios[0].minimumAmount)
             ),
             Modifier.padding(horizontal = CloveUITheme.spacing.spacing5),
             CloveUITheme.colors.dark10,

@@ -1,5 +1,6 @@
 package o
 
+import app.AmountStringFormatter
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -35,7 +36,7 @@ class QrisGenerateHeaderLambda(
                     // Balance details are only passed on when a balance or a top-up limit is present
                     topupBalanceState = if (it.invoke().maxTopupAmount() == null && it.invoke().balance() == null) TopupBalanceState.None else (TopupBalanceState.Available(
                         merchantBalance = it.invoke().balance()?.let { balance ->
-                            context.getString(QrisResources.string.balance_format, it.invoke().currency(), AmountFormatter.format(balance))
+                            context.getString(QrisResources.string.balance_format, it.invoke().currency(), AmountStringFormatter.formatDefault(balance))
                         },
                         maxTopupAmount = it.invoke().maxTopupAmount()
                     )),

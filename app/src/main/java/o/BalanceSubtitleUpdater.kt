@@ -1,6 +1,6 @@
 package o
 
-import app.AmountFormatter
+import app.AmountStringFormatter
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -27,7 +27,7 @@ internal object BalanceSubtitleUpdater {
         subtitleState.value = if (hasValue) {
             if (showExchange.value) {
                 val total = amount?.let { it + exchangeRate } ?: exchangeRate
-                AmountFormatter.formatPlainDecimal(total) ?: run {
+                AmountStringFormatter.formatDefault(total) ?: run {
                     val packed = ExpandableListView.getPackedPositionForChild(0, 0)
                     decode(charArrayOf(), packed.compareTo(0L) + 1).intern()
                 }

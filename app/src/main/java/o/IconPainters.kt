@@ -12,7 +12,6 @@ import com.dormelio.mybca.omni.android.R
  */
 object IconPainters {
     private val actionIcon = ClovePainter(R.drawable.ic_system_action_icon, name = "ActionIcon")
-    private val backIcon = ClovePainter(R.drawable.ic_system_outline_backarrow, name = "Back")
     private val bannerIcon = ClovePainter(R.drawable.ic_system_banner_icon, name = "BannerIcon")
     private val filterIcon = ClovePainter(R.drawable.ic_system_filter_icon, name = "FilterIcon")
     private val filterIconVariant = ClovePainter(R.drawable.ic_system_filter_icon_variant, name = "FilterIconVariant")
@@ -31,9 +30,6 @@ object IconPainters {
 
     @JvmStatic
     fun toPainter(group: CloveIcons.IconSystem.ActionIcon): ClovePainter = actionIcon
-
-    @JvmStatic
-    fun painterOf(group: CloveIcons.IconSystem.Back): ClovePainter = backIcon
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.BannerIcon): ClovePainter = bannerIcon

@@ -17,6 +17,6 @@ internal fun SelectedDeviceIcon(selected: Boolean) {
     }
     CloveIcon(
             painter = checkIcon,
-            tint = tint
+            color = tint
     )
 }

@@ -1,6 +1,6 @@
 package ui
 
-import app.AmountFormatter
+import app.AmountStringFormatter
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -60,7 +60,7 @@ class CurrencyBreakdownViewHolder(itemView: View) : RecyclerView.ViewHolder(item
                 182144939, DispatchKey.current(), lateKey, -182144937
             ) as Int) > 0
         ) {
-            val formatted = AmountFormatter.formatPlainDecimal(amount)
+            val formatted = AmountStringFormatter.formatDefault(amount)
             val prefix = arrayOfNulls<Any>(1)
             decrypt(
                 charArrayOf(), charArrayOf(), charArrayOf('\u1fd6'),
@@ -78,7 +78,7 @@ class CurrencyBreakdownViewHolder(itemView: View) : RecyclerView.ViewHolder(item
             )
             builder.append((suffix[0] as String).intern()).toString()
         } else {
-            val formatted = AmountFormatter.formatPlainDecimal(amount)
+            val formatted = AmountStringFormatter.formatDefault(amount)
             val builder = StringBuilder().append(formatted)
             val suffix = arrayOfNulls<Any>(1)
             decrypt(

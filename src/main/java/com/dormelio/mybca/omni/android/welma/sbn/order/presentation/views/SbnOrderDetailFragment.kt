@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import com.dormelio.mybca.android.welma.databinding.FragmentWelmaSbnOrderDetailBinding
-import app.AmountFormatter
+import app.AmountStringFormatter
 import core.BackPressHandler
 import core.BindingFragment
 import core.CipherState
@@ -258,7 +258,7 @@ class SbnOrderDetailFragment(
         )
         binding.textAmount.text = String.format(
             getString(WelmaR.string.sbn_order_amount_format),
-            AmountFormatter.format(proxy.amount()),
+            AmountStringFormatter.formatDefault(proxy.amount()),
         )
     }
 

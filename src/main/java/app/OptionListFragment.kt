@@ -20,7 +20,7 @@ class OptionListFragment : BaseFragment() {
         if (selectedOption != null && selectedOption.typeId == 4 && profile.amount() != null) {
             val amount = profile.amount()?.toDouble() ?: 0.0
             selectedOption.label =
-                getString(selectedOption.labelRes, AmountFormatter.formatDouble(amount))
+                getString(selectedOption.labelRes, AmountStringFormatter.formatDefault(amount))
         }
 
         showOptions(profile.options())

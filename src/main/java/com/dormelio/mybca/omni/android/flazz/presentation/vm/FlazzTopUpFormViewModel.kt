@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 import shared.AccountLookupUseCase
-import app.AmountFormatter
+import app.AmountStringFormatter
 import shared.ApiRequest
 import shared.AppService
 import shared.AppServiceLocator
@@ -152,14 +152,14 @@ class FlazzTopUpFormViewModel @InjectConstructor constructor(
                     Localization.getString(
                         FlazzStrings.flazz_top_up_error_fill_nominal_error_minimum
                     ),
-                    AmountFormatter.formatDigits(minAmount.toString())
+                    AmountStringFormatter.formatDefault(minAmount.toString())
                 )
             } else {
                 String.format(
                     Localization.getString(
                         FlazzStrings.flazz_top_up_error_fill_nominal_error_maximum
                     ),
-                    AmountFormatter.formatDigits(maxAmount.toString())
+                    AmountStringFormatter.formatDefault(maxAmount.toString())
                 )
             }
             messageMutable.emit(errorMessage)
