@@ -68,5 +68,7 @@ class CloveUIColor(
     // The screen background (white), read as colors.background (shimmer rows, search field container); last, so positional callers stay valid.
     val background: CloveColor = CloveColor(Color(0xFFFFFFFF)),
     // The dialog scrim (black; callers dim it to 0.4 themselves), read as colors.scrim.value (Overlay, QRIdentityDialog, PopUpDialog); last, so positional callers stay valid.
-    val scrim: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFF000000)))
+    val scrim: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFF000000))),
+    // The error red (errorDark / danger20), read as colors.error (a text field's supporting text in error); last, so positional callers stay valid.
+    val error: CloveColor = CloveColor(Color(0xFFC62828))
 )
