@@ -45,7 +45,7 @@ fun renderReceipt(
 
     val style = ReceiptStyle.DEFAULT
     val amountValue = receipt.amount
-    val amount = AmountStringFormatter.appendFormatted(amountValue?.toLong() ?: 0L, decryptPairs(charArrayOf(), 20).intern())
+    val amount = AmountFormatter.format(amountValue?.toLong() ?: 0L, decryptPairs(charArrayOf(), 20).intern())
     val description = receipt.description ?: receipt.fallbackDescription
     val category = ReceiptCategory.fromCode(receipt.service?.code ?: "")
     val title = ReceiptCategory.title(context, receipt.service?.code ?: "")

@@ -1,6 +1,6 @@
 package o
 
-import app.AmountStringFormatter
+import app.AmountFormatter
 import android.graphics.Color
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
@@ -71,7 +71,7 @@ class AmountTextWatcher(private val textView: SelectionEditText) : TextWatcher {
             textView.setText("")
             return
         }
-        val formatted = AmountStringFormatter.formatDefault(n)
+        val formatted = AmountFormatter.formatBigInteger(n)
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val suffixLength = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 3
         val out = arrayOfNulls<Any>(1)
