@@ -1,6 +1,5 @@
 package o
 
-import app.AmountStringFormatter
 import android.content.Context
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -119,7 +118,7 @@ object SetValueOperator2 {
         val rawAmount = contentFrame.amount
         val patternOut = arrayOfNulls<Any>(1)
         decodeChars(null, null, (KeyEvent.getMaxKeyCode() shr 16) + 127, byteArrayOf(), patternOut)
-        val amount = AmountStringFormatter.appendFormatted(rawAmount, (patternOut[0] as String).intern())
+        val amount = AmountFormatter.format(rawAmount, (patternOut[0] as String).intern())
         val status = state.status
         val description = state.description
         val onLinkClick: (Uri?) -> Unit = remember(context) {
