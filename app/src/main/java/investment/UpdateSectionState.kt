@@ -1,5 +1,7 @@
 package investment
 
+import app.AmountStringFormatter
+
 import androidx.compose.runtime.MutableState
 import java.math.BigDecimal
 
@@ -23,7 +25,7 @@ fun updateSectionState(
         if (reverseFlattenedArray) {
             "-"
         } else {
-            AmountFormatter.format(totalTermAmount) ?: "-"
+            AmountStringFormatter.formatDefault(totalTermAmount) ?: "-"
         }
     } else {
         targetNumberOfBuckets

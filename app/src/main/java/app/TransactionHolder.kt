@@ -1,5 +1,8 @@
 package app
 
+import com.dormelio.mybca.omni.android.core.domain.exceptions.SourceOfFundBalanceCannotBeFoundExceptions
+import o.hexToLongImpl as SerializedKey
+
 import android.graphics.Color
 import android.text.AndroidCharacter
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package util
 
+import app.AmountStringFormatter
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -266,7 +268,7 @@ object DecimalFormatting {
                 }
             }
             val parts = kept.toTypedArray()
-            val amount = AmountFormatter.format(parts[0])
+            val amount = AmountStringFormatter.formatDefault(parts[0])
             val rest = parts[1]
             val builder = StringBuilder().append(amount)
             val threadTime = SystemClock.currentThreadTimeMillis()
@@ -281,7 +283,7 @@ object DecimalFormatting {
             )
             return builder.append((joinHolder[0] as String).intern()).append(rest).toString()
         }
-        return AmountFormatter.format(value)
+        return AmountStringFormatter.formatDefault(value)
     }
 
     fun removeRegexMatches(value: String): String {
