@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class TransactionDetails(
+class LobTransactionDetails(
     val lobId: String,
     val sourceAccountNumber: String,
     val transactionDetailsMap: Map<String, String>,
@@ -63,10 +63,10 @@ class TransactionDetails(
         if (this === other) {
             return true
         }
-        if (other !is TransactionDetails) {
+        if (other !is LobTransactionDetails) {
             return false
         }
-        val that: TransactionDetails = other
+        val that: LobTransactionDetails = other
         if (lobId != that.lobId) {
             return false
         }

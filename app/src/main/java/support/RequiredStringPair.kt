@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class StringPair(
+class RequiredStringPair(
     private val firstValue: String,
     private val secondValue: String,
 ) {
@@ -93,7 +93,7 @@ class StringPair(
             nextIndex = step % 128
             return step % 2 == 0
         }
-        if (other is StringPair) {
+        if (other is RequiredStringPair) {
             if (firstValue != other.firstValue) {
                 val step = lastIndex + 59
                 nextIndex = step % 128
