@@ -1,6 +1,7 @@
 package responses
 
 import kotlinx.serialization.SerialName
+import o.PublicToleratedAppVersions
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.example.app.auth.data.sources.remote.responses.InquiryPublicToleratedVersionResponse")
-data class InquiryPublicToleratedVersionResponse(val epoch: Long = 0L, @SerialName("tolerated_app_versions") val toleratedAppVersions: List<ToleratedAppVersion>? = null)
+data class InquiryPublicToleratedVersionResponse(val epoch: Long = 0L, @SerialName("tolerated_app_versions") val toleratedAppVersions: List<PublicToleratedAppVersions>? = null)
