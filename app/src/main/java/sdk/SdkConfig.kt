@@ -1,5 +1,7 @@
 package sdk
 
+import o.DurationKt as Environment
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
