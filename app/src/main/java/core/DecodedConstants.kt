@@ -1,5 +1,7 @@
 package core
 
+import androidx.compose.ui.unit.Dp
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -407,9 +409,9 @@ object DecodedConstants {
         decodeString(start43, length43, key43, result43)
         decodedString43 = (result43[0] as String).intern()
 
-        primaryScale = DimensionConverter.convert(340.0f)
-        secondaryScale = DimensionConverter.convert(120.0f)
-        tertiaryScale = DimensionConverter.convert(56.0f)
+        primaryScale = Dp(340.0f).value
+        secondaryScale = Dp(120.0f).value
+        tertiaryScale = Dp(56.0f).value
         val parity85Source = newIntentIndex + 87
         hostIndex = parity85Source % 128
         if (parity85Source % 2 != 0) {
