@@ -5,4 +5,10 @@ package app
 interface DataRepository {
     suspend fun updateFlag(flag: Boolean)
     suspend fun write(value: String, props: Map<String, String>): Any?
+
+    /** Called by RefreshActionResponseUseCase. */
+    suspend fun refreshActionResponse(params: Pair<String, Boolean>): ActionResponse?
+
+    /** Called by RequestActionResponseUseCase. */
+    suspend fun requestActionResponse(params: Pair<String, Boolean>): ActionResponse?
 }
