@@ -1,5 +1,7 @@
 package app
 
+import o.CashflowConfig as UriTemplates
+
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.text.AndroidCharacter
