@@ -6,7 +6,8 @@ internal class SelectIndexListener(private val index: Int, private val selectedI
     public final override fun invoke(selected: Boolean) {
         // Only a selection updates the shared index; deselection leaves it unchanged.
         if (selected) {
-            ActionText.setIndex(selectedIndex, index)
+            // The screen's state setter (ActionText.setIndex in the compiled form) writes the state.
+            selectedIndex.intValue = index
         }
     }
 }
