@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -72,7 +73,7 @@ object CloveBottomSheetDefaults {
          * This is read from the theme on every access, so it follows theme changes.
          */
         @Composable
-        get() = CloveColor(CloveUITheme.colors.scrimState.value.color, 0.4f)
+        get() = CloveColor(CloveUITheme.colors.scrim.value.color, 0.4f)
 
     /** The default peek height of a bottom sheet. */
     val SheetPeekHeight = 56.dp
@@ -87,5 +88,9 @@ object CloveBottomSheetDefaults {
          * the sheet.
          */
         @Composable
-        get() = WindowInsets.systemBarsForVisualComponents.only(WindowInsetsSides.Vertical)
+        // The system bars, as Material 3's systemBarsForVisualComponents is on Android.
+        get() = WindowInsets.systemBars.only(WindowInsetsSides.Vertical)
 }
+
+/** Space above and below the drag handle (Material 3's bottom sheet uses the same 22 dp). */
+private val DragHandleVerticalPadding = 22.dp
