@@ -1,5 +1,9 @@
 package client
 
+import io.reactivex.Observable as EventSource
+import io.reactivex.Observer as EventObserver
+import io.reactivex.android.MainThreadDisposable as ListenerHandle
+
 import android.view.View
 
 public class ViewClickSource(private val view: View) : EventSource<Unit>() {

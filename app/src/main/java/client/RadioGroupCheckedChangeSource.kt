@@ -1,5 +1,8 @@
 package client
 
+import io.reactivex.Observer as EventObserver
+import io.reactivex.android.MainThreadDisposable as ListenerHandle
+
 import android.widget.RadioGroup
 
 public class RadioGroupCheckedChangeSource(private val view: RadioGroup) : InitialValueSource<Int>() {

@@ -1,6 +1,9 @@
 package client
 
-public abstract class InitialValueSource<T> : EventSource<T>() {
+import io.reactivex.Observable as EventSource
+import io.reactivex.Observer as EventObserver
+
+public abstract class InitialValueSource<T : Any> : EventSource<T>() {
 
     protected abstract fun attachListener(observer: EventObserver<in T>)
 

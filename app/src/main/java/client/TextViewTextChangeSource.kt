@@ -1,5 +1,8 @@
 package client
 
+import io.reactivex.Observer as EventObserver
+import io.reactivex.android.MainThreadDisposable as ListenerHandle
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
