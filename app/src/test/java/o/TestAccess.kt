@@ -15,11 +15,11 @@ fun <T> Any.privateField(name: String): T {
     return (if (value is Lazy<*>) value.value else value) as T
 }
 
-/** A Retrofit service whose calls end at once with an empty answer, recording "METHOD url" of each request. */
+/** A Retrofit service whose calls end at once with an empty answer, recording "METHOD url" (and " oid=" its X-OID) of each request. */
 fun <S> recordingService(type: Class<S>, requests: MutableList<String>): S = Retrofit.Builder()
     .baseUrl("https://bank.example/")
     .client(OkHttpClient.Builder().addInterceptor { chain ->
-        requests += chain.request().method + " " + chain.request().url
+        requests += chain.request().method + " " + chain.request().url + (chain.request().header("X-OID")?.let { " oid=$it" } ?: "")
         Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("").body("".toResponseBody()).build()
     }.build())
     .addConverterFactory(GsonConverterFactory.create())
