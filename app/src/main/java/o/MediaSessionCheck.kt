@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+
 /**
  * Reports the scroll direction to [delayKey] while a scroll is in progress
  */
@@ -7,8 +9,8 @@ fun sendAll(
     observer: ListScrollState,
     delayKey: (Boolean) -> Unit
 ) {
-    if (observer.isScrollInProgress()) {
-        if (!observer.canScrollBackward()) {
+    if (observer.isScrollInProgress) {
+        if (!observer.canScrollBackward) {
             delayKey(false)
         } else {
             delayKey(true)

@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+
 /**
  * Scrolls back to position 0 and suspends until scrollTo returns.
  */
 private suspend fun updateObserverFlag(
     observer: ListScrollState
 ) {
-    observer.scrollTo(0)
+    observer.scrollToItem(0)
 }
