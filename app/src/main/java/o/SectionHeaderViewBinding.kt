@@ -1,6 +1,7 @@
 package o
 
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -18,5 +19,5 @@ interface SectionHeaderViewBinding {
 
     @GET
     @Streaming
-    fun download(@Url url: String): Call<DocumentDownload>
+    fun download(@Url url: String): Call<ResponseBody>
 }
