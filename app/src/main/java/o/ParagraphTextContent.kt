@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dormelio.designsystem.clove_ui.CloveUITheme
@@ -15,14 +16,7 @@ internal class ParagraphTextContent(
     operator fun invoke(scope: ContentScope) {
         val paragraph: CloveTextStyle = CloveUITheme.typography.small1.regular.paragraph
         val dark20: CloveColor = CloveUITheme.colors.dark20
-        val modifier: Modifier = PaddingModifiers.padding(
-            Modifier,
-            0.0f,
-            CloveUITheme.spacing.spacing2.value,
-            0.0f,
-            0.0f,
-            13
-        )
+        val modifier: Modifier = Modifier.padding(top = CloveUITheme.spacing.spacing2)
         CloveText(text, modifier, dark20, paragraph)
     }
 }
