@@ -226,7 +226,7 @@ class ParcelableProfile(val title: String = "", var subtitle: String = "", val t
                     (method as Method).invoke(null, mixed2, tableChar2.code) as Char
                 }
                 tableCopy[second] = replaced
-                seedCopy[second] = state.key
+                seedCopy[second] = state.key.toChar()
                 val index = state.index
                 val dataChar = data[state.index]
                 result[index] = (seedCopy[second].code.toLong() xor dataChar.code.toLong()
