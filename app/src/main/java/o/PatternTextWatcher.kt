@@ -1,5 +1,6 @@
 package o
 
+import app.AmountStringFormatter
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -198,7 +199,7 @@ class PatternTextWatcher(
                     selectionEndBeforeFormat--
             }
             val formatted = numbers.toString()
-            val digits = NumberTextFormatter.format(useFormatFlag, formatted.replace(separator, ""))
+            val digits = AmountStringFormatter.formatGrouped(useFormatFlag, formatted.replace(separator, ""))
             val result = StringBuilder().append(digits).append(unmaskedPart).toString()
             editText.setText(result)
             val text = editText.text
