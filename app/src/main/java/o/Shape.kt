@@ -51,8 +51,8 @@ public object `Shape` {
               }
           		second is Serializable -> putSerializable(first, second)
           		second is IBinder -> putBinder(first, second)
-          		second is Size -> SizeBundleWriter.putSize(this, first, second)
-          		second is SizeF -> SizeBundleWriter.putSizeF(this, first, second)
+          		second is Size -> putSize(first, second)
+          		second is SizeF -> putSizeF(first, second)
           		else -> {
           			val valueType = second::class.java.canonicalName
           			throw IllegalArgumentException("Illegal value type $valueType for key \"$first\"")
