@@ -18,7 +18,7 @@ class RsaCipherHandle(
      */
     override fun encrypt(plain: String, key: String): ByteArray {
         val decodeKey = Base64.Default.decode(key)
-        return RsaCipher.rsaEncrypt(plain, rsaTransformation, decodeKey)
+        return rsaEncrypt(plain, rsaTransformation, decodeKey)
     }
 
     /**
@@ -30,7 +30,7 @@ class RsaCipherHandle(
     override fun encryptAndEncodeBase64(plain: String, key: String): String {
         val decodeKey = Base64.Default.decode(key)
         return Base64.Default.encode(
-            RsaCipher.rsaEncrypt(plain, rsaTransformation, decodeKey)
+            rsaEncrypt(plain, rsaTransformation, decodeKey)
         )
     }
 
@@ -53,6 +53,6 @@ class RsaCipherHandle(
      */
     override fun decrypt(data: ByteArray, key: String): String {
         val decodeKey = Base64.Default.decode(key)
-        return RsaCipher.rsaDecrypt(data, rsaTransformation, decodeKey).toString()
+        return rsaDecrypt(data, rsaTransformation, decodeKey).toString()
     }
 }
