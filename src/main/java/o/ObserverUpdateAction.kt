@@ -1,12 +1,10 @@
 package o
 
-import androidx.compose.foundation.lazy.LazyListState as ListScrollState
-
 /**
  * Scrolls back to position 0 and suspends until scrollTo returns.
  */
 private suspend fun updateObserverFlag(
     observer: ListScrollState
 ) {
-    observer.scrollToItem(0)
+    observer.scrollTo(0)
 }
