@@ -1,0 +1,7 @@
+package o
+
+/**
+ * The scope of a navigation destination's content (`composable(route) { entry -> }`), under the name
+ * these route renderers give it; the same scope as [DestinationScope] and [NavContentScope].
+ */
+typealias NavNodeScope = androidx.compose.animation.AnimatedContentScope
