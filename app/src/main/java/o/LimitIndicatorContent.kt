@@ -3,6 +3,7 @@ package o
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
@@ -19,6 +20,6 @@ internal fun LimitIndicatorContent(value: Int) {
         painter = painterResource(value),
         contentDescription = null,
         modifier = Modifier
-            .AudioAttributesImplApi26Parcelizer(80.dp)
+            .size(80.dp)
     )
 }

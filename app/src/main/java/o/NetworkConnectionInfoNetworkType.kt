@@ -66,26 +66,26 @@ data class NetworkConnectionInfoNetworkType(
 
     fun getTag(): String? {
         val args = arrayOf<Any?>(this)
-        val first = FragmentTemplate5FormBinding.nextValue()
-        val second = FragmentTemplate5FormBinding.nextValue()
-        return dispatchStatic(args, 1264204749, FragmentTemplate5FormBinding.nextValue(), -1264204748,
-                first, second, FragmentTemplate5FormBinding.nextValue()) as String?
+        val first = app.PropertiesProvider.uptime()
+        val second = app.PropertiesProvider.uptime()
+        return dispatchStatic(args, 1264204749, app.PropertiesProvider.uptime(), -1264204748,
+                first, second, app.PropertiesProvider.uptime()) as String?
     }
 
     fun getExtra(): String? {
         val args = arrayOf<Any?>(this)
-        val first = FragmentTemplate5FormBinding.nextValue()
-        val second = FragmentTemplate5FormBinding.nextValue()
-        return dispatchStatic(args, 162253275, FragmentTemplate5FormBinding.nextValue(), -162253273,
-                first, second, FragmentTemplate5FormBinding.nextValue()) as String?
+        val first = app.PropertiesProvider.uptime()
+        val second = app.PropertiesProvider.uptime()
+        return dispatchStatic(args, 162253275, app.PropertiesProvider.uptime(), -162253273,
+                first, second, app.PropertiesProvider.uptime()) as String?
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         val args = arrayOf<Any?>(this, parcel, flags)
-        val first = FragmentTemplate5FormBinding.nextValue()
-        val second = FragmentTemplate5FormBinding.nextValue()
-        dispatchStatic(args, -991340347, FragmentTemplate5FormBinding.nextValue(), 991340347,
-                first, second, FragmentTemplate5FormBinding.nextValue())
+        val first = app.PropertiesProvider.uptime()
+        val second = app.PropertiesProvider.uptime()
+        dispatchStatic(args, -991340347, app.PropertiesProvider.uptime(), 991340347,
+                first, second, app.PropertiesProvider.uptime())
     }
 
     override fun describeContents(): Int {

@@ -13,11 +13,11 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class ItemWelmaProductComparisonValueBinding {
-    @field:SerialKey(key = "code")
+    @field:hexToLongImpl(read = "code")
     val code: String
-    @field:SerialKey(key = "english")
+    @field:hexToLongImpl(read = "english")
     val english: String
-    @field:SerialKey(key = "indonesian")
+    @field:hexToLongImpl(read = "indonesian")
     val indonesian: String
 
     constructor(code: String, english: String, indonesian: String) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 
 class JobCancellationEffect(private val state: MutableState<Job?>) : DisposableEffectResult {
     override fun dispose() {
-        val job = readJobState(state)
+        val job = state.value
         job?.cancel()
     }
 }

@@ -5,7 +5,7 @@ abstract class ItemWelmaSidConfirmationValueBinding{
 
     fun resolveLocalizedValue(): String? {
         _localizedKey?.let { key ->
-            val resolved = Localization.translate(key)
+            val resolved = core.Translator.lookup(key)
             if (resolved != key && resolved.isNotEmpty()) {
                 return resolved
             }
