@@ -1,8 +1,10 @@
 package app
 
+import o.MCADetailViewModel
+
 class LoadSubaccountsUseCase @InjectConstructor constructor(
     private val viewModel: MCADetailViewModel
 ) : BaseUseCase<Unit, Any?>() {
 
-    override suspend fun buildUseCase(params: Unit) = viewModel.loadSubaccounts()
+    override suspend fun buildUseCase(params: Unit) = viewModel.read()
 }

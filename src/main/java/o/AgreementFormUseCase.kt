@@ -7,9 +7,6 @@ class AgreementFormUseCase @Injectable constructor(
 ) : BaseUseCase<Any?, Any?>() {
     override suspend fun buildUseCase(input: Any?): Any? {
         input as AgreementFormParams
-        return detailViewModel.saveAccountNote(
-            agreementNo = input.getAgreementNo(),
-            accountProfileCode = input.getSuffix(),
-        )
+        return detailViewModel.lookup(input.getAgreementNo(), input.getSuffix())
     }
 }

@@ -9,6 +9,6 @@ class DeactivationUseCase @InjectConstructor constructor(
     override suspend fun buildUseCase(
         params: Pair<MCADeactivationConfirmationViewModel_HiltModulesKeyModule, String>
     ): Any? {
-        return detailViewModel.updateDeactivation(params.first, params.second)
+        return detailViewModel.update(params.first, params.second)
     }
 }

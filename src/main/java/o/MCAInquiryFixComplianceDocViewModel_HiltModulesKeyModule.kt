@@ -9,7 +9,7 @@ class MCAInquiryFixComplianceDocViewModel_HiltModulesKeyModule
 ) : BaseUseCase<Any?, Any?>() {
 	override suspend fun buildUseCase(params: Any?): Any? {
 		return (params as MCAInquiryRiplayViewModel_HiltModulesKeyModule).let { data ->
-			detailsViewModel.loadSmartAttributeB(
+			detailsViewModel.buildRequest(
 				data.first,
 				data.second,
 				data.third,

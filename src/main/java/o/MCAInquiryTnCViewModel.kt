@@ -7,7 +7,7 @@ class MCAInquiryTnCViewModel @Injectable constructor(
 ) : BaseUseCase<kotlin.Unit, Any?>() {
     
     override suspend fun buildUseCase(params: kotlin.Unit): Any? {
-        return model.fetch()
+        return model.invoke()
     }
     
 }
