@@ -1,7 +1,0 @@
-package o
-
-class IndexedListMapper(private val function: (Any?) -> Any?, private val list: List<Any?>) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? {
-        return function(list[index])
-    }
-}
