@@ -1,5 +1,6 @@
 package o
 
+import app.ValueConsumer
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun <T> JobCollectLambda(source: Flow<T>, consumer: ValueConsumer<T>) {
