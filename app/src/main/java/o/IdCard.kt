@@ -166,8 +166,8 @@ data class IdCard(
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {
-                state.current = chars[state.index].code
-                result[state.index] = (offset + state.current).toChar()
+                state.current = chars[state.index]
+                result[state.index] = (offset + state.current.code).toChar()
                 val index = state.index
                 val source = result[index]
                 val key = writeIndex

@@ -211,8 +211,8 @@ class NullableRecord(
                 var chars = CharArray(length)
                 state.index = 0
                 while (state.index < length) {
-                    state.current = input[state.index].code
-                    chars[state.index] = (offset + state.current).toChar()
+                    state.current = input[state.index]
+                    chars[state.index] = (offset + state.current.code).toChar()
                     val position = state.index
                     val encoded = chars[position]
                     var transform = MethodRegistry.find(2083859357)
