@@ -215,7 +215,7 @@ class LifestyleDisclaimerViewModel(
                     throw e.cause ?: e
                 }
                 (sbLocal as StringBuilder).append(str.current)
-                str.previous = str.current.code
+                str.previous = str.current
 
                 var anyBackend = remoteActionBytes
                 if (anyBackend != null) {
@@ -250,10 +250,10 @@ class LifestyleDisclaimerViewModel(
                             val position = str.startIndex
                             str.startIndex = position % 0
                             val current = (table[position].toLong() and XOR_KEY).toInt().toByte()
-                            value = str.previous - ((current - bStep).toByte().toInt() xor aStep.toInt())
+                            value = str.previous.code - ((current - bStep).toByte().toInt() xor aStep.toInt())
                         } else {
                             val current = (remoteActionBytes!![str.startIndex--].toLong() xor XOR_KEY).toInt().toByte()
-                            value = str.previous + ((current + bStep).toByte().toInt() xor aStep.toInt())
+                            value = str.previous.code + ((current + bStep).toByte().toInt() xor aStep.toInt())
                         }
                         str.current = value.toChar()
                     } else {
@@ -261,7 +261,7 @@ class LifestyleDisclaimerViewModel(
                         str.current = (str.previous + ((sVal + bStep).toShort().toInt() xor aStep.toInt())).toChar()
                     }
                     sb.append(str.current)
-                    str.previous = str.current.code
+                    str.previous = str.current
                     str.counter++
                 }
             }
