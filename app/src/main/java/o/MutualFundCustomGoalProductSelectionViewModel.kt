@@ -6,6 +6,6 @@ class MutualFundCustomGoalProductSelectionViewModel @nativeAddAudioTrackToNative
 
     override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
         val event = input as isSaveFileWithoutBytesSupported
-        return write.loadItems()
+        return write.getDontHaveIdr()
     }
 }
