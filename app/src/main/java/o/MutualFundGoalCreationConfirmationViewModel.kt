@@ -2,9 +2,9 @@ package o
 
 import javax.inject.Inject
 
-class MutualFundGoalCreationConfirmationViewModel @Inject constructor(private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : UseCase<Signal, Output>() {
+class MutualFundGoalCreationConfirmationViewModel @Inject constructor(private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : getMaxAmount() {
     /**
-     * The signal is ignored; this only forwards to getConfirmation.
+     * The input (a no-input marker) is ignored; this only loads the product total.
      */
-    override fun execute(input: Signal) = inputViewModel.getConfirmation()
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> = inputViewModel.getTotalAmount()
 }
