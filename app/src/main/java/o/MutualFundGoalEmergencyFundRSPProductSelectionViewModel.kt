@@ -5,7 +5,7 @@ class MutualFundGoalEmergencyFundRSPProductSelectionViewModel
 
     override fun execute(params: Any?): CameraVideoCapturerCameraStatistics<*> {
         params as Unit
-        return amountInputViewModel.getTotalAmount()
+        return amountInputViewModel.getProductInsidePortfolioGoal()
     }
 
 }
