@@ -4,9 +4,9 @@ import javax.inject.Inject
 
 class MutualFundGoalAvailableAmountRedemptionViewModel_HiltModulesKeyModule @Inject constructor(
     private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel
-) : UseCase<Signal, Output>() {
+) : getMaxAmount() {
     /**
-     * The signal is not read; every call just delegates to getAvailableAmount.
+     * The input (a no-input marker) is not read; every call loads the goal's timeout data.
      */
-    override fun execute(input: Signal) = inputViewModel.getAvailableAmount()
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> = inputViewModel.getTimeout()
 }

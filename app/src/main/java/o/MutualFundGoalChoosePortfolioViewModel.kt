@@ -2,9 +2,12 @@ package o
 
 import javax.inject.Inject
 
-class MutualFundGoalChoosePortfolioViewModel @Inject constructor(private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : UseCase<Unit, Output>() {
+class MutualFundGoalChoosePortfolioViewModel @Inject constructor(private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : getMaxAmount() {
     /**
-     * Unit input; every call returns whatever getPortfolios gives.
+     * Unit input; loads the goal's gateway data (expense items and job selections).
      */
-    override fun execute(input: Unit) = inputViewModel.getPortfolios()
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
+        input as Unit
+        return inputViewModel.getGateway()
+    }
 }

@@ -2,9 +2,9 @@ package o
 
 import javax.inject.Inject
 
-class MutualFundGoalCreationStrategyPickerViewModel @Inject constructor(private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : UseCase<String, Output>() {
+class MutualFundGoalCreationStrategyPickerViewModel @Inject constructor(private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : getMaxAmount() {
     /**
-     * The strategy string is passed on unchanged, with no validation here.
+     * The key string is passed on unchanged, with no validation here; yields its pairs.
      */
-    override fun execute(input: String) = inputViewModel.selectStrategy(input)
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> = inputViewModel.getPairs(input as String)
 }
