@@ -2,9 +2,10 @@ package o
 
 import javax.inject.Inject
 
-class MutualFundGoalDatePickerViewModel_HiltModulesKeyModule @Inject constructor(private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : UseCase<RedemptionInput, Output>() {
+class MutualFundGoalDatePickerViewModel_HiltModulesKeyModule @Inject constructor(private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) : getMaxAmount() {
     /**
-     * The redemption input is forwarded unchanged to selectRedemption.
+     * The address-and-balance input is forwarded unchanged to updateMinBalance.
      */
-    override fun execute(input: RedemptionInput) = inputViewModel.selectRedemption(input)
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> =
+        inputViewModel.updateMinBalance(input as getMinBalanceAfterRedemption)
 }

@@ -2,10 +2,10 @@ package o
 
 class MutualFundGoalInputNominalCustomViewModel_HiltModulesKeyModule @Injectable constructor(
     private val amountInputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel,
-) : BaseMapper<AmountInput>() {
+) : getMaxAmount() {
 
-    // o.BaseMapper
-    override fun map(input: AmountInput): CameraVideoCapturerCameraStatistics<*> {
-        return amountInputViewModel.mapAmountInput(input)
+    // The product total (null when no product list is loaded) is stored as it is.
+    override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
+        return amountInputViewModel.submitTotal(input as getProductTotalAmount?)
     }
 }
