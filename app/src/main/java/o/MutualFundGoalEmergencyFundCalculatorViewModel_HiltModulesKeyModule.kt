@@ -5,7 +5,7 @@ class MutualFundGoalEmergencyFundCalculatorViewModel_HiltModulesKeyModule @nativ
     override fun execute(params: Any?): CameraVideoCapturerCameraStatistics<*> {
 
         val targetAmount = (params as Number).toLong()
-        val currentResourcesAmount = amountInputViewModel.AudioAttributesImplBaseParcelizer().read() as Long
+        val currentResourcesAmount = amountInputViewModel.getLongValue().blockingGet() as Long
 
         if (currentResourcesAmount < 0 || targetAmount < 0 || targetAmount - currentResourcesAmount < 0) {
             return CameraVideoCapturerCameraStatistics.just(false)
