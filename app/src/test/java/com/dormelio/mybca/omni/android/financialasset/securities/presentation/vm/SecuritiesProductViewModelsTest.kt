@@ -2,6 +2,7 @@ package com.dormelio.mybca.omni.android.financialasset.securities.presentation.v
 
 import android.os.Looper
 import common.GetBondProductUseCase
+import common.GetStockProductUseCase
 import common.Resource
 import common.SecuritiesProductData
 import common.Status
@@ -12,9 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Bond products: no product code yet asks for "", the loaded product is shown. */
+/** Securities product screens. */
 @RunWith(RobolectricTestRunner::class)
-class SecuritiesBondProductViewModelTest {
+class SecuritiesProductViewModelsTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Bond products: no product code yet asks for "", the loaded product is shown. */
     @Test
     fun aMissingCodeIsAskedAsEmpty() {
         val codes = mutableListOf<String>()
@@ -24,9 +28,22 @@ class SecuritiesBondProductViewModelTest {
         viewModel.loadBondProduct()
         viewModel.productCode = "FR0091"
         viewModel.loadBondProduct()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(listOf("", "FR0091"), codes)
         assertEquals(Status.SUCCESS, viewModel.productState.value.value.status)
         assertNotNull(viewModel.productState.value.value.data)
+    }
+
+    /** Stock products: no product code yet asks for ""; a failure keeps its status and message. */
+    @Test
+    fun aMissingCodeIsAskedAsEmptyAndAFailureIsKept() {
+        val codes = mutableListOf<String>()
+        val viewModel = SecuritiesStockProductViewModel(object : GetStockProductUseCase {
+            override suspend fun invoke(productCode: String): Resource<SecuritiesProductData> { codes += productCode; return Resource(Status.ERROR, "down", null) }
+        })
+        viewModel.LoadStockProduct()
+        idle()
+        assertEquals(listOf(""), codes)
+        assertEquals(Resource(Status.ERROR, "down", null), viewModel.productState.value.value)
     }
 }
