@@ -25,7 +25,7 @@ internal class NonNullClickableTextContent(
         }
         // The final 28 (bits 2, 3 and 4) makes the callee use its own defaults for the three
         // nulls. getString throws Resources.NotFoundException if the id is missing.
-        CloveClickableTextxgWxJk.CloveClickableText(this.context.getString(OpeningHoursBuilder.style.NonNull), this.label, null, null, null, composer, 0, 28)
+        app.CloveClickableText.Bazooka(this.context.getString(OpeningHoursBuilder.style.NonNull), this.label, null, null, null, composer, 0, 28)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

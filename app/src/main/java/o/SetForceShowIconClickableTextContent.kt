@@ -25,7 +25,7 @@ internal class SetForceShowIconClickableTextContent(
         }
         // The final 28 sets bits 2, 3 and 4, so the three nulls are replaced by the callee's
         // defaults. A missing id makes getString throw Resources.NotFoundException.
-        CloveClickableTextxgWxJk.CloveClickableText(this.context.getString(OpeningHoursBuilder.style.setForceShowIcon), this.label, null, null, null, composer, 0, 28)
+        app.CloveClickableText.Bazooka(this.context.getString(OpeningHoursBuilder.style.setForceShowIcon), this.label, null, null, null, composer, 0, 28)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
