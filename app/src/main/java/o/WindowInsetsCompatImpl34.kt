@@ -9,9 +9,6 @@ import java.util.ArrayList
 class WindowInsetsCompatImpl34(@JvmField val a: ArrayList<Any>) : Runnable {
     public override fun run() {
         // The list itself is held, not a copy, so later additions are included.
-        // ExtensionSchema (staged) is the relocated copy of androidx's FragmentTransition; its
-        // write(views, 4) is setViewVisibility(views, View.INVISIBLE).
-        @Suppress("UNCHECKED_CAST")
         FragmentTransition.setViewVisibility(a as List<View>, 4)
     }
 }
