@@ -11,6 +11,8 @@ class RepositoryUseCasesTest {
     private val data = object : DataRepository {
         override suspend fun updateFlag(flag: Boolean) { calls.add(flag) }
         override suspend fun write(value: String, props: Map<String, String>): Any? { calls.add(listOf(value, props)); return "saved" }
+        override suspend fun refreshActionResponse(params: Pair<String, Boolean>): ActionResponse? = null
+        override suspend fun requestActionResponse(params: Pair<String, Boolean>): ActionResponse? = null
     }
 
     @Test
