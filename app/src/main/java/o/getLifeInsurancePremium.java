@@ -129,7 +129,7 @@ public final class getLifeInsurancePremium<T> {
         int len = num + 1;
         Object[] localName1 = new Object[1];
         decodeString(charArray, len, localName1);
-        FlutterActivityDelegateViewFactory.requireNonNull(showSplashScreenUntilFirstFrame,
+        java.util.Objects.requireNonNull(showSplashScreenUntilFirstFrame,
                 ((java.lang.String) localName1[0]).intern());
         getNewInterestTopUp topUpVal = topUp;
         Object valObj = showSplashScreenUntilFirstFrame.transform(value);
