@@ -19,6 +19,7 @@ enum class getNewInterestTopUp {
 
         /** The callers' other spellings of [LOADING]: the state emitted before a request, while the loader shows. */
         val a: getNewInterestTopUp get() = LOADING
+        @get:JvmName("loadingLowerCase") // its JVM getter would clash with Loading's
         val loading: getNewInterestTopUp get() = LOADING
         val Loading: getNewInterestTopUp get() = LOADING
         val pending: getNewInterestTopUp get() = LOADING
