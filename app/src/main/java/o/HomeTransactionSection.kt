@@ -26,7 +26,7 @@ fun HomeTransactionSection(
 ) {
     CloveSurface(
         shape = RoundedCornerShape(CloveUITheme.spacing.spacing3),
-        border = BorderStroke(1.0f.dp, SolidColor(CloveUITheme.colors.border.colorValue))
+        border = BorderStroke(1.0f.dp, SolidColor(CloveUITheme.colors.neutralLight.colorValue))
     ) {
         Row(
             modifier = Modifier.padding(CloveUITheme.spacing.spacing4),
