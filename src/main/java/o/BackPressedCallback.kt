@@ -1,10 +1,11 @@
 package o
 
+import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 
-class BackPressedCallback internal constructor(private val viewBaseId: TransferVaEditFragment) : BackPressHandler(true) {
+class BackPressedCallback internal constructor(private val viewBaseId: TransferVaEditFragment) : OnBackPressedCallback(true) {
 
     override fun handleOnBackPressed() {
-        viewBaseId.findNavController().MediaBrowserCompatSearchResultReceiver()
+        viewBaseId.findNavController().popBackStack()
     }
 }

@@ -1,8 +1,8 @@
 package com.dormelio.mybca.omni.android.administration.presentation.debitcard.dashboard
 
-import common.BackPressHandler
+import androidx.activity.OnBackPressedCallback
 
-class DashboardBackCallback internal constructor(private val context: DebitCardDashboardFragment) : BackPressHandler(true) {
+class DashboardBackCallback internal constructor(private val context: DebitCardDashboardFragment) : OnBackPressedCallback(true) {
 
     /**
      * Each handled back press is delegated to the fragment's onBackHandled().
