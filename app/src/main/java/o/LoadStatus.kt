@@ -1,0 +1,4 @@
+package o
+
+/** The status of a loaded [common.Resource] (ResultState), under the name this package's screens give it. */
+typealias LoadStatus = common.Status
