@@ -1,5 +1,13 @@
 package app
 
+import app.AdapterRegistry as JsonContext
+import app.Adapters as JsonAdapters
+import app.FieldNameWriter as JsonFieldNames
+import app.TokenScanner as JsonFieldIds
+import com.squareup.moshi.Json as JsonName
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.LinesIteratorState as JsonTokenType
+import o.MatchGroup as JsonOutput
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
