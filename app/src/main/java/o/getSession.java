@@ -17,18 +17,18 @@ public final class getSession extends hexToInt implements chunkedSequencelambda2
             saveCameraManager.nextNull();
             return null;
         }
-        final ItemWelmaUtProductComparisonChangeButtonCellBinding.RemoteActionCompatParcelizer write = new ItemWelmaUtProductComparisonChangeButtonCellBinding.RemoteActionCompatParcelizer();
-        write.parseFields(digits, saveCameraManager, scanner);
+        final ItemWelmaUtProductComparisonChangeButtonCellBinding.LocalizedText write = new ItemWelmaUtProductComparisonChangeButtonCellBinding.LocalizedText();
+        write.readFields(digits, saveCameraManager, scanner);
         return write;
     }
     
     @Override
-    public final void write(final MatchGroup matchGroup, final Object value) {
+    public final void RemoteActionCompatParcelizer(final MatchGroup matchGroup, final Object value) {
         if (value == null) {
             matchGroup.nullValue();
         }
         else {
-            ((ItemWelmaUtProductComparisonChangeButtonCellBinding.RemoteActionCompatParcelizer)value).writeFields(digits, matchGroup, sequence);
+            ((ItemWelmaUtProductComparisonChangeButtonCellBinding.LocalizedText)value).writeFields(digits, matchGroup, sequence);
         }
     }
 }
