@@ -1,5 +1,6 @@
 package o
 
+import app.TokenScanner
 import com.dormelio.mybca.omni.devauth_domain.domain.entities.AuthEntity
 
 /**
