@@ -5,18 +5,18 @@ package app;
  * ids for the same field. For example, accountNumber is read as 531 but written as 823, so
  * changing one table leaves the other as it is.
  */
-public class TransferAccountInfo extends BaseModel {
-    @FieldName(read = "accountName")
+public class TransferAccountInfo extends o.ActivityWelmaTermsAndConditionsBinding {
+    @o.hexToLongImpl(read = "accountName")
     public String accountName;
-    @FieldName(read = "accountNo")
+    @o.hexToLongImpl(read = "accountNo")
     public String accountNumber;
-    @FieldName(read = "accountType")
+    @o.hexToLongImpl(read = "accountType")
     public String accountType;
     public String alias;
     private String currency;
-    @FieldName(read = "productName")
+    @o.hexToLongImpl(read = "productName")
     public String productName;
-    @FieldName(read = "transferID")
+    @o.hexToLongImpl(read = "transferID")
     public String transferId;
 
     public TransferAccountInfo(String transferId, String accountNumber, String accountName, String accountType, String alias) {
@@ -35,7 +35,7 @@ public class TransferAccountInfo extends BaseModel {
      * sets the field to null and is consumed with nextNull, so the reader moves past it. A
      * repeated id overwrites the earlier value.
      */
-    public final void readField(AdapterRegistry registry, ValueReader protoReader, int i) {
+    public final void readField(AdapterRegistry registry, o.HexFormatNumberHexFormatCompanion protoReader, int i) {
         // Peeked before dispatch, so it is also computed for ids that go to readBaseField, where
         // it is unused.
         boolean notNull = protoReader.peek() != TokenKind.NULL;
@@ -47,7 +47,7 @@ public class TransferAccountInfo extends BaseModel {
                             if (i != 1028) {
                                 if (i != 1079) {
                                     // ids not declared here are read by the base class
-                                    readBaseField(registry, protoReader, i);
+                                    super.readField(registry, protoReader, i);
                                     return;
                                 }
                                 if (notNull) {
@@ -110,7 +110,7 @@ public class TransferAccountInfo extends BaseModel {
      * write() and endObject() bracket the loop. controller turns each name into the id that
      * readField switches on.
      */
-    public final void readFields(AdapterRegistry registry, ValueReader protoReader, TokenScanner controller) {
+    public final void readFields(AdapterRegistry registry, o.HexFormatNumberHexFormatCompanion protoReader, TokenScanner controller) {
         protoReader.write();
         while (protoReader.hasNext()) {
             readField(registry, protoReader, controller.invoke(protoReader));
@@ -154,7 +154,7 @@ public class TransferAccountInfo extends BaseModel {
             Adapters.write(registry, String.class, this.transferId).writeValue(protoWriter, this.transferId);
         }
         // Inherited output follows the seven fields declared here.
-        write(registry, protoWriter, controller);
+        writeErrorFields(registry, protoWriter, controller);
     }
 
     /**
