@@ -1,13 +1,14 @@
 package o;
 
+import app.FieldNameWriter;
 import java.util.List;
 
 /**
  * Response whose only own field is output_schema. All other fields go through the inherited
  * writeFields and readField calls below.
  */
-public class BillResponse extends BaseResponse {
-    @JsonKey(name = "output_schema")
+public class BillResponse extends ActivityWelmaTermsAndConditionsBinding {
+    @hexToLongImpl(read = "output_schema")
     public BillData outputSchema;
 
     /**
@@ -15,18 +16,18 @@ public class BillResponse extends BaseResponse {
      * closing brace. Names are emitted through a numeric index of unknownFields, not taken from
      * the JsonKey string.
      */
-    public final void writeTo(JsonMapper w, JsonOutput output, FieldNameWriter unknownFields) {
+    public final void writeTo(checkNumberOfDigits w, MatchGroup output, FieldNameWriter unknownFields) {
         output.beginObject();
         // Reference check against this object; a field value is never this object
         if ((Object) this != outputSchema) {
             // Reached even when outputSchema is null, because the identity check above always
             // passes. So this name is always written.
             unknownFields.writeName(output, 361);
-            JsonAdapters.adapterForClass(w, BillData.class, outputSchema).write(output, outputSchema);
+            StringsKt___StringsKt.write(w, BillData.class, outputSchema).write(output, outputSchema);
         }
         // Must run before endObject so the base fields end up inside the same JSON object as
         // output_schema.
-        writeFields(w, output, unknownFields);
+        writeErrorFields(w, output, unknownFields);
         output.endObject();
     }
 
@@ -34,17 +35,17 @@ public class BillResponse extends BaseResponse {
      * Reads one JSON object whose keys may come in any order. peekToken maps each name to an
      * index. Index 366 fills outputSchema and every other index is handed to readField.
      */
-    public final void mergeFrom(JsonMapper r, JsonInput input, FieldNameReader extensionRegistryLite) {
+    public final void mergeFrom(checkNumberOfDigits r, HexFormatNumberHexFormatCompanion input, app.TokenScanner extensionRegistryLite) {
         input.beginObject();
         while (input.hasNext()) {
             int fieldNumber = extensionRegistryLite.peekToken(input);
             // True unless the pending value is a JSON null literal. A null clears the field
             // instead of calling the adapter.
-            boolean isExplicitlyDefined = input.peek() != JsonTokenKind.NULL;
+            boolean isExplicitlyDefined = input.peek() != LinesIteratorState.NULL;
             switch (fieldNumber) {
                 case 366:
                     if (isExplicitlyDefined) {
-                        outputSchema = r.getAdapter(TypeTokens.of(BillData.class)).read(input);
+                        outputSchema = r.getAdapter(HexFormatKt.of(BillData.class)).read(input);
                         break;
                     } else {
                         outputSchema = null;
@@ -67,10 +68,10 @@ public class BillResponse extends BaseResponse {
      * the three may be null after reading.
      */
     public static class BillData {
-        @JsonKey(name = "bills")
+        @hexToLongImpl(read = "bills")
         public List<Bill> listBill;
 
-        @JsonKey(name = "epoch")
+        @hexToLongImpl(read = "epoch")
         private Long epoch;
 
         public PageInfo options;
@@ -79,21 +80,21 @@ public class BillResponse extends BaseResponse {
          * Writes epoch, listBill and options in that order. The identity checks always pass, so
          * null fields are written too.
          */
-        public final void writeTo(JsonMapper w, JsonOutput output, FieldNameWriter unknownFields) {
+        public final void writeTo(checkNumberOfDigits w, MatchGroup output, FieldNameWriter unknownFields) {
             output.beginObject();
             if ((Object) this != epoch) {
                 unknownFields.writeName(output, 731);
-                JsonAdapters.adapterForClass(w, Long.class, epoch).write(output, epoch);
+                StringsKt___StringsKt.write(w, Long.class, epoch).write(output, epoch);
             }
             if (this != listBill) {
                 unknownFields.writeName(output, 8);
                 // Uses a type object instead of List.class, because a Class loses the Bill element
                 // type to erasure.
-                JsonAdapters.adapterForType(w, new BillListType(), listBill).write(output, listBill);
+                StringsKt___StringsKt.write(w, new BillListType(), listBill).write(output, listBill);
             }
             if ((Object) this != options) {
                 unknownFields.writeName(output, 714);
-                JsonAdapters.adapterForClass(w, PageInfo.class, options).write(output, options);
+                StringsKt___StringsKt.write(w, PageInfo.class, options).write(output, options);
             }
             output.endObject();
         }
@@ -103,15 +104,15 @@ public class BillResponse extends BaseResponse {
          * the switch to nextNull, which consumes the null. An unknown key has its whole value
          * skipped. A repeated key overwrites the earlier value.
          */
-        public final void mergeFrom(JsonMapper r, JsonInput input, FieldNameReader extensionRegistryLite) {
+        public final void mergeFrom(checkNumberOfDigits r, HexFormatNumberHexFormatCompanion input, app.TokenScanner extensionRegistryLite) {
             input.beginObject();
             while (input.hasNext()) {
                 int fieldNumber = extensionRegistryLite.peekToken(input);
-                boolean isExplicitlyDefined = input.peek() != JsonTokenKind.NULL;
+                boolean isExplicitlyDefined = input.peek() != LinesIteratorState.NULL;
                 switch (fieldNumber) {
                     case 204:
                         if (isExplicitlyDefined) {
-                            options = r.getAdapter(TypeTokens.of(PageInfo.class)).read(input);
+                            options = r.getAdapter(HexFormatKt.of(PageInfo.class)).read(input);
                             // continue bypasses nextNull below, since the adapter has already
                             // consumed the value.
                             continue;
@@ -133,7 +134,7 @@ public class BillResponse extends BaseResponse {
                         }
                     case 919:
                         if (isExplicitlyDefined) {
-                            epoch = r.getAdapter(TypeTokens.of(Long.class)).read(input);
+                            epoch = r.getAdapter(HexFormatKt.of(Long.class)).read(input);
                             continue;
                         } else {
                             epoch = null;
@@ -157,51 +158,51 @@ public class BillResponse extends BaseResponse {
          * names, while reading accepts keys in any order.
          */
         public static class Bill {
-            @JsonKey(name = "creditcard")
+            @hexToLongImpl(read = "creditcard")
             public CreditCard creditCard;
             public java.lang.String description;
 
-            @JsonKey(name = "formatted_amount")
+            @hexToLongImpl(read = "formatted_amount")
             public java.lang.String formattedAmount;
 
             public Installment installment;
             public Long date;
             public LocalizedText status;
-            @JsonKey(name = "transaction_dbcr")
+            @hexToLongImpl(read = "transaction_dbcr")
             public java.lang.String transactionDBCR;
 
             /**
              * Every field is written, null or not, because no field value can be this same object.
              */
-            public final void writeTo(JsonMapper w, JsonOutput output, FieldNameWriter unknownFields) {
+            public final void writeTo(checkNumberOfDigits w, MatchGroup output, FieldNameWriter unknownFields) {
                 output.beginObject();
                 if ((Object) this != creditCard) {
                     unknownFields.writeName(output, 865);
-                    JsonAdapters.adapterForClass(w, CreditCard.class, creditCard).write(output, creditCard);
+                    StringsKt___StringsKt.write(w, CreditCard.class, creditCard).write(output, creditCard);
                 }
                 if ((Object) this != date) {
                     unknownFields.writeName(output, 1096);
-                    JsonAdapters.adapterForClass(w, Long.class, date).write(output, date);
+                    StringsKt___StringsKt.write(w, Long.class, date).write(output, date);
                 }
                 if ((Object) this != description) {
                     unknownFields.writeName(output, 159);
-                    JsonAdapters.adapterForClass(w, java.lang.String.class, description).write(output, description);
+                    StringsKt___StringsKt.write(w, java.lang.String.class, description).write(output, description);
                 }
                 if ((Object) this != formattedAmount) {
                     unknownFields.writeName(output, 442);
-                    JsonAdapters.adapterForClass(w, java.lang.String.class, formattedAmount).write(output, formattedAmount);
+                    StringsKt___StringsKt.write(w, java.lang.String.class, formattedAmount).write(output, formattedAmount);
                 }
                 if ((Object) this != installment) {
                     unknownFields.writeName(output, 89);
-                    JsonAdapters.adapterForClass(w, Installment.class, installment).write(output, installment);
+                    StringsKt___StringsKt.write(w, Installment.class, installment).write(output, installment);
                 }
                 if ((Object) this != status) {
                     unknownFields.writeName(output, 264);
-                    JsonAdapters.adapterForClass(w, LocalizedText.class, status).write(output, status);
+                    StringsKt___StringsKt.write(w, LocalizedText.class, status).write(output, status);
                 }
                 if ((Object) this != transactionDBCR) {
                     unknownFields.writeName(output, 338);
-                    JsonAdapters.adapterForClass(w, java.lang.String.class, transactionDBCR).write(output, transactionDBCR);
+                    StringsKt___StringsKt.write(w, java.lang.String.class, transactionDBCR).write(output, transactionDBCR);
                 }
                 output.endObject();
             }
@@ -210,15 +211,15 @@ public class BillResponse extends BaseResponse {
              * Same loop as in BillData: an adapter read continues, a JSON null breaks to nextNull,
              * and an unknown key is skipped.
              */
-            public final void mergeFrom(JsonMapper r, JsonInput input, FieldNameReader extensionRegistryLite) {
+            public final void mergeFrom(checkNumberOfDigits r, HexFormatNumberHexFormatCompanion input, app.TokenScanner extensionRegistryLite) {
                 input.beginObject();
                 while (input.hasNext()) {
                     int fieldNumber = extensionRegistryLite.peekToken(input);
-                    boolean isExplicitlyDefined = input.peek() != JsonTokenKind.NULL;
+                    boolean isExplicitlyDefined = input.peek() != LinesIteratorState.NULL;
                     switch (fieldNumber) {
                         case 102:
                             if (isExplicitlyDefined) {
-                                formattedAmount = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                formattedAmount = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                 continue;
                             } else {
                                 formattedAmount = null;
@@ -226,7 +227,7 @@ public class BillResponse extends BaseResponse {
                             }
                         case 140:
                             if (isExplicitlyDefined) {
-                                status = r.getAdapter(TypeTokens.of(LocalizedText.class)).read(input);
+                                status = r.getAdapter(HexFormatKt.of(LocalizedText.class)).read(input);
                                 continue;
                             } else {
                                 status = null;
@@ -234,7 +235,7 @@ public class BillResponse extends BaseResponse {
                             }
                         case 327:
                             if (isExplicitlyDefined) {
-                                creditCard = r.getAdapter(TypeTokens.of(CreditCard.class)).read(input);
+                                creditCard = r.getAdapter(HexFormatKt.of(CreditCard.class)).read(input);
                                 continue;
                             } else {
                                 creditCard = null;
@@ -242,7 +243,7 @@ public class BillResponse extends BaseResponse {
                             }
                         case 358:
                             if (isExplicitlyDefined) {
-                                installment = r.getAdapter(TypeTokens.of(Installment.class)).read(input);
+                                installment = r.getAdapter(HexFormatKt.of(Installment.class)).read(input);
                                 continue;
                             } else {
                                 installment = null;
@@ -250,7 +251,7 @@ public class BillResponse extends BaseResponse {
                             }
                         case 470:
                             if (isExplicitlyDefined) {
-                                transactionDBCR = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                transactionDBCR = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                 continue;
                             } else {
                                 transactionDBCR = null;
@@ -259,7 +260,7 @@ public class BillResponse extends BaseResponse {
                         case 958:
                             if (isExplicitlyDefined) {
                                 // Held as a boxed Long, so a JSON null stays distinct from zero.
-                                date = r.getAdapter(TypeTokens.of(Long.class)).read(input);
+                                date = r.getAdapter(HexFormatKt.of(Long.class)).read(input);
                                 continue;
                             } else {
                                 date = null;
@@ -267,7 +268,7 @@ public class BillResponse extends BaseResponse {
                             }
                         case 1077:
                             if (isExplicitlyDefined) {
-                                description = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                description = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                 continue;
                             } else {
                                 description = null;
@@ -288,20 +289,20 @@ public class BillResponse extends BaseResponse {
              * strings.
              */
             public static class CreditCard {
-                @JsonKey(name = "masked_number")
+                @hexToLongImpl(read = "masked_number")
                 public java.lang.String maskedNumber;
-                @JsonKey(name = "type_description")
+                @hexToLongImpl(read = "type_description")
                 public java.lang.String typeDesc;
 
-                public final void writeTo(JsonMapper w, JsonOutput output, FieldNameWriter unknownFields) {
+                public final void writeTo(checkNumberOfDigits w, MatchGroup output, FieldNameWriter unknownFields) {
                     output.beginObject();
                     if ((Object) this != maskedNumber) {
                         unknownFields.writeName(output, 963);
-                        JsonAdapters.adapterForClass(w, java.lang.String.class, maskedNumber).write(output, maskedNumber);
+                        StringsKt___StringsKt.write(w, java.lang.String.class, maskedNumber).write(output, maskedNumber);
                     }
                     if ((Object) this != typeDesc) {
                         unknownFields.writeName(output, 243);
-                        JsonAdapters.adapterForClass(w, java.lang.String.class, typeDesc).write(output, typeDesc);
+                        StringsKt___StringsKt.write(w, java.lang.String.class, typeDesc).write(output, typeDesc);
                     }
                     output.endObject();
                 }
@@ -309,15 +310,15 @@ public class BillResponse extends BaseResponse {
                 /**
                  * A JSON null clears the matching field. Keys other than these two are skipped.
                  */
-                public final void mergeFrom(JsonMapper r, JsonInput input, FieldNameReader extensionRegistryLite) {
+                public final void mergeFrom(checkNumberOfDigits r, HexFormatNumberHexFormatCompanion input, app.TokenScanner extensionRegistryLite) {
                     input.beginObject();
                     while (input.hasNext()) {
                         int fieldNumber = extensionRegistryLite.peekToken(input);
-                        boolean isExplicitlyDefined = input.peek() != JsonTokenKind.NULL;
+                        boolean isExplicitlyDefined = input.peek() != LinesIteratorState.NULL;
                         switch (fieldNumber) {
                             case 339:
                                 if (isExplicitlyDefined) {
-                                    maskedNumber = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                    maskedNumber = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                     continue;
                                 } else {
                                     maskedNumber = null;
@@ -325,7 +326,7 @@ public class BillResponse extends BaseResponse {
                                 }
                             case 710:
                                 if (isExplicitlyDefined) {
-                                    typeDesc = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                    typeDesc = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                     continue;
                                 } else {
                                     typeDesc = null;
@@ -347,41 +348,41 @@ public class BillResponse extends BaseResponse {
              */
             public static class Installment {
                 public java.lang.String code;
-                @JsonKey(name = "id_installment")
+                @hexToLongImpl(read = "id_installment")
                 public java.lang.String idInstallment;
                 public java.lang.String english;
                 public java.lang.String indonesian;
 
-                public final void writeTo(JsonMapper w, JsonOutput output, FieldNameWriter unknownFields) {
+                public final void writeTo(checkNumberOfDigits w, MatchGroup output, FieldNameWriter unknownFields) {
                     output.beginObject();
                     if ((Object) this != code) {
                         unknownFields.writeName(output, 48);
-                        JsonAdapters.adapterForClass(w, java.lang.String.class, code).write(output, code);
+                        StringsKt___StringsKt.write(w, java.lang.String.class, code).write(output, code);
                     }
                     if ((Object) this != english) {
                         unknownFields.writeName(output, 26);
-                        JsonAdapters.adapterForClass(w, java.lang.String.class, english).write(output, english);
+                        StringsKt___StringsKt.write(w, java.lang.String.class, english).write(output, english);
                     }
                     if ((Object) this != idInstallment) {
                         unknownFields.writeName(output, 602);
-                        JsonAdapters.adapterForClass(w, java.lang.String.class, idInstallment).write(output, idInstallment);
+                        StringsKt___StringsKt.write(w, java.lang.String.class, idInstallment).write(output, idInstallment);
                     }
                     if ((Object) this != indonesian) {
                         unknownFields.writeName(output, 692);
-                        JsonAdapters.adapterForClass(w, java.lang.String.class, indonesian).write(output, indonesian);
+                        StringsKt___StringsKt.write(w, java.lang.String.class, indonesian).write(output, indonesian);
                     }
                     output.endObject();
                 }
 
-                public final void mergeFrom(JsonMapper r, JsonInput input, FieldNameReader extensionRegistryLite) {
+                public final void mergeFrom(checkNumberOfDigits r, HexFormatNumberHexFormatCompanion input, app.TokenScanner extensionRegistryLite) {
                     input.beginObject();
                     while (input.hasNext()) {
                         int fieldNumber = extensionRegistryLite.peekToken(input);
-                        boolean isExplicitlyDefined = input.peek() != JsonTokenKind.NULL;
+                        boolean isExplicitlyDefined = input.peek() != LinesIteratorState.NULL;
                         switch (fieldNumber) {
                             case 29:
                                 if (isExplicitlyDefined) {
-                                    code = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                    code = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                     continue;
                                 } else {
                                     code = null;
@@ -389,7 +390,7 @@ public class BillResponse extends BaseResponse {
                                 }
                             case 557:
                                 if (isExplicitlyDefined) {
-                                    idInstallment = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                    idInstallment = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                     continue;
                                 } else {
                                     idInstallment = null;
@@ -397,7 +398,7 @@ public class BillResponse extends BaseResponse {
                                 }
                             case 798:
                                 if (isExplicitlyDefined) {
-                                    indonesian = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                    indonesian = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                     continue;
                                 } else {
                                     indonesian = null;
@@ -405,7 +406,7 @@ public class BillResponse extends BaseResponse {
                                 }
                             case 869:
                                 if (isExplicitlyDefined) {
-                                    english = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                    english = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                     continue;
                                 } else {
                                     english = null;
@@ -430,32 +431,32 @@ public class BillResponse extends BaseResponse {
                 public java.lang.String english;
                 public java.lang.String indonesian;
 
-                public final void writeTo(JsonMapper w, JsonOutput output, FieldNameWriter unknownFields) {
+                public final void writeTo(checkNumberOfDigits w, MatchGroup output, FieldNameWriter unknownFields) {
                     output.beginObject();
                     if ((Object) this != code) {
                         unknownFields.writeName(output, 48);
-                        JsonAdapters.adapterForClass(w, java.lang.String.class, code).write(output, code);
+                        StringsKt___StringsKt.write(w, java.lang.String.class, code).write(output, code);
                     }
                     if ((Object) this != english) {
                         unknownFields.writeName(output, 26);
-                        JsonAdapters.adapterForClass(w, java.lang.String.class, english).write(output, english);
+                        StringsKt___StringsKt.write(w, java.lang.String.class, english).write(output, english);
                     }
                     if ((Object) this != indonesian) {
                         unknownFields.writeName(output, 692);
-                        JsonAdapters.adapterForClass(w, java.lang.String.class, indonesian).write(output, indonesian);
+                        StringsKt___StringsKt.write(w, java.lang.String.class, indonesian).write(output, indonesian);
                     }
                     output.endObject();
                 }
 
-                public final void mergeFrom(JsonMapper r, JsonInput input, FieldNameReader extensionRegistryLite) {
+                public final void mergeFrom(checkNumberOfDigits r, HexFormatNumberHexFormatCompanion input, app.TokenScanner extensionRegistryLite) {
                     input.beginObject();
                     while (input.hasNext()) {
                         int fieldNumber = extensionRegistryLite.peekToken(input);
-                        boolean isExplicitlyDefined = input.peek() != JsonTokenKind.NULL;
+                        boolean isExplicitlyDefined = input.peek() != LinesIteratorState.NULL;
                         switch (fieldNumber) {
                             case 29:
                                 if (isExplicitlyDefined) {
-                                    code = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                    code = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                     continue;
                                 } else {
                                     code = null;
@@ -463,7 +464,7 @@ public class BillResponse extends BaseResponse {
                                 }
                             case 798:
                                 if (isExplicitlyDefined) {
-                                    indonesian = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                    indonesian = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                     continue;
                                 } else {
                                     indonesian = null;
@@ -471,7 +472,7 @@ public class BillResponse extends BaseResponse {
                                 }
                             case 869:
                                 if (isExplicitlyDefined) {
-                                    english = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                    english = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                     continue;
                                 } else {
                                     english = null;
@@ -494,24 +495,24 @@ public class BillResponse extends BaseResponse {
          */
         public static class PageInfo {
             public java.lang.String cursor;
-            @JsonKey(name = "is_last_page")
+            @hexToLongImpl(read = "is_last_page")
             public java.lang.String isLastPage;
-            @JsonKey(name = "next_cursor")
+            @hexToLongImpl(read = "next_cursor")
             public java.lang.String nextCursor;
 
-            public final void writeTo(JsonMapper w, JsonOutput output, FieldNameWriter unknownFields) {
+            public final void writeTo(checkNumberOfDigits w, MatchGroup output, FieldNameWriter unknownFields) {
                 output.beginObject();
                 if ((Object) this != cursor) {
                     unknownFields.writeName(output, 155);
-                    JsonAdapters.adapterForClass(w, java.lang.String.class, cursor).write(output, cursor);
+                    StringsKt___StringsKt.write(w, java.lang.String.class, cursor).write(output, cursor);
                 }
                 if ((Object) this != isLastPage) {
                     unknownFields.writeName(output, 385);
-                    JsonAdapters.adapterForClass(w, java.lang.String.class, isLastPage).write(output, isLastPage);
+                    StringsKt___StringsKt.write(w, java.lang.String.class, isLastPage).write(output, isLastPage);
                 }
                 if ((Object) this != nextCursor) {
                     unknownFields.writeName(output, 305);
-                    JsonAdapters.adapterForClass(w, java.lang.String.class, nextCursor).write(output, nextCursor);
+                    StringsKt___StringsKt.write(w, java.lang.String.class, nextCursor).write(output, nextCursor);
                 }
                 output.endObject();
             }
@@ -520,15 +521,15 @@ public class BillResponse extends BaseResponse {
              * cursor and nextCursor are read independently. Nothing here checks that isLastPage
              * agrees with nextCursor.
              */
-            public final void mergeFrom(JsonMapper r, JsonInput input, FieldNameReader extensionRegistryLite) {
+            public final void mergeFrom(checkNumberOfDigits r, HexFormatNumberHexFormatCompanion input, app.TokenScanner extensionRegistryLite) {
                 input.beginObject();
                 while (input.hasNext()) {
                     int fieldNumber = extensionRegistryLite.peekToken(input);
-                    boolean isExplicitlyDefined = input.peek() != JsonTokenKind.NULL;
+                    boolean isExplicitlyDefined = input.peek() != LinesIteratorState.NULL;
                     switch (fieldNumber) {
                         case 21:
                             if (isExplicitlyDefined) {
-                                isLastPage = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                isLastPage = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                 continue;
                             } else {
                                 isLastPage = null;
@@ -536,7 +537,7 @@ public class BillResponse extends BaseResponse {
                             }
                         case 961:
                             if (isExplicitlyDefined) {
-                                cursor = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                cursor = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                 continue;
                             } else {
                                 cursor = null;
@@ -544,7 +545,7 @@ public class BillResponse extends BaseResponse {
                             }
                         case 1020:
                             if (isExplicitlyDefined) {
-                                nextCursor = r.getAdapter(TypeTokens.of(java.lang.String.class)).read(input);
+                                nextCursor = r.getAdapter(HexFormatKt.of(java.lang.String.class)).read(input);
                                 continue;
                             } else {
                                 nextCursor = null;
