@@ -1,8 +1,10 @@
 package o;
 
+import app.FieldNameWriter;
+import app.TokenScanner;
 import java.util.List;
 
-public class CardLimitResponse extends BaseResponse {
+public class CardLimitResponse extends ActivityWelmaTermsAndConditionsBinding {
     @hexToLongImpl(read = "output_schema")
     public CardLimitSchema outputSchema;
 
@@ -20,9 +22,9 @@ public class CardLimitResponse extends BaseResponse {
             // The field is copied to a local, so the adapter lookup and the write both receive the
             // same reference.
             CardLimitSchema outputSchema = this.outputSchema;
-            AdapterLookup.write(digits, c, outputSchema).RemoteActionCompatParcelizer(group, outputSchema);
+            StringsKt___StringsKt.write(digits, c, outputSchema).RemoteActionCompatParcelizer(group, outputSchema);
         }
-        writeFields(digits, group, sequence);
+        writeErrorFields(digits, group, sequence);
         group.invoke();
     }
 
@@ -39,7 +41,7 @@ public class CardLimitResponse extends BaseResponse {
             // before any branch reads the value.
             int i = companion.IMediaSession() != LinesIteratorState.NULL ? 1 : 0;
             if (fieldId != 366) {
-                invoke(digits, companion, fieldId);
+                readField(digits, companion, fieldId);
                 continue;
             }
             // A non-null schema is read through the adapter for CardLimitSchema's type token. The
@@ -74,7 +76,7 @@ public class CardLimitResponse extends BaseResponse {
                 sequence.invoke(group, 731);
                 Class<Long> c = Long.class;
                 Long epoch = this.epoch;
-                AdapterLookup.write(digits, c, epoch).RemoteActionCompatParcelizer(group, epoch);
+                StringsKt___StringsKt.write(digits, c, epoch).RemoteActionCompatParcelizer(group, epoch);
             }
             if (this != listCustomerNumber) {
                 sequence.invoke(group, 882);
@@ -83,13 +85,13 @@ public class CardLimitResponse extends BaseResponse {
                 // the same type when it reads listCustomerNumber.
                 CustomerNumberListType streaming = new CustomerNumberListType();
                 List<CustomerNumber> listCustomerNumber = this.listCustomerNumber;
-                AdapterLookup.write(digits, streaming, listCustomerNumber).RemoteActionCompatParcelizer(group, listCustomerNumber);
+                StringsKt___StringsKt.write(digits, streaming, listCustomerNumber).RemoteActionCompatParcelizer(group, listCustomerNumber);
             }
             if ((Object) this != paylaterNumber) {
                 sequence.invoke(group, 77);
                 Class<PaylaterAccount> c = PaylaterAccount.class;
                 PaylaterAccount paylaterNumber = this.paylaterNumber;
-                AdapterLookup.write(digits, c, paylaterNumber).RemoteActionCompatParcelizer(group, paylaterNumber);
+                StringsKt___StringsKt.write(digits, c, paylaterNumber).RemoteActionCompatParcelizer(group, paylaterNumber);
             }
             group.invoke();
         }
@@ -155,19 +157,19 @@ public class CardLimitResponse extends BaseResponse {
                     sequence.invoke(group, 381);
                     Class<java.lang.String> c = java.lang.String.class;
                     java.lang.String number = this.number;
-                    AdapterLookup.write(digits, c, number).RemoteActionCompatParcelizer(group, number);
+                    StringsKt___StringsKt.write(digits, c, number).RemoteActionCompatParcelizer(group, number);
                 }
                 if ((Object) this != type) {
                     sequence.invoke(group, 105);
                     Class<java.lang.String> c = java.lang.String.class;
                     java.lang.String type = this.type;
-                    AdapterLookup.write(digits, c, type).RemoteActionCompatParcelizer(group, type);
+                    StringsKt___StringsKt.write(digits, c, type).RemoteActionCompatParcelizer(group, type);
                 }
                 if ((Object) this != url) {
                     sequence.invoke(group, 431);
                     Class<java.lang.String> c = java.lang.String.class;
                     java.lang.String url = this.url;
-                    AdapterLookup.write(digits, c, url).RemoteActionCompatParcelizer(group, url);
+                    StringsKt___StringsKt.write(digits, c, url).RemoteActionCompatParcelizer(group, url);
                 }
                 group.invoke();
             }
@@ -264,7 +266,7 @@ public class CardLimitResponse extends BaseResponse {
                     sequence.invoke(group, 489);
                     Class<java.lang.String> c = java.lang.String.class;
                     java.lang.String allLimitCard = this.allLimitCard;
-                    AdapterLookup.write(digits, c, allLimitCard).RemoteActionCompatParcelizer(group, allLimitCard);
+                    StringsKt___StringsKt.write(digits, c, allLimitCard).RemoteActionCompatParcelizer(group, allLimitCard);
                 }
                 // allowRequestLimit is written on every call, false included. Boolean.TYPE selects
                 // the adapter for primitive boolean, while the parse looks one up with
@@ -272,78 +274,78 @@ public class CardLimitResponse extends BaseResponse {
                 sequence.invoke(group, 136);
                 Class<Boolean> c = Boolean.TYPE;
                 Boolean b = allowRequestLimit;
-                AdapterLookup.write(digits, c, b).RemoteActionCompatParcelizer(group, b);
+                StringsKt___StringsKt.write(digits, c, b).RemoteActionCompatParcelizer(group, b);
                 if ((Object) this != billDate) {
                     sequence.invoke(group, 169);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String billDate = this.billDate;
-                    AdapterLookup.write(digits, c1, billDate).RemoteActionCompatParcelizer(group, billDate);
+                    StringsKt___StringsKt.write(digits, c1, billDate).RemoteActionCompatParcelizer(group, billDate);
                 }
                 if ((Object) this != currRemainLimit) {
                     sequence.invoke(group, 1094);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String currRemainLimit = this.currRemainLimit;
-                    AdapterLookup.write(digits, c1, currRemainLimit).RemoteActionCompatParcelizer(group, currRemainLimit);
+                    StringsKt___StringsKt.write(digits, c1, currRemainLimit).RemoteActionCompatParcelizer(group, currRemainLimit);
                 }
                 if ((Object) this != dueDate) {
                     sequence.invoke(group, 125);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String dueDate = this.dueDate;
-                    AdapterLookup.write(digits, c1, dueDate).RemoteActionCompatParcelizer(group, dueDate);
+                    StringsKt___StringsKt.write(digits, c1, dueDate).RemoteActionCompatParcelizer(group, dueDate);
                 }
                 if ((Object) this != formattedAllLimitCard) {
                     sequence.invoke(group, 165);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String formattedAllLimitCard = this.formattedAllLimitCard;
-                    AdapterLookup.write(digits, c1, formattedAllLimitCard).RemoteActionCompatParcelizer(group, formattedAllLimitCard);
+                    StringsKt___StringsKt.write(digits, c1, formattedAllLimitCard).RemoteActionCompatParcelizer(group, formattedAllLimitCard);
                 }
                 if ((Object) this != formattedAmountBill) {
                     sequence.invoke(group, 1075);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String formattedAmountBill = this.formattedAmountBill;
-                    AdapterLookup.write(digits, c1, formattedAmountBill).RemoteActionCompatParcelizer(group, formattedAmountBill);
+                    StringsKt___StringsKt.write(digits, c1, formattedAmountBill).RemoteActionCompatParcelizer(group, formattedAmountBill);
                 }
                 if ((Object) this != formattedAmountEndingBalance) {
                     sequence.invoke(group, 966);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String formattedAmountEndingBalance = this.formattedAmountEndingBalance;
-                    AdapterLookup.write(digits, c1, formattedAmountEndingBalance).RemoteActionCompatParcelizer(group, formattedAmountEndingBalance);
+                    StringsKt___StringsKt.write(digits, c1, formattedAmountEndingBalance).RemoteActionCompatParcelizer(group, formattedAmountEndingBalance);
                 }
                 if ((Object) this != formattedAmountNewBill) {
                     sequence.invoke(group, 580);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String formattedAmountNewBill = this.formattedAmountNewBill;
-                    AdapterLookup.write(digits, c1, formattedAmountNewBill).RemoteActionCompatParcelizer(group, formattedAmountNewBill);
+                    StringsKt___StringsKt.write(digits, c1, formattedAmountNewBill).RemoteActionCompatParcelizer(group, formattedAmountNewBill);
                 }
                 if ((Object) this != formattedAmountPreviousBill) {
                     sequence.invoke(group, 652);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String formattedAmountPreviousBill = this.formattedAmountPreviousBill;
-                    AdapterLookup.write(digits, c1, formattedAmountPreviousBill).RemoteActionCompatParcelizer(group, formattedAmountPreviousBill);
+                    StringsKt___StringsKt.write(digits, c1, formattedAmountPreviousBill).RemoteActionCompatParcelizer(group, formattedAmountPreviousBill);
                 }
                 if ((Object) this != formattedLimitWithdraw) {
                     sequence.invoke(group, 468);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String formattedLimitWithdraw = this.formattedLimitWithdraw;
-                    AdapterLookup.write(digits, c1, formattedLimitWithdraw).RemoteActionCompatParcelizer(group, formattedLimitWithdraw);
+                    StringsKt___StringsKt.write(digits, c1, formattedLimitWithdraw).RemoteActionCompatParcelizer(group, formattedLimitWithdraw);
                 }
                 if ((Object) this != formattedRemainLimit) {
                     sequence.invoke(group, 200);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String formattedRemainLimit = this.formattedRemainLimit;
-                    AdapterLookup.write(digits, c1, formattedRemainLimit).RemoteActionCompatParcelizer(group, formattedRemainLimit);
+                    StringsKt___StringsKt.write(digits, c1, formattedRemainLimit).RemoteActionCompatParcelizer(group, formattedRemainLimit);
                 }
                 if ((Object) this != formattedRemainWithdraw) {
                     sequence.invoke(group, 570);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String formattedRemainWithdraw = this.formattedRemainWithdraw;
-                    AdapterLookup.write(digits, c1, formattedRemainWithdraw).RemoteActionCompatParcelizer(group, formattedRemainWithdraw);
+                    StringsKt___StringsKt.write(digits, c1, formattedRemainWithdraw).RemoteActionCompatParcelizer(group, formattedRemainWithdraw);
                 }
                 if ((Object) this != limitId) {
                     sequence.invoke(group, 881);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String limitId = this.limitId;
-                    AdapterLookup.write(digits, c1, limitId).RemoteActionCompatParcelizer(group, limitId);
+                    StringsKt___StringsKt.write(digits, c1, limitId).RemoteActionCompatParcelizer(group, limitId);
                 }
                 if (this != listAdditionalCreditCard) {
                     sequence.invoke(group, 953);
@@ -351,7 +353,7 @@ public class CardLimitResponse extends BaseResponse {
                     // builds an AdditionalCreditCardListType for the matching id.
                     AdditionalCreditCardListType call = new AdditionalCreditCardListType();
                     List<AdditionalCreditCard> listAdditionalCreditCard = this.listAdditionalCreditCard;
-                    AdapterLookup.write(digits, call, listAdditionalCreditCard).RemoteActionCompatParcelizer(group, listAdditionalCreditCard);
+                    StringsKt___StringsKt.write(digits, call, listAdditionalCreditCard).RemoteActionCompatParcelizer(group, listAdditionalCreditCard);
                 }
                 if (this != listCreditCard) {
                     sequence.invoke(group, 975);
@@ -359,25 +361,25 @@ public class CardLimitResponse extends BaseResponse {
                     // directions use the same list type.
                     CreditCardListType streaming = new CreditCardListType();
                     List<CreditCard> listCreditCard = this.listCreditCard;
-                    AdapterLookup.write(digits, streaming, listCreditCard).RemoteActionCompatParcelizer(group, listCreditCard);
+                    StringsKt___StringsKt.write(digits, streaming, listCreditCard).RemoteActionCompatParcelizer(group, listCreditCard);
                 }
                 if ((Object) this != number) {
                     sequence.invoke(group, 381);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String number = this.number;
-                    AdapterLookup.write(digits, c1, number).RemoteActionCompatParcelizer(group, number);
+                    StringsKt___StringsKt.write(digits, c1, number).RemoteActionCompatParcelizer(group, number);
                 }
                 if ((Object) this != remainLimit) {
                     sequence.invoke(group, 550);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String remainLimit = this.remainLimit;
-                    AdapterLookup.write(digits, c1, remainLimit).RemoteActionCompatParcelizer(group, remainLimit);
+                    StringsKt___StringsKt.write(digits, c1, remainLimit).RemoteActionCompatParcelizer(group, remainLimit);
                 }
                 if ((Object) this != type) {
                     sequence.invoke(group, 105);
                     Class<java.lang.String> c1 = java.lang.String.class;
                     java.lang.String type = this.type;
-                    AdapterLookup.write(digits, c1, type).RemoteActionCompatParcelizer(group, type);
+                    StringsKt___StringsKt.write(digits, c1, type).RemoteActionCompatParcelizer(group, type);
                 }
                 group.invoke();
             }
@@ -583,7 +585,7 @@ public class CardLimitResponse extends BaseResponse {
                         sequence.invoke(group, 17);
                         Class<java.lang.String> c = java.lang.String.class;
                         java.lang.String formattedLimit = this.formattedLimit;
-                        AdapterLookup.write(digits, c, formattedLimit).RemoteActionCompatParcelizer(group, formattedLimit);
+                        StringsKt___StringsKt.write(digits, c, formattedLimit).RemoteActionCompatParcelizer(group, formattedLimit);
                     }
                     writeFields(digits, group, sequence);
                     group.invoke();
@@ -749,49 +751,49 @@ public class CardLimitResponse extends BaseResponse {
                         sequence.invoke(group, 747);
                         Class<java.lang.String> c = java.lang.String.class;
                         java.lang.String controlId = this.controlId;
-                        AdapterLookup.write(digits, c, controlId).RemoteActionCompatParcelizer(group, controlId);
+                        StringsKt___StringsKt.write(digits, c, controlId).RemoteActionCompatParcelizer(group, controlId);
                     }
                     if ((Object) this != customerName) {
                         sequence.invoke(group, 257);
                         Class<java.lang.String> c = java.lang.String.class;
                         java.lang.String customerName = this.customerName;
-                        AdapterLookup.write(digits, c, customerName).RemoteActionCompatParcelizer(group, customerName);
+                        StringsKt___StringsKt.write(digits, c, customerName).RemoteActionCompatParcelizer(group, customerName);
                     }
                     if ((Object) this != cvvId) {
                         sequence.invoke(group, 216);
                         Class<java.lang.String> c = java.lang.String.class;
                         java.lang.String cvvId = this.cvvId;
-                        AdapterLookup.write(digits, c, cvvId).RemoteActionCompatParcelizer(group, cvvId);
+                        StringsKt___StringsKt.write(digits, c, cvvId).RemoteActionCompatParcelizer(group, cvvId);
                     }
                     if ((Object) this != formattedNumber) {
                         sequence.invoke(group, 424);
                         Class<java.lang.String> c = java.lang.String.class;
                         java.lang.String formattedNumber = this.formattedNumber;
-                        AdapterLookup.write(digits, c, formattedNumber).RemoteActionCompatParcelizer(group, formattedNumber);
+                        StringsKt___StringsKt.write(digits, c, formattedNumber).RemoteActionCompatParcelizer(group, formattedNumber);
                     }
                     if ((Object) this != id) {
                         sequence.invoke(group, 554);
                         Class<java.lang.String> c = java.lang.String.class;
                         java.lang.String id = this.id;
-                        AdapterLookup.write(digits, c, id).RemoteActionCompatParcelizer(group, id);
+                        StringsKt___StringsKt.write(digits, c, id).RemoteActionCompatParcelizer(group, id);
                     }
                     if ((Object) this != imageUrl) {
                         sequence.invoke(group, 404);
                         Class<java.lang.String> c = java.lang.String.class;
                         java.lang.String imageUrl = this.imageUrl;
-                        AdapterLookup.write(digits, c, imageUrl).RemoteActionCompatParcelizer(group, imageUrl);
+                        StringsKt___StringsKt.write(digits, c, imageUrl).RemoteActionCompatParcelizer(group, imageUrl);
                     }
                     if ((Object) this != typeDescription) {
                         sequence.invoke(group, 243);
                         Class<java.lang.String> c = java.lang.String.class;
                         java.lang.String typeDescription = this.typeDescription;
-                        AdapterLookup.write(digits, c, typeDescription).RemoteActionCompatParcelizer(group, typeDescription);
+                        StringsKt___StringsKt.write(digits, c, typeDescription).RemoteActionCompatParcelizer(group, typeDescription);
                     }
                     if ((Object) this != uiAccess) {
                         sequence.invoke(group, 384);
                         Class<CardControlSettings> c = CardControlSettings.class;
                         CardControlSettings uiAccess = this.uiAccess;
-                        AdapterLookup.write(digits, c, uiAccess).RemoteActionCompatParcelizer(group, uiAccess);
+                        StringsKt___StringsKt.write(digits, c, uiAccess).RemoteActionCompatParcelizer(group, uiAccess);
                     }
                 }
 
@@ -829,27 +831,27 @@ public class CardLimitResponse extends BaseResponse {
                         sequence.invoke(group, 358);
                         Class<Boolean> c = Boolean.TYPE;
                         Boolean b = activation;
-                        AdapterLookup.write(digits, c, b).RemoteActionCompatParcelizer(group, b);
+                        StringsKt___StringsKt.write(digits, c, b).RemoteActionCompatParcelizer(group, b);
                         sequence.invoke(group, 6);
                         Class<Boolean> c1 = Boolean.TYPE;
                         Boolean b1 = blocking;
-                        AdapterLookup.write(digits, c1, b1).RemoteActionCompatParcelizer(group, b1);
+                        StringsKt___StringsKt.write(digits, c1, b1).RemoteActionCompatParcelizer(group, b1);
                         sequence.invoke(group, 852);
                         Class<Boolean> c2 = Boolean.TYPE;
                         Boolean b2 = cardDetail;
-                        AdapterLookup.write(digits, c2, b2).RemoteActionCompatParcelizer(group, b2);
+                        StringsKt___StringsKt.write(digits, c2, b2).RemoteActionCompatParcelizer(group, b2);
                         sequence.invoke(group, 513);
                         Class<Boolean> c3 = Boolean.TYPE;
                         Boolean b3 = changePin;
-                        AdapterLookup.write(digits, c3, b3).RemoteActionCompatParcelizer(group, b3);
+                        StringsKt___StringsKt.write(digits, c3, b3).RemoteActionCompatParcelizer(group, b3);
                         sequence.invoke(group, 722);
                         Class<Boolean> c4 = Boolean.TYPE;
                         Boolean b4 = control;
-                        AdapterLookup.write(digits, c4, b4).RemoteActionCompatParcelizer(group, b4);
+                        StringsKt___StringsKt.write(digits, c4, b4).RemoteActionCompatParcelizer(group, b4);
                         sequence.invoke(group, 78);
                         Class<Boolean> c5 = Boolean.TYPE;
                         Boolean b5 = limit;
-                        AdapterLookup.write(digits, c5, b5).RemoteActionCompatParcelizer(group, b5);
+                        StringsKt___StringsKt.write(digits, c5, b5).RemoteActionCompatParcelizer(group, b5);
                         group.invoke();
                     }
 
