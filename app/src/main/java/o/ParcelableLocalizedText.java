@@ -1,6 +1,8 @@
 package o;
 
 import android.os.Parcel;
+import app.AdapterRegistry;
+import app.FieldNameWriter;
 import android.os.Parcelable;
 
 public class ParcelableLocalizedText implements Parcelable {
@@ -46,12 +48,12 @@ public class ParcelableLocalizedText implements Parcelable {
         if ((Object) localizedText != localizedText.english) {
             sequenceVar.invoke(writer, 26);
             java.lang.String str = localizedText.english;
-            RuntimeAdapters.write(digits, java.lang.String.class, str).writeValue(writer, str);
+            app.Adapters.write(digits, java.lang.String.class, str).writeValue(writer, str);
         }
         if ((Object) localizedText != localizedText.indonesian) {
             sequenceVar.invoke(writer, 692);
             java.lang.String str2 = localizedText.indonesian;
-            RuntimeAdapters.write(digits, java.lang.String.class, str2).writeValue(writer, str2);
+            app.Adapters.write(digits, java.lang.String.class, str2).writeValue(writer, str2);
         }
         writer.invoke();
     }
@@ -60,7 +62,7 @@ public class ParcelableLocalizedText implements Parcelable {
      * Reads one object. Fields absent from the input keep their current values, and unknown fields
      * are skipped.
      */
-    public final void invoke(AdapterRegistry digits, ValueReader reader, FieldIndexer fieldIndexer) {
+    public final void invoke(AdapterRegistry digits, HexFormatNumberHexFormatCompanion reader, FieldIndexer fieldIndexer) {
         ParcelableLocalizedText localizedText = this;
         reader.write();
         while (true) {
