@@ -5,6 +5,7 @@
  */
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 public final class StringsKt___StringsKt {
@@ -18,6 +19,11 @@ public final class StringsKt___StringsKt {
 
     @SuppressWarnings("rawtypes")
     public static hexToInt write(checkNumberOfDigits gson, HexFormatKt<?> type, Object value) {
+        return write(gson, type.getType(), value);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static hexToInt write(checkNumberOfDigits gson, TypeToken<?> type, Object value) {
         return write(gson, type.getType(), value);
     }
 }

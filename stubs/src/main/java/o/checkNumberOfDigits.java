@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
@@ -51,6 +52,16 @@ public class checkNumberOfDigits {
 
     public <T> hexToInt<T> adapterFor(HexFormatKt<T> type) {
         return RemoteActionCompatParcelizer(type);
+    }
+
+    /** The adapter of a served Gson type token (the app's list-type tokens extend it). */
+    @SuppressWarnings("unchecked")
+    public <T> hexToInt<T> getAdapter(TypeToken<T> type) {
+        return (hexToInt<T>) RemoteActionCompatParcelizer(HexFormatKt.get(type.getType()));
+    }
+
+    public <T> hexToInt<T> adapterFor(TypeToken<T> type) {
+        return getAdapter(type);
     }
 
     public <T> T fromJson(String json, Class<T> type) {

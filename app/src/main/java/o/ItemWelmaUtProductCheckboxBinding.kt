@@ -11,6 +11,9 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import app.AdapterRegistry
+import app.FieldNameWriter
+import app.TokenScanner as FieldIndexResolver
 import java.lang.reflect.Method
 
 class ItemWelmaUtProductCheckboxBinding : ActivityWelmaTermsAndConditionsBinding() {
@@ -18,7 +21,7 @@ class ItemWelmaUtProductCheckboxBinding : ActivityWelmaTermsAndConditionsBinding
     var saveToList: Boolean = false
         private set
 
-    @field:HexToLong(name = "transferListDOM")
+    @field:hexToLongImpl(read = "transferListDOM")
     var transferListDOM: List<ActivityWelmaSidTermsAndConditionsBinding>? = null
         private set
 
@@ -242,22 +245,22 @@ class ItemWelmaUtProductCheckboxBinding : ActivityWelmaTermsAndConditionsBinding
         names.writeName(writer, 807)
         val type = Boolean::class.java
         val value: Boolean = saveToList
-        TypeAdapters.runtimeAdapter(registry, type, value).write(writer, value)
+        StringsKt___StringsKt.write(registry, type, value).write(writer, value)
         if ((this as Any) === transferListDOM) {
-            writeFields(registry, writer, names)
+            writeErrorFields(registry, writer, names)
             return
         }
         names.writeName(writer, 603)
         val token = ItemWelmaUtPortfolioInformationBinding()
         val transferListDOM = this.transferListDOM
-        TypeAdapters.runtimeAdapter(registry, token, transferListDOM).write(writer, transferListDOM)
-        writeFields(registry, writer, names)
+        StringsKt___StringsKt.write(registry, token, transferListDOM).write(writer, transferListDOM)
+        writeErrorFields(registry, writer, names)
     }
 
     fun writeTo(registry: AdapterRegistry, writer: MatchGroup, names: FieldNameWriter) {
-        writer.startObject()
+        writer.beginObject()
         writeOwnFields(registry, writer, names)
-        writer.finishObject()
+        writer.endObject()
     }
 
     override fun toString(): String {

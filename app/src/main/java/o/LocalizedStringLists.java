@@ -1,5 +1,6 @@
 package o;
 
+import app.FieldNameWriter;
 import java.util.List;
 
 public class LocalizedStringLists {
@@ -25,7 +26,7 @@ public class LocalizedStringLists {
         return cachedTime;
     }
 
-    public final void readFrom(JsonAdapters adapters, HexFormatNumberHexFormatCompanion reader, FieldIndexer fieldIndexer) {
+    public final void readFrom(checkNumberOfDigits adapters, HexFormatNumberHexFormatCompanion reader, FieldIndexer fieldIndexer) {
         boolean z;
         // Paired with reader.endObject after the loop.
         reader.write();
@@ -70,7 +71,7 @@ public class LocalizedStringLists {
         reader.endObject();
     }
 
-    public final void writeFields(JsonAdapters adapters, MatchGroup matchGroup, FieldNameWriter fieldNameWriter) {
+    public final void writeFields(checkNumberOfDigits adapters, MatchGroup matchGroup, FieldNameWriter fieldNameWriter) {
         // Paired with matchGroup.invoke at the end.
         matchGroup.read();
         // Fields are written in the order english, indonesian, localized, each with its own list
