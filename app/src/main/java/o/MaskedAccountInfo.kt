@@ -1,5 +1,15 @@
 package o
 
+
+
+import app.AdapterRegistry
+import app.FieldNameWriter
+import app.Adapters as AdapterLookup
+import app.TokenScanner as FieldIdReader
+import o.HexFormatNumberHexFormatCompanion as TokenReader
+import o.LinesIteratorState as TokenType
+import o.MatchGroup as TokenWriter
+import o.HexFormatKt as TypeKey
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.telephony.cdma.CdmaCellLocation
@@ -10,7 +20,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class MaskedAccountInfo constructor(private var feature: String? = null, private var formattedAccountNo: String? = null) : AccountNotFoundException() {
+class MaskedAccountInfo constructor(private var feature: String? = null, private var formattedAccountNo: String? = null) : ActivityWelmaTermsAndConditionsBinding() {
 
     companion object {
         private const val keyLength: Int = 208
@@ -179,7 +189,7 @@ class MaskedAccountInfo constructor(private var feature: String? = null, private
         }
         if (fieldId != 504) {
             if (fieldId != 776) {
-                readInheritedField(registry, reader, fieldId)
+                super.readField(registry, reader, fieldId)
                 return
             }
             if (hasValue) {
@@ -237,7 +247,7 @@ class MaskedAccountInfo constructor(private var feature: String? = null, private
         val formattedAccountNo = this.formattedAccountNo
         AdapterLookup.forValue(registry, accountNoType, formattedAccountNo)
             .write(writer, formattedAccountNo)
-        writeInheritedFields(registry, writer, nameWriter)
+        writeErrorFields(registry, writer, nameWriter)
         val after = stateCounter + 117
         flagCounter = after % 128
         if (after % 2 == 0) {
