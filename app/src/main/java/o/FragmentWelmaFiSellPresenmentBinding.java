@@ -1,15 +1,18 @@
 package o;
 
+import com.google.gson.JsonIOException;
+import java.io.IOException;
+
 /**
  * Adapter for FragmentWelmaUtProductListBinding; the field work is done by that class's writeTo
  * and readFrom.
  */
-public final class FragmentWelmaFiSellPresenmentBinding extends hexToInt implements GeneratedAdapter {
+public final class FragmentWelmaFiSellPresenmentBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits gson;
-    private TokenScanner fieldReader;
-    private NameWriter nameWriter;
+    private FieldIndexer fieldReader;
+    private chunkedSequence nameWriter;
 
-    public FragmentWelmaFiSellPresenmentBinding(checkNumberOfDigits gson, TokenScanner tokenReader, NameWriter nameWriter) {
+    public FragmentWelmaFiSellPresenmentBinding(checkNumberOfDigits gson, FieldIndexer tokenReader, chunkedSequence nameWriter) {
         this.gson = gson;
         this.fieldReader = tokenReader;
         this.nameWriter = nameWriter;
@@ -22,7 +25,11 @@ public final class FragmentWelmaFiSellPresenmentBinding extends hexToInt impleme
             out.AudioAttributesImplApi21Parcelizer();
             return;
         }
-        ((FragmentWelmaUtProductListBinding) value).writeTo(this.gson, out, this.nameWriter);
+        try {
+            ((FragmentWelmaUtProductListBinding) value).write(this.gson, out, this.nameWriter);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
     }
 
     @Override
@@ -34,7 +41,11 @@ public final class FragmentWelmaFiSellPresenmentBinding extends hexToInt impleme
             return null;
         }
         FragmentWelmaUtProductListBinding instance = new FragmentWelmaUtProductListBinding();
-        instance.readFrom(this.gson, in, this.fieldReader);
+        try {
+            instance.read(this.gson, in, this.fieldReader);
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
         return instance;
     }
 }
