@@ -2,11 +2,11 @@ package o;
 
 public final class TokenSerializer extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits schema;
-    private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU scanner;
+    private app.TokenScanner scanner;
 
     private chunkedSequence sequence;
 
-    public TokenSerializer(checkNumberOfDigits schema, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU scanner, chunkedSequence sequence) {
+    public TokenSerializer(checkNumberOfDigits schema, app.TokenScanner scanner, chunkedSequence sequence) {
         this.schema = schema;
         this.scanner = scanner;
         this.sequence = sequence;
@@ -28,7 +28,7 @@ public final class TokenSerializer extends hexToInt implements chunkedSequencela
             return null;
         }
         getPushNotificationToken token = new getPushNotificationToken();
-        token.a(this.schema, reader, this.scanner);
+        token.readFields(this.schema, reader, this.scanner);
         return token;
     }
 }
