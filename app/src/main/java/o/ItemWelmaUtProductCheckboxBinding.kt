@@ -11,8 +11,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.AdapterRegistry
-import app.FieldNameWriter
+import o.checkNumberOfDigits as AdapterRegistry
+import o.chunkedSequence as FieldNameWriter
 import app.TokenScanner as FieldIndexResolver
 import java.lang.reflect.Method
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class saveKeyboardSession extends hexToInt implements ValueAdapter {
+import app.TokenScanner;
+
+public final class saveKeyboardSession extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private TokenScanner scanner;
     private chunkedSequence elementAdapter;
     private checkNumberOfDigits digits;
@@ -16,7 +18,7 @@ public final class saveKeyboardSession extends hexToInt implements ValueAdapter 
         if (value == null) {
             writeStringField.AudioAttributesImplApi21Parcelizer();
         } else {
-            ((ItemWelmaUtProductCheckboxBinding) value).read(digits, writeStringField, elementAdapter);
+            ((ItemWelmaUtProductCheckboxBinding) value).writeTo(digits, writeStringField, elementAdapter);
         }
     }
 
@@ -27,7 +29,7 @@ public final class saveKeyboardSession extends hexToInt implements ValueAdapter 
             return null;
         } else {
             ItemWelmaUtProductCheckboxBinding writer = new ItemWelmaUtProductCheckboxBinding();
-            writer.drain(digits, companion, scanner);
+            writer.readFrom(digits, companion, scanner);
             return writer;
         }
     }
