@@ -1,18 +1,25 @@
 package app;
 
-public final class MaskedAccountInfoAdapter extends ValueAdapter implements GeneratedAdapter {
+import o.HexFormatNumberHexFormatCompanion;
+import o.LinesIteratorState;
+import o.MaskedAccountInfo;
+import o.MatchGroup;
+import o.chunkedSequencelambda22StringsKt___StringsKt;
+import o.hexToInt;
+
+public final class MaskedAccountInfoAdapter extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private TokenScanner tokenScanner;
-    private JsonContext context;
+    private AdapterRegistry context;
     private FieldNameWriter nameWriter;
 
-    public MaskedAccountInfoAdapter(JsonContext context, TokenScanner tokenScanner, FieldNameWriter nameWriter) {
+    public MaskedAccountInfoAdapter(AdapterRegistry context, TokenScanner tokenScanner, FieldNameWriter nameWriter) {
         this.context = context;
         this.tokenScanner = tokenScanner;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void write(MatchGroup matchGroup, Object value) {
+    public final void RemoteActionCompatParcelizer(MatchGroup matchGroup, Object value) {
         if (value == null) {
             matchGroup.writeNull();
         } else {
@@ -21,7 +28,7 @@ public final class MaskedAccountInfoAdapter extends ValueAdapter implements Gene
     }
 
     @Override
-    public final Object read(JsonInput input) {
+    public final Object read(HexFormatNumberHexFormatCompanion input) {
         if (input.peekToken() == LinesIteratorState.NULL) {
             input.consumeNull();
             return null;
