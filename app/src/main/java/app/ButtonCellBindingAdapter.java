@@ -1,18 +1,27 @@
 package app;
 
-public final class ButtonCellBindingAdapter extends ValueAdapter implements ValueReader {
-    private ContentFrame contentFrame;
-    private DigitChecker digitChecker;
+import o.HexFormatNumberHexFormatCompanion;
+import o.ItemWelmaUtProductComparisonChangeButtonCellBinding;
+import o.LinesIteratorState;
+import o.MatchGroup;
+import o.checkNumberOfDigits;
+import o.chunkedSequence;
+import o.chunkedSequencelambda22StringsKt___StringsKt;
+import o.hexToInt;
+
+public final class ButtonCellBindingAdapter extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private chunkedSequence contentFrame;
+    private checkNumberOfDigits digitChecker;
     private TokenScanner tokenScanner;
 
-    public ButtonCellBindingAdapter(DigitChecker digitChecker, TokenScanner tokenScanner, ContentFrame contentFrame) {
+    public ButtonCellBindingAdapter(checkNumberOfDigits digitChecker, TokenScanner tokenScanner, chunkedSequence contentFrame) {
         this.digitChecker = digitChecker;
         this.tokenScanner = tokenScanner;
         this.contentFrame = contentFrame;
     }
 
     @Override // app.ValueReader
-    public final Object read(TokenReader reader) {
+    public final Object read(HexFormatNumberHexFormatCompanion reader) {
         if (reader.peek() == LinesIteratorState.NULL) {
             reader.nextNull();
             return null;
@@ -23,7 +32,7 @@ public final class ButtonCellBindingAdapter extends ValueAdapter implements Valu
     }
 
     @Override // app.ValueAdapter
-    public final void write(MatchGroup writer, Object value) {
+    public final void RemoteActionCompatParcelizer(MatchGroup writer, Object value) {
         if (value == null) {
             writer.nullValue();
         } else {
