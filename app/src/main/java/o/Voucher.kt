@@ -1,5 +1,19 @@
 package o
 
+
+
+import app.DisplayText
+import app.TokenScanner
+import app.StringListType as StringListToken
+import o.LinesIteratorState as JsonInputToken
+import app.Adapters as AdapterLookup
+import o.checkNumberOfDigits as JsonCodec
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.MatchGroup as JsonOutput
+import o.LinesIteratorState as JsonTokenKind
+import app.FieldNameWriter as NameWriter
+import o.HexFormatKt as TypeTokens
+import com.squareup.moshi.Json as JsonName
 public class Voucher {
     @JvmField
     public var eligibleAccountTypes: kotlin.collections.List<kotlin.String>? = null
@@ -131,7 +145,7 @@ public class Voucher {
     public fun writeTo(reader: JsonCodec, data: JsonOutput, sequence: NameWriter) {
         data.beginObject()
         sequence.writeName(data, 209)
-        AdapterLookup.forValue(reader, StringListToken(), eligibleAccountTypes).write(data, eligibleAccountTypes)
+        StringsKt___StringsKt.write(reader, StringListToken(), eligibleAccountTypes).write(data, eligibleAccountTypes)
         sequence.writeName(data, 544)
         AdapterLookup.forValue(reader, DisplayText::class.java, formattedAmount).write(data, formattedAmount)
         sequence.writeName(data, 124)
