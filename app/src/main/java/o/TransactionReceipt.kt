@@ -1,5 +1,17 @@
 package o
 
+
+
+import app.DisplayText
+import app.FieldNameWriter
+import o.LinesIteratorState as JsonInputToken
+import app.StringListType
+import app.Adapters as AdapterLookup
+import app.TokenScanner as FieldIdReader
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.checkNumberOfDigits as JsonMapper
+import o.MatchGroup as JsonOutput
+import o.HexFormatKt as TypeRef
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -188,7 +200,7 @@ class TransactionReceipt {
         if ((this as Any) !== this.footnotes) {
             names.invoke(writer, 344)
             val footnotes = this.footnotes
-            AdapterLookup.forValue(mapper, DisplayTextListType(), footnotes).write(writer, footnotes)
+            StringsKt___StringsKt.write(mapper, DisplayTextListType(), footnotes).write(writer, footnotes)
         }
         names.invoke(writer, 951)
         val formattedSourceAccountNumber = this.formattedSourceAccountNumber
@@ -208,7 +220,7 @@ class TransactionReceipt {
         if ((this as Any) !== this.productDetails) {
             names.invoke(writer, 786)
             val productDetails = this.productDetails
-            AdapterLookup.forValue(mapper, StringListType(), productDetails).write(writer, productDetails)
+            StringsKt___StringsKt.write(mapper, StringListType(), productDetails).write(writer, productDetails)
         }
         names.invoke(writer, 1064)
         val referenceNumber = this.referenceNumber
@@ -228,7 +240,7 @@ class TransactionReceipt {
         if ((this as Any) !== this.transactionDetails) {
             names.invoke(writer, 115)
             val transactionDetails = this.transactionDetails
-            AdapterLookup.forValue(mapper, DetailEntryListType(), transactionDetails)
+            StringsKt___StringsKt.write(mapper, DetailEntryListType(), transactionDetails)
                 .write(writer, transactionDetails)
         }
         names.invoke(writer, 534)
