@@ -19,7 +19,6 @@ import android.widget.Toast
 import common.BaseViewModel
 import common.CharDecodeState
 import common.CharRotateState
-import common.DependencyInjector
 import common.DispatchSeed
 import common.ExchangeFormEvent
 import common.ExchangeFormState
@@ -39,13 +38,14 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import org.koin.java.KoinJavaComponent
 
 class RewardExchangeMilesFormViewModel @InjectedConstructor constructor() : BaseViewModel() {
     private val _state = MutableStateFlow(ExchangeFormState())
     private val _productState = MutableStateFlow(RewardProduct())
     private var pendingText: String = ""
     private val productState: StateFlow<RewardProduct> = _productState
-    private val lambdaLazy = DependencyInjector.inject(ExchangeMilesUseCase::class.java, null, null, 6)
+    private val lambdaLazy = KoinJavaComponent.inject<ExchangeMilesUseCase>(ExchangeMilesUseCase::class.java)
 
     private fun exchangeUseCase(): ExchangeMilesUseCase {
         val step = counterB + 93
