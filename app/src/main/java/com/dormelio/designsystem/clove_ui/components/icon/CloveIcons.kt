@@ -21,6 +21,11 @@ object CloveIcons {
 
         object Regular
 
+        // The redesigned icon set (app/FilledIcons.kt).
+        object Revamp {
+            object Filled
+        }
+
         // Icon groups that the app's screens read through o.IconPainters, under the names those
         // screens give them.
         object ActionIcon
@@ -50,6 +55,18 @@ object CloveIcons {
         object Variant
 
         object invoke
+    }
+
+    /**
+     * Illustrations, one namespace per feature (ui/AccoIllustrations.kt, ui/BankingIllustrations.kt,
+     * app/IllustrationPainters.kt).
+     */
+    object Illustration {
+        object Acco
+
+        object Banking
+
+        object KPR
     }
 
     /**

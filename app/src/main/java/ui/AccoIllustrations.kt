@@ -2,6 +2,7 @@ package ui
 
 import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import com.dormelio.mybca.omni.android.R
 
 // Illustrations of the Acco set, each backed by a drawable resource.
 val CloveIcons.Illustration.Acco.ApplyCreditCardOnline: ClovePainter
