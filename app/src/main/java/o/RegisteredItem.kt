@@ -6,11 +6,11 @@ class RegisteredItem(
     val title: String,
     val subtitle: String? = null,
     val date: Date
-) : ListItem(FeatureR.layout.item_information_header) {
+) : LayoutListItem(R.layout.item_information_header) {
     /**
      * Only the title is compared; subtitle and date changes are ignored here.
      */
-    override operator fun invoke(before: ListItem): Boolean {
+    override operator fun invoke(before: LayoutListItem): Boolean {
         return before is RegisteredItem && title == before.title
     }
 }
