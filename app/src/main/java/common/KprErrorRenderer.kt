@@ -13,6 +13,8 @@ import com.dormelio.mybca.omni.android.credit.loan.kpr.domain.exceptions.DoNotHa
 import com.dormelio.mybca.omni.android.credit.loan.kpr.domain.exceptions.KPRMaintenanceException
 import com.dormelio.mybca.omni.android.credit.loan.kpr.domain.exceptions.NoConsumerCreditException
 import java.lang.reflect.Method
+import core.Translator
+import localization.LocalizationKey as StringKeys
 
 object KprErrorRenderer {
     private var firstExtra = '\u0000'
