@@ -1,4 +1,6 @@
 package common
 
-/** The app's string resource ids under the name the error handlers read them by (`StringIds.general_error_oops`). */
-typealias StringIds = R.string
+import localization.LocalizationKey
+
+/** The label keys under the name the error handlers read them by (`StringIds.general_error_oops`). */
+typealias StringIds = LocalizationKey

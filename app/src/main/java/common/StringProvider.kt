@@ -1,8 +1,9 @@
 package common
 
-import o.AppContextHolder
+import core.Translator
+import localization.LocalizationKey
 
-/** The app's text for a string resource id, read from the application context. */
+/** The app's text for a label key, in the current language ([Translator]). */
 object StringProvider {
-    fun getString(id: Int): String = AppContextHolder.get().getString(id)
+    fun getString(key: LocalizationKey): String = Translator.translateKey(key)
 }
