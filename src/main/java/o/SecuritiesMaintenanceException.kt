@@ -9,6 +9,6 @@ class SecuritiesMaintenanceException @InjectConstructor constructor(service: Sec
     }
 
     suspend override fun buildUseCase(params: String): Any {
-        return service.fetchPemrekPin(params)
+        return service.loadPemrekPin(params)
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.dormelio.mybca.omni.devauth_domain.domain.repository.AuthRepository
-import core.BaseUseCase
+import app.BaseUseCase
 import core.DecodeState
 import core.Injectable
 import core.MethodResolver

@@ -5,7 +5,7 @@ import com.dormelio.mybca.omni.devauth_domain.domain.repository.AuthRepository
 import com.dormelio.mybca.omni.devauth_domain.domain.repository.SecurityRepository
 import java.security.Signature
 import javax.inject.Inject
-import base.UseCase
+import core.UseCase
 
 class PrepareBiometricUseCase @Inject constructor(
     private val authRepository: AuthRepository,

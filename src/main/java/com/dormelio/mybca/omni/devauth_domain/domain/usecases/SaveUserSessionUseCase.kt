@@ -3,7 +3,7 @@ package com.dormelio.mybca.omni.devauth_domain.domain.usecases
 import com.dormelio.mybca.omni.devauth_domain.domain.entities.AuthEntity
 import com.dormelio.mybca.omni.devauth_domain.domain.repository.AuthRepository
 import javax.inject.Inject
-import base.UseCase
+import core.UseCase
 
 class SaveUserSessionUseCase @Inject constructor(private val authRepository: AuthRepository): UseCase<Boolean, AuthEntity>(){
     /**

@@ -5,7 +5,7 @@ import com.dormelio.mybca.omni.devauth_domain.domain.entities.UserEntity
 import com.dormelio.mybca.omni.devauth_domain.domain.repository.AuthRepository
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
-import base.UseCase
+import core.UseCase
 
 class SendSMSUseCase @Inject constructor(private val authRepository : AuthRepository,
                                          private val generateSMSUseCase: GenerateSMSUseCase

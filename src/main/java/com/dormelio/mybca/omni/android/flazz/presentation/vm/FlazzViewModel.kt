@@ -20,7 +20,7 @@ import shared.CardInfo
 import shared.CardReader
 import shared.CardSessionRepository
 import shared.CardType
-import shared.ErrorLogger
+import common.ErrorLogger
 import shared.IndexHolder
 import shared.Injectable
 import shared.KeyedIndexHolder

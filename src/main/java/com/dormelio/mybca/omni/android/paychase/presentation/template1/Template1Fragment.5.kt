@@ -19,7 +19,7 @@ import o.nativeAddAudioTrackToNativeStream
 import shared.BaseBindingFragment
 import shared.CommonR
 import shared.DialogHelper
-import shared.ErrorLogger
+import common.ErrorLogger
 import shared.FundSource
 import shared.PaychaseR
 import shared.SeedProvider

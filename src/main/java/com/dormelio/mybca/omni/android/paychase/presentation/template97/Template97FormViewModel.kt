@@ -12,7 +12,7 @@ import core.BaseViewModel
 import core.CardAccount
 import core.CardItem
 import core.ChainPayload
-import core.ErrorLogger
+import common.ErrorLogger
 import core.FormConfig
 import core.FormMapper
 import core.FormUiModel

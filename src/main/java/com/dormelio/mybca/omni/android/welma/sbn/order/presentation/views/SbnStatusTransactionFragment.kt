@@ -24,7 +24,7 @@ import shared.CurrencyPickerActivity
 import shared.DialogHelper
 import shared.DialogStyles
 import shared.ErrorInfo
-import shared.ErrorLogger
+import common.ErrorLogger
 import o.FISellMemoFragment
 import shared.FeatureAccess
 import shared.FeatureGate

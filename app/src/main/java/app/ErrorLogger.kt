@@ -1,0 +1,4 @@
+package app
+
+/** Errors a screen caught but can't show go to the log through [common.ErrorLogger]. */
+typealias ErrorLogger = common.ErrorLogger
