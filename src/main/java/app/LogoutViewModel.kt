@@ -2,9 +2,10 @@ package app
 
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import org.koin.java.KoinJavaComponent
 
 class LogoutViewModel: BaseViewModel () {
-    private val repository: SessionRepository by DependencyInjector.inject(SessionRepository::class.java)
+    private val repository: SessionRepository by KoinJavaComponent.inject<SessionRepository>(SessionRepository::class.java)
 
     fun onEvent(event: AccountEvent) {
         when (event) {

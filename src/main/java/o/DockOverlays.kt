@@ -1,71 +1,82 @@
 package o
 
-private val ARRAY_TYPEFACE = diModule { declareDefinitions(this) }
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+private val ARRAY_TYPEFACE = module { declareDefinitions(this) }
 
 // Registers the singletons of this module; the first one is also bound to ServiceContract
-private fun declareDefinitions(module: DiModule) {
-    val definition = DiBeanDefinition(
-        DiScopeRegistry.rootScopeQualifier,
+private fun declareDefinitions(module: Module) {
+    val definition = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier,
         ServiceContractImpl::class,
         null,
-        { scope: DiScope, parameters: DiParameters -> createAudioDevicesDock(scope, parameters) },
-        DefinitionKind.Singleton,
+        { scope: Scope, parameters: ParametersHolder -> createAudioDevicesDock(scope, parameters) },
+        Kind.Singleton,
         emptyList()
     )
-    val factory = SingletonFactory(definition)
+    val factory = SingleInstanceFactory(definition)
     module.indexPrimaryType(factory)
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
         module.eagerInstances.add(factory)
     }
-    bindSecondaryType(DiDefinition(module, factory), ServiceContract::class)
+    KoinDefinition(module, factory).bind(ServiceContract::class)
 
-    val definition2 = DiBeanDefinition(
-        DiScopeRegistry.rootScopeQualifier,
+    val definition2 = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier,
         CompositeService::class,
         null,
-        { scope: DiScope, parameters: DiParameters -> createCompositeService(scope, parameters) },
-        DefinitionKind.Singleton,
+        { scope: Scope, parameters: ParametersHolder -> createCompositeService(scope, parameters) },
+        Kind.Singleton,
         emptyList()
     )
-    val factory2 = SingletonFactory(definition2)
+    val factory2 = SingleInstanceFactory(definition2)
     module.indexPrimaryType(factory2)
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
         module.eagerInstances.add(factory2)
     }
-    DiDefinition(module, factory2)
+    KoinDefinition(module, factory2)
 
-    val definition3 = DiBeanDefinition(
-        DiScopeRegistry.rootScopeQualifier,
+    val definition3 = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier,
         ContractConsumer::class,
         null,
-        { scope: DiScope, parameters: DiParameters -> createContractConsumer(scope, parameters) },
-        DefinitionKind.Singleton,
+        { scope: Scope, parameters: ParametersHolder -> createContractConsumer(scope, parameters) },
+        Kind.Singleton,
         emptyList()
     )
-    val factory3 = SingletonFactory(definition3)
+    val factory3 = SingleInstanceFactory(definition3)
     module.indexPrimaryType(factory3)
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
         module.eagerInstances.add(factory3)
     }
-    DiDefinition(module, factory3)
+    KoinDefinition(module, factory3)
 }
 
-private fun createAudioDevicesDock(scope: DiScope, parameters: DiParameters): ServiceContractImpl {
+private fun createAudioDevicesDock(scope: Scope, parameters: ParametersHolder): ServiceContractImpl {
     val source: ServiceSource = scope.get(ServiceSource::class, null, null)
     return ServiceContractImpl(source)
 }
 
-private fun createCompositeService(scope: DiScope, parameters: DiParameters): CompositeService {
+private fun createCompositeService(scope: Scope, parameters: ParametersHolder): CompositeService {
     val contract: ServiceContract = scope.get(ServiceContract::class, null, null)
     val consumer: ContractConsumer = scope.get(ContractConsumer::class, null, null)
     return CompositeService(contract, consumer)
 }
 
-private fun createContractConsumer(scope: DiScope, parameters: DiParameters): ContractConsumer {
+private fun createContractConsumer(scope: Scope, parameters: ParametersHolder): ContractConsumer {
     val contract: ServiceContract = scope.get(ServiceContract::class, null, null)
     return ContractConsumer(contract)
 }
 
-fun dependencyModule(host: ModuleHost): DiModule {
+fun dependencyModule(host: ModuleHost): Module {
     return ARRAY_TYPEFACE
 }

@@ -5,9 +5,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 class LogoutViewModel : CreditCardControlPinFragment() {
-    private val partnerData = Injection.inject(AccountRepository::class.java, null, null, 6)
+    private val partnerData = KoinJavaComponent.inject<AccountRepository>(AccountRepository::class.java)
     @JvmField
     val text = mutableStateOf("")
     @JvmField

@@ -3,151 +3,162 @@
 package o
 
 import kotlin.reflect.KClass
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.dsl.bind
+import org.koin.dsl.binds
+import org.koin.dsl.module
 
 /**
  * Built once when this file is first loaded; the lambda fills it through registerDefinitions.
  */
-private val module: onAnimationPause = getCurrentFocus.invoke(false, { pause: onAnimationPause -> registerDefinitions(pause) }, 1)
+private val module: Module = module(false) { registerDefinitions(this) }
 
 // Declares every singleton of this module and binds it to its secondary types.
-private fun registerDefinitions(pause: onAnimationPause) {
-    pause.a(isInPictureInPictureMode.RemoteActionCompatParcelizer(AFa1zSDK()))
+private fun registerDefinitions(pause: Module) {
+    pause.includes(isInPictureInPictureMode.RemoteActionCompatParcelizer(AFa1zSDK()))
 
     // Each lookup is by class alone, with no qualifier or parameters; a cast throws if the lookup
     // yields another type.
-    val function: (setIntent, onAnimationRepeat) -> createCache = { scope, _ ->
+    val function: (Scope, ParametersHolder) -> createCache = { scope, _ ->
         createCache(
-            scope.invoke(AFa1lSDK::class, null, null) as AFa1lSDK,
-            scope.invoke(getDeepLinkValue.write::class, null, null) as getDeepLinkValue.write,
-            scope.invoke(getDeepLinkValue.DeepLinkAccessor::class, null, null) as getDeepLinkValue.DeepLinkAccessor,
-            scope.invoke(NoSuchPropertyException::class, null, null) as NoSuchPropertyException,
-            scope.invoke(SessionDataSource::class, null, null) as SessionDataSource
+            scope.get(AFa1lSDK::class, null, null) as AFa1lSDK,
+            scope.get(getDeepLinkValue.write::class, null, null) as getDeepLinkValue.write,
+            scope.get(getDeepLinkValue.DeepLinkAccessor::class, null, null) as getDeepLinkValue.DeepLinkAccessor,
+            scope.get(NoSuchPropertyException::class, null, null) as NoSuchPropertyException,
+            scope.get(SessionDataSource::class, null, null) as SessionDataSource
         )
     }
     // Singleton kind with an empty secondary list; the secondary types are attached afterwards
     // through registerComponentCallbacks.read.
-    val body = hasBody(setPropertyName.a.invoke(), createCache::class, null, function, PATCH.Singleton, emptyList())
-    val tag = Tag(body)
-    pause.read(tag)
+    val body = BeanDefinition(ScopeRegistry.rootScopeQualifier, createCache::class, null, function, Kind.Singleton, emptyList())
+    val tag = SingleInstanceFactory(body)
+    pause.indexPrimaryType(tag)
     // pause.read(tag) always runs first; the tag is added to pause.a only when pause.read()
     // returns true.
-    if (pause.read()) {
-        pause.a.add(tag)
+    if (pause._createdAtStart) {
+        pause.eagerInstances.add(tag)
     }
     // createCache can also be resolved as visitPropertyDescriptor, which FunctionWithAllInvokes,
     // getProperties and both JvmFunctionSignature factories below request.
-    registerComponentCallbacks.read(HeaderMap(pause, tag), arrayOf<KClass<*>>(visitPropertyDescriptor::class, getStringValue::class))
+    KoinDefinition(pause, tag).binds(arrayOf<KClass<*>>(visitPropertyDescriptor::class, getStringValue::class))
 
-    val function1: (setIntent, onAnimationRepeat) -> FunctionWithAllInvokes = { scope, _ ->
+    val function1: (Scope, ParametersHolder) -> FunctionWithAllInvokes = { scope, _ ->
         FunctionWithAllInvokes(
-            scope.invoke(visitPropertyDescriptor::class, null, null) as visitPropertyDescriptor,
-            scope.invoke(reflect::class, null, null) as reflect
+            scope.get(visitPropertyDescriptor::class, null, null) as visitPropertyDescriptor,
+            scope.get(reflect::class, null, null) as reflect
         )
     }
-    val body1 = hasBody(setPropertyName.a.invoke(), FunctionWithAllInvokes::class, null, function1, PATCH.Singleton, emptyList())
-    val tag1 = Tag(body1)
-    pause.read(tag1)
-    if (pause.read()) {
-        pause.a.add(tag1)
+    val body1 = BeanDefinition(ScopeRegistry.rootScopeQualifier, FunctionWithAllInvokes::class, null, function1, Kind.Singleton, emptyList())
+    val tag1 = SingleInstanceFactory(body1)
+    pause.indexPrimaryType(tag1)
+    if (pause._createdAtStart) {
+        pause.eagerInstances.add(tag1)
     }
     // AFb1iSDK is the secondary type of several definitions here, so it is bound more than once.
-    registerComponentCallbacks.read(HeaderMap(pause, tag1), AFb1iSDK::class)
+    KoinDefinition(pause, tag1).bind(AFb1iSDK::class)
 
-    val function2: (setIntent, onAnimationRepeat) -> getProperties = { scope, _ ->
+    val function2: (Scope, ParametersHolder) -> getProperties = { scope, _ ->
         getProperties(
-            scope.invoke(visitPropertyDescriptor::class, null, null) as visitPropertyDescriptor,
-            scope.invoke(SessionDataSource::class, null, null) as SessionDataSource
+            scope.get(visitPropertyDescriptor::class, null, null) as visitPropertyDescriptor,
+            scope.get(SessionDataSource::class, null, null) as SessionDataSource
         )
     }
-    val body2 = hasBody(setPropertyName.a.invoke(), getProperties::class, null, function2, PATCH.Singleton, emptyList())
-    val tag2 = Tag(body2)
-    pause.read(tag2)
-    if (pause.read()) {
-        pause.a.add(tag2)
+    val body2 = BeanDefinition(ScopeRegistry.rootScopeQualifier, getProperties::class, null, function2, Kind.Singleton, emptyList())
+    val tag2 = SingleInstanceFactory(body2)
+    pause.indexPrimaryType(tag2)
+    if (pause._createdAtStart) {
+        pause.eagerInstances.add(tag2)
     }
-    registerComponentCallbacks.read(HeaderMap(pause, tag2), AFb1iSDK::class)
+    KoinDefinition(pause, tag2).bind(AFb1iSDK::class)
 
-    val function3: (setIntent, onAnimationRepeat) -> JvmFunctionSignatureFakeJavaAnnotationConstructor = { scope, _ ->
-        JvmFunctionSignatureFakeJavaAnnotationConstructor(scope.invoke(visitPropertyDescriptor::class, null, null) as visitPropertyDescriptor)
+    val function3: (Scope, ParametersHolder) -> JvmFunctionSignatureFakeJavaAnnotationConstructor = { scope, _ ->
+        JvmFunctionSignatureFakeJavaAnnotationConstructor(scope.get(visitPropertyDescriptor::class, null, null) as visitPropertyDescriptor)
     }
-    val body3 = hasBody(setPropertyName.a.invoke(), JvmFunctionSignatureFakeJavaAnnotationConstructor::class, null, function3, PATCH.Singleton, emptyList())
-    val tag3 = Tag(body3)
-    pause.read(tag3)
-    if (pause.read()) {
-        pause.a.add(tag3)
+    val body3 = BeanDefinition(ScopeRegistry.rootScopeQualifier, JvmFunctionSignatureFakeJavaAnnotationConstructor::class, null, function3, Kind.Singleton, emptyList())
+    val tag3 = SingleInstanceFactory(body3)
+    pause.indexPrimaryType(tag3)
+    if (pause._createdAtStart) {
+        pause.eagerInstances.add(tag3)
     }
-    registerComponentCallbacks.read(HeaderMap(pause, tag3), AFb1iSDK::class)
+    KoinDefinition(pause, tag3).bind(AFb1iSDK::class)
 
-    val function4: (setIntent, onAnimationRepeat) -> JvmFunctionSignature = { scope, _ ->
-        JvmFunctionSignature(scope.invoke(visitPropertyDescriptor::class, null, null) as visitPropertyDescriptor)
+    val function4: (Scope, ParametersHolder) -> JvmFunctionSignature = { scope, _ ->
+        JvmFunctionSignature(scope.get(visitPropertyDescriptor::class, null, null) as visitPropertyDescriptor)
     }
-    val body4 = hasBody(setPropertyName.a.invoke(), JvmFunctionSignature::class, null, function4, PATCH.Singleton, emptyList())
-    val tag4 = Tag(body4)
-    pause.read(tag4)
-    if (pause.read()) {
-        pause.a.add(tag4)
+    val body4 = BeanDefinition(ScopeRegistry.rootScopeQualifier, JvmFunctionSignature::class, null, function4, Kind.Singleton, emptyList())
+    val tag4 = SingleInstanceFactory(body4)
+    pause.indexPrimaryType(tag4)
+    if (pause._createdAtStart) {
+        pause.eagerInstances.add(tag4)
     }
-    registerComponentCallbacks.read(HeaderMap(pause, tag4), AFb1iSDK::class)
+    KoinDefinition(pause, tag4).bind(AFb1iSDK::class)
 
-    val function5: (setIntent, onAnimationRepeat) -> JvmFunctionSignatureJavaConstructor = { scope, _ ->
+    val function5: (Scope, ParametersHolder) -> JvmFunctionSignatureJavaConstructor = { scope, _ ->
         JvmFunctionSignatureJavaConstructor(
-            scope.invoke(AFa1lSDK::class, null, null) as AFa1lSDK,
-            scope.invoke(getDeepLinkValue.write::class, null, null) as getDeepLinkValue.write,
-            scope.invoke(getDeepLinkValue.DeepLinkAccessor::class, null, null) as getDeepLinkValue.DeepLinkAccessor,
-            scope.invoke(NoSuchPropertyException::class, null, null) as NoSuchPropertyException,
-            scope.invoke(SessionDataSource::class, null, null) as SessionDataSource
+            scope.get(AFa1lSDK::class, null, null) as AFa1lSDK,
+            scope.get(getDeepLinkValue.write::class, null, null) as getDeepLinkValue.write,
+            scope.get(getDeepLinkValue.DeepLinkAccessor::class, null, null) as getDeepLinkValue.DeepLinkAccessor,
+            scope.get(NoSuchPropertyException::class, null, null) as NoSuchPropertyException,
+            scope.get(SessionDataSource::class, null, null) as SessionDataSource
         )
     }
-    val body5 = hasBody(setPropertyName.a.invoke(), JvmFunctionSignatureJavaConstructor::class, null, function5, PATCH.Singleton, emptyList())
-    val tag5 = Tag(body5)
-    pause.read(tag5)
-    if (pause.read()) {
-        pause.a.add(tag5)
+    val body5 = BeanDefinition(ScopeRegistry.rootScopeQualifier, JvmFunctionSignatureJavaConstructor::class, null, function5, Kind.Singleton, emptyList())
+    val tag5 = SingleInstanceFactory(body5)
+    pause.indexPrimaryType(tag5)
+    if (pause._createdAtStart) {
+        pause.eagerInstances.add(tag5)
     }
     // Same five dependencies as createCache, but exposed as _annotationslambda0, which the last
     // three definitions request.
-    registerComponentCallbacks.read(HeaderMap(pause, tag5), arrayOf<KClass<*>>(_annotationslambda0::class, getStringValue::class))
+    KoinDefinition(pause, tag5).binds(arrayOf<KClass<*>>(_annotationslambda0::class, getStringValue::class))
 
-    val function6: (setIntent, onAnimationRepeat) -> _typeParameterslambda9 = { scope, _ ->
+    val function6: (Scope, ParametersHolder) -> _typeParameterslambda9 = { scope, _ ->
         _typeParameterslambda9(
-            scope.invoke(_annotationslambda0::class, null, null) as _annotationslambda0,
-            scope.invoke(reflect::class, null, null) as reflect
+            scope.get(_annotationslambda0::class, null, null) as _annotationslambda0,
+            scope.get(reflect::class, null, null) as reflect
         )
     }
-    val body6 = hasBody(setPropertyName.a.invoke(), _typeParameterslambda9::class, null, function6, PATCH.Singleton, emptyList())
-    val tag6 = Tag(body6)
-    pause.read(tag6)
-    if (pause.read()) {
-        pause.a.add(tag6)
+    val body6 = BeanDefinition(ScopeRegistry.rootScopeQualifier, _typeParameterslambda9::class, null, function6, Kind.Singleton, emptyList())
+    val tag6 = SingleInstanceFactory(body6)
+    pause.indexPrimaryType(tag6)
+    if (pause._createdAtStart) {
+        pause.eagerInstances.add(tag6)
     }
-    registerComponentCallbacks.read(HeaderMap(pause, tag6), AFb1iSDK::class)
+    KoinDefinition(pause, tag6).bind(AFb1iSDK::class)
 
-    val function7: (setIntent, onAnimationRepeat) -> accessorKCallableImpllambda1 = { scope, _ ->
-        accessorKCallableImpllambda1(scope.invoke(_annotationslambda0::class, null, null) as _annotationslambda0)
+    val function7: (Scope, ParametersHolder) -> accessorKCallableImpllambda1 = { scope, _ ->
+        accessorKCallableImpllambda1(scope.get(_annotationslambda0::class, null, null) as _annotationslambda0)
     }
-    val body7 = hasBody(setPropertyName.a.invoke(), accessorKCallableImpllambda1::class, null, function7, PATCH.Singleton, emptyList())
-    val tag7 = Tag(body7)
-    pause.read(tag7)
-    if (pause.read()) {
-        pause.a.add(tag7)
+    val body7 = BeanDefinition(ScopeRegistry.rootScopeQualifier, accessorKCallableImpllambda1::class, null, function7, Kind.Singleton, emptyList())
+    val tag7 = SingleInstanceFactory(body7)
+    pause.indexPrimaryType(tag7)
+    if (pause._createdAtStart) {
+        pause.eagerInstances.add(tag7)
     }
-    registerComponentCallbacks.read(HeaderMap(pause, tag7), AFb1iSDK::class)
+    KoinDefinition(pause, tag7).bind(AFb1iSDK::class)
 
-    val function8: (setIntent, onAnimationRepeat) -> _returnTypelambda7 = { scope, _ ->
-        _returnTypelambda7(scope.invoke(_annotationslambda0::class, null, null) as _annotationslambda0)
+    val function8: (Scope, ParametersHolder) -> _returnTypelambda7 = { scope, _ ->
+        _returnTypelambda7(scope.get(_annotationslambda0::class, null, null) as _annotationslambda0)
     }
-    val body8 = hasBody(setPropertyName.a.invoke(), _returnTypelambda7::class, null, function8, PATCH.Singleton, emptyList())
-    val tag8 = Tag(body8)
-    pause.read(tag8)
-    if (pause.read()) {
-        pause.a.add(tag8)
+    val body8 = BeanDefinition(ScopeRegistry.rootScopeQualifier, _returnTypelambda7::class, null, function8, Kind.Singleton, emptyList())
+    val tag8 = SingleInstanceFactory(body8)
+    pause.indexPrimaryType(tag8)
+    if (pause._createdAtStart) {
+        pause.eagerInstances.add(tag8)
     }
-    registerComponentCallbacks.read(HeaderMap(pause, tag8), AFb1iSDK::class)
+    KoinDefinition(pause, tag8).bind(AFb1iSDK::class)
 }
 
 /**
  * The argument is unused; every call returns the one module built at load time.
  */
-fun write(impls: FunctionWithAllInvokesDefaultImpls): onAnimationPause {
+fun write(impls: FunctionWithAllInvokesDefaultImpls): Module {
     return module
 }

@@ -1,7 +1,9 @@
 package o;
 
+import org.koin.core.module.Module;
+
 public final class getMethods {
-    public static final onAnimationPause invoke() {
+    public static final Module invoke() {
         return dismissDialog.write(new FunctionWithAllInvokesDefaultImpls());
     }
 }

@@ -2,4 +2,6 @@
 
 package o
 
-public fun authModule(): onAnimationPause = startLocalVoiceInteraction.read(setIsUpdate())
+import org.koin.core.module.Module
+
+public fun authModule(): Module = startLocalVoiceInteraction.read(setIsUpdate())

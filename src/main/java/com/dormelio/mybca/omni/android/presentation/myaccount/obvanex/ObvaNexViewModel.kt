@@ -18,7 +18,6 @@ import common.MutationRequestParams
 import common.ResourceState
 import common.ResourceStatus
 import common.ResultCallback
-import common.ServiceLocator
 import common.SeverityLevel
 import common.UseCaseProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,13 +26,14 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import o.CrashlyticsReportSessionEventApplicationExecutionBuilder
-import o.DELETE
-import o.FieldMap
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.mp.KoinPlatformTools
 
 class ObvaNexViewModel @Injectable constructor(
     private val repository: AccountDetailUseCase,
     private val useCase: ObvaNexListUseCase
-) : BaseViewModel(), FieldMap {
+) : BaseViewModel(), KoinComponent {
 
     private var hasSearchQuery: Boolean = false
     var severity: SeverityLevel? = null
@@ -318,6 +318,6 @@ class ObvaNexViewModel @Injectable constructor(
         return false
     }
 
-    override fun write(): DELETE =
-        ServiceLocator.getInstance().provide()
+    override fun getKoin(): Koin =
+        KoinPlatformTools.defaultContext().get()
 }

@@ -11,14 +11,14 @@ import common.LoginRequest
 import common.PinCipher
 import common.PinEvent
 import common.RewardRepository
-import common.ServiceLocator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 class RewardExchangeMilesPinViewModel @Injected constructor() : ViewModel() {
     var pages: MutableStateFlow<ExchangeUiState> = MutableStateFlow(ExchangeUiState.Idle)
 
-    private val service: RewardRepository by ServiceLocator.inject(RewardRepository::class.java)
+    private val service: RewardRepository by KoinJavaComponent.inject<RewardRepository>(RewardRepository::class.java)
 
     fun onEvent(event: PinEvent) {
         when (event) {

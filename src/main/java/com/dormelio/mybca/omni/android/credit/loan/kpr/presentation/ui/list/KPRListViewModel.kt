@@ -4,7 +4,6 @@ import common.AccountService
 import common.BaseViewModel
 import common.CommonErrorHandler
 import common.Injectable
-import common.Injection
 import common.ItemGroup
 import common.KPRItemListModel
 import common.KPRItemStatus
@@ -14,9 +13,10 @@ import common.KprListErrorHandler
 import o.RequestContext
 import common.getLocalizedDescription
 import common.toBankModel
+import org.koin.java.KoinJavaComponent
 
 class KPRListViewModel @Injectable constructor() : BaseViewModel() {
-    private val accountService: AccountService by Injection.inject(AccountService::class.java)
+    private val accountService: AccountService by KoinJavaComponent.inject<AccountService>(AccountService::class.java)
 
     /**
      * Holds the groups from the last successful load. It is empty until then and is replaced

@@ -4,7 +4,6 @@ import common.BaseViewModel
 import common.CommonErrorHandler
 import common.Envelope
 import common.Injectable
-import common.Injection
 import common.JsonProvider
 import common.KPRTopUpDisbursementPinEvent
 import common.KprDisbursementDetail
@@ -14,9 +13,10 @@ import common.KprTopUpErrorHandler
 import common.NavigationEvent
 import common.ViewState
 import common.toDisbursementDetail
+import org.koin.java.KoinJavaComponent
 
 class KPRTopUpDisbursementPinViewModel @Injectable constructor() : BaseViewModel() {
-    private val disbursementSdk: KprTopUpDisbursementUseCase by Injection.inject(KprTopUpDisbursementUseCase::class.java)
+    private val disbursementSdk: KprTopUpDisbursementUseCase by KoinJavaComponent.inject<KprTopUpDisbursementUseCase>(KprTopUpDisbursementUseCase::class.java)
 
     /**
      * Only Submit is handled, and each Submit starts a new request.

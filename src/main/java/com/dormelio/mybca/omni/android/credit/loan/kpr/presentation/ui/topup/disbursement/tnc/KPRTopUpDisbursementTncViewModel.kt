@@ -20,13 +20,13 @@ import common.nativeAddAudioTrackToNativeStream
 import common.realmGetdescriptionEn
 import common.realmGetphoneNo
 import common.realmSetcustomerName
-import common.setLocusContext
+import org.koin.java.KoinJavaComponent
 
 class KPRTopUpDisbursementTncViewModel @nativeAddAudioTrackToNativeStream constructor() :
     CreditCardControlPinFragment() {
 
     // Resolved lazily through the service locator.
-    private val sdk: KprSdk by setLocusContext.inject(KprSdk::class.java)
+    private val sdk: KprSdk by KoinJavaComponent.inject<KprSdk>(KprSdk::class.java)
 
     fun onEvent(event: realmGetphoneNo) {
         when (event) {

@@ -5,7 +5,6 @@ import common.BaseRequest
 import common.BaseViewModel
 import common.DefaultRegisterAction
 import common.InjectConstructor
-import common.Injector
 import common.JsonUtil
 import common.KPRTopUpData
 import common.KPRTopUpMaritalUseCase
@@ -14,13 +13,14 @@ import common.KPRTopUpSubmissionPinRealm
 import common.NavigationEvent
 import common.UiEvent
 import common.kprTopUpSubmissionMaritalFormRealmMapper
+import org.koin.java.KoinJavaComponent
 
 /**
  * Sends the marital step of a KPR top-up. On success, it hands the mapped result to the PIN step
  * as a JSON navigation argument.
  */
 class KPRTopUpSubmissionMaritalFormViewModel @InjectConstructor constructor() : BaseViewModel() {
-    private val sdk by Injector.inject(KPRTopUpMaritalUseCase::class.java)
+    private val sdk by KoinJavaComponent.inject<KPRTopUpMaritalUseCase>(KPRTopUpMaritalUseCase::class.java)
     val stateCounter = mutableStateOf(-1)
 
     fun onEvent(event: KPRTopUpSubmissionMaritalFormEvent) {

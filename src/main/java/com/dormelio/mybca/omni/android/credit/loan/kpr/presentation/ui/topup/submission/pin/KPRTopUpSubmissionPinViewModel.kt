@@ -5,7 +5,6 @@ import common.BaseViewModel
 import common.DefaultRegisterAction
 import common.DetailInfoRealm
 import common.InjectConstructor
-import common.Injector
 import common.JsonUtil
 import common.KPRTopUpData
 import common.KPRTopUpPinUseCase
@@ -20,13 +19,14 @@ import common.getLocalizedDescription
 import common.toBankRealm
 import common.toDisplayAmount
 import common.toDisplayText
+import org.koin.java.KoinJavaComponent
 
 /**
  * Final step of the KPR top-up. It submits the encrypted PIN and turns the response into the
  * result screen's JSON argument.
  */
 class KPRTopUpSubmissionPinViewModel @InjectConstructor constructor() : BaseViewModel() {
-    private val sdk by Injector.inject(KPRTopUpPinUseCase::class.java)
+    private val sdk by KoinJavaComponent.inject<KPRTopUpPinUseCase>(KPRTopUpPinUseCase::class.java)
 
     fun onEvent(event: KPRTopUpSubmissionPinEvent) {
         when (event) {

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import org.koin.java.KoinJavaComponent
 
 import shared.AutoInject
 import shared.BaseViewModel
 import shared.CipherState
 import shared.ErrorOption
-import shared.Injector
 import shared.KprTopUpSubmission
 import shared.LoadingOption
 import shared.MethodCache
@@ -34,7 +34,7 @@ import shared.TopUpUiState
 import shared.UiStateMapper
 
 class KPRTopUpSubmissionTncViewModel @AutoInject constructor() : BaseViewModel() {
-    private val useCase: SubmitTopUpUseCase by Injector.inject(SubmitTopUpUseCase::class.java)
+    private val useCase: SubmitTopUpUseCase by KoinJavaComponent.inject<SubmitTopUpUseCase>(SubmitTopUpUseCase::class.java)
     private val _uiState: MutableStateFlow<TopUpUiState> = MutableStateFlow(TopUpUiState())
     val uiState: StateFlow<TopUpUiState> = _uiState.asStateFlow()
     private val _tncState: MutableStateFlow<TncState> = MutableStateFlow(TncState())
