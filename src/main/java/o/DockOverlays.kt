@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
+
 package o
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -19,7 +23,7 @@ private fun declareDefinitions(module: Module) {
         ScopeRegistry.rootScopeQualifier,
         ServiceContractImpl::class,
         null,
-        { scope: Scope, parameters: ParametersHolder -> createAudioDevicesDock(scope, parameters) },
+        { parameters: ParametersHolder -> createAudioDevicesDock(this, parameters) },
         Kind.Singleton,
         emptyList()
     )
@@ -34,7 +38,7 @@ private fun declareDefinitions(module: Module) {
         ScopeRegistry.rootScopeQualifier,
         CompositeService::class,
         null,
-        { scope: Scope, parameters: ParametersHolder -> createCompositeService(scope, parameters) },
+        { parameters: ParametersHolder -> createCompositeService(this, parameters) },
         Kind.Singleton,
         emptyList()
     )
@@ -49,7 +53,7 @@ private fun declareDefinitions(module: Module) {
         ScopeRegistry.rootScopeQualifier,
         ContractConsumer::class,
         null,
-        { scope: Scope, parameters: ParametersHolder -> createContractConsumer(scope, parameters) },
+        { parameters: ParametersHolder -> createContractConsumer(this, parameters) },
         Kind.Singleton,
         emptyList()
     )

@@ -14,7 +14,7 @@ fun invoke() {
     // Exception.
     val offerModule: Module? = try { offer.invoke() } catch (_: Throwable) { null }
     val appsFlyerModule: Module? = try { AppsFlyerLib.write() } catch (_: Throwable) { null }
-    val authModule: Module? = try { setOaidData.authModule() } catch (_: Throwable) { null }
+    val authModule: Module? = try { authModule() } catch (_: Throwable) { null }
     val securityModule: Module? = try { getStarProjectedTypeannotations.securityModule() } catch (_: Throwable) { null }
     val methodsModule: Module? = try { getMethods.invoke() } catch (_: Throwable) { null }
     val lambdaModule: Module? = try { LambdaModuleProvider.module() } catch (_: Throwable) { null }
