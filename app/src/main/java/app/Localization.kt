@@ -1,0 +1,13 @@
+package app
+
+import core.Translator
+import localization.LocalizationKey
+
+/**
+ * The app's localized text as this package's callers read it: a label key through the translator
+ * ({@link core.Translator}), a string resource id through the application context.
+ */
+object Localization {
+    @JvmStatic
+    fun translateKey(key: LocalizationKey): String = Translator.translateKey(key)
+}

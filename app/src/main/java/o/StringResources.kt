@@ -1,0 +1,25 @@
+package o
+
+import core.Translator
+import localization.LocalizationKey
+
+/**
+ * The app's localized text as this package's callers read it: a label key through the translator
+ * ({@link core.Translator}), a string resource id through the application context.
+ */
+object StringResources {
+    @JvmStatic
+    fun read(id: Int): String = AppContextHolder.get().getString(id)
+
+    @JvmStatic
+    fun getString(key: LocalizationKey): String = Translator.translateKey(key)
+
+    @JvmStatic
+    fun translateKey(key: LocalizationKey): String = Translator.translateKey(key)
+
+    @JvmStatic
+    fun get(key: LocalizationKey): String = Translator.translateKey(key)
+
+    @JvmStatic
+    fun text(key: LocalizationKey): String = Translator.translateKey(key)
+}
