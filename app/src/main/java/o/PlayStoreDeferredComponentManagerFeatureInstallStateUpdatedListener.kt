@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import localization.LocalizationKey as StringResources
 
 class PlayStoreDeferredComponentManagerFeatureInstallStateUpdatedListener(
     private val accountNumber: kotlin.String? = null,
