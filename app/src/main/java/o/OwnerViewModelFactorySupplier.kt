@@ -1,13 +1,14 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class ViewModelFactoryLazySupplier(
+class OwnerViewModelFactorySupplier(
     private val fragment: Fragment,
     private val ownerProvider: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
@@ -15,9 +16,8 @@ class ViewModelFactoryLazySupplier(
 
     fun provideFactory(): ViewModelProvider.Factory {
         val owner = ownerProvider.value
-        return if (owner is DefaultViewModelFactoryOwner) {
-            owner.getDefaultViewModelProviderFactory()
-                ?: fragment.defaultViewModelProviderFactory
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelProviderFactory
         } else {
             fragment.defaultViewModelProviderFactory
         }
