@@ -2,11 +2,12 @@ package o
 
 import android.content.Context
 import android.webkit.JavascriptInterface
+import app.JavascriptBridge
 
 class isAutomaticGainControlBlacklisted(
     context: Context,
     @JvmField var callback: (String, String) -> Unit
-) : setMask(context) {
+) : JavascriptBridge(context) {
 
     @JavascriptInterface
     fun verify(appId: String, userId: String) {
