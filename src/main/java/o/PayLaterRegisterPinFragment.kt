@@ -43,7 +43,7 @@ class PayLaterRegisterPinFragment : BasePinFragment() {
         val pinClass = PayLaterRegisterPinViewModel::class
         val pinStore = ViewModelStoreProvider(ownerLazy)
         val pinExtras = CreationExtrasLazySupplier(null, ownerLazy)
-        val pinFactory = OwnerViewModelFactorySupplier(fragment, ownerLazy)
+        val pinFactory = DefaultFactoryProvider(fragment, ownerLazy)
         viewModelLazy = LazyViewModel(pinClass, pinStore, pinFactory, pinExtras)
     }
 
