@@ -1,5 +1,6 @@
 package app
 
+import com.dormelio.mybca.omni.devauth_domain.domain.entities.AuthEntity
 import kotlinx.coroutines.runBlocking
 import o.NotifierRepository
 import org.junit.Assert.assertEquals
@@ -8,11 +9,13 @@ import org.junit.Test
 /** The repository use cases hand their params to the repository and give back its answer. */
 class RepositoryUseCasesTest {
     private val calls = mutableListOf<Any?>()
+    private val refreshed = ActionResponse()
+    private val requested = ActionResponse()
     private val data = object : DataRepository {
         override suspend fun updateFlag(flag: Boolean) { calls.add(flag) }
         override suspend fun write(value: String, props: Map<String, String>): Any? { calls.add(listOf(value, props)); return "saved" }
-        override suspend fun refreshActionResponse(params: Pair<String, Boolean>): ActionResponse? = null
-        override suspend fun requestActionResponse(params: Pair<String, Boolean>): ActionResponse? = null
+        override suspend fun refreshActionResponse(params: Pair<String, Boolean>): ActionResponse? { calls.add("refresh $params"); return refreshed }
+        override suspend fun requestActionResponse(params: Pair<String, Boolean>): ActionResponse? { calls.add("request $params"); return requested }
     }
 
     @Test
@@ -34,5 +37,23 @@ class RepositoryUseCasesTest {
             override suspend fun findNotifier(params: String?) = "notifier of $params"
         })
         assertEquals("notifier of speaker", runBlocking { useCase.buildUseCase("speaker") })
+    }
+
+    @Test
+    fun refreshAndRequestAskTheirOwnRepositoryCall() {
+        val params = "OID-1" to true
+        val answers = runBlocking {
+            listOf(RefreshActionResponseUseCase(data).buildUseCase(params), RequestActionResponseUseCase(data).buildUseCase(params))
+        }
+        assertEquals(listOf<Any?>(refreshed, requested, "refresh $params", "request $params"), answers + calls)
+    }
+
+    @Test
+    fun writeDevAuthWritesTheValueAndGivesBackTheEntity() {
+        val entity = AuthEntity()
+        val useCase = WriteDevAuthUseCase(object : DevAuthRepository {
+            override suspend fun write(value: String): AuthEntity? { calls.add(value); return entity }
+        })
+        assertEquals(listOf<Any?>(entity, "device-key"), listOf(runBlocking { useCase.buildUseCase("device-key") }) + calls)
     }
 }
