@@ -8,11 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The account record's adapter (TokenSerializer): fields read by their read numbers, written by their write numbers. */
-class AccountTokenJsonTest {
+/** JSON models in o: fields read by their read numbers (unknown skipped, null clears), written by their write numbers. */
+class JsonModelsTest {
     private val adapter = TokenSerializer(checkNumberOfDigits(), app.TokenScanner(), chunkedSequence())
 
-    private fun read(json: String) = adapter.read(HexFormatNumberHexFormatCompanion(JsonReader(StringReader(json)))) as getPushNotificationToken?
+    private fun reader(json: String) = HexFormatNumberHexFormatCompanion(JsonReader(StringReader(json)))
+    private fun read(json: String) = adapter.read(reader(json)) as getPushNotificationToken?
 
     @Test
     fun readsEachFieldByNumberSkipsUnknownAndANullClears() {
@@ -35,5 +36,24 @@ class AccountTokenJsonTest {
         val out = StringWriter()
         adapter.RemoteActionCompatParcelizer(MatchGroup(JsonWriter(out)), token)
         assertEquals("""{"1048":null,"48":"001","219":null,"159":null,"1022":null,"231":"Tahapan","381":"0123456789","264":"ACTIVE"}""", out.toString())
+    }
+
+    @Test
+    fun localizedListsReadTheThreeLanguagesAndWriteThemBack() {
+        val lists = LocalizedStringLists().apply { localized = listOf("stale") }
+        lists.readFrom(checkNumberOfDigits(), reader("""{"869":["Savings","Giro"],"798":["Tabungan"],"1":"x","709":null}"""), r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU())
+        val out = StringWriter()
+        lists.writeFields(checkNumberOfDigits(), MatchGroup(JsonWriter(out)), app.FieldNameWriter())
+        assertEquals("""{"26":["Savings","Giro"],"692":["Tabungan"],"1036":null}""", out.toString())
+    }
+
+    @Test
+    fun productCheckboxReadsItsFlagAndWritesItWithTheList() {
+        val adapter = saveKeyboardSession(checkNumberOfDigits(), app.TokenScanner(), chunkedSequence())
+        val box = adapter.read(reader("""{"507":true,"5":[1],"892":"E01"}""")) as ItemWelmaUtProductCheckboxBinding
+        assertEquals(true, box.saveToList)
+        val out = StringWriter()
+        adapter.RemoteActionCompatParcelizer(MatchGroup(JsonWriter(out)), box)
+        assertEquals("""{"807":true,"603":null,"531":"E01","717":null}""", out.toString())
     }
 }
