@@ -56,4 +56,13 @@ class JsonModelsTest {
         adapter.RemoteActionCompatParcelizer(MatchGroup(JsonWriter(out)), box)
         assertEquals("""{"807":true,"603":null,"531":"E01","717":null}""", out.toString())
     }
+
+    @Test
+    fun voucherReadsItsFieldsAndWritesEveryOne() {
+        val voucher = Voucher().apply { tnc = "old" }
+        voucher.readFrom(checkNumberOfDigits(), reader("""{"242":"V-1","400":"Cashback","159":2,"876":true,"444":["SAV","GIR"],"7":{"a":1},"449":null}"""), app.TokenScanner())
+        val out = StringWriter()
+        voucher.writeTo(checkNumberOfDigits(), MatchGroup(JsonWriter(out)), app.FieldNameWriter())
+        assertEquals("""{"209":["SAV","GIR"],"544":null,"124":null,"635":true,"1085":null,"111":2,"347":null,"87":null,"907":"Cashback","55":null,"215":"V-1"}""", out.toString())
+    }
 }
