@@ -65,4 +65,13 @@ class JsonModelsTest {
         voucher.writeTo(checkNumberOfDigits(), MatchGroup(JsonWriter(out)), app.FieldNameWriter())
         assertEquals("""{"209":["SAV","GIR"],"544":null,"124":null,"635":true,"1085":null,"111":2,"347":null,"87":null,"907":"Cashback","55":null,"215":"V-1"}""", out.toString())
     }
+
+    @Test
+    fun transferNoteReadsByKeyAndWritesInItsOwnOrder() {
+        val note = getNoDigitTimeout().apply { reference = "old" }
+        note.read(checkNumberOfDigits(), reader("""{"194":"ACC-1","652":"rent","647":"Transfer","3":[{}],"276":null,"244":"monthly"}"""), app.TokenScanner())
+        val out = StringWriter()
+        note.writeToParcel(checkNumberOfDigits(), MatchGroup(JsonWriter(out)), chunkedSequence())
+        assertEquals("""{"402":null,"128":"rent","351":"Transfer","357":"ACC-1","302":null,"1097":"monthly"}""", out.toString())
+    }
 }
