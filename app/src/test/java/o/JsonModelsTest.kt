@@ -74,4 +74,13 @@ class JsonModelsTest {
         note.writeToParcel(checkNumberOfDigits(), MatchGroup(JsonWriter(out)), chunkedSequence())
         assertEquals("""{"402":null,"128":"rent","351":"Transfer","357":"ACC-1","302":null,"1097":"monthly"}""", out.toString())
     }
+
+    @Test
+    fun transactionReceiptReadsItsFieldsAndWritesThemAll() {
+        val receipt = TransactionReceipt()
+        receipt.fromJson(checkNumberOfDigits(), reader("""{"1051":"TX-1","959":1766188800000,"24":"PLN","567":["Token 1234"],"540":true,"8":{"a":[]},"1075":null,"1037":"0231"}"""), app.TokenScanner())
+        val out = StringWriter()
+        receipt.toJson(checkNumberOfDigits(), MatchGroup(JsonWriter(out)), app.FieldNameWriter())
+        assertEquals("""{"278":"0231","826":null,"344":null,"951":null,"293":null,"1032":"PLN","817":null,"786":["Token 1234"],"1064":null,"895":true,"264":null,"658":null,"428":1766188800000,"115":null,"534":"TX-1","290":null}""", out.toString())
+    }
 }
