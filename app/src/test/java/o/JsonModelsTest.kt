@@ -83,4 +83,30 @@ class JsonModelsTest {
         receipt.toJson(checkNumberOfDigits(), MatchGroup(JsonWriter(out)), app.FieldNameWriter())
         assertEquals("""{"278":"0231","826":null,"344":null,"951":null,"293":null,"1032":"PLN","817":null,"786":["Token 1234"],"1064":null,"895":true,"264":null,"658":null,"428":1766188800000,"115":null,"534":"TX-1","290":null}""", out.toString())
     }
+
+    @Test
+    fun billResponseReadsItsSchemaAndErrorFields() {
+        val bills = BillResponse()
+        bills.mergeFrom(checkNumberOfDigits(), reader("""{"366":null,"892":"E01","7":[]}"""), app.TokenScanner())
+        val data = BillResponse.BillData()
+        data.mergeFrom(checkNumberOfDigits(), reader("""{"919":1766188800000,"231":null,"1":"x"}"""), app.TokenScanner())
+        val out = StringWriter()
+        MatchGroup(JsonWriter(out)).let { bills.writeTo(checkNumberOfDigits(), it, app.FieldNameWriter()); }
+        val dataOut = StringWriter()
+        data.writeTo(checkNumberOfDigits(), MatchGroup(JsonWriter(dataOut)), app.FieldNameWriter())
+        assertEquals(listOf("""{"361":null,"531":"E01","717":null}""", """{"731":1766188800000,"8":null,"714":null}"""), listOf(out.toString(), dataOut.toString()))
+    }
+
+    @Test
+    fun cardLimitResponseReadsItsSchemaAndErrorFields() {
+        val limits = CardLimitResponse()
+        limits.fromJson(checkNumberOfDigits(), reader("""{"366":null,"1043":"Limit reached","7":[]}"""), app.TokenScanner())
+        val schema = CardLimitResponse.CardLimitSchema()
+        schema.parseFields(checkNumberOfDigits(), reader("""{"919":1766188800000,"749":null,"129":[]}"""), app.TokenScanner())
+        val out = StringWriter()
+        limits.read(checkNumberOfDigits(), MatchGroup(JsonWriter(out)), app.FieldNameWriter())
+        val schemaOut = StringWriter()
+        schema.invoke(checkNumberOfDigits(), MatchGroup(JsonWriter(schemaOut)), app.FieldNameWriter())
+        assertEquals(listOf("""{"361":null,"531":null,"717":"Limit reached"}""", """{"731":1766188800000,"882":[],"77":null}"""), listOf(out.toString(), schemaOut.toString()))
+    }
 }
