@@ -43,4 +43,13 @@ class JsonModelsTest {
         account.read(AdapterRegistry(), ValueWriter(JsonWriter(out)), FieldNameWriter())
         assertEquals("""{"446":"Budi","823":"0123456789","130":null,"648":"Mom","219":"IDR","459":"Tahapan","203":"TRF-9","531":"E01","717":null}""", out.toString())
     }
+
+    @Test
+    fun productCardReadsItsFieldsAndWritesThemUnderTheirWriteNumbers() {
+        val adapter = ButtonCellBindingAdapter(o.checkNumberOfDigits(), TokenScanner(), o.chunkedSequence())
+        val card = adapter.read(reader("""{"6":true,"1099":"CIF-1","300":"CC","139":null,"2":"x"}"""))
+        val out = StringWriter()
+        adapter.RemoteActionCompatParcelizer(MatchGroup(JsonWriter(out)), card)
+        assertEquals("""{"411":true,"284":null,"494":"CIF-1","539":"CC","1050":null}""", out.toString())
+    }
 }

@@ -109,4 +109,13 @@ class JsonModelsTest {
         schema.invoke(checkNumberOfDigits(), MatchGroup(JsonWriter(schemaOut)), app.FieldNameWriter())
         assertEquals(listOf("""{"361":null,"531":null,"717":"Limit reached"}""", """{"731":1766188800000,"882":[],"77":null}"""), listOf(out.toString(), schemaOut.toString()))
     }
+
+    @Test
+    fun localizedTextAdapterReadsBothLanguagesAndWritesThem() {
+        val adapter = getSession(checkNumberOfDigits(), r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU(), chunkedSequence())
+        val text = adapter.read(reader("""{"869":"Savings","5":{"x":1},"798":"Tabungan"}"""))
+        val out = StringWriter()
+        adapter.RemoteActionCompatParcelizer(MatchGroup(JsonWriter(out)), text)
+        assertEquals(listOf(null, """{"26":"Savings","692":"Tabungan"}"""), listOf(adapter.read(reader("null")), out.toString()))
+    }
 }
