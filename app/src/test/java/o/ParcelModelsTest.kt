@@ -1,0 +1,32 @@
+package o
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Parcelable models cross a Parcel whole. */
+@RunWith(RobolectricTestRunner::class)
+class ParcelModelsTest {
+    private fun <T> roundTrip(value: Parcelable, creator: Parcelable.Creator<T>): T {
+        val parcel = Parcel.obtain()
+        value.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return creator.createFromParcel(parcel).also { parcel.recycle() }
+    }
+
+    @Test
+    fun profileKeepsItsTextsAndPagesInOrder() {
+        val back = roundTrip(ParcelableProfile("Gold", "Savings", "GS", null, listOf(TextPair("Rate", "4%"), TextPair("Tenor", "12"))), ParcelableProfile.CREATOR)
+        assertEquals(listOf("Gold", "Savings", "GS", null, listOf("Rate=4%", "Tenor=12")),
+            listOf(back.title, back.subtitle, back.tag, back.description, back.pages.map { "${it.first}=${it.second}" }))
+    }
+
+    @Test
+    fun pairKeepsWhichSidesArePresent() {
+        val back = roundTrip(freeDirect(null, freeArray()), freeDirect.CREATOR)
+        assertEquals(listOf(false, true), listOf(back.firstArray != null, back.secondArray != null))
+    }
+}
