@@ -36,4 +36,11 @@ class ApisTest {
         recordingService(TokenApi::class.java, requests).requestToken(EncryptedTokenRequest()).execute()
         assertEquals(listOf("POST https://bank.example/token-generation-service/token/getEncryptedToken"), requests)
     }
+
+    @Test
+    fun riskProfileDataSourcePostsTheUpdateAndHandsBackTheResponse() {
+        val api = recordingService(RiskProfileApi::class.java, requests)
+        val response = RiskProfileRemoteDataSource(api, api).resolve("oid-2", UpdateRiskProfileRequest(listOf(), "pin", "SID2")) as retrofit2.Response<*>
+        assertEquals(listOf<Any>("POST ${base}v3/investment/sid/update-risk-profile oid=oid-2", 204), requests + response.code())
+    }
 }
