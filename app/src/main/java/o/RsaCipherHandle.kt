@@ -53,6 +53,6 @@ class RsaCipherHandle(
      */
     override fun decrypt(data: ByteArray, key: String): String {
         val decodeKey = Base64.Default.decode(key)
-        return rsaDecrypt(data, rsaTransformation, decodeKey).toString()
+        return rsaDecrypt(data, rsaTransformation, decodeKey).decodeToString()
     }
 }

@@ -98,11 +98,11 @@ class JsonModelsTest {
     }
 
     @Test
-    fun cardLimitResponseReadsItsSchemaAndErrorFields() {
+    fun cardLimitResponseReadsItsSchemaSkipsUnknownAndErrorFields() {
         val limits = CardLimitResponse()
         limits.fromJson(checkNumberOfDigits(), reader("""{"366":null,"1043":"Limit reached","7":[]}"""), app.TokenScanner())
         val schema = CardLimitResponse.CardLimitSchema()
-        schema.parseFields(checkNumberOfDigits(), reader("""{"919":1766188800000,"749":null,"129":[]}"""), app.TokenScanner())
+        schema.parseFields(checkNumberOfDigits(), reader("""{"919":1766188800000,"5":"extra","749":null,"129":[]}"""), app.TokenScanner())
         val out = StringWriter()
         limits.read(checkNumberOfDigits(), MatchGroup(JsonWriter(out)), app.FieldNameWriter())
         val schemaOut = StringWriter()
