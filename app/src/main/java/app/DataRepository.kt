@@ -11,4 +11,7 @@ interface DataRepository {
 
     /** Called by RequestActionResponseUseCase. */
     suspend fun requestActionResponse(params: Pair<String, Boolean>): ActionResponse?
+
+    /** Called by ProcessActionResponseUseCase. */
+    suspend fun processActionResponse(params: ActionResponse): ActionResponse?
 }

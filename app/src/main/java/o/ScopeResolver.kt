@@ -1,8 +1,11 @@
 package o
 
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.error.DefinitionOverrideException
+import org.koin.core.module.Module as Scope
 
-fun Definition<*>.throwDefinitionOverride(path: String) {
+fun BeanDefinition<*>.throwDefinitionOverride(path: String) {
     throw DefinitionOverrideException("Already existing definition for $primaryType at $path")
 }
 
@@ -10,6 +13,7 @@ fun Definition<*>.throwDefinitionOverride(path: String) {
  * Depth-first walk that keeps each scope once, so include cycles end. [A, B] with A including C
  * gives A, C, B.
  */
+@OptIn(KoinInternalApi::class)
 fun List<Scope>.collectScopes(): Set<Scope> {
     val result = mutableSetOf<Scope>()
     val stack = ArrayDeque(this.asReversed())

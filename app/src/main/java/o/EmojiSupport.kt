@@ -1,6 +1,7 @@
 package o
 
 import android.text.TextPaint
+import androidx.core.graphics.PaintCompat
 import androidx.emoji2.text.EmojiCompat
 
 object EmojiSupport {
@@ -9,7 +10,7 @@ object EmojiSupport {
 
     fun isEmojiSupported(text: String): Boolean {
         return when {
-            ContextCompat.isEmojiCompatReady() ->
+            EmojiCompat.isConfigured() && EmojiCompat.get().loadState == EmojiCompat.LOAD_STATE_SUCCEEDED ->
                 EmojiCompat.get()
                     .getEmojiMatch(text, Integer.MAX_VALUE) == EmojiCompat.EMOJI_SUPPORTED
             else -> findSupportedText(text) != null
@@ -20,11 +21,11 @@ object EmojiSupport {
 
     private fun findSupportedText(text: String): String? {
         val paint = textPaint
-        val supported = if (PaintGlyphs.invoke(paint, text)) text else null
+        val supported = if (PaintCompat.hasGlyph(paint, text)) text else null
         if (supported == null) {
             if (knownSequences.contains(text)) {
                 val replaced = text.replace("", "")
-                if (PaintGlyphs.invoke(paint, replaced)) {
+                if (PaintCompat.hasGlyph(paint, replaced)) {
                     return replaced
                 }
             }
