@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.util.packInts
+
 data class fastFold(
     val left: Int,
     val top: Int,
@@ -13,9 +15,9 @@ data class fastFold(
 
     fun isEmpty(): Boolean = left >= right || top >= bottom
 
-    val packedSize: Long get() = lowest.read(width, height)
+    val packedSize: Long get() = packInts(width, height)
 
-    val leftTopPacked: Long get() = andNot.invoke(left, top)
+    val leftTopPacked: Long get() = packInts(left, top)
 
 
     fun offset(dx: Int, dy: Int): fastFold = fastFold(left, top + dy, right, bottom + dy)
