@@ -59,7 +59,7 @@ object CloveIcons {
 
     /**
      * Illustrations, one namespace per feature (ui/AccoIllustrations.kt, ui/BankingIllustrations.kt,
-     * app/IllustrationPainters.kt).
+     * app/IllustrationPainters.kt, common/UtilityIllustrations.kt).
      */
     object Illustration {
         object Acco
@@ -67,6 +67,8 @@ object CloveIcons {
         object Banking
 
         object KPR
+
+        object Utility
     }
 
     /**
