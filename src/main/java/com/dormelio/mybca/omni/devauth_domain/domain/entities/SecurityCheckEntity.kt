@@ -1,17 +1,17 @@
 package com.dormelio.mybca.omni.devauth_domain.domain.entities
 
-import DallaVia.AdapterResolver
+import o.StringsKt___StringsKt as AdapterResolver
 import DallaVia.DeclarationDescriptorVisitor
 import DallaVia.DecorationBox
-import DallaVia.FieldNameWriter
-import DallaVia.JsonConverter
-import DallaVia.JsonTokenReader
-import DallaVia.LinesIteratorState
-import DallaVia.MatchGroup
+import app.FieldNameWriter
+import o.checkNumberOfDigits as JsonConverter
+import o.HexFormatNumberHexFormatCompanion as JsonTokenReader
+import o.LinesIteratorState
+import o.MatchGroup
 import DallaVia.PayloadEncryptor
-import DallaVia.StringListType
-import DallaVia.TokenScanner
-import DallaVia.TypeTokenFactory
+import app.StringListType
+import app.TokenScanner
+import o.HexFormatKt as TypeTokenFactory
 import DallaVia.ValueResolver
 
 /**
@@ -107,7 +107,7 @@ class SecurityCheckEntity() {
 	 * ValueResolver.
 	 */
 	fun getEncrypted(): String {
-		val json: String = JsonConverter().toJson(this, this.javaClass)
+		val json: String = JsonConverter().toJson(this)
 		val invoke = arrayOf<Any?>(DecorationBox.invoke())
 		val first = DeclarationDescriptorVisitor.invoke()
 		val second = DeclarationDescriptorVisitor.invoke()
