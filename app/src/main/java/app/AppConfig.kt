@@ -1,5 +1,13 @@
 package app
 
+import o.checkNumberOfDigits as JsonMapper
+import o.HexFormatKt as TypeTokens
+import o.HexFormatNumberHexFormatCompanion as JsonInput
+import o.LinesIteratorState as JsonTokenType
+import o.MatchGroup as JsonOutput
+import o.StringsKt___StringsKt as RuntimeAdapters
+import o.hexToLongImpl as JsonName
+import app.TokenScanner as FieldNameReader
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color

@@ -1,0 +1,4 @@
+package app
+
+/** One entry of AppConfig's "configuration" list, as AppConfig names it; no caller reads its members yet. */
+class ConfigurationEntry
