@@ -12,7 +12,7 @@ import DallaVia.PayloadEncryptor
 import app.StringListType
 import app.TokenScanner
 import o.HexFormatKt as TypeTokenFactory
-import DallaVia.ValueResolver
+import app.AppConfig
 
 /**
  * Four values that are read from or written to JSON and can be encrypted; all stay null until set
@@ -103,8 +103,8 @@ class SecurityCheckEntity() {
 	}
 
 	/**
-	 * Serializes the whole entity to JSON, then encrypts it together with a string obtained from
-	 * ValueResolver.
+	 * Serializes the whole entity to JSON, then encrypts it together with the credential public key read through
+	 * AppConfig.dispatch (case 4).
 	 */
 	fun getEncrypted(): String {
 		val json: String = JsonConverter().toJson(this)
@@ -113,7 +113,7 @@ class SecurityCheckEntity() {
 		val second = DeclarationDescriptorVisitor.invoke()
 		return PayloadEncryptor.write(
 			json,
-			ValueResolver.read(
+			AppConfig.dispatch(
 				first,
 				-919491167,
 				DeclarationDescriptorVisitor.invoke(),
