@@ -724,7 +724,7 @@ public final class UiUtils {
         noSuffix: {
             boolean matchesLang;
             if (p % 2 != 0) {
-                String current = AppConfig.getValue();
+                String current = LanguagePreference.getLanguageCode();
                 int[] data = {-1143639612, 1878294591};
                 int len = 3 / (ViewConfiguration.getDoubleTapTimeout() * 68);
                 Object[] blob = new Object[1];
@@ -734,7 +734,7 @@ public final class UiUtils {
                     break noSuffix;
                 }
             } else {
-                String current = AppConfig.getValue();
+                String current = LanguagePreference.getLanguageCode();
                 int[] data = {-1143639612, 1878294591};
                 int len = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 2;
                 Object[] blob = new Object[1];
