@@ -16,6 +16,7 @@ class RepositoryUseCasesTest {
         override suspend fun write(value: String, props: Map<String, String>): Any? { calls.add(listOf(value, props)); return "saved" }
         override suspend fun refreshActionResponse(params: Pair<String, Boolean>): ActionResponse? { calls.add("refresh $params"); return refreshed }
         override suspend fun requestActionResponse(params: Pair<String, Boolean>): ActionResponse? { calls.add("request $params"); return requested }
+        override suspend fun processActionResponse(params: ActionResponse): ActionResponse? = null
     }
 
     @Test
