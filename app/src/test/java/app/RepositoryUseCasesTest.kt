@@ -16,6 +16,7 @@ class RepositoryUseCasesTest {
         override suspend fun write(value: String, props: Map<String, String>): Any? { calls.add(listOf(value, props)); return "saved" }
         override suspend fun refreshActionResponse(params: Pair<String, Boolean>): ActionResponse? { calls.add("refresh $params"); return refreshed }
         override suspend fun requestActionResponse(params: Pair<String, Boolean>): ActionResponse? { calls.add("request $params"); return requested }
+        override suspend fun processActionResponse(params: ActionResponse): ActionResponse? { calls.add(params); return refreshed }
     }
 
     @Test
@@ -40,12 +41,13 @@ class RepositoryUseCasesTest {
     }
 
     @Test
-    fun refreshAndRequestAskTheirOwnRepositoryCall() {
+    fun refreshRequestAndProcessAskTheirOwnRepositoryCall() {
         val params = "OID-1" to true
         val answers = runBlocking {
-            listOf(RefreshActionResponseUseCase(data).buildUseCase(params), RequestActionResponseUseCase(data).buildUseCase(params))
+            listOf(RefreshActionResponseUseCase(data).buildUseCase(params), RequestActionResponseUseCase(data).buildUseCase(params),
+                ProcessActionResponseUseCase(data).buildUseCase(requested))
         }
-        assertEquals(listOf<Any?>(refreshed, requested, "refresh $params", "request $params"), answers + calls)
+        assertEquals(listOf<Any?>(refreshed, requested, refreshed, "refresh $params", "request $params", requested), answers + calls)
     }
 
     @Test
