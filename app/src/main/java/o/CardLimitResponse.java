@@ -103,11 +103,11 @@ public class CardLimitResponse extends ActivityWelmaTermsAndConditionsBinding {
                 int i = companion.IMediaSession() != LinesIteratorState.NULL ? 1 : 0;
                 // Parse ids are 129 for listCustomerNumber, 749 for paylaterNumber and 919 for
                 // epoch. They differ from the write ids 882, 77 and 731. Any other id goes to
-                // MediaBrowserCompatItemReceiver (skipped) and leaves every field unchanged.
+                // MediaMetadataCompat and leaves every field unchanged.
                 if (fieldId != 129) {
                     if (fieldId != 749) {
                         if (fieldId != 919) {
-                            companion.MediaBrowserCompatItemReceiver();
+                            companion.MediaMetadataCompat();
                             continue;
                         }
                         if (i != 0) {
@@ -180,11 +180,11 @@ public class CardLimitResponse extends ActivityWelmaTermsAndConditionsBinding {
                     int fieldId = scanner.invoke(companion);
                     int i = companion.IMediaSession() != LinesIteratorState.NULL ? 1 : 0;
                     // Parse ids are 107 for type, 225 for url and 275 for number. Any other id
-                    // goes to MediaBrowserCompatItemReceiver (skipped).
+                    // goes to MediaMetadataCompat.
                     if (fieldId != 107) {
                         if (fieldId != 225) {
                             if (fieldId != 275) {
-                                companion.MediaBrowserCompatItemReceiver();
+                                companion.MediaMetadataCompat();
                                 continue;
                             }
                             if (i != 0) {
@@ -557,7 +557,7 @@ public class CardLimitResponse extends ActivityWelmaTermsAndConditionsBinding {
                         // Unknown ids use continue rather than break, so they skip the trailing
                         // MediaBrowserCompatItemReceiver call, and no field changes.
                         default:
-                            companion.MediaBrowserCompatItemReceiver();
+                            companion.MediaMetadataCompat();
                             continue;
                     }
                     companion.MediaBrowserCompatItemReceiver();
@@ -657,7 +657,7 @@ public class CardLimitResponse extends ActivityWelmaTermsAndConditionsBinding {
                                         if (i != 770) {
                                             if (i != 974) {
                                                 if (i != 1064) {
-                                                    companion.MediaBrowserCompatItemReceiver();
+                                                    companion.MediaMetadataCompat();
                                                     return;
                                                 }
                                                 if (i2 != 0) {
@@ -870,9 +870,9 @@ public class CardLimitResponse extends ActivityWelmaTermsAndConditionsBinding {
                                         if (fieldId != 745) {
                                             if (fieldId != 777) {
                                                 if (fieldId != 901) {
-                                                    // An unknown id goes to MediaBrowserCompatItemReceiver (skipped), and no
+                                                    // An unknown id goes to MediaMetadataCompat, and no
                                                     // flag changes.
-                                                    companion.MediaBrowserCompatItemReceiver();
+                                                    companion.MediaMetadataCompat();
                                                     continue;
                                                 }
                                                 if (i != 0) {

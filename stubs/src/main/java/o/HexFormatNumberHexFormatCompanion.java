@@ -80,9 +80,10 @@ public class HexFormatNumberHexFormatCompanion {
         }
     }
 
+    // Skips the next value: the models send unknown names here, the adapters a NULL token.
     public void MediaMetadataCompat() {
         try {
-            reader.nextNull();
+            reader.skipValue();
         } catch (IOException e) {
             throw new JsonIOException(e);
         }
@@ -96,9 +97,10 @@ public class HexFormatNumberHexFormatCompanion {
         }
     }
 
+    // Consumes the NULL token the models have just peeked.
     public void MediaBrowserCompatItemReceiver() {
         try {
-            reader.skipValue();
+            reader.nextNull();
         } catch (IOException e) {
             throw new JsonIOException(e);
         }
