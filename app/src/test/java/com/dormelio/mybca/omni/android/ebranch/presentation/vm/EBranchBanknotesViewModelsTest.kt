@@ -1,19 +1,28 @@
 package com.dormelio.mybca.omni.android.ebranch.presentation.vm
 
 import android.os.Looper
+import common.BanknotesTransactionDetailResponse
 import common.EBranchBanknotesConfirmationRepository
+import common.EBranchBanknotesHistoryTransactionDetailRepository
 import common.EBranchBanknotesVerifyPinPayload
 import common.EBranchBanknotesVerifyPinRepository
 import common.Resource
 import common.ResourceStatus
+import common.Status
 import common.VerifyPinExchangeModel
 import common.VerifyPinExchangeResponse
+import common.WithdrawalMaritalModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.privateField
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.Shadows.shadowOf
 
 /** E-branch banknotes confirmation and PIN. */
@@ -51,5 +60,24 @@ class EBranchBanknotesViewModelsTest {
         viewModel.resetState()
         idle()
         assertEquals(ResourceStatus.INITIAL, state.value.status)
+    }
+
+    /** E-branch banknote history detail: loading while the transaction loads, then its detail as the page's model (no data as none). */
+    @Test
+    fun historyDetailLoadsTheTransaction() {
+        val sent = mutableListOf<Pair<String, Status>>()
+        val answers = ArrayDeque(listOf(BanknotesTransactionDetailResponse(), null))
+        lateinit var state: MutableStateFlow<Resource<WithdrawalMaritalModel?>>
+        val viewModel = EBranchBanknotesHistoryTransactionDetailViewModel(object : EBranchBanknotesHistoryTransactionDetailRepository {
+            override suspend fun invoke(id: String): Resource<BanknotesTransactionDetailResponse> { sent += id to state.value.status; return Resource(Status.SUCCESS, "ok", answers.removeFirst()) }
+        })
+        state = viewModel.privateField("state")
+        viewModel.loadTransactionDetail("EB-1")
+        idle()
+        assertEquals(listOf("EB-1" to Status.LOADING), sent)
+        assertTrue(state.value.data is WithdrawalMaritalModel)
+        viewModel.loadTransactionDetail("EB-1")
+        idle()
+        assertEquals(Resource<WithdrawalMaritalModel?>(Status.SUCCESS, "ok", null), state.value)
     }
 }

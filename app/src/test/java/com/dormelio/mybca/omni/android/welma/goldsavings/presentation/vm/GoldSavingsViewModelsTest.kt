@@ -11,13 +11,21 @@ import common.SellGoldRequest
 import common.SellGoldResponse
 import common.SellGoldUseCase
 import common.Status
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import o.privateField
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.NoticeDisplay
+import shared.NoticeResponse
+import shared.NoticeUseCase
 import org.robolectric.Shadows.shadowOf
 
 /** Gold savings home and sale. */
@@ -54,5 +62,22 @@ class GoldSavingsViewModelsTest {
         viewModel.resetState()
         idle()
         assertEquals(Status.IDLE, state.value.status)
+    }
+
+    /** Gold savings notice: the notice loads and shows as the page's model; no notice shows none. */
+    @Test
+    fun noticeLoadsAsThePagesModel() {
+        val answers = ArrayDeque(listOf(NoticeResponse(), null))
+        val viewModel = GoldSavingsNoticeViewModel(object : NoticeUseCase {
+            override suspend fun invoke(params: Unit): Resource<NoticeResponse> = Resource(Status.SUCCESS, "ok", answers.removeFirst())
+        })
+        val state = viewModel.privateField<MutableStateFlow<Resource<NoticeDisplay?>>>("stateFlow")
+        viewModel.loadNotice()
+        idle()
+        assertEquals(Status.SUCCESS to "ok", state.value.status to state.value.message)
+        assertTrue(state.value.data is NoticeDisplay)
+        viewModel.loadNotice()
+        idle()
+        assertNull(state.value.data)
     }
 }
