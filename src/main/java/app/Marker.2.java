@@ -1,4 +1,0 @@
-package app;
-
-public final class Marker {
-}
