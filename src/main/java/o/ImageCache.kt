@@ -8,7 +8,7 @@ object ImageCache {
     fun get(context: Context): ImageDiskCache {
         synchronized(this) {
             return cached ?: ImageDiskCache.Builder()
-                .setDirectory(AppDirs.baseDir(context).resolve("image_cache"))
+                .directory(AppDirs.baseDir(context).resolve("image_cache"))
                 .build().also { cached = it }
         }
     }

@@ -18,7 +18,7 @@ import com.dormelio.mybca.auth.domain.exceptions.OptionalUpdateException
 import com.dormelio.mybca.core.exceptions.GeneralErrorException
 import java.lang.reflect.Method
 
-class LoginUseCase(
+class KeyboardLoginUseCase(
     private val authRepository: AuthRepository,
     private val sessionRepository: SessionDataSource,
     private val loginProvisKeyboardUseCase: LoginProvisKeyboardUseCase,

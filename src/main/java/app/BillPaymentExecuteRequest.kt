@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class BillPaymentRequest(
+class BillPaymentExecuteRequest(
     @field:FieldKey(name = "chaining_id") private val chainingId: String,
     @field:FieldKey(name = "amount") private val amount: String?,
     @field:FieldKey(name = "bill_details") private val billDetails: List<BillDetail>?,
@@ -347,7 +347,7 @@ class BillPaymentRequest(
         if (this === other) {
             return true
         }
-        if (other !is BillPaymentRequest) {
+        if (other !is BillPaymentExecuteRequest) {
             val step = counterB + 119
             counterA = step % 128
             return false

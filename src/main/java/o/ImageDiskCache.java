@@ -7,7 +7,7 @@ import java.io.File;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public interface DiskCache {
+public interface ImageDiskCache {
     Editor edit(java.lang.String key);
 
     CacheFileSystem getFileSystem();
@@ -39,7 +39,7 @@ public interface DiskCache {
             return builder;
         }
 
-        public final DiskCache build() {
+        public final ImageDiskCache build() {
             long coerceIn;
             FilePath directory = this.directory;
             if (directory == null) {

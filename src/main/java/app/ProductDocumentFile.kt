@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-class ProductDocument(
+class ProductDocumentFile(
     @field:SerializedField(name = "product") private val product: String,
     @field:SerializedField(name = "document_file") private val documentFile: String,
 ) {
@@ -204,7 +204,7 @@ class ProductDocument(
             evenCounter = counter % 128
             return counter % 2 == 0
         }
-        if (other is ProductDocument) {
+        if (other is ProductDocumentFile) {
             if (product == other.product) {
                 return documentFile == other.documentFile
             }

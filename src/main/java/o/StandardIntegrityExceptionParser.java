@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ExceptionMapper implements BundleExceptionParser {
+public final class StandardIntegrityExceptionParser implements BundleExceptionParser {
     private static int seed;
     private static final byte[] scrambleBytes;
     private static final int scrambleLength;
@@ -201,7 +201,7 @@ public final class ExceptionMapper implements BundleExceptionParser {
         }
     }
 
-    ExceptionMapper() {}
+    StandardIntegrityExceptionParser() {}
 
     private static java.lang.String deriveText(int count, short start, int base) {
         int position = start + 4;

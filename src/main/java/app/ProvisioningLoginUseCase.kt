@@ -16,7 +16,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
 @Suppress("UNREACHABLE_CODE")
-class LoginUseCase(
+class ProvisioningLoginUseCase(
     private val authRepository: AuthRepository,
     private val checkOptionalUpdateUseCase: CheckOptionalUpdateUseCase,
     private val cryptoUtil: CryptoUtil
