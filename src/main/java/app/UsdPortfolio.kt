@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-class PortfolioSummary {
+class UsdPortfolio {
     val totalBalanceUsd: BigDecimal? = null
 
     val portfolioList: List<PortfolioItem>? = null
@@ -43,7 +43,7 @@ class PortfolioSummary {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is PortfolioSummary) return false
+        if (other !is UsdPortfolio) return false
 
         if (totalBalanceUsd != other.totalBalanceUsd) return false
         if (portfolioList != other.portfolioList) return false
