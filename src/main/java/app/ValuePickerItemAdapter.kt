@@ -13,7 +13,7 @@ import kotlin.properties.Delegates
  * Adapter for displaying the list of items of a value picker.
  *
  */
-class ValuePickerAdapter(
+class ValuePickerItemAdapter(
     private val onItemClick: (item: ValuePickerItem) -> Unit
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
  * Draws the page content, a scrim and a bottom drawer whose swipe anchors depend on the drawer's
  * measured height.
  */
-internal class BottomDrawerContent(private val gesturesEnabled: Boolean, private val drawerState: BottomDrawerState, private val content: @Composable () -> Unit, private val scrimColor: CloveColor, private val drawerShape: Shape, private val drawerBackgroundColor: CloveColor, private val drawerContentColor: CloveColor, private val scope: CoroutineScope, private val drawerContent: @Composable ColumnScope.() -> Unit) {
+internal class BottomDrawerBoxContent(private val gesturesEnabled: Boolean, private val drawerState: BottomDrawerState, private val content: @Composable () -> Unit, private val scrimColor: CloveColor, private val drawerShape: Shape, private val drawerBackgroundColor: CloveColor, private val drawerContentColor: CloveColor, private val scope: CoroutineScope, private val drawerContent: @Composable ColumnScope.() -> Unit) {
 
     @Composable
     operator fun invoke(boxConstraints: BoxWithConstraintsScope) {
