@@ -10,10 +10,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import o.hexToLongImpl
 
 class ProductDocumentFile(
-    @field:SerializedField(name = "product") private val product: String,
-    @field:SerializedField(name = "document_file") private val documentFile: String,
+    @field:hexToLongImpl(read = "product") private val product: String,
+    @field:hexToLongImpl(read = "document_file") private val documentFile: String,
 ) {
     private companion object {
         val methodNameBytes: ByteArray? = byteArrayOf()
