@@ -1,6 +1,6 @@
 package o
 
-internal object NoOpAction : (PatternBuilder.FullListener) -> Unit {
+internal object EmptyPatternBuilderAction : (PatternBuilder.FullListener) -> Unit {
 
     override fun invoke(builder: PatternBuilder.FullListener) {
     }

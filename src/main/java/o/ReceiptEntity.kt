@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-data class TransactionReceipt(var headerCurrency: String? = null,
+data class ReceiptEntity(var headerCurrency: String? = null,
                               var headerNominal: String? = null,
                               var referenceNumber: String? = null,
                               var transactionId: String? = null,
@@ -104,7 +104,7 @@ data class TransactionReceipt(var headerCurrency: String? = null,
             val length = keys[1]
             val shift = keys[2]
             val rotation = keys[3]
-            var source: CharArray? = TransactionReceipt.dataChars
+            var source: CharArray? = ReceiptEntity.dataChars
             if (source != null) {
                 val size = source.size
                 val decodedSource = CharArray(size)
@@ -226,7 +226,7 @@ data class TransactionReceipt(var headerCurrency: String? = null,
         // Pair-wise substitution over the key grid, whose row width is the decoded sentinel char.
         private fun decodeCipher(primeData: Byte, length: Int, cipher: CharArray, out: Array<Any?>) {
             val state: GroupingState = GroupingState()
-            var grid: CharArray? = TransactionReceipt.keyChars
+            var grid: CharArray? = ReceiptEntity.keyChars
             if (grid != null) {
                 val size = grid.size
                 val decodedGrid = CharArray(size)
@@ -250,7 +250,7 @@ data class TransactionReceipt(var headerCurrency: String? = null,
                 }
                 grid = decodedGrid
             }
-            val ninthInput = TransactionReceipt.sentinelChar
+            val ninthInput = ReceiptEntity.sentinelChar
             val width = try {
                 var method: Any? = MethodCache.cached(-606407839)
                 if (method == null) {

@@ -1,5 +1,0 @@
-package app;
-
-public interface ItemConsumer {
-    void accept(ConsumedItem item);
-}
