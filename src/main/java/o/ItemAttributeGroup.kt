@@ -3,7 +3,7 @@ package o
 import android.os.Parcel
 import android.os.Parcelable
 
-data class ItemGroup(val title: String, val subtitle: String, val items: List<ItemAttribute> = mutableListOf()) : Parcelable {
+data class ItemAttributeGroup(val title: String, val subtitle: String, val items: List<ItemAttribute> = mutableListOf()) : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(title)
@@ -15,12 +15,12 @@ data class ItemGroup(val title: String, val subtitle: String, val items: List<It
     override fun describeContents(): Int = 0
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<ItemGroup> = ParcelCreator()
+        @JvmField val CREATOR: Parcelable.Creator<ItemAttributeGroup> = ParcelCreator()
     }
 
-    class ParcelCreator: Parcelable.Creator<ItemGroup>
+    class ParcelCreator: Parcelable.Creator<ItemAttributeGroup>
     {
-        override fun createFromParcel(parcel: Parcel): ItemGroup
+        override fun createFromParcel(parcel: Parcel): ItemAttributeGroup
         {
             val in_title = parcel.readString()!!
             val in_subtitle = parcel.readString()!!
@@ -29,9 +29,9 @@ data class ItemGroup(val title: String, val subtitle: String, val items: List<It
             for (index in 0 until count) {
                 newItems += ItemAttribute.CREATOR.createFromParcel(parcel)
             }
-            return ItemGroup(in_title, in_subtitle, newItems)
+            return ItemAttributeGroup(in_title, in_subtitle, newItems)
         }
 
-        override fun newArray(size: Int): Array<ItemGroup?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<ItemAttributeGroup?> = arrayOfNulls(size)
     }
 }
