@@ -36,7 +36,7 @@ public class NotificationCompatDecoratedCustomViewStyle extends androidx.emoji2.
         @Override // java.lang.Runnable
         public void run() {
             try {
-                this.loaderCallback.onLoaded(WindowInsetsAnimationCompatCallback.fromAssets(this.context.getAssets(), "NotoColorEmojiCompat.ttf"));
+                this.loaderCallback.onLoaded(androidx.emoji2.text.MetadataRepo.create(this.context.getAssets(), "NotoColorEmojiCompat.ttf"));
             } catch (Throwable e) {
                 this.loaderCallback.onFailed(e);
             }

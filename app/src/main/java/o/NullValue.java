@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueMapper;
+
 public final class NullValue implements ValueMapper {
     public static final NullValue INSTANCE = new NullValue();
 

@@ -56,7 +56,7 @@ public final class StopCurve {
         float[] positions = this.positions;
         int previous = index - 1;
         float start = positions[previous];
-        return ColorInterpolator.blend((position - start) / (positions[index] - start), values[previous], values[index]);
+        return com.airbnb.lottie.utils.GammaEvaluator.evaluate((position - start) / (positions[index] - start), values[previous], values[index]);
     }
 
     public void copyFrom(StopCurve source) {
