@@ -15,7 +15,7 @@ public final class Java16SealedRecordLoader {
 
     public Java16SealedRecordLoader(android.media.AudioTrack track) {
         AudioTimestampHolder audioTimestampHolder;
-        if (Compat.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= 19) {
             audioTimestampHolder = new AudioTimestampHolder(track);
         } else {
             audioTimestampHolder = null;

@@ -12,6 +12,6 @@ public final class OperationAdvanceSlotsBy {
      */
     public static final long pack(float x, float y) {
         long high = Float.floatToRawIntBits(x);
-        return PackedRadius.from(Float.floatToRawIntBits(y) & 0xffffffffL | high << 32);
+        return Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
     }
 }

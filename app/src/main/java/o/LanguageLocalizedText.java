@@ -11,7 +11,7 @@ public class LanguageLocalizedText {
      */
     public final java.lang.String getText() {
         if (this.localized == null || this.localized.isEmpty()) {
-            return LanguageSettings.isEnglish() ? this.english : this.indonesian;
+            return common.LanguagePreference.getLanguageCode().equals(common.LocaleConfig.Companion.getEnLocale().getLanguage()) ? this.english : this.indonesian;
         } else {
             return this.localized;
         }
