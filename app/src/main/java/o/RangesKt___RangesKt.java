@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class RangesKt___RangesKt implements FragmentArguments {
+public class RangesKt___RangesKt implements androidx.navigation.NavArgs {
     private static final byte[] KEY_BYTES = {};
     private static final int KEY_OFFSET;
     private static int decodeBase;

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class MutualFundGoalRedemptionAllocationViewModel implements NavigationArguments {
+public class MutualFundGoalRedemptionAllocationViewModel implements androidx.navigation.NavArgs {
     private static final byte[] DECODE_TABLE = {};
     private static final int DECODE_SEED = 64;
     // Step counters used by the string decoder

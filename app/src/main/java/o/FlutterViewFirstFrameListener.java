@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public class FlutterViewFirstFrameListener implements NavigationArgs
+public class FlutterViewFirstFrameListener implements androidx.navigation.NavArgs
 {
     private static final byte[] nameBytes = {};
     private static final int keySeed;
