@@ -2,7 +2,6 @@ package o;
 
 import android.content.Context;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -12,6 +11,6 @@ public final class SignInClientFactory
      * Null options fail with NullPointerException before any client is built.
      */
     public static GoogleSignInClient getClient(final Context context, final GoogleSignInOptions googleSignInOptions) {
-        return com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(context, Preconditions.checkNotNull(googleSignInOptions));
+        return new GoogleSignInClient(context, Preconditions.checkNotNull(googleSignInOptions));
     }
 }
