@@ -2,6 +2,7 @@ package o;
 
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.OccupationEddRealm;
 
+import common.RealmResultCallback;
 import io.realm.Realm;
 
 /**
@@ -11,9 +12,9 @@ import io.realm.Realm;
 public final class OccupationEddSaveTransaction implements Realm.Transaction {
     public final Realm realm;
     public final OccupationEddRealm occupation;
-    public final ResultCallback callback;
+    public final RealmResultCallback callback;
 
-    public OccupationEddSaveTransaction(Realm realm, OccupationEddRealm occupation, ResultCallback callback) {
+    public OccupationEddSaveTransaction(Realm realm, OccupationEddRealm occupation, RealmResultCallback callback) {
         this.realm = realm;
         this.occupation = occupation;
         this.callback = callback;
@@ -23,7 +24,7 @@ public final class OccupationEddSaveTransaction implements Realm.Transaction {
     public final void execute(Realm realm2) {
         Realm realm3 = this.realm;
         OccupationEddRealm occupationEddRealm = this.occupation;
-        ResultCallback resultCallback = this.callback;
+        RealmResultCallback resultCallback = this.callback;
         // Deleting every row first keeps the single record that the fetch transaction reads with
         // findFirst.
         realm3.delete(OccupationEddRealm.class);

@@ -2,6 +2,7 @@ package o;
 
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.OccupationEddRealm;
 
+import common.RealmResultCallback;
 import io.realm.Realm;
 
 /**
@@ -10,9 +11,9 @@ import io.realm.Realm;
  */
 public final class OccupationEddFetchTransaction implements Realm.Transaction {
     public final Realm realm;
-    public final ResultCallback callback;
+    public final RealmResultCallback callback;
 
-    public OccupationEddFetchTransaction(Realm realm, ResultCallback callback) {
+    public OccupationEddFetchTransaction(Realm realm, RealmResultCallback callback) {
         this.realm = realm;
         this.callback = callback;
     }
@@ -20,12 +21,12 @@ public final class OccupationEddFetchTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         Realm realm2 = this.realm;
-        ResultCallback resultCallback = this.callback;
+        RealmResultCallback resultCallback = this.callback;
         OccupationEddRealm occupationEddRealm = (OccupationEddRealm) realm2.where(OccupationEddRealm.class).findFirst();
         if (occupationEddRealm == null) {
-            // When nothing is stored, the callback gets a fresh record instead of null. Mask 31
-            // sets five bits, so all five arguments take their defaults.
-            occupationEddRealm = new OccupationEddRealm(null, null, null, null, null, 31, null);
+            // When nothing is stored, the callback gets a fresh record instead of null, all five
+            // fields at their defaults.
+            occupationEddRealm = new OccupationEddRealm();
         }
         resultCallback.onResult(occupationEddRealm);
     }
