@@ -1,9 +1,10 @@
 package o
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class StrictLineReaderMediaBrowserCompatMediaItem(private val write: Function1<Any?, Any?>) :
-    getInstance<Any?>, FunctionAdapter {
+    Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(obj: Any?) {
         write.invoke(obj)
@@ -18,7 +19,7 @@ internal class StrictLineReaderMediaBrowserCompatMediaItem(private val write: Fu
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other is getInstance<*> && other is FunctionAdapter) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

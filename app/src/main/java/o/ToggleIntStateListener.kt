@@ -9,6 +9,6 @@ internal class ToggleIntStateListener(
 
     override fun invoke(enabled: Boolean) {
         // A false value is ignored, so deselecting never changes the state.
-        if (enabled) LocalizationPlugin.invoke(setter, selected)
+        if (enabled) setter.intValue = selected
     }
 }
