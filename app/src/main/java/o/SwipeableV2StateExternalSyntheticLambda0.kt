@@ -30,7 +30,7 @@ class SwipeableV2StateExternalSyntheticLambda0(original: String, transformed: St
         this.indices = list
     }
 
-    override fun read(offset: Int): Int {
+    override fun invoke(offset: Int): Int {
         var idx = 0
 
         val iterator = this.indices.iterator()
@@ -45,7 +45,7 @@ class SwipeableV2StateExternalSyntheticLambda0(original: String, transformed: St
         return this.sourceLength
     }
 
-    override fun write(offset: Int): Int {
+    override fun transform(offset: Int): Int {
         return try {
             if (offset >= this.sourceLength) {
                 this.indices.last() + 1
