@@ -51,7 +51,7 @@ class StringListMap {
             return
         }
         if (hasValue) {
-            entries = digits.RemoteActionCompatParcelizer(RegisterFormViewModel()).read(companion) as Map<String, List<String>>?
+            entries = digits.getAdapter(RegisterFormViewModel()).read(companion) as Map<String, List<String>>?
             return
         }
         entries = null
@@ -85,7 +85,7 @@ class StringListMap {
         var i3 = i % 2
     }
 
-    fun write(digits: checkNumberOfDigits, companion: HexFormatNumberHexFormatCompanion, lu: TokenScanner) {
+    fun write(digits: checkNumberOfDigits, companion: HexFormatNumberHexFormatCompanion, lu: app.TokenScanner) {
         val length = 2
         var length2 = 2 % length
         var i = offsetA + 75
