@@ -1,4 +1,4 @@
 package o
 
-/** One card of the home widget list (WidgetCardContent shows them; WidgetCardMapper and WidgetCardClickAction hand one on). */
-class WidgetCardItem
+/** One card of the home widget list (WidgetCardContent shows its title; WidgetCardMapper and WidgetCardClickAction hand one on). */
+class WidgetCardItem(val title: String)

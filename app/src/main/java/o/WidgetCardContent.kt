@@ -10,6 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.clickable.cloveClickable
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 
 @Composable
@@ -34,7 +36,7 @@ fun WidgetCardContent(
                 style = CloveUITheme.typography.normal1.semi.paragraph,
             )
             Spacer(modifier = Modifier.height(CloveUITheme.spacing.spacing5))
-            CardDivider(type = CardDividerType.Section)
+            CloveDivider(type = DividerType.Section)
         }
     }
 }

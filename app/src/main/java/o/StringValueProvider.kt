@@ -1,6 +1,6 @@
 package o
 
-class StringValue(
+class StringValueProvider(
     private val value: String
 ) : StringProvider {
     override operator fun invoke(): String {
@@ -12,7 +12,7 @@ class StringValue(
     }
     override fun equals(other: Any?): Boolean {
         return when (other) {
-            is StringValue -> value == other.value
+            is StringValueProvider -> value == other.value
             else -> false
         }
     }
