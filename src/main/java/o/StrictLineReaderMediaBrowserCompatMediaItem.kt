@@ -1,10 +1,9 @@
 package o
 
-import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class StrictLineReaderMediaBrowserCompatMediaItem(private val write: Function1<Any?, Any?>) :
-    Observer<Any?>, FunctionAdapter {
+    getInstance<Any?>, FunctionAdapter {
 
     override fun onChanged(obj: Any?) {
         write.invoke(obj)
@@ -19,7 +18,7 @@ internal class StrictLineReaderMediaBrowserCompatMediaItem(private val write: Fu
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is FunctionAdapter) {
+        if (other is getInstance<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

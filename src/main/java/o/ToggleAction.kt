@@ -1,8 +1,8 @@
 package o
 
 class ToggleAction(
-    val mode: ActivationState,
-    val onChange: (ActivationState) -> Unit
+    val mode: ToggleState,
+    val onChange: (ToggleState) -> Unit
 ) : () -> Unit {
 
     /**
@@ -11,12 +11,12 @@ class ToggleAction(
     override fun invoke() {
         when (mode) {
             // Every mode other than Active switches to Active.
-            ActivationState.Active -> {
-                onChange(ActivationState.Inactive)
+            ToggleState.Active -> {
+                onChange(ToggleState.Inactive)
             }
 
             else -> {
-                onChange(ActivationState.Active)
+                onChange(ToggleState.Active)
             }
         }
     }
