@@ -1,9 +1,0 @@
-package o
-
-import androidx.lifecycle.ViewModelStoreOwner
-
-class ViewModelStoreOwnerProducer(
-    private val ownerProducer: () -> ViewModelStoreOwner,
-) : () -> ViewModelStoreOwner {
-    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke()
-}
