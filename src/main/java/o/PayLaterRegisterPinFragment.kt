@@ -34,9 +34,9 @@ class PayLaterRegisterPinFragment : BasePinFragment() {
     init {
         val fragment: Fragment = this
         val sharedClass = PayLaterSharedViewModel::class
-        val sharedStore = ViewModelStoreSupplier(fragment)
+        val sharedStore = ActivityViewModelStoreProvider(fragment)
         val sharedExtras = CreationExtrasSupplier(null, fragment)
-        val sharedFactory = ViewModelFactorySupplier(fragment)
+        val sharedFactory = FragmentViewModelFactoryProvider(fragment)
         sharedViewModelLazy = LazyViewModel(sharedClass, sharedStore, sharedFactory, sharedExtras)
         val fragmentProvider = FragmentProvider(fragment)
         val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProvider(fragmentProvider))
