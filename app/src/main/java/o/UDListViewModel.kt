@@ -25,7 +25,7 @@ class UDListViewModel
                 charTable = cs
                 seed = 7157048740592145076L
             } catch (undeclared: Throwable) {
-                throw `rethrow$`<Throwable>(undeclared)
+                throw undeclared
             }
         }
 

@@ -14,22 +14,22 @@ internal class SavedStateWriteTask(private val controller: NavController, privat
 
     override fun invoke(): Unit {
         cursorNext = (cursor + 101) % 128
-        val entry = controller.AudioAttributesImplApi21Parcelizer()
+        val entry = controller.previousBackStackEntry
 
         if (entry != null) {
             cursor = (cursorNext + 45) % 128
-            val handle = entry.read()
+            val handle = entry.savedStateHandle
             if (handle != null) {
                 val elapsedCpuTime = Process.getElapsedCpuTime()
                 val length = (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 18
                 val result = arrayOfNulls<Any>(1)
                 decodeString(charArrayOf(), length, result)
-                handle.write((result[0] as String).intern(), (index + 1).toString())
+                handle[(result[0] as String).intern()] = (index + 1).toString()
                 cursor = (cursorNext + 43) % 128
             }
         }
 
-        controller.MediaBrowserCompatSearchResultReceiver()
+        controller.popBackStack()
         cursorNext = (cursor + 57) % 128
     }
 
