@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.MutableState
+import app.AmountFormatter
 import java.math.BigDecimal
 
 fun StateUpdateCoroutine(
@@ -12,13 +13,13 @@ fun StateUpdateCoroutine(
     audioState: MutableState<String>,
 ) {
     // When writeFlag is false, both fields get fallback. When true, a null amount shows "-".
-    setFirstAmountText(readState, if (writeFlag.value) {
-        amount?.formatPlainDecimal() ?: "-"
+    readState.value = (if (writeFlag.value) {
+        amount?.let(AmountFormatter::formatPlainDecimal) ?: "-"
     } else {
         fallback
     })
-    setSecondAmountText(audioState, if (writeFlag.value) {
-        secondAmount?.formatPlainDecimal() ?: "-"
+    audioState.value = (if (writeFlag.value) {
+        secondAmount?.let(AmountFormatter::formatPlainDecimal) ?: "-"
     } else {
         fallback
     })
