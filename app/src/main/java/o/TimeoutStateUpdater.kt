@@ -6,16 +6,16 @@ internal class TimeoutStateUpdater(
     private val state: MutableState<List<TransactionPINBlockedException>>,
     private val index: Int,
     private val item: TransactionPINBlockedException
-) : Function1<ToggleState, Unit> {
+) : Function1<ActivationState, Unit> {
 
-    override fun invoke(toggleState: ToggleState) {
-        val currentList = QRISTransferTimeoutGWSVCException.readItems(state)
+    override fun invoke(toggleState: ActivationState) {
+        val currentList = state.value
         val updated = currentList.toMutableList()
         updated[index] = TransactionPINBlockedException(
-            item.code,
-            item.label,
-            toggleState == ToggleState.Active
+            item.getCode(),
+            item.getLabel(),
+            toggleState == ActivationState.Active
         )
-        QRISTransferTimeoutGWSVCException.writeItems(state, updated)
+        state.value = updated
     }
 }
