@@ -13,13 +13,13 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class Ledger {
-    @SerializedKey(value = "epoch")
+    @field:hexToLongImpl(read = "epoch")
     private lateinit var epochValue: Number
 
     val epoch: Number
         get() = epochValue
 
-    @SerializedKey(value = "accounts")
+    @field:hexToLongImpl(read = "accounts")
     private lateinit var accountsValue: List<Account>
 
     val accounts: List<Account>

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 
 object MainHandlerProvider {
-    private val mainHandler by lazy(LazyThreadSafetyMode.NONE) {
+    private val mainLooperHandler by lazy(LazyThreadSafetyMode.NONE) {
         Handler(Looper.getMainLooper())
     }
 
@@ -13,13 +13,13 @@ object MainHandlerProvider {
     @JvmStatic
     val Drawable.intrinsicSize: Long
         get() = if (intrinsicWidth >= 0 && intrinsicHeight >= 0) {
-            PackedSizes.pack(intrinsicWidth, intrinsicHeight)
+            PackedSizes.pack(intrinsicWidth.toFloat(), intrinsicHeight.toFloat())
         } else {
-            PackedSize.Companion.getUnspecified()
+            PackedSizes.pack(Float.NaN, Float.NaN) // Compose's Size.Unspecified
         }
 
     @JvmStatic
     fun getMainHandler(): Handler {
-        return mainHandler
+        return mainLooperHandler
     }
 }
