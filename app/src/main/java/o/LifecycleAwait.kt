@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbackObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
