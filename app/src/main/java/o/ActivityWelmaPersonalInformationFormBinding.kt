@@ -7,7 +7,7 @@ object ActivityWelmaPersonalInformationFormBinding {
         return accessgetMimeTypes(
             indonesian = body.indonesian ?: "",
             english = body.english ?: "",
-            click = body.RemoteActionCompatParcelizer()
+            localized = body.RemoteActionCompatParcelizer()
         )
     }
 }
