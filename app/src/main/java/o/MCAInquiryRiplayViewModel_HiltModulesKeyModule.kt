@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 class MCAInquiryRiplayViewModel_HiltModulesKeyModule (
-    val configValue: InquiryConfig,
+    val configValue: parseJson,
     val prefixValue: String,
     val suffixValue: String,
     val itemsValue: kotlin.collections.List<String>
