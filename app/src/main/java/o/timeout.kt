@@ -288,7 +288,7 @@ class timeout(private val first: String? = null, private val second: String? = n
         private fun decodeChars(chars: CharArray, key: Int, result: Array<Any?>) {
             val i = 2 % 2
             val operationState = CharDecodeState()
-            operationState.read = key
+            operationState.read = key.toChar()
             val length = chars.size
             val values = LongArray(length)
             operationState.start = 0

@@ -1,6 +1,7 @@
 package data
 
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
+import o.TransactionDetail
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Headers

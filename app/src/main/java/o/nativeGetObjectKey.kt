@@ -197,7 +197,7 @@ class nativeGetObjectKey(private val first: String?, private val second: String?
          * Decodes an obfuscated string with reflectively resolved helper methods.
          */
         private fun decode(reverse: Boolean, offset: Int, cutValue: CharArray, networkId: Int, cellId: Int): String {
-            val state = DecodeState()
+            val state = CharDecodeState()
             var output = CharArray(networkId)
             state.invoke = 0
             val start = loopSeed + 93
