@@ -1,8 +1,0 @@
-package app
-
-class SubmitAnyRequestUseCase @Injectable constructor(
-    private val delegate: RequestRepository,
-) : UseCase() {
-
-    override suspend fun buildUseCase(input: Any?): Any? = delegate.submit(input as Request)
-}
