@@ -1,5 +1,6 @@
 package app
 
+import o.TransactionDetail
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
