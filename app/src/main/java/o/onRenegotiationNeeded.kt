@@ -12,8 +12,9 @@ internal enum class onRenegotiationNeeded {
     @Composable
     fun invoke(): CloveColor = when (this) {
         Primary -> CloveUITheme.colors.primary10
-        SecondaryLight -> CloveColor.read()
-        SecondaryDark -> CloveColor.read()
+        // Both secondary styles share one background and differ only in content color: transparent.
+        SecondaryLight -> CloveColor.neutral
+        SecondaryDark -> CloveColor.neutral
     }
 
     @Composable
