@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ModelCache
 
 class ServiceProviderInfo(iconUrl: String, isPilot: Boolean, fieldLabels: List<ModelCache.FieldLabel>, isTemporaryClosed: Boolean) {
     private var _iconUrl: String = iconUrl
