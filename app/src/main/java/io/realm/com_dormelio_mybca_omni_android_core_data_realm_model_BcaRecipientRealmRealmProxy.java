@@ -37,6 +37,7 @@ import codec.BlockCipherState;
 import codec.CipherState;
 import codec.MethodResolver;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_dormelio_mybca_omni_android_core_data_realm_model_BcaRecipientRealmRealmProxy
@@ -534,7 +535,7 @@ public class com_dormelio_mybca_omni_android_core_data_realm_model_BcaRecipientR
         return "BcaRecipientRealm";
     }
 
-    public static BcaRecipientRealm createOrUpdateUsingJsonObject(Realm realm0, JSONObject jSONObject0, boolean update) {
+    public static BcaRecipientRealm createOrUpdateUsingJsonObject(Realm realm0, JSONObject jSONObject0, boolean update) throws JSONException {
         int i = 2 % 2;
         char[] cs = {};
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
