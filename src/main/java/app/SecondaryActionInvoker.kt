@@ -1,8 +1,0 @@
-package app
-
-internal class SecondaryActionInvoker(private val actions: TextActions) : () -> Unit {
-    override fun invoke() {
-        // The secondary action is optional; when it is absent, invoking does nothing.
-        actions.secondaryAction?.invoke()
-    }
-}
