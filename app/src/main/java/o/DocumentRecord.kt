@@ -124,8 +124,8 @@ class DocumentRecord {
             var dest = CharArray(startIndex)
             state.index = 0
             while (state.index < startIndex) {
-                state.value = chars[state.index].code
-                dest[state.index] = (base + state.value).toChar()
+                state.intValue = chars[state.index].code
+                dest[state.index] = (base + state.intValue).toChar()
                 val position = state.index
                 val current = dest[position]
                 val key = mask
