@@ -62,8 +62,8 @@ class AtmId(
 
         override fun createFromParcel(parcel: Parcel): AtmId {
             return AtmId(
-                parcel.createStringArrayList(),
-                parcel.createStringArrayList(),
+                parcel.createStringArrayList()!!,
+                parcel.createStringArrayList()!!,
                 parcel.createStringArrayList()
             )
         }

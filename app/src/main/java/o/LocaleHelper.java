@@ -56,7 +56,7 @@ public class LocaleHelper {
         decodeChars(false, offset, chars, length, shift, result);
         java.lang.String language = ((java.lang.String) result[0]).intern();
         appLocale = new Locale(language);
-        supportedLanguages = CollectionHelper.toSet(Locale.getISOLanguages());
+        supportedLanguages = kotlin.collections.ArraysKt.toSet(Locale.getISOLanguages());
         int step = initCursor + 123;
         initCounter = step % 128;
         int stepParity = step % 2;
@@ -263,12 +263,12 @@ public class LocaleHelper {
         if (step % 2 == 0) {
             setLanguage(locale.getLanguage());
             Locale.setDefault(locale);
-            AppLocaleManager.applyLocales(LocaleLists.fromLanguageTags(locale.getLanguage()));
+            androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.forLanguageTags(locale.getLanguage()));
             int trap = 12 / 0;
         } else {
             setLanguage(locale.getLanguage());
             Locale.setDefault(locale);
-            AppLocaleManager.applyLocales(LocaleLists.fromLanguageTags(locale.getLanguage()));
+            androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.forLanguageTags(locale.getLanguage()));
         }
     }
 
