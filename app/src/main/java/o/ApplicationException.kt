@@ -1,5 +1,13 @@
 package o
 
+import o.HexFormatKt.invoke as hexFormatType
+import o.HexFormatNumberHexFormatCompanion as HexReader
+import o.LinesIteratorState as TokenType
+import o.MatchGroup as GroupInfo
+import o.StringsKt___StringsKt.write as adapterOf
+import o.checkNumberOfDigits as DigitChecker
+import o.chunkedSequence as Buffer
+
 class ApplicationException : BaseApiException {
     var code: String?
         private set
