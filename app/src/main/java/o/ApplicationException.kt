@@ -49,7 +49,7 @@ class ApplicationException : BaseApiException {
     }
 
     /** Reads the fields by name index; unknown indices are handed to the inherited reader. */
-    fun invoke(channel: DigitChecker, reader: HexReader, scanner: FieldIndexLookup) {
+    fun invoke(channel: DigitChecker, reader: HexReader, scanner: FieldIndexer) {
         reader.write()
         while (reader.hasNext()) {
             val fieldIndex: Int = scanner.invoke(reader)

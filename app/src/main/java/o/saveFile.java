@@ -1,11 +1,11 @@
 package o;
 
-public final class saveFile extends hexToInt implements ValueAdapter {
-    private TokenScanner scanner;
+public final class saveFile extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+    private FieldIndexer scanner;
     private chunkedSequence sequence;
     private checkNumberOfDigits context;
 
-    public saveFile(checkNumberOfDigits context, TokenScanner scanner, chunkedSequence sequence) {
+    public saveFile(checkNumberOfDigits context, FieldIndexer scanner, chunkedSequence sequence) {
         this.context = context;
         this.scanner = scanner;
         this.sequence = sequence;

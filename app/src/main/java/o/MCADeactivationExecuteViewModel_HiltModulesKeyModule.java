@@ -3,4 +3,4 @@ package o;
 import java.util.List;
 
 public final class MCADeactivationExecuteViewModel_HiltModulesKeyModule
-        extends TypeHolder<List<AccountNotFoundException>> {}
+        extends com.google.gson.reflect.TypeToken<List<AccountNotFoundException>> {}
