@@ -7,6 +7,8 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import app.CurrencyEntry
+import com.google.gson.annotations.SerializedName as JsonName
+import o.Appendableannotations as annotations
 import java.lang.reflect.Method
 import java.nio.charset.Charset
 
