@@ -1,5 +1,14 @@
 package o
 
+import o.BaseApiException as BaseJsonModel
+import o.FieldIndexer as TokenScanner
+import o.HexFormatKt as TypeKeys
+import o.HexFormatNumberHexFormatCompanion as ModelJsonReader
+import o.LinesIteratorState as ModelJsonToken
+import o.MatchGroup as ModelJsonWriter
+import o.chunkedSequence as FieldNameWriter
+import o.checkNumberOfDigits as JsonAdapterRegistry
+
 class StringField : BaseJsonModel {
     @JvmField
     var value: String? = null
@@ -20,8 +29,8 @@ class StringField : BaseJsonModel {
         names.writeName(writer, 48)
         val type = String::class.java
         val value = this.value
-        AdapterLookup.adapterFor(registry, type, value).write(writer, value)
-        this.writeBaseFields(registry, writer, names)
+        StringsKt___StringsKt.write(registry, type, value).write(writer, value)
+        this.write(registry, writer, names)
         writer.endObject()
     }
 
@@ -33,10 +42,10 @@ class StringField : BaseJsonModel {
     ) {
         reader.beginObject()
         while (reader.hasNext()) {
-            val token = scanner.readFieldIndex(reader)
+            val token = scanner.invoke(reader)
             val notNull = reader.peek() !== ModelJsonToken.NULL
             if (token != 29) {
-                this.readBaseField(
+                this.readField(
                     registry,
                     reader,
                     token
