@@ -1,0 +1,7 @@
+package o
+
+internal object EmptyPatternBuilderAction : (PatternBuilder.FullListener) -> Unit {
+
+    override fun invoke(builder: PatternBuilder.FullListener) {
+    }
+}

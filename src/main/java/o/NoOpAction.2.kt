@@ -1,7 +1,0 @@
-package o
-
-internal object NoOpAction : (PatternBuilder.FullListener) -> Unit {
-
-    override fun invoke(builder: PatternBuilder.FullListener) {
-    }
-}
