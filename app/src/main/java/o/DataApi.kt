@@ -3,6 +3,6 @@ package o
 class DataApi(
     @JvmField var enabled: Boolean,
     override var verification: String
-) : BaseRequest(
+) : parseJson(
     verification = verification
 )
