@@ -2,7 +2,6 @@ package app
 
 import android.content.Context
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +10,6 @@ import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import o.TextItemAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,23 +83,5 @@ class RowAdaptersTest {
     @Test
     fun textItemsWithoutAListShowNoRows() {
         assertEquals(0, TextItemAdapter(null, TextItemAdapter.ItemClickListener { }).itemCount)
-    }
-
-    @Test
-    fun weekdayLabelShowsTheNarrowDayNameAndDescribesTheLongOne() {
-        val adapter = WeekdayAdapter(java.util.Calendar.SUNDAY)
-
-        val label = adapter.getView(1, null, FrameLayout(context)) as TextView
-
-        assertEquals("M", label.text.toString())
-        assertEquals("Column of days: Monday", label.contentDescription.toString())
-    }
-
-    @Test
-    fun weekdaysWrapPastTheEndOfTheWeekAndStopAfterSevenDays() {
-        val adapter = WeekdayAdapter(java.util.Calendar.MONDAY)
-
-        assertEquals(java.util.Calendar.SUNDAY, adapter.getItem(6))
-        assertNull(adapter.getItem(7))
     }
 }

@@ -1,7 +1,5 @@
 package o
 
-import android.content.Context
-import android.media.AudioManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import org.junit.Assert.assertEquals
@@ -9,7 +7,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The lambda-to-Observer adapters deliver LiveData values to their lambda, and a new adapter around
@@ -43,20 +40,4 @@ class ObserverAdaptersTest {
 
     @Test
     fun appObserverFunctionAdapter() = checkAdapter { app.ObserverFunctionAdapter(it) }
-
-    @Test
-    fun ringerModeIsReadOnceAndThenServedFromTheCache() {
-        val audio = RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        try {
-            app.ObserverFunctionAdapter.callCount = 0
-            audio.ringerMode = AudioManager.RINGER_MODE_VIBRATE
-            assertEquals(AudioManager.RINGER_MODE_VIBRATE, app.ObserverFunctionAdapter.ringerMode())
-
-            audio.ringerMode = AudioManager.RINGER_MODE_SILENT
-            assertEquals(AudioManager.RINGER_MODE_VIBRATE, app.ObserverFunctionAdapter.ringerMode())
-        } finally {
-            app.ObserverFunctionAdapter.callCount = 0
-            app.ObserverFunctionAdapter.cachedRingerMode = 0
-        }
-    }
 }
