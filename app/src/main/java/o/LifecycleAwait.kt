@@ -23,7 +23,7 @@ public suspend fun awaitStarted(lifecycle: Lifecycle) {
     suspendCancellableCoroutine<Unit> { cont ->
       observer =
         object : LifecycleCallbackObserver {
-          override fun onCreate(owner: LifecycleOwner) {
+          override fun onStart(owner: LifecycleOwner) {
             cont.resume(Unit)
           }
         }
