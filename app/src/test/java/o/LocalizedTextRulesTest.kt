@@ -5,7 +5,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Picking a server text in the user's language, and mapping the server's text body to a message. */
+/** Picking a server text in the user's language, mapping the server's text body to a message, and an ATM's list pick. */
 class LocalizedTextRulesTest {
     private val saved = Locale.getDefault()
 
@@ -37,5 +37,11 @@ class LocalizedTextRulesTest {
         assertEquals("Closed", message.english)
         assertEquals("", message.indonesian)
         assertEquals(null, message.localized)
+    }
+
+    @Test
+    fun anAtmsOwnListWinsOverTheLanguageLists() {
+        val atm = AtmId(primary = listOf("Cash withdrawal"), secondaryList = listOf("Tarik tunai"), tertiary = listOf("Setor tunai"))
+        assertEquals(listOf("Setor tunai"), atm.resolvedTertiary())
     }
 }
