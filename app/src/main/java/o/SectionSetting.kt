@@ -1,11 +1,7 @@
 package o
 
-abstract class SectionSetting {
-   var sectionName: String? = null
-      private set
-
-   var setting: SettingItem? = null
-      private set
-
-   interface Marker
-}
+/**
+ * A settings section's setting: the flags its section is built with (one to four). No caller
+ * reads them back yet.
+ */
+class SectionSetting(vararg val flags: Boolean)

@@ -1,4 +1,4 @@
 package o
 
-/** A setting item, as SectionSetting names it; no caller reads its members yet. */
+/** A setting item; no caller reads its members yet. */
 class SettingItem

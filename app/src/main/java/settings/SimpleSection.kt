@@ -227,7 +227,7 @@ class SimpleSection : SettingsSection {
         }
     }
 
-    override fun getLabel(): String {
+    override val label: String get() {
         val first = indexA + 105
         indexB = first % 128
         val index = arrayOfNulls<Any>(1)

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class LayoutT2PrefixCheckBinding : ConfigSection {
+class LayoutT2PrefixCheckBinding : SettingsSection {
 
     override var setting: SectionSetting = SectionSetting(false)
         get() {
@@ -34,7 +34,7 @@ class LayoutT2PrefixCheckBinding : ConfigSection {
             }
         }
 
-    override fun sectionName(): String {
+    override val label: String get() {
         val tick = branchTick + 45
         branchSeed = tick % 128
         val decoded: Any?

@@ -36,7 +36,7 @@ class BasicSettingsSection : SettingsSection {
             }
         }
 
-    override fun sectionName(): String {
+    override val label: String get() {
         val next = secondaryCounter + 75
         primaryCounter = next % 128
         val out = arrayOfNulls<Any>(1)

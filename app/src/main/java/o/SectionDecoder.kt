@@ -40,7 +40,7 @@ class SectionDecoder : SettingsSection {
             val i3 = i2 % 2
         }
 
-    override fun title(): String {
+    override val label: String get() {
         val i = 2 % 2
         val i1 = stateB + 3
         stateA = i1 % 128

@@ -32,7 +32,7 @@ class SectionConstants : SettingsSection {
             stateRemote = (stateInvoke + 83) % 128
         }
 
-    override fun read(): String {
+    override val label: String get() {
         val first = stateRemote + 81
         stateInvoke = first % 128
         val decoded = arrayOfNulls<Any>(1)
