@@ -9,32 +9,34 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.SectionSetting
+import o.SettingsSection
 
 class DefaultSettingsSection : SettingsSection {
-    private var setting = SectionSetting(false)
+    override var setting: SectionSetting = SectionSetting(false)
 
-    override fun getSetting(): SectionSetting {
+        get() {
         val step = stepA + 61
         var next = step % 128
         stepB = next
         if (step % 2 == 0) {
             throw NullPointerException()
         }
-        val current = setting
+        val current = field
         next += 83
         stepA = next % 128
         return current
     }
 
-    override fun setSetting(value: SectionSetting) {
+        set(value) {
         val step = stepA + 103
         stepB = step % 128
-        setting = value
+        field = value
         val next = stepA + 125
         stepB = next % 128
     }
 
-    override fun getLabel(): String {
+    override val label: String get() {
         val step = stepB + 71
         stepA = step % 128
         val result = arrayOfNulls<Any>(1)
