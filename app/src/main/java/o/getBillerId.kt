@@ -30,7 +30,7 @@ class getBillerId : SettingsSection {
             }
         }
 
-    override fun getLabel(): String {
+    override val label: String get() {
         stateB = (stateA + 69) % 128
         val decodedStrings = arrayOfNulls<Any>(1)
         decodeStrings(intArrayOf(), 13 + (ViewConfiguration.getMaximumFlingVelocity() shr 16), decodedStrings)
@@ -172,15 +172,15 @@ class getBillerId : SettingsSection {
                 secondaryKeys[1] = primaryKeys[decoder.write].toChar()
                 secondaryKeys[2] = (primaryKeys[decoder.write + 1] shr 16).toChar()
                 secondaryKeys[3] = primaryKeys[decoder.write + 1].toChar()
-                decoder.leftWord = (secondaryKeys[0].code shl 16) + secondaryKeys[1].code
+                decoder.left = (secondaryKeys[0].code shl 16) + secondaryKeys[1].code
                 decoder.read = (secondaryKeys[2].code shl 16) + secondaryKeys[3].code
                 getLeftGuillemeteannotations.read(intKey1)
                 // 16 rounds swapping the two halves of the block
                 for (ignored: Int in 0..15) {
                     counterA = (counterB + 19) % 128
-                    decoder.leftWord =
-                        decoder.leftWord.xor(intKey1[ignored])
-                    val i = getLeftGuillemeteannotations.RemoteActionCompatParcelizer(decoder.leftWord)
+                    decoder.left =
+                        decoder.left.xor(intKey1[ignored])
+                    val i = getLeftGuillemeteannotations.RemoteActionCompatParcelizer(decoder.left)
                     val roundResult = try {
                         var cachedMethod3 = hexToUByteArray.getCachedMethod(300231579)
                         if (cachedMethod3 == null) {
@@ -203,18 +203,18 @@ class getBillerId : SettingsSection {
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
-                    decoder.leftWord = decoder.read
+                    decoder.left = decoder.read
                     decoder.read = roundResult
                 }
-                val tempInt = decoder.leftWord
-                decoder.leftWord = decoder.read
+                val tempInt = decoder.left
+                decoder.left = decoder.read
                 decoder.read = tempInt
                 decoder.read = decoder.read.xor(intKey1[16])
-                decoder.leftWord = decoder.leftWord.xor(intKey1[17])
-                val j1 = decoder.leftWord
+                decoder.left = decoder.left.xor(intKey1[17])
+                val j1 = decoder.left
                 val j2 = decoder.read
-                secondaryKeys[0] = decoder.leftWord.ushr(16).toChar()
-                secondaryKeys[1] = decoder.leftWord.toChar()
+                secondaryKeys[0] = decoder.left.ushr(16).toChar()
+                secondaryKeys[1] = decoder.left.toChar()
                 secondaryKeys[2] = decoder.read.ushr(16).toChar()
                 secondaryKeys[3] = decoder.read.toChar()
                 getLeftGuillemeteannotations.read(intKey1)
