@@ -7,6 +7,7 @@ package app;
 
 public final class WriteHolder {
     public int index;
+    public char value;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");
