@@ -141,7 +141,7 @@ class NumberFormatTextWatcher(private val coroutineScope: CoroutineScope,
         }
         if (needsFormatting) {
             formatJob = coroutineScope.launch {
-                withContext(Dispatchers.RemoteActionCompatParcelizer()) {
+                withContext(Dispatchers.IO) {
                     digitsBuffer.append(substring.replace(groupSeparator, ""))
                     // Insert the first separator character after every group of digits
                     var count = 0
@@ -172,7 +172,7 @@ class NumberFormatTextWatcher(private val coroutineScope: CoroutineScope,
 
                     val bufferString = digitsBuffer.toString()
 
-                    val format = NumberFormatter.format(formatFlag, bufferString.replace(groupSeparator, ""))
+                    val format = AmountStringFormatter.formatGrouped(formatFlag, bufferString.replace(groupSeparator, ""))
 
                     substring3 = format + substring2
                 }
