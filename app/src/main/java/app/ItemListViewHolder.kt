@@ -16,7 +16,7 @@ class ItemListViewHolder(
             // Exit runs in finally, so tracking is closed even when the filter or the action
             // throws.
             try {
-                if (holder.filter(entry.first)) {
+                if (holder.filter(entry.name)) {
                     holder.action(entry)
                 }
             } finally {
