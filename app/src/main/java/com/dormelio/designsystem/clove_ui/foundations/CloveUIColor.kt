@@ -70,5 +70,11 @@ class CloveUIColor(
     // The dialog scrim (black; callers dim it to 0.4 themselves), read as colors.scrim.value (Overlay, QRIdentityDialog, PopUpDialog); last, so positional callers stay valid.
     val scrim: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFF000000))),
     // The error red (errorDark / danger20), read as colors.error (a text field's supporting text in error); last, so positional callers stay valid.
-    val error: CloveColor = CloveColor(Color(0xFFC62828))
+    val error: CloveColor = CloveColor(Color(0xFFC62828)),
+    // The body text color (dark20), read as colors.textColor.value; last, so positional callers stay valid.
+    val textColor: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFF212529))),
+    // The label color (neutralHigh), read as colors.labelColor.value; last, so positional callers stay valid.
+    val labelColor: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFF495057))),
+    // The screen background (white), read as colors.backgroundColor.value; last, so positional callers stay valid.
+    val backgroundColor: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFFFFFFFF)))
 )

@@ -11,8 +11,8 @@ fun ValidationIconComposable(iconVisible: MutableState<Boolean>) {
   // When false the icon is not composed at all, so it occupies no layout space.
   if (iconVisible.value) {
     CloveIcon(
-      icon = painterOf(CloveIcons.IconSystem.Check),
-      tint = CloveUITheme.colors.primary10
+      painter = CloveIcons.IconSystem.Filled.Check,
+      color = CloveUITheme.colors.primary10
     )
   }
 }

@@ -10,7 +10,7 @@ internal object MpmConfirmationIconLambda {
      */
     val instance: @Composable () -> Unit = {
         CloveIcon(
-            icon =  CloveIcons.IconSystem.Alert.toPainter(),
+            painter = CloveIcons.IconSystem.Filled.Exclamation,
         )
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.clickable.cloveClickable
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 
 /**
@@ -45,6 +47,6 @@ fun MapItemCard(
 
         Spacer(modifier = Modifier.height(CloveUITheme.spacing.spacing5))
 
-        ListDivider(type = ListDividerType.Section)
+        CloveDivider(type = DividerType.Section)
     }
 }

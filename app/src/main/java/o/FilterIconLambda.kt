@@ -6,6 +6,6 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 
 internal val FilterIconLambda: @Composable () -> Unit = {
     CloveIcon(
-        icon = CloveIcons.IconSystem.Filled.filterPainter()
+        painter = CloveIcons.IconSystem.Filled.Filter
     )
 }

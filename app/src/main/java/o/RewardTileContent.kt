@@ -16,7 +16,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
 
 /**
  * Tile with a start image and a trailing down arrow above a bold title and a regular subtitle.
@@ -51,8 +51,8 @@ class RewardTileContent (
                     contentDescription = "",
                 )
                 CloveIcon(
-                    painter = CloveIcons.IconSystem.Outline.getArrowDown162(),
-                    tint = CloveUITheme.colors.primary10,
+                    painter = CloveIcons.IconSystem.Outline.ArrowDown162,
+                    color = CloveUITheme.colors.primary10,
                 )
 
             }
@@ -63,7 +63,7 @@ class RewardTileContent (
             CloveText(
                 text = title,
                 style = CloveUITheme.typography.small1.bold.paragraph,
-                color = CloveUITheme.colors.neutralColor,
+                color = CloveUITheme.colors.neutral,
             )
             CloveText(
                 text = subtitle,

@@ -18,8 +18,8 @@ import com.dormelio.designsystem.clove_ui.base.clickable.cloveClickable
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.AccountMaintenancePainter
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown16_2
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.AccountMaintenance
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
 
 @Composable
 fun CollapsibleText(
@@ -52,18 +52,18 @@ fun CollapsibleText(
             CloveText(
                 text = text,
                 style = CloveUITheme.typography.normal2.bold.label,
-                color = CloveUITheme.colors.textColor
+                color = CloveUITheme.colors.textColor.value
             )
 
             if (showIcon) {
                 CloveIcon(
                     painter = if (isChecked) {
-                        CloveIcons.IconSystem.Outline.ArrowDown16_2
+                        CloveIcons.IconSystem.Outline.ArrowDown162
                     } else {
-                        CloveIcons.IconSystem.Outline.AccountMaintenancePainter
+                        CloveIcons.IconSystem.Outline.AccountMaintenance
                     },
                     size = 24.dp,
-                    tint = CloveUITheme.colors.primary10
+                    color = CloveUITheme.colors.primary10
                 )
             }
         }
