@@ -7,7 +7,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
 
 object AdditionalCardItemSingletons {
 
@@ -37,7 +37,7 @@ object AdditionalCardItemSingletons {
 
     val primaryIconLambda: @Composable() () -> Unit = {
         CloveIcon(
-            icon = CloveIcons.IconSystem.Outline.getArrowDown162(),
+            icon = CloveIcons.IconSystem.Outline.ArrowDown162,
             size = 24.dp,
             tint = CloveUITheme.colors.primary10
         )

@@ -7,7 +7,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.base.text.toAnnotatedString
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
 
 /**
  * Holds composable lambdas that are assigned once in init. Their setters are private, so callers
@@ -37,7 +37,7 @@ object AutodebetDetailLambdas {
             CloveIcon(painter = systemIconPainter(CloveIcons.IconSystem.Filled))
         }
         lambda2 = {
-            CloveIcon(painter = getArrowDown162(CloveIcons.IconSystem.Outline))
+            CloveIcon(painter = CloveIcons.IconSystem.Outline.ArrowDown162)
         }
         lambda3 = { _ ->
             CloveText(resolveString(R.string.action_label))

@@ -27,6 +27,7 @@ import com.dormelio.designsystem.clove_ui.base.clickable.cloveClickable
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
 
 @Composable
 fun RecipientSection(
@@ -85,7 +86,7 @@ fun RecipientSection(
                     CloveIcon(
                         painter =
                         if (expanded) {
-                            com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162(CloveIcons.IconSystem.Outline)
+                            CloveIcons.IconSystem.Outline.ArrowDown162
                         } else {
                             com.dormelio.designsystem.clove_ui.components.icon.icon_system.accountMaintenancePainter(CloveIcons.IconSystem.Outline)
                         },

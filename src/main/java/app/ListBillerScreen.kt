@@ -25,6 +25,8 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.scaffold.CloveScaffold
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 
 private val nameBytes: ByteArray? = byteArrayOf()
 
@@ -97,7 +99,7 @@ private fun BillerItem(biller: Biller, onClick: (Biller) -> Unit) {
                     style = CloveUITheme.typography.normal2.bold.label
                 )
             }
-            ListDivider(type = DividerType.Section)
+            CloveDivider(type = DividerType.Section)
         }
     }
 }

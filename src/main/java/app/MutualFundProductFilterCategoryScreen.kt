@@ -39,6 +39,8 @@ import com.dormelio.designsystem.clove_ui.components.header.HeaderVersion
 import com.dormelio.designsystem.clove_ui.components.scaffold.CloveScaffold
 import com.dormelio.mybca.omni.android.pocket.common.domain.error.FeatureMaintenance
 import java.lang.reflect.Method
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 
 // Table used to build the names of the reflectively resolved decoder methods.
 private val methodNameTable = byteArrayOf()
@@ -361,7 +363,7 @@ fun MutualFundProductFilterCategoryScreen(
                         CloveUITheme.typography.normal2.regular.paragraph,
                     )
                 }
-                AppDivider(type = DividerType.Section)
+                CloveDivider(type = DividerType.Section)
                 LazyColumn(modifier = Modifier.weight(1f)) {
                     val options = optionsAccessor(displayedState)
                     items(options) { option ->

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 import com.dormelio.designsystem.clove_ui.base.bottomsheet.SheetState
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
 import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getLock2
 import com.dormelio.mybca.omni.android.pocket.sai.presentation.vm.SAIStatementViewModel
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
@@ -174,7 +174,7 @@ object SAIDetailScreen {
         ) {
             SheetComponents.showSheetItem(
                 title = TextResources.stringResource(R.string.statement_share),
-                icon = getArrowDown162(CloveIcons.IconSystem.Outline),
+                icon = CloveIcons.IconSystem.Outline.ArrowDown162,
                 onClick = { onShareClick() }
             )
 

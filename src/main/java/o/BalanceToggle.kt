@@ -18,8 +18,10 @@ import com.dormelio.designsystem.clove_ui.base.clickable.clickableSingle
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.accountMaintenancePainter
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.AccountMaintenance
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 
 @Composable
 fun BalanceToggle(
@@ -55,9 +57,9 @@ fun BalanceToggle(
                 Spacer(modifier = Modifier.weight(1f))
                 Spacer(modifier = Modifier.width(CloveUITheme.spacing.spacing2))
                 val icon = if (isHideAllAccountBalance.value) {
-                    CloveIcons.IconSystem.Outline.getArrowDown162()
+                    CloveIcons.IconSystem.Outline.ArrowDown162
                 } else {
-                    CloveIcons.IconSystem.Outline.accountMaintenancePainter()
+                    CloveIcons.IconSystem.Outline.AccountMaintenance
                 }
                 CloveIcon(
                     modifier = Modifier.clickableSingle {
@@ -71,7 +73,7 @@ fun BalanceToggle(
                     tint = CloveUITheme.colors.primary10
                 )
             }
-            Divider(type = DividerType.Section)
+            CloveDivider(type = DividerType.Section)
             Box(
                 modifier = Modifier.padding(
                     start = CloveUITheme.spacing.spacing3,

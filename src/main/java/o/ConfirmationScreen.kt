@@ -28,6 +28,8 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import com.dormelio.mybca.omni.devauth_domain.domain.usecases.ClearUserSessionUseCase.AuthConfigFields
 import java.lang.reflect.Method
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 
 private val nameTable = byteArrayOf()
 private const val NAME_SEED = 156
@@ -98,7 +100,7 @@ fun ConfirmationScreen(navController: NavHostController?, payload: String, track
         confirmation.confirmationData.forEachIndexed { index, pair ->
             ConfirmationDetailRow(title = pair.first, value = pair.second)
             if (index < confirmation.confirmationData.lastIndex) {
-                SectionDivider(
+                CloveDivider(
                     Modifier.symmetricPadding(vertical = CloveUITheme.spacing.spacing4),
                     DividerType.Section
                 )

@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.dp
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 
 /**
  * The layouts are held as vals on an object, so every caller gets the same lambda instance.
@@ -99,7 +101,7 @@ object HomeActivityComposables {
                 Spacer(modifier = Modifier.height(CloveUITheme.spacing.spacing2))
                 // The divider splits the title rows from the bottom row, with spacing2 above it
                 // and spacing3 below it.
-                Divider(type = DividerType.Section)
+                CloveDivider(type = DividerType.Section)
                 Spacer(modifier = Modifier.height(CloveUITheme.spacing.spacing3))
                 Row(
                     modifier = Modifier.fillMaxWidth(),

@@ -18,6 +18,8 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 
 // Card body: header image, divider, loan count row, outstanding debt row and a closing divider.
 internal class KkbPortfolioCardContent(
@@ -51,7 +53,7 @@ internal class KkbPortfolioCardContent(
                     .height(17.dp),
             )
 
-            CardDivider(
+            CloveDivider(
                 Modifier.padding(horizontal = CloveUITheme.spacing.spacing3),
                 DividerType.Section,
             )
@@ -123,7 +125,7 @@ internal class KkbPortfolioCardContent(
 
             // The larger bottom padding leaves space between the closing divider and the card's
             // lower edge.
-            CardDivider(
+            CloveDivider(
                 Modifier.padding(
                     start = CloveUITheme.spacing.spacing3,
                     end = CloveUITheme.spacing.spacing3,

@@ -26,6 +26,8 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.header.HeaderVersion
 import com.dormelio.designsystem.clove_ui.components.scaffold.CloveScaffold
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 
 @Composable
 fun MutualFundConfirmationContent(
@@ -81,9 +83,9 @@ fun LazyListScope.mutualFundConfirmSection(
             itemContent()
             // Dividers go between entries, or after every entry when forced
             if (index < content.lastIndex && showDividers || alwaysShowDivider) {
-                SectionDivider(
+                CloveDivider(
                     Modifier.padding(top = CloveUITheme.spacing.spacing4),
-                    DividerStyle.Section,
+                    DividerType.Section,
                 )
             }
         }

@@ -14,7 +14,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getMore2
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.More2
 
 internal object PeriodButtonSingletons {
 
@@ -45,7 +45,7 @@ internal object PeriodButtonSingletons {
                 modifier = Modifier.graphicsLayer(
                     rotationZ = 90f
                 ).align(alignment = Alignment.CenterVertically),
-                icon = getMore2(CloveIcons.IconSystem.Outline),
+                icon = CloveIcons.IconSystem.Outline.More2,
                 tint = CloveUITheme.colors.primary10
             )
         }

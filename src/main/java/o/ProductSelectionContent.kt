@@ -23,7 +23,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
 import com.dormelio.mybca.omni.android.notification.data.error.LifestyleDataErrorDictionary
 import com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundGoalTopUpDataSharedViewModel
 import com.google.android.libraries.places.internal.zzcb
@@ -133,7 +133,7 @@ internal class ProductSelectionContent(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             CloveIcon(
-                                painter = getArrowDown162(CloveIcons.IconSystem.Outline),
+                                painter = CloveIcons.IconSystem.Outline.ArrowDown162,
                                 tint = if (isSelected) CloveUITheme.colors.light40 else CloveUITheme.colors.primary10
                             )
                             Spacer(Modifier.width(CloveUITheme.spacing.spacing2))

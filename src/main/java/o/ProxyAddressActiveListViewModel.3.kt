@@ -28,7 +28,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
 import com.dormelio.mybca.omni.android.contactless.presentation.vm.ContactlessViewModel
 import com.dormelio.mybca.omni.android.core.domain.exceptions.MaintenanceServiceException
 import com.dormelio.mybca.omni.android.core.domain.exceptions.SourceOfFundBalanceCannotBeFoundExceptions
@@ -573,7 +573,7 @@ fun SourceOfFundScreen(
                 getAtms.LIMIT -> limitState.value
                 getAtms.CARD_LIMIT -> cardLimitState.value
             }
-            val toggleIconState = remember { mutableStateOf(CloveIcons.IconSystem.Outline.getArrowDown162()) }
+            val toggleIconState = remember { mutableStateOf(CloveIcons.IconSystem.Outline.ArrowDown162) }
             // This list is not remembered and is rebuilt on every composition from the current
             // accounts.
             val rows = mutableStateListOf<DebitCardPhoneNumberFragment>()

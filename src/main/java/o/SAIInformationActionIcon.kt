@@ -9,7 +9,7 @@ import com.dormelio.designsystem.clove_ui.base.clickable.cloveClickable
 import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getArrowDown162
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ArrowDown162
 import com.dormelio.mybca.omni.android.core.presentation.ActivityBinding
 
 /**
@@ -26,7 +26,7 @@ internal class SAIInformationActionIcon(
     @Composable
     operator fun invoke(actionScope: ActionScope) {
         val trailing: ClovePainter =
-            getArrowDown162(CloveIcons.IconSystem.Outline)
+            CloveIcons.IconSystem.Outline.ArrowDown162
         val modifier = Modifier
         // stringResourceURI may be null and is passed through unchanged.
         val function = {

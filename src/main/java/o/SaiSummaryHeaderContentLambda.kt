@@ -27,6 +27,8 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 import com.dormelio.designsystem.clove_ui.components.icon.icon_system.arrowDown16
 import com.dormelio.designsystem.clove_ui.components.icon.icon_system.copy12
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 
 /**
  * This returns a composable lambda and composes nothing itself. The remembered isExpanded state
@@ -100,7 +102,7 @@ internal fun saiSummaryHeaderContent(
                     }
                 )
             }
-            Divider(
+            CloveDivider(
                 Modifier.padding(vertical = CloveUITheme.spacing.spacing2),
                 DividerType.Section,
             )

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import com.dormelio.designsystem.clove_ui.base.bottomsheet.SheetState
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.getMore2
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.More2
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.io.BufferedReader
 import java.io.File
@@ -49,7 +49,7 @@ class SheetIconContent internal constructor(
         if (SheetScreen.isVisible(isVisibleState) || SheetScreen.isActive(isActiveState)) {
             return
         }
-        CloveIcon(Modifier, CloveIcons.IconSystem.Outline.getMore2(),
+        CloveIcon(Modifier, CloveIcons.IconSystem.Outline.More2,
             onClick = remember(scope, sheetState) { { closeSheetSafely(scope, sheetState) } })
     }
 

@@ -23,7 +23,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import com.dormelio.designsystem.clove_ui.components.icon.icon_system.accountMaintenancePainter
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.AccountMaintenance
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 
 class TncScreens {
@@ -226,7 +226,7 @@ class TncScreens {
                         color = CloveUITheme.colors.dark20,
                         style = label
                     )
-                    val iPainter = CloveIcons.IconSystem.Outline.accountMaintenancePainter()
+                    val iPainter = CloveIcons.IconSystem.Outline.AccountMaintenance
                     val icSize = CloveUITheme.spacing.spacing5
                     val icColor = CloveUITheme.colors.primary10
                     val imgMod: Modifier = Modifier

@@ -30,6 +30,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 import com.dormelio.designsystem.clove_ui.components.icon.icon_system.write
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 
 object ExpandableCards {
 
@@ -186,7 +187,7 @@ object ExpandableCards {
             // A collapsed non-Summary card separates header and footer with this divider. A
             // collapsed Summary card shows its first item there instead.
             if (!expanded && variant != CardVariant.Summary) {
-                CardDivider(Modifier.padding(top = spacing.spacing2), DividerType.Section)
+                CloveDivider(Modifier.padding(top = spacing.spacing2), DividerType.Section)
             }
 
             Spacer(Modifier.height(spacing.spacing2))
@@ -201,7 +202,7 @@ object ExpandableCards {
 
             if (expanded) {
                 Column {
-                    CardDivider(type = DividerType.Section)
+                    CloveDivider(type = DividerType.Section)
 
                     if (variant == CardVariant.Summary) {
                         // The first item was already shown above, so Summary lists only the rest.
@@ -272,7 +273,7 @@ object ExpandableCards {
                         } else {
                             0.0f.dp
                         }
-                        CardDivider(Modifier.padding(bottom = dividerBottom), DividerType.Section)
+                        CloveDivider(Modifier.padding(bottom = dividerBottom), DividerType.Section)
                     }
                 }
             }
@@ -313,7 +314,7 @@ object ExpandableCards {
                 // two is ever drawn.
                 CloveDivider(color = colors.write(), thickness = 10.0f.dp)
             } else {
-                CardDivider(type = DividerType.Section)
+                CloveDivider(type = DividerType.Section)
             }
 
             if (variant == CardVariant.Input || variant == CardVariant.InputWithToggle) {

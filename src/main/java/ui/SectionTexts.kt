@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.Dp
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.clickable.clickableSingle
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
 
 /**
  * Adds an optional caption header followed by the given contents. A divider is drawn below
@@ -61,7 +63,7 @@ fun LazyListScope.captionSection(
         // alwaysShowDivider. With three contents and dividers set, dividers follow items 0 and 1
         // only. With alwaysShowDivider set, all three get one, whatever dividers says.
         if (index < contents.lastIndex && dividers || alwaysShowDivider) {
-            ListDivider(
+            CloveDivider(
                 Modifier.padding(top = CloveUITheme.spacing.spacing4),
                 DividerType.Section,
             )

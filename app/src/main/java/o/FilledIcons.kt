@@ -73,3 +73,7 @@ val CloveIcons.IconSystem.Filled.Bluetooth: ClovePainter by ClovePainter(R.drawa
 val CloveIcons.IconSystem.Filled.HangUp: ClovePainter by ClovePainter(R.drawable.clove_ic_filled_hang_up_24)
 val CloveIcons.IconSystem.Filled.Keypad: ClovePainter by ClovePainter(R.drawable.clove_ic_filled_keypad_24)
 val CloveIcons.IconSystem.Filled.ShareToChat: ClovePainter by ClovePainter(R.drawable.clove_ic_filled_share_to_chat_24)
+
+// A crossed-out camera that the claim screen reads; its art is not in the project, so it draws the
+// shared placeholder drawable (a plain filled circle).
+val CloveIcons.IconSystem.Filled.CameraCrossed: ClovePainter by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)

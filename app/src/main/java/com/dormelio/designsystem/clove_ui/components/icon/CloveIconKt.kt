@@ -123,3 +123,55 @@ fun CloveIcon(
         )
     }
 }
+
+/**
+ * The form most screens call with a Clove color as [tint] (22 staged files): the icon drawn in
+ * that color, clickable when onClick is non-null. Same as the clickable variant with color = tint.
+ */
+@Composable
+fun CloveIcon(
+    modifier: Modifier = Modifier,
+    painter: ClovePainter,
+    size: Dp = 24.dp,
+    contentDescription: String = "",
+    // After shape: a Clove color in color's place would clash with the clickable variant's signature.
+    shape: Shape = CircleShape,
+    tint: CloveColor,
+    onClick: (() -> Unit)? = null,
+    onLongClick: (() -> Unit)? = null
+) {
+    CloveIcon(
+        modifier = modifier,
+        painter = painter,
+        size = size,
+        contentDescription = contentDescription,
+        color = tint,
+        shape = shape,
+        onClick = onClick,
+        onLongClick = onLongClick
+    )
+}
+
+/**
+ * The form screens call with the painter named [icon] (and its color named [tint]): the same icon as
+ * the clickable variant.
+ */
+@Composable
+fun CloveIcon(
+    // First, so that positional (modifier, painter) calls never reach this form.
+    icon: ClovePainter,
+    modifier: Modifier = Modifier,
+    size: Dp = 24.dp,
+    contentDescription: String = "",
+    tint: CloveColor = LocalCloveColor.current,
+    onClick: (() -> Unit)? = null
+) {
+    CloveIcon(
+        modifier = modifier,
+        painter = icon,
+        size = size,
+        contentDescription = contentDescription,
+        color = tint,
+        onClick = onClick
+    )
+}

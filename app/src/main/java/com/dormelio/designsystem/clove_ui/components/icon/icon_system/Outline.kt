@@ -100,3 +100,8 @@ val Outline.ReturnHome by ClovePainter(R.drawable.ic_system_outline_returnhome)
 // Two icons the screens read under these names; their art is not in the project (placeholder drawables)
 val Outline.OutlineIcon by ClovePainter(R.drawable.ic_system_outline_outlineicon)
 val Outline.ActionIcon by ClovePainter(R.drawable.ic_system_outline_actionicon)
+// Icons the screens read under these names whose art is not in the project: each draws the shared
+// placeholder drawable (a plain filled circle) until its art is added.
+val Outline.ChevronDown by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
+val Outline.ChevronUp by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
+val Outline.More2 by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
