@@ -14,7 +14,7 @@ object BagiBagiFormComposables {
     val textContent: @Composable (ContentScope) -> Unit = { _ ->
         CloveText(
             text = StringProvider.getString(StringIds.bagibagi_create_debit_balance_on_created),
-            style = CloveUITheme.typography.normal2.regular.getParagraph(),
+            style = CloveUITheme.typography.normal2.regular.paragraph,
             textColor = CloveUITheme.colors.primary10,
             softWrap = true
         )

@@ -38,6 +38,7 @@ import java.nio.ByteBuffer
 import o.RecomposeScopeImplKt
 import o.SnapshotCompanionExternalSyntheticLambda1
 import o.recordFailedCompositionLocked
+import o.IconPainters
 
 private val nameBytes = byteArrayOf()
 

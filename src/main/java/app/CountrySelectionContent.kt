@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader
+import loader.CloveLoaderSize
 
 internal class CountrySelectionContent(
     private val fragment: CountrySelectionFragment,
@@ -40,7 +41,7 @@ internal class CountrySelectionContent(
                     .padding(CloveUITheme.spacing.spacing4),
                 contentAlignment = Alignment.Center,
             ) {
-                CloveLoader(size = LoaderSize.Medium)
+                CloveLoader(size = CloveLoaderSize.Medium)
             }
         }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import o.IconPainters
 
 /* Compose UI */
 object FixedIncomePortfolioComposables {

@@ -13,6 +13,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 import com.dormelio.designsystem.clove_ui.components.loading.invoke
+import o.IconPainters
 
 /**
  * Composable lambdas kept as object properties are created once, so every caller receives the same

@@ -5,6 +5,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import o.IconPainters
 
 /**
  * Each lambda is created once with this object, so every caller gets the same instance.

@@ -5,6 +5,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import o.IconPainters
 
 // Composable slot contents of the receipt screen's success notices.
 object ORReceiptScreenLambdas {

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader
 import o.recordFailedCompositionLocked
+import loader.CloveLoaderSize
 
 object ProxyAddressComposables {
     /**
@@ -41,7 +42,7 @@ object ProxyAddressComposables {
                 .padding(CloveUITheme.spacing.spacing4),
             contentAlignment = Alignment.Companion.RemoteActionCompatParcelizer()
         ) {
-            CloveLoader(size = LoaderSize.Medium)
+            CloveLoader(size = CloveLoaderSize.Medium)
         }
     }
 

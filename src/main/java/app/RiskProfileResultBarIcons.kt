@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import o.IconPainters
 
 /**
  * Icons shown in the risk profile result bar, one per segment.

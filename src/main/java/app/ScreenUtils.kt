@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 import java.util.Locale
 import kotlin.math.sign
+import o.IconPainters
 
 // Part 4 of 7 of one long class. The other parts hold its other members, so a name used here but
 // not declared here may be declared in another part.

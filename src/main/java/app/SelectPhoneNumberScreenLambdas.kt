@@ -8,6 +8,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 import o.accessgetCompositionsAwaitingApplyp
+import o.IconPainters
 
 object SelectPhoneNumberScreenLambdas {
 

@@ -34,14 +34,14 @@ fun InfoRow(label: String, value: String, textColor: CloveColor) {
     ) {
         CloveText(
             text = label,
-            style = CloveUITheme.typography.normal2.regular.getParagraph(),
+            style = CloveUITheme.typography.normal2.regular.paragraph,
             color = textColor
         )
         CloveText(
             text = value,
             modifier = Modifier.padding(start = CloveUITheme.spacing.spacing2),
             color = textColor,
-            style = CloveUITheme.typography.normal2.regular.getParagraph()
+            style = CloveUITheme.typography.normal2.regular.paragraph
         )
     }
 }
@@ -59,7 +59,7 @@ fun titleSectionPublic(
     textColor: CloveColor = CloveUITheme.colors.primary10,
     clickableColor: CloveColor = CloveUITheme.colors.primary10,
     fontWeight: FontWeight = FontWeight.Normal,
-    textStyle: CloveTextStyle = CloveUITheme.typography.normal2.regular.getParagraph(),
+    textStyle: CloveTextStyle = CloveUITheme.typography.normal2.regular.paragraph,
     textAlign: TextAlign = TextAlign.Start,
     textDecoration: TextDecoration = TextDecoration.None,
     textOverflow: TextOverflow = TextOverflow.Clip,
@@ -95,7 +95,7 @@ fun AboutScreen(navController: NavHostController) {
 
 @Composable
 private fun TitleText(text: String) {
-    val titleStyle = CloveUITheme.typography.normal1.bold.getLabel()
+    val titleStyle = CloveUITheme.typography.normal1.bold.label
     CloveText(
         text = text,
         color = CloveUITheme.colors.primary20,
@@ -111,7 +111,7 @@ private fun ContentText(
     textColor: CloveColor = CloveUITheme.colors.primary10,
     clickableColor: CloveColor = CloveUITheme.colors.primary10,
     fontWeight: FontWeight = FontWeight.Normal,
-    textStyle: CloveTextStyle = CloveUITheme.typography.normal2.regular.getParagraph(),
+    textStyle: CloveTextStyle = CloveUITheme.typography.normal2.regular.paragraph,
     textAlign: TextAlign = TextAlign.Start,
     textDecoration: TextDecoration = TextDecoration.None,
     textOverflow: TextOverflow = TextOverflow.Clip,
@@ -127,7 +127,7 @@ private fun ContentText(
     ) {
         CloveText(
             text = text,
-            style = CloveUITheme.typography.normal2.regular.getParagraph(),
+            style = CloveUITheme.typography.normal2.regular.paragraph,
             color = CloveUITheme.colors.primary10
         )
         ClickableText(

@@ -20,6 +20,7 @@ import com.dormelio.designsystem.clove_ui.base.pull_refresh.clovePullRefresh
 import com.dormelio.designsystem.clove_ui.base.pull_refresh.rememberClovePullRefreshState
 import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader
 import kotlin.math.roundToInt
+import loader.CloveLoaderSize
 
 @Composable
 fun CloveShimmerText(

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader
+import loader.CloveLoaderSize
 
 public object ConsentWebViewComposables {
     /**
@@ -88,7 +89,7 @@ public object ConsentWebViewComposables {
                 .padding(CloveUITheme.spacing.spacing4),
             contentAlignment = Alignment.Center
         ) {
-            CloveLoader(size = LoaderSize.Medium)
+            CloveLoader(size = CloveLoaderSize.Medium)
         }
     }
 }

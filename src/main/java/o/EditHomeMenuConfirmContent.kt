@@ -11,7 +11,7 @@ class EditHomeMenuConfirmContent(private val scope: CoroutineScope, private val 
     @Composable
     operator fun invoke(contentScope: ContentScope) {
         val message = LayoutPaylaterRegisterConfirmBinding.labelOf(period)
-        val modifier = ModifierSizes.uniform(Modifier, CloveUITheme.getSpacing().regular)
+        val modifier = ModifierSizes.uniform(Modifier, CloveUITheme.spacing.regular)
         // Remembered so the same interaction source survives recomposition.
         val recompose = remember { InteractionSourceFactory.invoke() }
         // Tapping launches the back action in the supplied scope rather than running it inline;

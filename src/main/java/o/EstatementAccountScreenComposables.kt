@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.components.loading.invoke
+import loader.CloveLoaderSize
 
 /**
  * Both composables are single lambda instances, so invoke and read return the same object on every
@@ -20,7 +21,7 @@ object EstatementAccountScreenComposables {
             modifier = Modifier.fillMaxWidth().padding(CloveUITheme.spacing.spacing4),
             contentAlignment = Alignment.Center
         ) {
-            invoke(size = LoaderSize.Medium)
+            invoke(size = CloveLoaderSize.Medium)
         }
     }
 

@@ -11,7 +11,7 @@ object FlutterMainSettings {
     val receiptSavedTextLambda: @Composable (ContentScope) -> Unit = {
         CloveText(
             text = StringProvider.getString(Strings.transfer_va_number_successfully_saved),
-            textStyle = CloveUITheme.typography.normal2.regular.getParagraph(),
+            textStyle = CloveUITheme.typography.normal2.regular.paragraph,
             color = CloveUITheme.colors.textColor.value
         )
     }

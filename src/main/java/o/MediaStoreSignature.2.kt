@@ -40,6 +40,7 @@ import com.dormelio.mybca.omni.android.paychase.presentation.webview.ui.paychase
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import loader.CloveLoaderSize
 
 object MediaStoreSignature {
     @Composable
@@ -251,7 +252,7 @@ object MediaStoreSignature {
                         .padding(CloveUITheme.spacing.spacing4),
                     contentAlignment = Alignment.Center
                 ) {
-                    CloveLoader(size = LoaderSize.Medium)
+                    CloveLoader(size = CloveLoaderSize.Medium)
                 }
             } else if (showErrorPage.value) {
                 val title = stringResource(CoreR.string.error_general_title)

@@ -65,7 +65,7 @@ fun notificationPromoContent(data: PromoLabel, onClick: () -> Unit) {
                 CloveText(
                     text = promoTitle,
                     color = CloveUITheme.colors.dark20,
-                    style = CloveUITheme.typography.normal2.bold.getLabel()
+                    style = CloveUITheme.typography.normal2.bold.label
                 )
             }
             Row(
@@ -86,7 +86,7 @@ fun notificationPromoContent(data: PromoLabel, onClick: () -> Unit) {
                         .append(details)
                         .toString(),
                     color = CloveUITheme.colors.dark20,
-                    style = CloveUITheme.typography.small1.semi.getLabel(),
+                    style = CloveUITheme.typography.small1.semi.label,
                     textAlign = TextAlign.Start
                 )
                 val detailFormat = stringResource(R.string.promo_detail_format)
@@ -103,7 +103,7 @@ fun notificationPromoContent(data: PromoLabel, onClick: () -> Unit) {
                 CloveText(
                     text = String.format(detailFormat, formattedValue),
                     color = CloveUITheme.colors.dark20,
-                    style = CloveUITheme.typography.light1.regular.getLabel(),
+                    style = CloveUITheme.typography.light1.regular.label,
                     textAlign = TextAlign.Start
                 )
             }

@@ -31,30 +31,30 @@ internal fun PlaneBodyContent(
     ) {
         CloveText(
             text = title,
-            color = CloveUITheme.getColors().getPrimary10(),
-            textStyle = CloveUITheme.getTypography().getNormal2().getSemi().getLabel(),
+            color = CloveUITheme.colors.getPrimary10(),
+            textStyle = CloveUITheme.typography.getNormal2().getSemi().getLabel(),
         )
 
         if (account != null) {
             if (account.headline().isNotEmpty()) {
-                Gap(Modifier.fixedHeight(CloveUITheme.getSpacing().getSpacing1()))
+                Gap(Modifier.fixedHeight(CloveUITheme.spacing.getSpacing1()))
 
                 CloveText(
                     text = account.headline(),
-                    color = CloveUITheme.getColors().getDark20(),
-                    textStyle = CloveUITheme.getTypography().getSmall1().getSemi().getLabel(),
+                    color = CloveUITheme.colors.getDark20(),
+                    textStyle = CloveUITheme.typography.getSmall1().getSemi().getLabel(),
                     maxLines = 2,
                     overflow = Overflows.ellipsis(),
                 )
             }
 
             if (account.caption().isNotEmpty()) {
-                Gap(Modifier.fixedHeight(CloveUITheme.getSpacing().getSpacing1()))
+                Gap(Modifier.fixedHeight(CloveUITheme.spacing.getSpacing1()))
 
                 CloveText(
                     text = account.caption(),
-                    color = CloveUITheme.getColors().getDark10(),
-                    textStyle = CloveUITheme.getTypography().getSmall1().getRegular().getLabel(),
+                    color = CloveUITheme.colors.getDark10(),
+                    textStyle = CloveUITheme.typography.getSmall1().getRegular().getLabel(),
                     maxLines = 2,
                     overflow = Overflows.ellipsis(),
                 )

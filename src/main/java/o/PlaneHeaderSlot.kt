@@ -9,6 +9,6 @@ internal fun PlaneHeaderSlot(sourceType: String?) {
     IconImage(
         painter = PrimarySofCardViews.currentState(sourceType),
         contentDescription = "",
-        modifier = Modifier.squareSize(CloveUITheme.getSpacing().iconSize),
+        modifier = Modifier.squareSize(CloveUITheme.spacing.iconSize),
     )
 }

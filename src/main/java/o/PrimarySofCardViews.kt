@@ -85,11 +85,11 @@ object PrimarySofCardViews {
             arrayOfNulls(1),
         )
         val context = LocalContext.current
-        val shape: Shape = roundedShape(CloveUITheme.getSpacing().getSpacing3())
+        val shape: Shape = roundedShape(CloveUITheme.spacing.getSpacing3())
         val label = remove(context, sourceType, account)
-        val spacing5 = CloveUITheme.getSpacing().getSpacing5()
-        val spacing5End = CloveUITheme.getSpacing().getSpacing5()
-        val spacing4 = CloveUITheme.getSpacing().getSpacing4()
+        val spacing5 = CloveUITheme.spacing.getSpacing5()
+        val spacing5End = CloveUITheme.spacing.getSpacing5()
+        val spacing4 = CloveUITheme.spacing.getSpacing4()
         val modifier = Modifier
             .edgePadding(spacing5, spacing4, spacing5End)
             .fillWidth()
@@ -100,7 +100,7 @@ object PrimarySofCardViews {
                     Modifier.dropShadow(dpOf(4.0F), shape)
                 },
             )
-        val light10 = CloveUITheme.getColors().getLight10()
+        val light10 = CloveUITheme.colors.getLight10()
         decryptString(
             charArrayOf(),
             charArrayOf(),
@@ -128,8 +128,8 @@ object PrimarySofCardViews {
             shape = shape,
             color = light10,
         ) {
-            val spacing3 = CloveUITheme.getSpacing().getSpacing3()
-            val innerSpacing4 = CloveUITheme.getSpacing().getSpacing4()
+            val spacing3 = CloveUITheme.spacing.getSpacing3()
+            val innerSpacing4 = CloveUITheme.spacing.getSpacing4()
             val contentModifier = Modifier.symmetricPadding(innerSpacing4, spacing3)
             val childAlignment = Alignment.Companion.MediaDescriptionCompat()
             val measurePolicy = linearMeasurePolicy(Arrangements.leading(), childAlignment)
@@ -146,10 +146,10 @@ object PrimarySofCardViews {
                 },
             ) {
                 val itemAlignment = Alignment.Companion.AudioAttributesImplApi21Parcelizer()
-                val spacing = CloveUITheme.getSpacing()
+                val spacing = CloveUITheme.spacing
                 val contentSpacing = SpacingValue(spacing.spacing1)
-                val padding = paddingValuesOf(CloveUITheme.getSpacing().contentPadding)
-                val leadingSpacing = SpacingValue(CloveUITheme.getSpacing().spacing4)
+                val padding = paddingValuesOf(CloveUITheme.spacing.contentPadding)
+                val leadingSpacing = SpacingValue(CloveUITheme.spacing.spacing4)
                 val contents = listOf<@Composable ItemScope.() -> Unit>({ PlaneBodyContent(label, account) })
                 val leading: @Composable () -> Unit = { PlaneHeaderSlot(sourceType) }
                 val style = CardStyles.plain()

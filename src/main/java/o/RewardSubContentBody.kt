@@ -44,7 +44,7 @@ fun ColumnScope.RewardSubContentBody(
         )
         CloveText(
             text = StringResolver.resolve(StringKeys.general_button_view_details),
-            style = CloveUITheme.typography.small1.semi.getLabel(),
+            style = CloveUITheme.typography.small1.semi.label,
             color = CloveUITheme.colors.primary10,
         )
     }
@@ -82,7 +82,7 @@ fun ColumnScope.RewardSubContentBody(
         )
         CloveText(
             text = StringResolver.resolve(StringKeys.credit_reward_label_reward_redemption),
-            style = CloveUITheme.typography.small1.semi.getLabel(),
+            style = CloveUITheme.typography.small1.semi.label,
             color = CloveUITheme.colors.primary10,
         )
     }

@@ -33,6 +33,7 @@ import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader
 import com.dormelio.designsystem.clove_ui.components.scaffold.CloveScaffold
 import com.dormelio.mybca.omni.android.financialasset.securities.presentation.vm.SecuritiesWebViewViewModel
 import java.lang.reflect.Method
+import loader.CloveLoaderSize
 
 object SecuritiesRiplayWebViewScreen {
 
@@ -489,7 +490,7 @@ object SecuritiesRiplayWebViewScreen {
                         .padding(CloveUITheme.spacing.spacing4),
                     contentAlignment = Alignment.RemoteActionCompatParcelizer(),
                 ) {
-                    CloveLoader(size = LoaderSize.Medium)
+                    CloveLoader(size = CloveLoaderSize.Medium)
                 }
             } else {
                 if (browserState.errors.isNotEmpty()) {

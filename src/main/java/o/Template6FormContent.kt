@@ -17,6 +17,7 @@ import com.dormelio.designsystem.clove_ui.components.loading.CloveFullScreenLoad
 import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader
 import com.dormelio.mybca.omni.android.paychase.presentation.template6.Template6FormViewModel
 import kotlinx.coroutines.CoroutineScope
+import loader.CloveLoaderSize
 
 /** Body of the template 6 form screen: loader, timeout error, blank backdrop or source-of-funds content. */
 @Composable

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.ChevronDown
 import com.dormelio.mybca.omni.android.wearable.presentation.viewmodels.SmartwatchPairingViewModel
 
 /**
@@ -32,8 +33,8 @@ internal class TopUpFormIconLambda(
         // empty list is fine here.
         if (items.size > 1) {
             CloveIcon(
-                painter = IconPainters.painterOf(CloveIcons.IconSystem.ChevronDown),
-                iconColor = CloveUITheme.colors.primary10,
+                painter = CloveIcons.IconSystem.Outline.ChevronDown,
+                tint = CloveUITheme.colors.primary10,
             )
         }
     }

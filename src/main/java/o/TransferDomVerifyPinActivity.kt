@@ -30,6 +30,7 @@ import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader
 import com.dormelio.designsystem.clove_ui.components.scaffold.CloveScaffold
 import com.dormelio.mybca.omni.android.insurance.presentation.vm.InsuranceNoticeViewModel
 import java.lang.reflect.Method
+import loader.CloveLoaderSize
 
 class TransferDomVerifyPinActivity {
 
@@ -158,7 +159,7 @@ class TransferDomVerifyPinActivity {
                             .withPadding(CloveUITheme.spacing.spacing4),
                         contentAlignment = Alignment.write.RemoteActionCompatParcelizer()
                     ) {
-                        CloveLoader(size = LoaderSize.Medium)
+                        CloveLoader(size = CloveLoaderSize.Medium)
                     }
                 } else if (pageState.errors.isNotEmpty()) {
                     val errorTitle = localizedString(ActivityWelmaFixedIncomeDetailProductBinding.Strings.errorTitle)

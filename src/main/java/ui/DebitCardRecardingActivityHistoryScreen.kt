@@ -30,6 +30,7 @@ import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader
 import com.dormelio.designsystem.clove_ui.components.scaffold.CloveScaffold
 import com.dormelio.mybca.omni.android.administration.presentation.debitcard.vm.DebitCardRecardingActivityHistoryViewModel
 import kotlinx.coroutines.flow.asStateFlow
+import loader.CloveLoaderSize
 
 @Composable
 fun DebitCardRecardingActivityHistoryScreen(
@@ -97,7 +98,7 @@ fun DebitCardRecardingActivityHistoryScreen(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
       ) {
-        CloveLoader(size = LoaderSize.Medium)
+        CloveLoader(size = CloveLoaderSize.Medium)
       }
     }
   }

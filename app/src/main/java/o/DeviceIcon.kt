@@ -8,12 +8,12 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 
 @Composable
 internal fun DeviceIcon(device: AudioDeviceType) {
-    // Only BLUETOOTH_HEADSET uses bandingkan; every other type, SPEAKER included, uses
-    // getRectangleShape.
+    // Only BLUETOOTH_HEADSET shows the bluetooth icon; every other type, SPEAKER included, shows
+    // the loudspeaker icon.
     val iconImage = if (device == AudioDeviceType.BLUETOOTH_HEADSET) {
-        bandingkan(CloveIcons.IconSystem.Default)
+        CloveIcons.IconSystem.Filled.Bluetooth
     } else {
-        getRectangleShape(CloveIcons.IconSystem.Default)
+        CloveIcons.IconSystem.Filled.LoudSpeaker
     }
 
     // SPEAKER shares the primary10 tint with BLUETOOTH_HEADSET despite its different painter. All
