@@ -77,3 +77,9 @@ val CloveIcons.IconSystem.Filled.ShareToChat: ClovePainter by ClovePainter(R.dra
 // A crossed-out camera that the claim screen reads; its art is not in the project, so it draws the
 // shared placeholder drawable (a plain filled circle).
 val CloveIcons.IconSystem.Filled.CameraCrossed: ClovePainter by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
+
+// The three action icons of the home screen's top row (o/HomeActivityComposables); their art is not
+// in the project, so each draws the shared placeholder drawable (a plain filled circle).
+val CloveIcons.IconSystem.Filled.Default.leadingActionIcon: ClovePainter by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
+val CloveIcons.IconSystem.Filled.Default.middleActionIcon: ClovePainter by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
+val CloveIcons.IconSystem.Filled.Default.trailingActionIcon: ClovePainter by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)

@@ -76,5 +76,13 @@ class CloveUIColor(
     // The label color (neutralHigh), read as colors.labelColor.value; last, so positional callers stay valid.
     val labelColor: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFF495057))),
     // The screen background (white), read as colors.backgroundColor.value; last, so positional callers stay valid.
-    val backgroundColor: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFFFFFFFF)))
+    val backgroundColor: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFFFFFFFF))),
+    // The four segments of the risk profile result bar, low to high (success green, teal, orange,
+    // error red of this palette), read as colors.riskLow.value ...; last, so positional callers stay valid.
+    val riskLow: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFF1E7E34))),
+    val riskLowMedium: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFF20C997))),
+    val riskMediumHigh: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFFF57C00))),
+    val riskHigh: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFFC62828))),
+    // The loading skeleton's fill (neutralMink gray), read as colors.skeletonColor.value; last, so positional callers stay valid.
+    val skeletonColor: State<CloveColor> = mutableStateOf(CloveColor(Color(0xFFE9ECEF)))
 )

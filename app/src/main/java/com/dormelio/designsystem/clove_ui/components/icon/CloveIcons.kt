@@ -15,6 +15,9 @@ object CloveIcons {
             object Small
 
             object Large
+
+            // The home screen's action icons (o/HomeActivityComposables) and the reward rows' icons.
+            object Default
         }
 
         object Outline

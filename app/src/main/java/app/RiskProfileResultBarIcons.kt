@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
-import o.IconPainters
+import o.ArrowDown
 
 /**
  * Icons shown in the risk profile result bar, one per segment.
@@ -19,7 +19,7 @@ public object RiskProfileResultBarIcons {
      * where the icon is composed.
      */
     private val lowRiskIconContent: @Composable ContentScope.() -> Unit = {
-        val painter = IconPainters.painterOf(CloveIcons.IconSystem.Arrow)
+        val painter = CloveIcons.IconSystem.Filled.ArrowDown
         val color = CloveUITheme.colors.riskLow.value
         CloveIcon(
             Modifier.graphicsLayer(rotationZ = 180f),
@@ -29,7 +29,7 @@ public object RiskProfileResultBarIcons {
     }
 
     private val lowMediumRiskIconContent: @Composable ContentScope.() -> Unit = {
-        val painter = IconPainters.painterOf(CloveIcons.IconSystem.Arrow)
+        val painter = CloveIcons.IconSystem.Filled.ArrowDown
         val color = CloveUITheme.colors.riskLowMedium.value
         CloveIcon(
             Modifier.graphicsLayer(rotationZ = 180f),
@@ -39,7 +39,7 @@ public object RiskProfileResultBarIcons {
     }
 
     private val mediumHighRiskIconContent: @Composable ContentScope.() -> Unit = {
-        val painter = IconPainters.painterOf(CloveIcons.IconSystem.Arrow)
+        val painter = CloveIcons.IconSystem.Filled.ArrowDown
         val color = CloveUITheme.colors.riskMediumHigh.value
         CloveIcon(
             Modifier.graphicsLayer(rotationZ = 180f),
@@ -49,7 +49,7 @@ public object RiskProfileResultBarIcons {
     }
 
     private val highRiskIconContent: @Composable ContentScope.() -> Unit = {
-        val painter = IconPainters.painterOf(CloveIcons.IconSystem.Arrow)
+        val painter = CloveIcons.IconSystem.Filled.ArrowDown
         val color = CloveUITheme.colors.riskHigh.value
         CloveIcon(
             Modifier.graphicsLayer(rotationZ = 180f),
