@@ -17,6 +17,8 @@ import com.dormelio.designsystem.clove_ui.foundations.CloveUIColor
 import com.dormelio.designsystem.clove_ui.foundations.CloveUISpacing
 import com.dormelio.designsystem.clove_ui.foundations.CloveUITypography
 import java.lang.reflect.Method
+import o.localCloveColor
+import o.resolveCloveUIColor
 
 object PrivilegeTheme {
     private val keyBytes: ByteArray = byteArrayOf()
@@ -36,7 +38,7 @@ object PrivilegeTheme {
         )
 
         @Suppress("UNCHECKED_CAST")
-        val local = PrivilegeColors.localColors() as CompositionLocal<CloveUIColor>
+        val local = localCloveColor() as CompositionLocal<CloveUIColor>
 
         val key = 165 - (ViewConfiguration.getScrollBarSize() shr 8)
         val modifier = 29 - View.MeasureSpec.getMode(0)
@@ -45,7 +47,7 @@ object PrivilegeTheme {
 
         decodeChars(key, modifier, checked, arrayOfNulls<Any>(1))
 
-        CloveUITheme(PrivilegeColors.themeColors(local.current), CloveUITypography(), CloveUISpacing()) {
+        CloveUITheme(resolveCloveUIColor(local.current), CloveUITypography(), CloveUISpacing()) {
             content.invoke()
         }
     }

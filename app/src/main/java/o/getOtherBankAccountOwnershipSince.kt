@@ -35,7 +35,7 @@ fun invoke(write: @Composable () -> Unit) {
         decoyText
     )
 
-    val local = notifyListenerResponseReceived.write()
+    val local = localCloveColor()
     val decoyLabel = arrayOfNulls<Any>(1)
     decodeChars(
         AndroidCharacter.getMirror('0').code + 114,
@@ -43,7 +43,7 @@ fun invoke(write: @Composable () -> Unit) {
         (44394 - TextUtils.indexOf("", "", 0)).toChar(),
         decoyLabel
     )
-    CloveUITheme(notifyListenerResponseReceived.write(local.current), CloveUITypography(), CloveUISpacing()) {
+    CloveUITheme(resolveCloveUIColor(local.current), CloveUITypography(), CloveUISpacing()) {
         write()
     }
 
