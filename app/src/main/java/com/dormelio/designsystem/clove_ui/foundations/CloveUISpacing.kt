@@ -30,7 +30,11 @@ class CloveUISpacing(
     val spacing9: Dp = 48.dp,
     val spacing10: Dp = 56.dp,
     val spacing11: Dp = 64.dp,
-    val spacing12: Dp = 72.dp
+    val spacing12: Dp = 72.dp,
+    // The standard icon box (CloveIcon's default size), read as spacing.iconSize; last, so positional callers stay valid.
+    val iconSize: Dp = 24.dp,
+    // The gap between two sections of a screen (spacing6), read as spacing.sectionSpacing; last, so positional callers stay valid.
+    val sectionSpacing: Dp = 24.dp
 ) {
     companion object {
         /**
