@@ -1,0 +1,8 @@
+package o
+
+class DataApi(
+    @JvmField var enabled: Boolean,
+    override var verification: String
+) : parseJson(
+    verification = verification
+)

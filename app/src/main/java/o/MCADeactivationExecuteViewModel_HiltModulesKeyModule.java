@@ -1,0 +1,6 @@
+package o;
+
+import java.util.List;
+
+public final class MCADeactivationExecuteViewModel_HiltModulesKeyModule
+        extends com.google.gson.reflect.TypeToken<List<AccountNotFoundException>> {}

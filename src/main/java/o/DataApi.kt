@@ -1,8 +1,0 @@
-package o
-
-class DataApi(
-    @JvmField var enabled: Boolean,
-    override var verification: String
-) : BaseRequest(
-    verification = verification
-)
