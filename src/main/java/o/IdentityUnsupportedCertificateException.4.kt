@@ -73,7 +73,7 @@ object IdentityUnsupportedCertificateException {
         // theme.
         val modifier = MutableLongState.read(
             Modifier,
-            CloveUITheme.colors.backgroundColorState.value.colorValue,
+            CloveUITheme.colors.backgroundColor.value.colorValue,
             BackgroundDefaults.shape()
         )
         val alignment = Alignment.RemoteActionCompatParcelizer()

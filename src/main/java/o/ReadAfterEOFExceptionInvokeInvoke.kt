@@ -52,7 +52,7 @@ internal class ReadAfterEOFExceptionInvokeInvoke(private val selectedItems: Muta
             CloveText(
                 title,
                 modifier1,
-                (CloveUITheme.colors.labelColorState as State<*>).value as CloveColor,
+                CloveUITheme.colors.labelColor.value,
                 titleStyle
             )
             Spacers.write(SizeModifiers.read(Modifier, CloveUITheme.spacing.spacing4.value), composer, 0)

@@ -135,7 +135,7 @@ class TncScreens {
                 // A null title is shown as an empty string, so the text slot is still laid out.
                 CloveText(
                     text = module.title?.read() ?: "",
-                    color = CloveUITheme.colors.labelColorState.value,
+                    color = CloveUITheme.colors.labelColor.value,
                     style = CloveUITheme.typography.small1.semi.label
                 )
                 // Children of this row are separated by spacing1.

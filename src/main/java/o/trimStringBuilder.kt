@@ -89,7 +89,7 @@ object EmergencyFundRspFormSingletons {
     val noteContent: @Composable ContentScope.() -> Unit = {
         CloveText(
             text = stringResource(R.string.form_note),
-            color = CloveUITheme.colors.textColor,
+            color = CloveUITheme.colors.textColor.value,
             style = CloveUITheme.typography.normal2.regular.paragraph
         )
     }

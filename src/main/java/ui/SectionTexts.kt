@@ -80,7 +80,7 @@ private fun Caption(
     // The opaque background matters when the caption is a sticky header: rows scrolling beneath it
     // stay hidden instead of showing through the text.
     Box(
-        modifier = modifier.background(CloveUITheme.colors.backgroundColor.colorValue),
+        modifier = modifier.background(CloveUITheme.colors.backgroundColor.value.colorValue),
     ) {
         CloveText(
             text = text,
