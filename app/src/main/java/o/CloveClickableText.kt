@@ -1,3 +1,5 @@
+@file:JvmName("CloveClickableTextComposable")
+// Its own facade name: o.CloveClickableTextKt is the name of a staged restart lambda (o/CloveClickableTextKt.java).
 package o
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
