@@ -153,8 +153,8 @@ fun CloveIcon(
 }
 
 /**
- * The form screens call with the painter named [icon] (and its color named [tint]): the same icon as
- * the clickable variant.
+ * The form screens call with the painter named [icon] (and its color named [tint]): the plain icon,
+ * or the clickable variant when onClick is non-null.
  */
 @Composable
 fun CloveIcon(
@@ -166,12 +166,23 @@ fun CloveIcon(
     tint: CloveColor = LocalCloveColor.current,
     onClick: (() -> Unit)? = null
 ) {
-    CloveIcon(
-        modifier = modifier,
-        painter = icon,
-        size = size,
-        contentDescription = contentDescription,
-        color = tint,
-        onClick = onClick
-    )
+    if (onClick == null) {
+        CloveIcon(
+            modifier = modifier,
+            painter = icon,
+            size = size,
+            contentDescription = contentDescription,
+            color = tint,
+            tint = false
+        )
+    } else {
+        CloveIcon(
+            modifier = modifier,
+            painter = icon,
+            size = size,
+            contentDescription = contentDescription,
+            color = tint,
+            onClick = onClick
+        )
+    }
 }
