@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import o.SectionSetting
+import o.SectionFlags
 import o.SettingsSection
 
 class DefaultSettingsSection : SettingsSection {
-    override var setting: SectionSetting = SectionSetting(false)
+    override var setting: SectionFlags = SectionFlags(false)
 
         get() {
         val step = stepA + 61

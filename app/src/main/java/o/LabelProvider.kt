@@ -38,7 +38,7 @@ class LabelProvider : SettingsSection {
             return decoded
         }
 
-    override var setting: SectionSetting = SectionSetting(true, false)
+    override var setting: SectionFlags = SectionFlags(true, false)
         get() {
             val i = 2 % 2
             val i1 = counterD + 17

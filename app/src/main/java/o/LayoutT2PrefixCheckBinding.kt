@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 
 class LayoutT2PrefixCheckBinding : SettingsSection {
 
-    override var setting: SectionSetting = SectionSetting(false)
+    override var setting: SectionFlags = SectionFlags(false)
         get() {
             val tick = branchTick + 101
             branchSeed = tick % 128

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 class SectionConstants : SettingsSection {
-    override var setting: SectionSetting = SectionSetting(true)
+    override var setting: SectionFlags = SectionFlags(true)
         get() {
             val start = stateRemote
             val first = start + 61

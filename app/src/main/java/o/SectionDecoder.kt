@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class SectionDecoder : SettingsSection {
-    override var setting: SectionSetting = SectionSetting(true)
+    override var setting: SectionFlags = SectionFlags(true)
         get() {
             val i = 2 % 2
             val i1 = stateB

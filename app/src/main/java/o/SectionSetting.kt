@@ -1,7 +1,11 @@
 package o
 
-/**
- * A settings section's setting: the flags its section is built with (one to four). No caller
- * reads them back yet.
- */
-class SectionSetting(vararg val flags: Boolean)
+abstract class SectionSetting {
+   var sectionName: String? = null
+      private set
+
+   var setting: SettingItem? = null
+      private set
+
+   interface Marker
+}

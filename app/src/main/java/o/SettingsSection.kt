@@ -4,5 +4,5 @@ package o
 interface SettingsSection {
     val label: String
 
-    var setting: SectionSetting
+    var setting: SectionFlags
 }

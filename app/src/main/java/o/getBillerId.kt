@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class getBillerId : SettingsSection {
-    override var setting: SectionSetting = SectionSetting(true, false, false, false)
+    override var setting: SectionFlags = SectionFlags(true, false, false, false)
         get() {
             stateB = (stateA + 117) % 128
             val current = field

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 
 class setBillDescription : SettingsSection {
 
-    override var setting: SectionSetting = SectionSetting(false)
+    override var setting: SectionFlags = SectionFlags(false)
 
     override val label: String
         get() = decode(intArrayOf(), true, byteArrayOf()).intern()

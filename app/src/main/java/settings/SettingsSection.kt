@@ -1,6 +1,6 @@
 package settings
 
-/** The settings package's names for [o.SettingsSection] and its [o.SectionSetting]. */
+/** The settings package's names for [o.SettingsSection] and its [o.SectionFlags]. */
 typealias SettingsSection = o.SettingsSection
 
-typealias SectionSetting = o.SectionSetting
+typealias SectionSetting = o.SectionFlags
