@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 class SectionConstants : SettingsSection {
-    override var setting: SectionSetting = SectionSetting(true)
+    override var setting: SectionFlags = SectionFlags(true)
         get() {
             val start = stateRemote
             val first = start + 61
@@ -32,7 +32,7 @@ class SectionConstants : SettingsSection {
             stateRemote = (stateInvoke + 83) % 128
         }
 
-    override fun read(): String {
+    override val label: String get() {
         val first = stateRemote + 81
         stateInvoke = first % 128
         val decoded = arrayOfNulls<Any>(1)
