@@ -3,6 +3,7 @@ package o
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.ShapeDrawable
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import o.MainHandlerProvider.intrinsicSize
@@ -30,6 +31,6 @@ class DrawableSizeAndCreationExtrasTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val supplied: CreationExtras = MutableCreationExtras()
         assertSame(supplied, ProducerOrActivityCreationExtras({ supplied }, activity).invoke())
-        assertSame(activity.defaultViewModelCreationExtras.javaClass, ProducerOrActivityCreationExtras(null, activity).invoke().javaClass)
+        assertSame(activity.application, ProducerOrActivityCreationExtras(null, activity).invoke()[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
     }
 }
