@@ -7,8 +7,8 @@ public final class UrlFetchCall implements Callable {
     public final java.lang.String url;
 
     @Override
-    public final Object call() {
-        return this.client.urlService.fetchUrl(this.url).execute();
+    public final Object call() throws Exception {
+        return this.client.pathService.fetchPath(this.url).execute();
     }
 
     public UrlFetchCall(ServiceHolder client, java.lang.String url) {

@@ -2,6 +2,8 @@ package app;
 
 import com.dormelio.mybca.omni.android.openaccount.data.sources.local.dto.SelfieLivenessRealm;
 
+import common.RealmResultCallback;
+
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -12,9 +14,9 @@ public final class SaveSelfieLivenessTransaction implements Realm.Transaction {
 
   public final SelfieLivenessRealm selfieLivenessRealm;
 
-  public final ResultCallback camera;
+  public final RealmResultCallback camera;
 
-  public SaveSelfieLivenessTransaction(Realm realm, SelfieLivenessRealm selfieLivenessRealm, ResultCallback camera) {
+  public SaveSelfieLivenessTransaction(Realm realm, SelfieLivenessRealm selfieLivenessRealm, RealmResultCallback camera) {
     this.realm = realm;
     this.selfieLivenessRealm = selfieLivenessRealm;
     this.camera = camera;

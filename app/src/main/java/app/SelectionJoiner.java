@@ -27,7 +27,7 @@ public final class SelectionJoiner<T> {
   private SelectionJoiner() {}
 
   public java.lang.String join() {
-    if (CollectionUtils.isEmpty(elements)) return "";
+    if (elements == null || elements.isEmpty()) return "";
     StringBuilder builder = new StringBuilder();
     List<Integer> list = new ArrayList<>(indices);
     Collections.sort(list);

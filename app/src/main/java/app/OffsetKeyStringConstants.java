@@ -22,7 +22,7 @@ public final class OffsetKeyStringConstants {
     private static void decodeChars(char[] chars, int offset, Object[] out) {
         try {
             int unused = 2 % 2;
-            substring cursor = new substring();
+            XorChainState cursor = new XorChainState();
             cursor.offset = offset;
             int length = chars.length;
             long[] mixed = new long[length];

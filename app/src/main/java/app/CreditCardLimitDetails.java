@@ -2,6 +2,9 @@ package app;
 
 import java.util.List;
 
+import o.CardLimitResponse.CardLimitSchema.CustomerNumber.AdditionalCreditCard;
+import o.CardLimitResponse.CardLimitSchema.CustomerNumber.CreditCard;
+
 /**
  * Plain data holder whose public fields stay null, false or zero until assigned.
  */
@@ -10,7 +13,7 @@ public final class CreditCardLimitDetails {
    public java.lang.String allLimitCard;
    public boolean allowRequestLimit;
    public java.lang.String billDate;
-   public List<InvalidAliasUserException> creditCards;
+   public List<CreditCard> creditCards;
    /**
     * Amounts are kept twice, as a raw string and a formatted string; nothing here keeps the two
     * pairs in step.
