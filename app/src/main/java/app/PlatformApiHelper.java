@@ -29,7 +29,7 @@ public final class PlatformApiHelper {
     return (OnBackInvokedCallback) injectionKey;
   }
 
-  public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(HostActivity hostToken) {
+  public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(android.app.Activity hostToken) {
     return hostToken.getOnBackInvokedDispatcher();
   }
 
