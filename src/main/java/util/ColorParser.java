@@ -136,7 +136,7 @@ public final class ColorParser {
             throw new IllegalArgumentException();
          }
       } else {
-         Integer namedColor = namedColors.get(com.google.common.base.Ascii.toLowerCase(expression));
+         Integer namedColor = namedColors.get(StringUtil.normalize(expression));
          if (namedColor != null) {
             int tick = parseMirror + 21;
             parseCounter = tick % 128;

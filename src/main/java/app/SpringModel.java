@@ -56,7 +56,7 @@ public final class SpringModel {
             return;
         }
         // The rest point must differ from the MotionValues unset marker before any step.
-        if(this.finalPosition == Float.MAX_VALUE) { // unset marker (Compose spring UNSET)
+        if(this.finalPosition == MotionValues.unset()) {
             throw new IllegalStateException("Error: Final position of the spring must be set before the animation starts");
         }
         float ratio = this.dampingRatio;
@@ -108,6 +108,6 @@ public final class SpringModel {
         }
         // Position shifts back by the rest point; both values narrow to float and pack into one
         // long.
-        return o.PackedSizes.pack(((float)(position + ((double)this.finalPosition))), ((float)velocity));
+        return MotionValues.pack(((float)(position + ((double)this.finalPosition))), ((float)velocity));
     }
 }
