@@ -1,4 +1,4 @@
 package app
 
-/** Common root of the app's JSON response classes (ItemsResponse, PlanSavingResponse, SeriesOfferRoot). */
+/** Common root of the app's JSON response classes (ItemsResponse, PlanSavingResponse). */
 open class BaseResponse

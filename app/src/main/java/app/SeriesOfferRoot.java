@@ -2,30 +2,39 @@ package app;
 
 import java.util.List;
 
+import o.ActivityWelmaTermsAndConditionsBinding;
+import o.HexFormatKt;
+import o.HexFormatNumberHexFormatCompanion;
+import o.LinesIteratorState;
+import o.MatchGroup;
+import o.StringsKt___StringsKt;
+import o.checkNumberOfDigits;
+import o.hexToLongImpl;
+
 /**
  * Response root with one nested output_schema object. Keys this class does not handle are passed
  * to the base class rather than dropped.
  */
-public class SeriesOfferRoot extends BaseResponse {
+public class SeriesOfferRoot extends ActivityWelmaTermsAndConditionsBinding {
 
-    @JsonName(read = "output_schema")
+    @hexToLongImpl(read = "output_schema")
     public SeriesOfferList outputSchema;
 
     /**
      * The base class fields are written inside the same JSON object, so writeFields must stay
      * after the output_schema write and before the final writer call.
      */
-    public final void invoke(JsonCodec cask, JsonOutput writer, FieldNameWriter sequence) {
+    public final void invoke(checkNumberOfDigits cask, MatchGroup writer, FieldNameWriter sequence) {
         writer.read();
         // an identity check against this always passes, so the field is written even when null
         if ((Object) this != outputSchema) {
             // The key number used to write output_schema, 361, is not the 366 matched when
             // reading. Each number has to agree with its own side only.
             sequence.invoke(writer, 361);
-            RuntimeAdapters.write(cask, SeriesOfferList.class, outputSchema).writeValue(writer, outputSchema);
+            StringsKt___StringsKt.write(cask, SeriesOfferList.class, outputSchema).writeValue(writer, outputSchema);
         }
 
-        writeFields(cask, writer, sequence);
+        writeErrorFields(cask, writer, sequence);
         writer.invoke();
     }
 
@@ -33,16 +42,16 @@ public class SeriesOfferRoot extends BaseResponse {
      * Reads one JSON object. The null check runs before dispatch, so each case can either clear
      * its field or just consume the null token.
      */
-    public final void write(JsonCodec cask, JsonInput reader, FieldNameReader indexer) {
+    public final void write(checkNumberOfDigits cask, HexFormatNumberHexFormatCompanion reader, TokenScanner indexer) {
         reader.write();
         while (reader.hasNext()) {
             int idx = indexer.invoke(reader);
             // The peek comes after the key has been consumed, so it sees the value token.
-            boolean isNotNull = TokenKind.NULL != reader.peek();
+            boolean isNotNull = LinesIteratorState.NULL != reader.peek();
             switch (idx) {
                 case 366:
                     if (isNotNull) {
-                        outputSchema = (SeriesOfferList) cask.adapterFor(TypeRef.invoke(SeriesOfferList.class)).read(reader);
+                        outputSchema = (SeriesOfferList) cask.adapterFor(HexFormatKt.invoke(SeriesOfferList.class)).read(reader);
                     } else {
                         outputSchema = null;
                         reader.nextNull();
@@ -51,7 +60,7 @@ public class SeriesOfferRoot extends BaseResponse {
                 default:
                     // Any key other than output_schema goes to the base class reader together with
                     // its index, so base fields are filled from the same object.
-                    invoke(cask, reader, idx);
+                    readField(cask, reader, idx);
                     break;
             }
         }
@@ -64,10 +73,10 @@ public class SeriesOfferRoot extends BaseResponse {
      */
     public static class SeriesOfferList {
 
-        @JsonName(read = "list_series_offer")
+        @hexToLongImpl(read = "list_series_offer")
         public List<SeriesOffer> listSeriesOffer;
 
-        public final void writeListSeriesOffer(JsonCodec cask, JsonOutput writer, FieldNameWriter sequence) {
+        public final void writeListSeriesOffer(checkNumberOfDigits cask, MatchGroup writer, FieldNameWriter sequence) {
             writer.read();
             // This also compares against this and always passes, so a null list is still written
             // under its key.
@@ -75,18 +84,18 @@ public class SeriesOfferRoot extends BaseResponse {
                 sequence.invoke(writer, 960);
                 // A fresh subclass instance carries the List<SeriesOffer> element type, which a
                 // class literal cannot express after erasure.
-                TypeRef<List<SeriesOffer>> listType = new SeriesOfferListAdapter();
-                RuntimeAdapters.write(cask, listType, listSeriesOffer).writeValue(writer, listSeriesOffer);
+                HexFormatKt<List<SeriesOffer>> listType = new SeriesOfferListAdapter();
+                StringsKt___StringsKt.write(cask, listType, listSeriesOffer).writeValue(writer, listSeriesOffer);
             }
 
             writer.invoke();
         }
 
-        public final void write(JsonCodec cask, JsonInput reader, FieldNameReader indexer) {
+        public final void write(checkNumberOfDigits cask, HexFormatNumberHexFormatCompanion reader, TokenScanner indexer) {
             reader.write();
             while (reader.hasNext()) {
                 int idx = indexer.invoke(reader);
-                boolean isNotNull = TokenKind.NULL != reader.peek();
+                boolean isNotNull = LinesIteratorState.NULL != reader.peek();
                 switch (idx) {
                     case 713:
                         if (isNotNull) {
@@ -113,127 +122,127 @@ public class SeriesOfferRoot extends BaseResponse {
      */
     public static class SeriesOffer {
 
-        @JsonName(read = "batas_atas_kupon")
+        @hexToLongImpl(read = "batas_atas_kupon")
         public double batasAtasKupon;
 
-        @JsonName(read = "batas_bawah_kupon")
+        @hexToLongImpl(read = "batas_bawah_kupon")
         public double batasBawahKupon;
 
-        @JsonName(read = "id_seri")
+        @hexToLongImpl(read = "id_seri")
         public long idSeri;
 
-        @JsonName(read = "jenis_kupon")
+        @hexToLongImpl(read = "jenis_kupon")
         public java.lang.String jenisKupon;
 
-        @JsonName(read = "kelipatan_pemesanan")
+        @hexToLongImpl(read = "kelipatan_pemesanan")
         public long kelipatanPemesanan;
 
-        @JsonName(read = "max_pemesanan")
+        @hexToLongImpl(read = "max_pemesanan")
         public long maxPemesanan;
 
-        @JsonName(read = "memo_info_url")
+        @hexToLongImpl(read = "memo_info_url")
         public java.lang.String memoInfoUrl;
 
-        @JsonName(read = "min_pemesanan")
+        @hexToLongImpl(read = "min_pemesanan")
         public long minPemesanan;
 
-        @JsonName(read = "nama_seri")
+        @hexToLongImpl(read = "nama_seri")
         public java.lang.String namaSeri;
 
-        @JsonName(read = "spread")
+        @hexToLongImpl(read = "spread")
         public double spread;
 
-        @JsonName(read = "target")
+        @hexToLongImpl(read = "target")
         public double target;
 
-        @JsonName(read = "tgl_akhir_pemesanan")
+        @hexToLongImpl(read = "tgl_akhir_pemesanan")
         public java.lang.String tglAkhirPemesanan;
 
-        @JsonName(read = "tgl_bayar_kupon")
+        @hexToLongImpl(read = "tgl_bayar_kupon")
         public java.lang.String tglBayarKupon;
 
-        @JsonName(read = "tgl_jatuh_tempo")
+        @hexToLongImpl(read = "tgl_jatuh_tempo")
         public java.lang.String tglJatuhTempo;
 
-        @JsonName(read = "tgl_mulai_pemesanan")
+        @hexToLongImpl(read = "tgl_mulai_pemesanan")
         public java.lang.String tglMulaiPemesanan;
 
-        @JsonName(read = "tgl_setelmen")
+        @hexToLongImpl(read = "tgl_setelmen")
         public java.lang.String tglSetelmen;
 
-        @JsonName(read = "tingkat_kupon")
+        @hexToLongImpl(read = "tingkat_kupon")
         public double tingkatKupon;
 
-        @JsonName(read = "tingkat_kupon_awal")
+        @hexToLongImpl(read = "tingkat_kupon_awal")
         public double tingkatKuponAwal;
 
         /**
          * Keys are written in the alphabetical order of their JSON names, from batas_atas_kupon to
          * tingkat_kupon_awal. Moving a block changes the output order.
          */
-        public final void invoke(JsonCodec cask, JsonOutput writer, FieldNameWriter sequence) {
+        public final void invoke(checkNumberOfDigits cask, MatchGroup writer, FieldNameWriter sequence) {
             writer.read();
             sequence.invoke(writer, 1044);
-            RuntimeAdapters.write(cask, double.class, batasAtasKupon).writeValue(writer, batasAtasKupon);
+            StringsKt___StringsKt.write(cask, double.class, batasAtasKupon).writeValue(writer, batasAtasKupon);
             sequence.invoke(writer, 770);
-            RuntimeAdapters.write(cask, double.class, batasBawahKupon).writeValue(writer, batasBawahKupon);
+            StringsKt___StringsKt.write(cask, double.class, batasBawahKupon).writeValue(writer, batasBawahKupon);
             sequence.invoke(writer, 560);
-            RuntimeAdapters.write(cask, long.class, idSeri).writeValue(writer, idSeri);
+            StringsKt___StringsKt.write(cask, long.class, idSeri).writeValue(writer, idSeri);
             // identity checks against this always pass, so string fields are written even when null
             if ((Object) this != jenisKupon) {
                 sequence.invoke(writer, 698);
-                RuntimeAdapters.write(cask, java.lang.String.class, jenisKupon).writeValue(writer, jenisKupon);
+                StringsKt___StringsKt.write(cask, java.lang.String.class, jenisKupon).writeValue(writer, jenisKupon);
             }
 
             sequence.invoke(writer, 712);
-            RuntimeAdapters.write(cask, long.class, kelipatanPemesanan).writeValue(writer, kelipatanPemesanan);
+            StringsKt___StringsKt.write(cask, long.class, kelipatanPemesanan).writeValue(writer, kelipatanPemesanan);
             sequence.invoke(writer, 773);
-            RuntimeAdapters.write(cask, long.class, maxPemesanan).writeValue(writer, maxPemesanan);
+            StringsKt___StringsKt.write(cask, long.class, maxPemesanan).writeValue(writer, maxPemesanan);
             if ((Object) this != memoInfoUrl) {
                 sequence.invoke(writer, 201);
-                RuntimeAdapters.write(cask, java.lang.String.class, memoInfoUrl).writeValue(writer, memoInfoUrl);
+                StringsKt___StringsKt.write(cask, java.lang.String.class, memoInfoUrl).writeValue(writer, memoInfoUrl);
             }
 
             sequence.invoke(writer, 779);
-            RuntimeAdapters.write(cask, long.class, minPemesanan).writeValue(writer, minPemesanan);
+            StringsKt___StringsKt.write(cask, long.class, minPemesanan).writeValue(writer, minPemesanan);
             if ((Object) this != namaSeri) {
                 sequence.invoke(writer, 496);
-                RuntimeAdapters.write(cask, java.lang.String.class, namaSeri).writeValue(writer, namaSeri);
+                StringsKt___StringsKt.write(cask, java.lang.String.class, namaSeri).writeValue(writer, namaSeri);
             }
 
             sequence.invoke(writer, 18);
-            RuntimeAdapters.write(cask, double.class, spread).writeValue(writer, spread);
+            StringsKt___StringsKt.write(cask, double.class, spread).writeValue(writer, spread);
             sequence.invoke(writer, 1010);
-            RuntimeAdapters.write(cask, double.class, target).writeValue(writer, target);
+            StringsKt___StringsKt.write(cask, double.class, target).writeValue(writer, target);
             if ((Object) this != tglAkhirPemesanan) {
                 sequence.invoke(writer, 247);
-                RuntimeAdapters.write(cask, java.lang.String.class, tglAkhirPemesanan).writeValue(writer, tglAkhirPemesanan);
+                StringsKt___StringsKt.write(cask, java.lang.String.class, tglAkhirPemesanan).writeValue(writer, tglAkhirPemesanan);
             }
 
             if ((Object) this != tglBayarKupon) {
                 sequence.invoke(writer, 1055);
-                RuntimeAdapters.write(cask, java.lang.String.class, tglBayarKupon).writeValue(writer, tglBayarKupon);
+                StringsKt___StringsKt.write(cask, java.lang.String.class, tglBayarKupon).writeValue(writer, tglBayarKupon);
             }
 
             if ((Object) this != tglJatuhTempo) {
                 sequence.invoke(writer, 690);
-                RuntimeAdapters.write(cask, java.lang.String.class, tglJatuhTempo).writeValue(writer, tglJatuhTempo);
+                StringsKt___StringsKt.write(cask, java.lang.String.class, tglJatuhTempo).writeValue(writer, tglJatuhTempo);
             }
 
             if ((Object) this != tglMulaiPemesanan) {
                 sequence.invoke(writer, 1089);
-                RuntimeAdapters.write(cask, java.lang.String.class, tglMulaiPemesanan).writeValue(writer, tglMulaiPemesanan);
+                StringsKt___StringsKt.write(cask, java.lang.String.class, tglMulaiPemesanan).writeValue(writer, tglMulaiPemesanan);
             }
 
             if ((Object) this != tglSetelmen) {
                 sequence.invoke(writer, 272);
-                RuntimeAdapters.write(cask, java.lang.String.class, tglSetelmen).writeValue(writer, tglSetelmen);
+                StringsKt___StringsKt.write(cask, java.lang.String.class, tglSetelmen).writeValue(writer, tglSetelmen);
             }
 
             sequence.invoke(writer, 161);
-            RuntimeAdapters.write(cask, double.class, tingkatKupon).writeValue(writer, tingkatKupon);
+            StringsKt___StringsKt.write(cask, double.class, tingkatKupon).writeValue(writer, tingkatKupon);
             sequence.invoke(writer, 916);
-            RuntimeAdapters.write(cask, double.class, tingkatKuponAwal).writeValue(writer, tingkatKuponAwal);
+            StringsKt___StringsKt.write(cask, double.class, tingkatKuponAwal).writeValue(writer, tingkatKuponAwal);
             writer.invoke();
         }
 
@@ -241,15 +250,15 @@ public class SeriesOfferRoot extends BaseResponse {
          * The cases are in no particular order. Each key number maps to one field. A key that
          * appears twice overwrites the earlier value.
          */
-        public final void read(JsonCodec cask, JsonInput reader, FieldNameReader indexer) {
+        public final void read(checkNumberOfDigits cask, HexFormatNumberHexFormatCompanion reader, TokenScanner indexer) {
             reader.write();
             while (reader.hasNext()) {
                 int idx = indexer.invoke(reader);
-                boolean isNotNull = TokenKind.NULL != reader.peek();
+                boolean isNotNull = LinesIteratorState.NULL != reader.peek();
                 switch (idx) {
                     case 347:
                         if (isNotNull) {
-                            memoInfoUrl = (java.lang.String) cask.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                            memoInfoUrl = (java.lang.String) cask.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                         } else {
                             memoInfoUrl = null;
                             reader.nextNull();
@@ -259,7 +268,7 @@ public class SeriesOfferRoot extends BaseResponse {
                         if (isNotNull) {
                             // The cast unboxes the adapter's result. A non-Long result throws
                             // ClassCastException, and a null result throws NullPointerException.
-                            kelipatanPemesanan = (long) cask.adapterFor(TypeRef.invoke(Long.class)).read(reader);
+                            kelipatanPemesanan = (long) cask.adapterFor(HexFormatKt.invoke(Long.class)).read(reader);
                         } else {
                             // Only the null token is consumed. The field keeps its previous value,
                             // which is 0 on a new instance.
@@ -268,7 +277,7 @@ public class SeriesOfferRoot extends BaseResponse {
                         break;
                     case 101:
                         if (isNotNull) {
-                            namaSeri = (java.lang.String) cask.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                            namaSeri = (java.lang.String) cask.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                         } else {
                             namaSeri = null;
                             reader.nextNull();
@@ -276,7 +285,7 @@ public class SeriesOfferRoot extends BaseResponse {
                         break;
                     case 964:
                         if (isNotNull) {
-                            jenisKupon = (java.lang.String) cask.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                            jenisKupon = (java.lang.String) cask.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                         } else {
                             jenisKupon = null;
                             reader.nextNull();
@@ -286,28 +295,28 @@ public class SeriesOfferRoot extends BaseResponse {
                         if (isNotNull) {
                             // Same unboxing rule as for Long: the adapter must return a non-null
                             // Double.
-                            tingkatKuponAwal = (double) cask.adapterFor(TypeRef.invoke(Double.class)).read(reader);
+                            tingkatKuponAwal = (double) cask.adapterFor(HexFormatKt.invoke(Double.class)).read(reader);
                         } else {
                             reader.nextNull();
                         }
                         break;
                     case 99:
                         if (isNotNull) {
-                            minPemesanan = (long) cask.adapterFor(TypeRef.invoke(Long.class)).read(reader);
+                            minPemesanan = (long) cask.adapterFor(HexFormatKt.invoke(Long.class)).read(reader);
                         } else {
                             reader.nextNull();
                         }
                         break;
                     case 564:
                         if (isNotNull) {
-                            spread = (double) cask.adapterFor(TypeRef.invoke(Double.class)).read(reader);
+                            spread = (double) cask.adapterFor(HexFormatKt.invoke(Double.class)).read(reader);
                         } else {
                             reader.nextNull();
                         }
                         break;
                     case 374:
                         if (isNotNull) {
-                            tglSetelmen = (java.lang.String) cask.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                            tglSetelmen = (java.lang.String) cask.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                         } else {
                             tglSetelmen = null;
                             reader.nextNull();
@@ -315,14 +324,14 @@ public class SeriesOfferRoot extends BaseResponse {
                         break;
                     case 289:
                         if (isNotNull) {
-                            idSeri = (long) cask.adapterFor(TypeRef.invoke(Long.class)).read(reader);
+                            idSeri = (long) cask.adapterFor(HexFormatKt.invoke(Long.class)).read(reader);
                         } else {
                             reader.nextNull();
                         }
                         break;
                     case 852:
                         if (isNotNull) {
-                            tglBayarKupon = (java.lang.String) cask.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                            tglBayarKupon = (java.lang.String) cask.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                         } else {
                             tglBayarKupon = null;
                             reader.nextNull();
@@ -330,14 +339,14 @@ public class SeriesOfferRoot extends BaseResponse {
                         break;
                     case 672:
                         if (isNotNull) {
-                            tingkatKupon = (double) cask.adapterFor(TypeRef.invoke(Double.class)).read(reader);
+                            tingkatKupon = (double) cask.adapterFor(HexFormatKt.invoke(Double.class)).read(reader);
                         } else {
                             reader.nextNull();
                         }
                         break;
                     case 627:
                         if (isNotNull) {
-                            tglJatuhTempo = (java.lang.String) cask.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                            tglJatuhTempo = (java.lang.String) cask.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                         } else {
                             tglJatuhTempo = null;
                             reader.nextNull();
@@ -345,14 +354,14 @@ public class SeriesOfferRoot extends BaseResponse {
                         break;
                     case 418:
                         if (isNotNull) {
-                            target = (double) cask.adapterFor(TypeRef.invoke(Double.class)).read(reader);
+                            target = (double) cask.adapterFor(HexFormatKt.invoke(Double.class)).read(reader);
                         } else {
                             reader.nextNull();
                         }
                         break;
                     case 265:
                         if (isNotNull) {
-                            tglMulaiPemesanan = (java.lang.String) cask.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                            tglMulaiPemesanan = (java.lang.String) cask.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                         } else {
                             tglMulaiPemesanan = null;
                             reader.nextNull();
@@ -360,14 +369,14 @@ public class SeriesOfferRoot extends BaseResponse {
                         break;
                     case 342:
                         if (isNotNull) {
-                            batasBawahKupon = (double) cask.adapterFor(TypeRef.invoke(Double.class)).read(reader);
+                            batasBawahKupon = (double) cask.adapterFor(HexFormatKt.invoke(Double.class)).read(reader);
                         } else {
                             reader.nextNull();
                         }
                         break;
                     case 184:
                         if (isNotNull) {
-                            tglAkhirPemesanan = (java.lang.String) cask.adapterFor(TypeRef.invoke(java.lang.String.class)).read(reader);
+                            tglAkhirPemesanan = (java.lang.String) cask.adapterFor(HexFormatKt.invoke(java.lang.String.class)).read(reader);
                         } else {
                             tglAkhirPemesanan = null;
                             reader.nextNull();
@@ -375,14 +384,14 @@ public class SeriesOfferRoot extends BaseResponse {
                         break;
                     case 1078:
                         if (isNotNull) {
-                            maxPemesanan = (long) cask.adapterFor(TypeRef.invoke(Long.class)).read(reader);
+                            maxPemesanan = (long) cask.adapterFor(HexFormatKt.invoke(Long.class)).read(reader);
                         } else {
                             reader.nextNull();
                         }
                         break;
                     case 525:
                         if (isNotNull) {
-                            batasAtasKupon = (double) cask.adapterFor(TypeRef.invoke(Double.class)).read(reader);
+                            batasAtasKupon = (double) cask.adapterFor(HexFormatKt.invoke(Double.class)).read(reader);
                         } else {
                             reader.nextNull();
                         }
