@@ -3,39 +3,49 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
-public class TransferFormResponse extends BaseSerializable {
+import o.ActivityWelmaTermsAndConditionsBinding;
+import o.HexFormatNumberHexFormatCompanion;
+import o.LinesIteratorState;
+import o.MatchGroup;
+import o.StringsKt___StringsKt;
+import o.checkNumberOfDigits;
+
+public class TransferFormResponse extends ActivityWelmaTermsAndConditionsBinding {
     /**
      * Null when the key is absent or JSON null, so callers must check it before using the nested
      * lists.
      */
-    @FieldName(value = "output_schema")
+    @SerializedName(value = "output_schema")
     public Output outputSchema;
 
     /**
      * Writes one JSON object holding output_schema plus whatever the inherited deserialize call
      * adds. The begin and end calls must stay paired around both.
      */
-    public final void writeFields(TypeAdapterProvider type, JsonWriter value, FieldNameWriter name) {
+    public final void writeFields(checkNumberOfDigits type, MatchGroup value, FieldNameWriter name) {
         value.beginObject();
         // Reference check against this rather than null, so null values are written as well
         if (this != (Object) outputSchema) {
             name.writeName(value, 361);
-            AdapterLookup.adapterFor(type, Output.class, outputSchema).write(value, outputSchema);
+            StringsKt___StringsKt.write(type, Output.class, outputSchema).write(value, outputSchema);
         }
         // This runs with the writer still inside the object opened above, so whatever it writes
         // goes into the same JSON object, after output_schema and before the closing brace.
-        deserialize(type, value, name);
+        writeErrorFields(type, value, name);
         value.endObject();
     }
 
     /**
-     * Keys are matched by the index the FieldIndexer returns, not by the id used when writing.
+     * Keys are matched by the index the TokenScanner returns, not by the id used when writing.
      * output_schema is written with 361 but read as 366. The writer and the indexer keep separate
      * tables, so the two numbers never have to agree.
      */
-    public final void read(TypeAdapterProvider type, JsonReader value, FieldIndexer name) {
+    public final void read(checkNumberOfDigits type, HexFormatNumberHexFormatCompanion value, TokenScanner name) {
         value.beginObject();
         // Every branch must consume exactly one value, by reading it, calling nextNull or calling
         // skipValue. Consuming none or two puts the reader out of step, and the next readIndex or
@@ -44,7 +54,7 @@ public class TransferFormResponse extends BaseSerializable {
             int index = name.readIndex(value);
             // peek only inspects the next token. The null branch still has to call nextNull to
             // consume it.
-            boolean notNull = value.peek() != JsonToken.NULL;
+            boolean notNull = value.peek() != LinesIteratorState.NULL;
             if (index == 366) {
                 if (notNull) {
                     // The adapter registered for Output is used rather than calling Output.read
@@ -76,39 +86,39 @@ public class TransferFormResponse extends BaseSerializable {
          */
         private Long epoch;
         public List<AccountInfo> senders;
-        @FieldName(value = "special_regulation")
+        @SerializedName(value = "special_regulation")
         public List<FeeInfo> specialRegulations;
-        @FieldName(value = "transfer_methods")
+        @SerializedName(value = "transfer_methods")
         public List<TransferMethod> transferMethods;
 
-        public final void writeFields(TypeAdapterProvider type, JsonWriter value, FieldNameWriter name) {
+        public final void writeFields(checkNumberOfDigits type, MatchGroup value, FieldNameWriter name) {
             value.beginObject();
             if (this != (Object) beneficiaries) {
                 name.writeName(value, 901);
                 // A new list token is made for each call so the adapter gets the element type,
                 // which List.class would lose to erasure. A plain TypeToken of List would not
                 // build the right element objects.
-                AdapterLookup.adapterFor(type, new BeneficiaryListToken(), beneficiaries).write(value, beneficiaries);
+                StringsKt___StringsKt.write(type, new BeneficiaryListToken(), beneficiaries).write(value, beneficiaries);
             }
             if (this != (Object) categories) {
                 name.writeName(value, 1023);
-                AdapterLookup.adapterFor(type, new LocalizedTextListToken(), categories).write(value, categories);
+                StringsKt___StringsKt.write(type, new LocalizedTextListToken(), categories).write(value, categories);
             }
             if (this != (Object) epoch) {
                 name.writeName(value, 731);
-                AdapterLookup.adapterFor(type, Long.class, epoch).write(value, epoch);
+                StringsKt___StringsKt.write(type, Long.class, epoch).write(value, epoch);
             }
             if (this != (Object) senders) {
                 name.writeName(value, 988);
-                AdapterLookup.adapterFor(type, new AccountInfoListToken(), senders).write(value, senders);
+                StringsKt___StringsKt.write(type, new AccountInfoListToken(), senders).write(value, senders);
             }
             if (this != (Object) specialRegulations) {
                 name.writeName(value, 913);
-                AdapterLookup.adapterFor(type, new FeeInfoListToken(), specialRegulations).write(value, specialRegulations);
+                StringsKt___StringsKt.write(type, new FeeInfoListToken(), specialRegulations).write(value, specialRegulations);
             }
             if (this != (Object) transferMethods) {
                 name.writeName(value, 1051);
-                AdapterLookup.adapterFor(type, new TransferMethodListToken(), transferMethods).write(value, transferMethods);
+                StringsKt___StringsKt.write(type, new TransferMethodListToken(), transferMethods).write(value, transferMethods);
             }
             value.endObject();
         }
@@ -118,11 +128,11 @@ public class TransferFormResponse extends BaseSerializable {
          * instance keeps old values for keys the new JSON leaves out. A repeated key ends with its
          * last value.
          */
-        public final void read(TypeAdapterProvider type, JsonReader value, FieldIndexer name) {
+        public final void read(checkNumberOfDigits type, HexFormatNumberHexFormatCompanion value, TokenScanner name) {
             value.beginObject();
             while (value.hasNext()) {
                 int index = name.readIndex(value);
-                boolean notNull = value.peek() != JsonToken.NULL;
+                boolean notNull = value.peek() != LinesIteratorState.NULL;
                 switch (index) {
                     case 86:
                         if (notNull) {
@@ -189,41 +199,41 @@ public class TransferFormResponse extends BaseSerializable {
         }
 
         public static class Beneficiary {
-            @FieldName(value = "account_number")
+            @SerializedName(value = "account_number")
             private java.lang.String accountNumber;
             private java.lang.String alias;
-            @FieldName(value = "bank_code_skn")
+            @SerializedName(value = "bank_code_skn")
             private java.lang.String bankCodeSkn;
-            @FieldName(value = "bank_code_switching")
+            @SerializedName(value = "bank_code_switching")
             private java.lang.String bankCodeSwitching;
-            @FieldName(value = "bank_name")
+            @SerializedName(value = "bank_name")
             private java.lang.String bankName;
             private Category category;
             /**
              * The flags are boxed Booleans with three states: true, false, and null when the key
              * is absent or null.
              */
-            @FieldName(value = "is_citizen")
+            @SerializedName(value = "is_citizen")
             private Boolean isCitizen;
-            @FieldName(value = "is_rtgs")
+            @SerializedName(value = "is_rtgs")
             private Boolean isERtgs;
-            @FieldName(value = "is_incomplete_data")
+            @SerializedName(value = "is_incomplete_data")
             private Boolean isIncompleteData;
-            @FieldName(value = "is_llg")
+            @SerializedName(value = "is_llg")
             private Boolean isLlg;
-            @FieldName(value = "is_online")
+            @SerializedName(value = "is_online")
             private Boolean isOnline;
-            @FieldName(value = "is_resident")
+            @SerializedName(value = "is_resident")
             private Boolean isResident;
             private java.lang.String name;
-            @FieldName(value = "transfer_id")
+            @SerializedName(value = "transfer_id")
             private java.lang.String transferId;
 
             /**
              * Fields are written in alphabetical order of their Java names. Reading matches each
              * key by index, so the order of keys in the JSON does not matter.
              */
-            public final void writeFields(TypeAdapterProvider type, JsonWriter value, FieldNameWriter name) {
+            public final void writeFields(checkNumberOfDigits type, MatchGroup value, FieldNameWriter name) {
                 value.beginObject();
                 if (this != (Object) accountNumber) {
                     // Ids follow the serialized name, not the Java field. account_number is
@@ -232,71 +242,71 @@ public class TransferFormResponse extends BaseSerializable {
                     // leaves the JSON unchanged, but a changed @FieldName needs both ids changed
                     // with it.
                     name.writeName(value, 677);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, accountNumber).write(value, accountNumber);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, accountNumber).write(value, accountNumber);
                 }
                 if (this != (Object) alias) {
                     name.writeName(value, 648);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, alias).write(value, alias);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, alias).write(value, alias);
                 }
                 if (this != (Object) bankCodeSkn) {
                     name.writeName(value, 828);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, bankCodeSkn).write(value, bankCodeSkn);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, bankCodeSkn).write(value, bankCodeSkn);
                 }
                 if (this != (Object) bankCodeSwitching) {
                     name.writeName(value, 875);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, bankCodeSwitching).write(value, bankCodeSwitching);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, bankCodeSwitching).write(value, bankCodeSwitching);
                 }
                 if (this != (Object) bankName) {
                     name.writeName(value, 119);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, bankName).write(value, bankName);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, bankName).write(value, bankName);
                 }
                 if (this != (Object) category) {
                     name.writeName(value, 303);
-                    AdapterLookup.adapterFor(type, Category.class, category).write(value, category);
+                    StringsKt___StringsKt.write(type, Category.class, category).write(value, category);
                 }
                 if (this != (Object) isCitizen) {
                     name.writeName(value, 388);
-                    AdapterLookup.adapterFor(type, Boolean.class, isCitizen).write(value, isCitizen);
+                    StringsKt___StringsKt.write(type, Boolean.class, isCitizen).write(value, isCitizen);
                 }
                 if (this != (Object) isERtgs) {
                     name.writeName(value, 1026);
-                    AdapterLookup.adapterFor(type, Boolean.class, isERtgs).write(value, isERtgs);
+                    StringsKt___StringsKt.write(type, Boolean.class, isERtgs).write(value, isERtgs);
                 }
                 if (this != (Object) isIncompleteData) {
                     name.writeName(value, 878);
-                    AdapterLookup.adapterFor(type, Boolean.class, isIncompleteData).write(value, isIncompleteData);
+                    StringsKt___StringsKt.write(type, Boolean.class, isIncompleteData).write(value, isIncompleteData);
                 }
                 if (this != (Object) isLlg) {
                     name.writeName(value, 62);
-                    AdapterLookup.adapterFor(type, Boolean.class, isLlg).write(value, isLlg);
+                    StringsKt___StringsKt.write(type, Boolean.class, isLlg).write(value, isLlg);
                 }
                 if (this != (Object) isOnline) {
                     name.writeName(value, 899);
-                    AdapterLookup.adapterFor(type, Boolean.class, isOnline).write(value, isOnline);
+                    StringsKt___StringsKt.write(type, Boolean.class, isOnline).write(value, isOnline);
                 }
                 if (this != (Object) isResident) {
                     name.writeName(value, 397);
-                    AdapterLookup.adapterFor(type, Boolean.class, isResident).write(value, isResident);
+                    StringsKt___StringsKt.write(type, Boolean.class, isResident).write(value, isResident);
                 }
                 // The parameter name here is the FieldNameWriter, and it hides the String field of
                 // the same name. The field can only be reached as this.name, and a bare name would
                 // mean the writer itself.
                 if (this != (Object) this.name) {
                     name.writeName(value, 231);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, this.name).write(value, this.name);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, this.name).write(value, this.name);
                 }
                 if (this != (Object) transferId) {
                     name.writeName(value, 605);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, transferId).write(value, transferId);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, transferId).write(value, transferId);
                 }
                 value.endObject();
             }
 
-            public final void read(TypeAdapterProvider type, JsonReader value, FieldIndexer name) {
+            public final void read(checkNumberOfDigits type, HexFormatNumberHexFormatCompanion value, TokenScanner name) {
                 value.beginObject();
                 while (value.hasNext()) {
                     int index = name.readIndex(value);
-                    boolean notNull = value.peek() != JsonToken.NULL;
+                    boolean notNull = value.peek() != LinesIteratorState.NULL;
                     // Cases are ordered by read index, and that order has no effect on matching.
                     switch (index) {
                         case 1:
@@ -400,7 +410,7 @@ public class TransferFormResponse extends BaseSerializable {
                             }
                         case 792:
                             if (notNull) {
-                                // The parameter name is the FieldIndexer in this method, so the
+                                // The parameter name is the TokenScanner in this method, so the
                                 // String field must be assigned through this.name.
                                 this.name = (java.lang.String) type.getAdapter(TypeToken.get(java.lang.String.class)).read(value);
                                 break;
@@ -447,28 +457,28 @@ public class TransferFormResponse extends BaseSerializable {
                 java.lang.String english;
                 java.lang.String indonesian;
 
-                public final void writeFields(TypeAdapterProvider type, JsonWriter value, FieldNameWriter name) {
+                public final void writeFields(checkNumberOfDigits type, MatchGroup value, FieldNameWriter name) {
                     value.beginObject();
                     if (this != (Object) code) {
                         name.writeName(value, 48);
-                        AdapterLookup.adapterFor(type, java.lang.String.class, code).write(value, code);
+                        StringsKt___StringsKt.write(type, java.lang.String.class, code).write(value, code);
                     }
                     if (this != (Object) english) {
                         name.writeName(value, 26);
-                        AdapterLookup.adapterFor(type, java.lang.String.class, english).write(value, english);
+                        StringsKt___StringsKt.write(type, java.lang.String.class, english).write(value, english);
                     }
                     if (this != (Object) indonesian) {
                         name.writeName(value, 692);
-                        AdapterLookup.adapterFor(type, java.lang.String.class, indonesian).write(value, indonesian);
+                        StringsKt___StringsKt.write(type, java.lang.String.class, indonesian).write(value, indonesian);
                     }
                     value.endObject();
                 }
 
-                public final void read(TypeAdapterProvider type, JsonReader value, FieldIndexer name) {
+                public final void read(checkNumberOfDigits type, HexFormatNumberHexFormatCompanion value, TokenScanner name) {
                     value.beginObject();
                     while (value.hasNext()) {
                         int index = name.readIndex(value);
-                        boolean notNull = value.peek() != JsonToken.NULL;
+                        boolean notNull = value.peek() != LinesIteratorState.NULL;
                         switch (index) {
                             case 29:
                                 if (notNull) {
@@ -516,28 +526,28 @@ public class TransferFormResponse extends BaseSerializable {
             public java.lang.String english;
             public java.lang.String indonesian;
 
-            public final void writeFields(TypeAdapterProvider type, JsonWriter value, FieldNameWriter name) {
+            public final void writeFields(checkNumberOfDigits type, MatchGroup value, FieldNameWriter name) {
                 value.beginObject();
                 if (this != (Object) code) {
                     name.writeName(value, 48);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, code).write(value, code);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, code).write(value, code);
                 }
                 if (this != (Object) english) {
                     name.writeName(value, 26);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, english).write(value, english);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, english).write(value, english);
                 }
                 if (this != (Object) indonesian) {
                     name.writeName(value, 692);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, indonesian).write(value, indonesian);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, indonesian).write(value, indonesian);
                 }
                 value.endObject();
             }
 
-            public final void read(TypeAdapterProvider type, JsonReader value, FieldIndexer name) {
+            public final void read(checkNumberOfDigits type, HexFormatNumberHexFormatCompanion value, TokenScanner name) {
                 value.beginObject();
                 while (value.hasNext()) {
                     int index = name.readIndex(value);
-                    boolean notNull = value.peek() != JsonToken.NULL;
+                    boolean notNull = value.peek() != LinesIteratorState.NULL;
                     switch (index) {
                         case 29:
                             if (notNull) {
@@ -576,40 +586,40 @@ public class TransferFormResponse extends BaseSerializable {
         }
 
         public static class AccountInfo {
-            @FieldName(value = "account_code")
+            @SerializedName(value = "account_code")
             private java.lang.String accountCode;
-            @FieldName(value = "account_number")
+            @SerializedName(value = "account_number")
             public java.lang.String accountNumber;
-            @FieldName(value = "account_type")
+            @SerializedName(value = "account_type")
             public java.lang.String accountType;
             public java.lang.String currency;
 
-            public final void writeFields(TypeAdapterProvider type, JsonWriter value, FieldNameWriter name) {
+            public final void writeFields(checkNumberOfDigits type, MatchGroup value, FieldNameWriter name) {
                 value.beginObject();
                 if (this != (Object) accountCode) {
                     name.writeName(value, 258);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, accountCode).write(value, accountCode);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, accountCode).write(value, accountCode);
                 }
                 if (this != (Object) accountNumber) {
                     name.writeName(value, 677);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, accountNumber).write(value, accountNumber);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, accountNumber).write(value, accountNumber);
                 }
                 if (this != (Object) accountType) {
                     name.writeName(value, 1048);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, accountType).write(value, accountType);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, accountType).write(value, accountType);
                 }
                 if (this != (Object) currency) {
                     name.writeName(value, 219);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, currency).write(value, currency);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, currency).write(value, currency);
                 }
                 value.endObject();
             }
 
-            public final void read(TypeAdapterProvider type, JsonReader value, FieldIndexer name) {
+            public final void read(checkNumberOfDigits type, HexFormatNumberHexFormatCompanion value, TokenScanner name) {
                 value.beginObject();
                 while (value.hasNext()) {
                     int index = name.readIndex(value);
-                    boolean notNull = value.peek() != JsonToken.NULL;
+                    boolean notNull = value.peek() != LinesIteratorState.NULL;
                     switch (index) {
                         case 207:
                             if (notNull) {
@@ -658,74 +668,74 @@ public class TransferFormResponse extends BaseSerializable {
 
         public static class FeeInfo {
             public java.lang.String fee;
-            @FieldName(value = "fee_formatted")
+            @SerializedName(value = "fee_formatted")
             public java.lang.String feeFormatted;
-            @FieldName(value = "max_remark_length")
+            @SerializedName(value = "max_remark_length")
             public int maxRemarkLength;
-            @FieldName(value = "service_hour")
+            @SerializedName(value = "service_hour")
             public java.lang.String serviceHour;
-            @FieldName(value = "service_limit")
+            @SerializedName(value = "service_limit")
             public java.lang.String serviceLimit;
             /**
              * The Java name differs from the JSON key. The ids (828 and 1) match Beneficiary's
              * bank_code_skn, not the field name.
              */
-            @FieldName(value = "bank_code_skn")
+            @SerializedName(value = "bank_code_skn")
             public java.lang.String sknCode;
             /**
              * Same for bank_code_switching: the ids 875 and 530 match
              * Beneficiary.bankCodeSwitching.
              */
-            @FieldName(value = "bank_code_switching")
+            @SerializedName(value = "bank_code_switching")
             public java.lang.String switchingCode;
-            @FieldName(value = "transfer_method")
+            @SerializedName(value = "transfer_method")
             public java.lang.String transferMethod;
 
-            public final void writeFields(TypeAdapterProvider type, JsonWriter value, FieldNameWriter name) {
+            public final void writeFields(checkNumberOfDigits type, MatchGroup value, FieldNameWriter name) {
                 value.beginObject();
                 if (this != (Object) fee) {
                     name.writeName(value, 846);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, fee).write(value, fee);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, fee).write(value, fee);
                 }
                 if (this != (Object) feeFormatted) {
                     name.writeName(value, 703);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, feeFormatted).write(value, feeFormatted);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, feeFormatted).write(value, feeFormatted);
                 }
                 // No reference guard applies to a primitive, so max_remark_length is always
                 // written. A field that was never set still goes out as 0.
                 name.writeName(value, 170);
-                AdapterLookup.adapterFor(type, Integer.TYPE, Integer.valueOf(maxRemarkLength)).write(value, Integer.valueOf(maxRemarkLength));
+                StringsKt___StringsKt.write(type, Integer.TYPE, Integer.valueOf(maxRemarkLength)).write(value, Integer.valueOf(maxRemarkLength));
                 if (this != (Object) serviceHour) {
                     name.writeName(value, 940);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, serviceHour).write(value, serviceHour);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, serviceHour).write(value, serviceHour);
                 }
                 if (this != (Object) serviceLimit) {
                     // 869 is also the read index for english in the localized types. Write ids and
                     // read indexes come from separate tables, so the same number in both does not
                     // clash.
                     name.writeName(value, 869);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, serviceLimit).write(value, serviceLimit);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, serviceLimit).write(value, serviceLimit);
                 }
                 if (this != (Object) sknCode) {
                     name.writeName(value, 828);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, sknCode).write(value, sknCode);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, sknCode).write(value, sknCode);
                 }
                 if (this != (Object) switchingCode) {
                     name.writeName(value, 875);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, switchingCode).write(value, switchingCode);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, switchingCode).write(value, switchingCode);
                 }
                 if (this != (Object) transferMethod) {
                     name.writeName(value, 516);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, transferMethod).write(value, transferMethod);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, transferMethod).write(value, transferMethod);
                 }
                 value.endObject();
             }
 
-            public final void read(TypeAdapterProvider type, JsonReader value, FieldIndexer name) {
+            public final void read(checkNumberOfDigits type, HexFormatNumberHexFormatCompanion value, TokenScanner name) {
                 value.beginObject();
                 while (value.hasNext()) {
                     int index = name.readIndex(value);
-                    boolean notNull = value.peek() != JsonToken.NULL;
+                    boolean notNull = value.peek() != LinesIteratorState.NULL;
                     switch (index) {
                         case 1:
                             if (notNull) {
@@ -813,55 +823,55 @@ public class TransferFormResponse extends BaseSerializable {
 
         public static class TransferMethod {
             public java.lang.String fee;
-            @FieldName(value = "fee_formatted")
+            @SerializedName(value = "fee_formatted")
             public java.lang.String feeFormatted;
-            @FieldName(value = "max_remark_length")
+            @SerializedName(value = "max_remark_length")
             public int maxRemarkLength;
-            @FieldName(value = "service_hour")
+            @SerializedName(value = "service_hour")
             public java.lang.String serviceHour;
-            @FieldName(value = "service_limit")
+            @SerializedName(value = "service_limit")
             public java.lang.String serviceLimit;
-            @FieldName(value = "transfer_method")
+            @SerializedName(value = "transfer_method")
             public TransferMethodName transferMethod;
-            @FieldName(value = "transfer_reason")
+            @SerializedName(value = "transfer_reason")
             public List<TransferReason> transferReasons;
 
-            public final void writeFields(TypeAdapterProvider type, JsonWriter value, FieldNameWriter name) {
+            public final void writeFields(checkNumberOfDigits type, MatchGroup value, FieldNameWriter name) {
                 value.beginObject();
                 if (this != (Object) fee) {
                     name.writeName(value, 846);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, fee).write(value, fee);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, fee).write(value, fee);
                 }
                 if (this != (Object) feeFormatted) {
                     name.writeName(value, 703);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, feeFormatted).write(value, feeFormatted);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, feeFormatted).write(value, feeFormatted);
                 }
                 name.writeName(value, 170);
-                AdapterLookup.adapterFor(type, Integer.TYPE, Integer.valueOf(maxRemarkLength)).write(value, Integer.valueOf(maxRemarkLength));
+                StringsKt___StringsKt.write(type, Integer.TYPE, Integer.valueOf(maxRemarkLength)).write(value, Integer.valueOf(maxRemarkLength));
                 if (this != (Object) serviceHour) {
                     name.writeName(value, 940);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, serviceHour).write(value, serviceHour);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, serviceHour).write(value, serviceHour);
                 }
                 if (this != (Object) serviceLimit) {
                     name.writeName(value, 869);
-                    AdapterLookup.adapterFor(type, java.lang.String.class, serviceLimit).write(value, serviceLimit);
+                    StringsKt___StringsKt.write(type, java.lang.String.class, serviceLimit).write(value, serviceLimit);
                 }
                 if (this != (Object) transferMethod) {
                     name.writeName(value, 516);
-                    AdapterLookup.adapterFor(type, TransferMethodName.class, transferMethod).write(value, transferMethod);
+                    StringsKt___StringsKt.write(type, TransferMethodName.class, transferMethod).write(value, transferMethod);
                 }
                 if (this != (Object) transferReasons) {
                     name.writeName(value, 577);
-                    AdapterLookup.adapterFor(type, new TransferReasonListToken(), transferReasons).write(value, transferReasons);
+                    StringsKt___StringsKt.write(type, new TransferReasonListToken(), transferReasons).write(value, transferReasons);
                 }
                 value.endObject();
             }
 
-            public final void read(TypeAdapterProvider type, JsonReader value, FieldIndexer name) {
+            public final void read(checkNumberOfDigits type, HexFormatNumberHexFormatCompanion value, TokenScanner name) {
                 value.beginObject();
                 while (value.hasNext()) {
                     int index = name.readIndex(value);
-                    boolean notNull = value.peek() != JsonToken.NULL;
+                    boolean notNull = value.peek() != LinesIteratorState.NULL;
                     switch (index) {
                         case 148:
                             if (notNull) {
@@ -941,28 +951,28 @@ public class TransferFormResponse extends BaseSerializable {
                 public java.lang.String english;
                 public java.lang.String indonesian;
 
-                public final void writeFields(TypeAdapterProvider type, JsonWriter value, FieldNameWriter name) {
+                public final void writeFields(checkNumberOfDigits type, MatchGroup value, FieldNameWriter name) {
                     value.beginObject();
                     if (this != (Object) code) {
                         name.writeName(value, 48);
-                        AdapterLookup.adapterFor(type, java.lang.String.class, code).write(value, code);
+                        StringsKt___StringsKt.write(type, java.lang.String.class, code).write(value, code);
                     }
                     if (this != (Object) english) {
                         name.writeName(value, 26);
-                        AdapterLookup.adapterFor(type, java.lang.String.class, english).write(value, english);
+                        StringsKt___StringsKt.write(type, java.lang.String.class, english).write(value, english);
                     }
                     if (this != (Object) indonesian) {
                         name.writeName(value, 692);
-                        AdapterLookup.adapterFor(type, java.lang.String.class, indonesian).write(value, indonesian);
+                        StringsKt___StringsKt.write(type, java.lang.String.class, indonesian).write(value, indonesian);
                     }
                     value.endObject();
                 }
 
-                public final void read(TypeAdapterProvider type, JsonReader value, FieldIndexer name) {
+                public final void read(checkNumberOfDigits type, HexFormatNumberHexFormatCompanion value, TokenScanner name) {
                     value.beginObject();
                     while (value.hasNext()) {
                         int index = name.readIndex(value);
-                        boolean notNull = value.peek() != JsonToken.NULL;
+                        boolean notNull = value.peek() != LinesIteratorState.NULL;
                         switch (index) {
                             case 29:
                                 if (notNull) {
@@ -1026,7 +1036,7 @@ public class TransferFormResponse extends BaseSerializable {
                  * The JSON key is code, so reasonCode shares the ids 48 and 29 with the code field
                  * of the localized types.
                  */
-                @FieldName(value = "code")
+                @SerializedName(value = "code")
                 public java.lang.String reasonCode;
                 public java.lang.String english;
                 public java.lang.String indonesian;
@@ -1064,19 +1074,19 @@ public class TransferFormResponse extends BaseSerializable {
                  * The JSON is written in the order english, indonesian, code, which differs from
                  * the parcel order. Only the ids matter to a reader.
                  */
-                public final void write(TypeAdapterProvider type, JsonWriter value, FieldNameWriter name) {
+                public final void write(checkNumberOfDigits type, MatchGroup value, FieldNameWriter name) {
                     value.beginObject();
                     if (this != (Object) english) {
                         name.writeName(value, 26);
-                        AdapterLookup.adapterFor(type, java.lang.String.class, english).write(value, english);
+                        StringsKt___StringsKt.write(type, java.lang.String.class, english).write(value, english);
                     }
                     if (this != (Object) indonesian) {
                         name.writeName(value, 692);
-                        AdapterLookup.adapterFor(type, java.lang.String.class, indonesian).write(value, indonesian);
+                        StringsKt___StringsKt.write(type, java.lang.String.class, indonesian).write(value, indonesian);
                     }
                     if (this != (Object) reasonCode) {
                         name.writeName(value, 48);
-                        AdapterLookup.adapterFor(type, java.lang.String.class, reasonCode).write(value, reasonCode);
+                        StringsKt___StringsKt.write(type, java.lang.String.class, reasonCode).write(value, reasonCode);
                     }
                     value.endObject();
                 }
@@ -1085,11 +1095,11 @@ public class TransferFormResponse extends BaseSerializable {
                  * This is the reading side despite its name. Each key is matched by read index,
                  * just like read in the sibling types.
                  */
-                public final void deserialize(TypeAdapterProvider type, JsonReader value, FieldIndexer name) {
+                public final void deserialize(checkNumberOfDigits type, HexFormatNumberHexFormatCompanion value, TokenScanner name) {
                     value.beginObject();
                     while (value.hasNext()) {
                         int index = name.readIndex(value);
-                        boolean notNull = value.peek() != JsonToken.NULL;
+                        boolean notNull = value.peek() != LinesIteratorState.NULL;
                         switch (index) {
                             case 29:
                                 if (notNull) {
