@@ -6,39 +6,39 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotations.Exposed;
-import annotations.Mutator;
-import annotations.NonNullByDefault;
-import annotations.Tracked;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
 
 /**
  * Serializable map of {@link Service} objects keyed by string.
  */
-@NonNullByDefault(include = NonNullByDefault.Inclusion.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class ServiceMap implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	@Tracked private Map<String, Service> serviceMap;
+	@JsonIgnore private Map<String, Service> serviceMap;
 
 	public ServiceMap() {
 		serviceMap = new HashMap<>();
 	}
 	
-	@Exposed
+	@JsonAnyGetter
 	public Map<String, Service> getMap() {
 		// Returns the backing map itself, not a copy, so changes made through it show up in this
 		// object.
 		return this.serviceMap;
 	}
 
-	@Tracked
+	@JsonIgnore
 	public void setMap(Map<String, Service> serviceMap) {
 		// Stores the given map as is; later add calls write into that same map.
 		this.serviceMap = serviceMap;
 	}
 
-	@Mutator
+	@JsonAnySetter
 	public void add(String key, Service value) {
 		// A key that is already present has its value replaced, following Map.put.
 		this.serviceMap.put(key, value);

@@ -4,21 +4,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.Accessor;
-import common.Exposed;
-import common.Mutator;
-import common.Presence;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonInclude;
 
-@Presence(Presence.Mode.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class Attributes {
 
     /**
      * Starts as an empty map, so add works before setMap is ever called.
      */
-    @Exposed
+    @JsonIgnore
     private Map<String, List<String>> attributesMap = new HashMap<String, List<String>>();
 
-    @Accessor
+    @JsonAnyGetter
     public Map<String, List<String>> getMap() {
         return attributesMap;
     }
@@ -26,12 +26,12 @@ public class Attributes {
     /**
      * Stores the caller's map by reference. Passing null makes add throw.
      */
-    @Exposed
+    @JsonIgnore
     public void setMap(Map<String, List<String>> attributesMap) {
         this.attributesMap = attributesMap;
     }
 
-    @Mutator
+    @JsonAnySetter
     public void add(String key, List<String> value) {
         attributesMap.put(key, value);
     }

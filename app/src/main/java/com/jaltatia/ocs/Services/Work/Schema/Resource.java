@@ -1,20 +1,20 @@
 package com.jaltatia.ocs.Services.Work.Schema;
 
-import common.ClassFields;
-import common.FieldName;
-import common.Presence;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonInclude;
 
 /**
- * Both fields stay null until set. The names in ClassFields match the FieldName values below.
+ * Both fields stay null until set. The names in JsonPropertyOrder match the JsonProperty values below.
  */
-@Presence(Presence.Mode.NON_NULL)
-@ClassFields({"NativeResourceId", "SourceName"})
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({"NativeResourceId", "SourceName"})
 public class Resource {
 
-    @FieldName("NativeResourceId")
+    @JsonProperty("NativeResourceId")
     private String nativeResourceId;
 
-    @FieldName("SourceName")
+    @JsonProperty("SourceName")
     private String sourceName;
 
     public String getNativeResourceId() {

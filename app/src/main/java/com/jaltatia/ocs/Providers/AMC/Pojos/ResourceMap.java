@@ -6,26 +6,26 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotations.Exposed;
-import annotations.Mutator;
-import annotations.NonNullByDefault;
-import annotations.Tracked;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
 
 /**
  * Serializable map of {@link Resource} objects keyed by string.
  */
-@NonNullByDefault(include = NonNullByDefault.Inclusion.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class ResourceMap implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 	
-	@Tracked private Map<String, Resource> resourceMap;
+	@JsonIgnore private Map<String, Resource> resourceMap;
 
 	public ResourceMap() {
 		resourceMap = new HashMap<>();
 	}
 	
-	@Exposed
+	@JsonAnyGetter
 	public Map<String, Resource> getMap() {
 		// Returns the backing map itself, not a copy, so changes made through it show up in this
 		// object.
@@ -33,13 +33,13 @@ public class ResourceMap implements Serializable {
 	}
 
 
-	@Tracked
+	@JsonIgnore
 	public void setMap(Map<String, Resource> resourceMap) {
 		// Stores the given map as is; later add calls write into that same map.
 		this.resourceMap = resourceMap;
 	}
 
-	@Mutator
+	@JsonAnySetter
 	public void add(String key, Resource value) {
 		// A key that is already present has its value replaced, following Map.put.
 		this.resourceMap.put(key, value);

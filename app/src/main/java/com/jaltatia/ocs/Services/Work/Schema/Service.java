@@ -1,36 +1,36 @@
 package com.jaltatia.ocs.Services.Work.Schema;
 
-import common.ClassFields;
-import common.FieldName;
-import common.Presence;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonInclude;
 
 /**
- * Only attributes and priority are listed in ClassFields, though the other four int fields also
- * carry FieldName.
+ * Only attributes and priority are listed in JsonPropertyOrder, though the other four int fields also
+ * carry JsonProperty.
  */
-@Presence(Presence.Mode.NON_DEFAULT)
-@ClassFields({"attributes", "priority"})
+@JsonInclude(JsonInclude.Include.NON_DEFAULT)
+@JsonPropertyOrder({"attributes", "priority"})
 public class Service {
 
     // Null until setAttributes is called, and toString then prints it as null.
-    @FieldName("attributes")
+    @JsonProperty("attributes")
     private Attributes attributes;
 
     // All int fields default to 0. No setter checks a range, so negative values are stored as
     // given.
-    @FieldName("priority")
+    @JsonProperty("priority")
     private int priority;
 
-    @FieldName("rank")
+    @JsonProperty("rank")
     private int rank;
 
-    @FieldName("resourceCount")
+    @JsonProperty("resourceCount")
     private int resourceCount;
 
-    @FieldName("minProficiency")
+    @JsonProperty("minProficiency")
     private int minProficiency;
 
-    @FieldName("maxProficiency")
+    @JsonProperty("maxProficiency")
     private int maxProficiency;
 
     public Attributes getAttributes() {
