@@ -4,7 +4,7 @@ final class RecordOperationSwitchMap {
     static final int[] ORDINAL_MAP;
 
     static {
-        MessageOperation.values();
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values();
         ORDINAL_MAP = new int[7];
         try {
             ORDINAL_MAP[3] = 1;

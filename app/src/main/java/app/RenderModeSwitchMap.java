@@ -4,7 +4,7 @@ final class RenderModeSwitchMap {
     static final int[] ordinalMap;
 
     static {
-        RenderMode.all();
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values();
         int[] iArr = new int[7];
         ordinalMap = iArr;
         try {

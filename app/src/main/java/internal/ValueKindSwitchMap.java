@@ -1,11 +1,11 @@
 package internal;
 
-// Maps ValueKind ordinals to switch case indices.
+// Maps GeneratedMessageLite.MethodToInvoke ordinals to switch case indices.
 final class ValueKindSwitchMap {
 	static final int[] ordinals;
 
 	static {
-		ValueKind.values();
+		com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values();
 		ordinals = new int[7];
 		try {
 			ValueKindSwitchMap.ordinals[3] = 1;
