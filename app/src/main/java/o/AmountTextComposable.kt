@@ -1,6 +1,9 @@
 package o
 
+import androidx.compose.foundation.Image as IconImage
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State as ValueHolder
+import androidx.compose.ui.res.painterResource as resourcePainter
 
 class AmountTextComposable(private val iconHolder: ValueHolder<Int>) {
     @Composable

@@ -118,7 +118,7 @@ object AFVersionDeclaration {
             stateRead = scaleCounter % 128
             val scaleParity = scaleCounter % 2
             val scaled = value / (value2 / value3)
-            val formatted = AdRevenueScheme.read(scaled + (0.0001 - scaled % 0.0001))
+            val formatted = AdRevenueScheme.formatDouble(scaled + (0.0001 - scaled % 0.0001))
             val checkOffset = (Process.myTid() shr 22) + 61
             val checkChars = charArrayOf('\u0000')
             val checkLength = -KeyEvent.getModifierMetaStateMask().toByte()
@@ -174,9 +174,9 @@ object AFVersionDeclaration {
                 stateInvoke = roundCounter % 128
                 val result: String
                 if (roundCounter % 2 == 0) {
-                    result = AdRevenueScheme.read(joined, 2) ?: return formatted
+                    result = AdRevenueScheme.formatWithPadding(joined, 2) ?: return formatted
                 } else {
-                    result = AdRevenueScheme.read(joined, 4) ?: return formatted
+                    result = AdRevenueScheme.formatWithPadding(joined, 4) ?: return formatted
                 }
                 val exitCounter = stateInvoke + 57
                 stateRead = exitCounter % 128

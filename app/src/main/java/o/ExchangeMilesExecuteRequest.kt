@@ -9,7 +9,7 @@ public data class ExchangeMilesExecuteRequest private constructor(
     val chainingId: String,
     val verification: String
 ) {
-    public constructor(request: LoginRequest<ChainingData>) : this(
+    public constructor(request: RequestContext<parseJson>) : this(
         chainingId = request.data?.chainingId.orEmpty(),
         verification = request.data?.verification.orEmpty(),
     )

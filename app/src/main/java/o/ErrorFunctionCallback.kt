@@ -1,5 +1,7 @@
 package o
 
+import app.NotificationItem
+
 /**
  * Binds a fixed index so a (NotificationItem) -> Unit callback can reach function(index, item).
  */
