@@ -1,8 +1,13 @@
 package o
 
 import android.os.Process
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 
 class AdditionalDataItemContent(
     private val imageId: Int,
@@ -11,13 +16,10 @@ class AdditionalDataItemContent(
 
     @Composable
     operator fun invoke() {
-        ImageDisplay.render(
-            ResourcePainters.load(imageId),
+        Image(
+            painterResource(imageId),
             description,
-            SizeModifiers.height(
-                SizeModifiers.width(Modifier, Dimensions.dp(60.0f)),
-                Dimensions.dp(60.0f)
-            )
+            Modifier.width(60.0f.dp).height(60.0f.dp)
         )
     }
 
