@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.interaction.DragInteraction as GestureEvent
+import androidx.compose.foundation.interaction.PressInteraction as PressEvent
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class FlowEventCollector<T>(private val state: MutableState<Boolean>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         when (value) {
-            is GestureEvent.Ended -> extern.setBoolean(state, false)
-            is PressEvent.Released -> extern.setBoolean(state, false)
+            is GestureEvent.Stop -> state.value = false
+            is PressEvent.Release -> state.value = false
             else -> {
-                if (value is PressEvent.Cancelled) {
-                    extern.setBoolean(state, false)
+                if (value is PressEvent.Cancel) {
+                    state.value = false
                 }
             }
         }
