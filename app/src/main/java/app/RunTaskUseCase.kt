@@ -9,8 +9,9 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.SuspendingTask
 
-class RunTaskUseCase @InjectedConstructor constructor(private val task: SuspendingTask) : UseCase() {
+class RunTaskUseCase @InjectedConstructor constructor(private val task: SuspendingTask) : UseCase<Any?, Any>() {
     override suspend fun buildUseCase(input: Any?): Any {
         val iCent: Int = 2 % 2
         val next: Int = writeState + 79
@@ -25,7 +26,7 @@ class RunTaskUseCase @InjectedConstructor constructor(private val task: Suspendi
     }
 
     suspend fun runSuspend() {
-        task.invoke()
+        task.run()
     }
 
     companion object {
