@@ -1,11 +1,13 @@
 package core
 
-class CheckDateExpiredUseCase : UseCase() {
+import app.DateTimeUtils as DateTimeUtil
+
+class CheckDateExpiredUseCase : UseCase<Boolean, Long>() {
     // True once the given time lies at least 180 days in the past.
-    override suspend fun execute(time: Long): Boolean {
+    override suspend fun buildUseCase(time: Long): Boolean {
         val targetDateTime = DateTimeUtil.fromEpochMilliseconds(time)
         val currentDateTime = DateTimeUtil.getCurrentDateTime()
         // Exactly 180 days counts as expired because the check uses >=.
-        return DateTimeUtil.daysUntil(targetDateTime, currentDateTime) >= 180
+        return with(DateTimeUtil) { targetDateTime.daysUntil(currentDateTime) } >= 180
     }
 }
