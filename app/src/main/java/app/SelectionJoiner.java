@@ -36,10 +36,8 @@ public final class SelectionJoiner<T> {
       T item = elements.get(index);
       java.lang.String label = items.format(item);
       if (!TextUtils.isEmpty(label)) {
-        if (i < list.size() - 1) {
-          builder.append(label);
-          builder.append(separator);
-        } else builder.append(label);
+        if (builder.length() > 0) builder.append(separator);
+        builder.append(label);
       }
     }
     return builder.toString();
