@@ -1,0 +1,6 @@
+package com.dormelio.mybca.omni.android.transfer.bca.presentation.views.verifypinlist
+
+import localization.LocalizationKey
+
+// Label keys under the name this package's callers use; every member they read is a LocalizationKey constant.
+typealias StringIds = LocalizationKey
