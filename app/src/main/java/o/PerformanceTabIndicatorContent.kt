@@ -8,7 +8,7 @@ import com.dormelio.designsystem.clove_ui.base.tab_row.TabPosition
 import com.dormelio.designsystem.clove_ui.base.tab_row.TabRowDefaults
 import com.dormelio.designsystem.clove_ui.base.tab_row.TabRowDefaults.tabIndicatorOffset
 
-internal class TabIndicatorContent(
+internal class PerformanceTabIndicatorContent(
     private val state: MutableIntState,
 ) {
 
@@ -18,7 +18,7 @@ internal class TabIndicatorContent(
         // IndexOutOfBoundsException instead of drawing the indicator.
         TabRowDefaults.Indicator(
             modifier = Modifier.tabIndicatorOffset(
-                t[PerformanceProductContent.getSelectedIndex(state)]
+                t[state.intValue]
             ),
             color = CloveUITheme.colors.primary10.colorValue,
         )

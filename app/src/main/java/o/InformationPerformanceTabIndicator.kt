@@ -7,7 +7,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.tab_row.TabPosition
 import com.dormelio.designsystem.clove_ui.base.tab_row.TabRowDefaults
 
-class TabIndicatorLambda(
+class InformationPerformanceTabIndicator(
     private val selectedTabIndex: MutableIntState
 ) {
 
@@ -15,10 +15,10 @@ class TabIndicatorLambda(
     operator fun invoke(list: List<TabPosition>) {
         TabRowDefaults.Indicator(
             modifier = with(TabRowDefaults) {
-                // The index comes from getFlagIndex, as in selectPrimaryTab. It must fall inside
+                // The index is the state's int value, as in selectPrimaryTab. It must fall inside
                 // list, or this throws IndexOutOfBoundsException.
                 Modifier.tabIndicatorOffset(
-                    list[InformationPerformanceProductContent.getFlagIndex(selectedTabIndex)]
+                    list[selectedTabIndex.intValue]
                 )
             },
             color = CloveUITheme.colors.primary10.colorValue

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 final class ReactivatePinLambda implements Function2 {
@@ -23,7 +25,7 @@ final class ReactivatePinLambda implements Function2 {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1681647383, changed, -1, "com.dormelio.mybca.omni.android.account.reactivation.ui.pin.ComposableSingletons$ReactivateAccountPinScreenKt.lambda-1.<anonymous> (ReactivateAccountPinScreen.kt:87)");
             }
             // Draws the reactivation PIN image with an empty content description.
-            ParcelableSnapshotMutableStateCompanionCREATOR1.image(PainterResources.painterResource(InvalidTransactionAmountException.drawable.reactivate_account_pin_image, composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.reactivate_account_pin_image, composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
