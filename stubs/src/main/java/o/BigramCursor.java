@@ -11,6 +11,8 @@ public final class BigramCursor {
     public char first;
     public int index;
     public int pos;
+    public int rowA;
+    public int rowB;
     public char second;
     public int shift;
     public char value;

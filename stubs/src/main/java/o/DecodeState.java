@@ -8,6 +8,7 @@ package o;
 public final class DecodeState {
     public char charA;
     public char charB;
+    public char carry;
     public int col;
     public int col1Base;
     public int colA;

@@ -172,7 +172,7 @@ internal suspend fun CoroutineScope.resumeEventCoroutine(
                         (61519 - Gravity.getAbsoluteGravity(0, 0)).toChar()
                     ).intern() to string
                 )
-                EventReporter.reportWithParams(
+                EventLogger.logEvent(
                     context, decryptChars(
                         1281746680 - MotionEvent.axisFromString(""), charArrayOf(), charArrayOf(), charArrayOf(),
                         (56421 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar()
@@ -180,7 +180,7 @@ internal suspend fun CoroutineScope.resumeEventCoroutine(
                 )
                 val argb = Color.argb(0, 0, 0, 0)
                 val minVolume = AudioTrack.getMinVolume()
-                EventReporter.trackWithParams(
+                EventLogger.logEvent(
                     context, decryptChars(
                         argb, charArrayOf(), charArrayOf(), charArrayOf(),
                         ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 32199).toChar()
@@ -190,7 +190,7 @@ internal suspend fun CoroutineScope.resumeEventCoroutine(
 
             1 -> {
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                EventReporter.track(context,
+                EventLogger.logEvent(context,
                     decryptChars(
                         TextUtils.getOffsetBefore("", 0),
                         charArrayOf(),
@@ -199,7 +199,7 @@ internal suspend fun CoroutineScope.resumeEventCoroutine(
                         (31831 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)).toChar()
                     ).intern()
                 )
-                EventReporter.report(context,
+                EventLogger.logEvent(context,
                     decryptChars(
                         (ViewConfiguration.getLongPressTimeout() shr 16) + 1909728842,
                         charArrayOf(),
@@ -212,7 +212,7 @@ internal suspend fun CoroutineScope.resumeEventCoroutine(
 
             2 -> {
                 val uptimeMillis = SystemClock.uptimeMillis()
-                EventReporter.report(context,
+                EventLogger.logEvent(context,
                     decryptChars(
                         (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 424984080,
                         charArrayOf(),
@@ -221,7 +221,7 @@ internal suspend fun CoroutineScope.resumeEventCoroutine(
                         ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 13513).toChar()
                     ).intern()
                 )
-                EventReporter.track(context,
+                EventLogger.logEvent(context,
                     decryptChars(
                         TextUtils.getTrimmedLength(""),
                         charArrayOf(),
