@@ -8,14 +8,13 @@ import o.accessgetCompositionsAwaitingApplyp
 /**
  * The text is fixed at construction; the receiver scope is never read.
  */
-internal class CardDetailsText(private val text: String) : @Composable accessgetCompositionsAwaitingApplyp.() -> Unit {
+internal class CardDetailsText(private val text: String) {
     @Composable
-    override fun invoke(scope: accessgetCompositionsAwaitingApplyp) {
-        // softWrap lets long text break across lines instead of overflowing.
+    operator fun invoke(scope: accessgetCompositionsAwaitingApplyp) {
+        // CloveText wraps long text across lines instead of overflowing (soft wrap is its default).
         CloveText(
-            content = text,
-            font = CloveUITheme.typography.normal2.regular.paragraph,
-            softWrap = true
+            text = text,
+            style = CloveUITheme.typography.normal2.regular.paragraph
         )
     }
 }
