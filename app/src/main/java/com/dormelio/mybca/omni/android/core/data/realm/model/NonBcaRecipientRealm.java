@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
 import java.lang.reflect.Method;
 
 import shared.DecryptionState;
-import shared.NonBcaRecipientBinding;
+import o.FragmentWelmaSbnHistoryOrderFilterBinding;
 import shared.ReflectionCache;
 
 public class NonBcaRecipientRealm extends RealmObject
@@ -65,7 +65,7 @@ public class NonBcaRecipientRealm extends RealmObject
         }
     }
 
-    public NonBcaRecipientRealm(NonBcaRecipientBinding nonBcaRecipientBinding) {
+    public NonBcaRecipientRealm(FragmentWelmaSbnHistoryOrderFilterBinding nonBcaRecipientBinding) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -209,8 +209,8 @@ public class NonBcaRecipientRealm extends RealmObject
         realmSet$bankRealm(bankRealm);
     }
 
-    public NonBcaRecipientBinding transform() {
-        return new NonBcaRecipientBinding(realmGet$id(), realmGet$name(), realmGet$accountNumber(), realmGet$bankRealm().transform());
+    public FragmentWelmaSbnHistoryOrderFilterBinding transform() {
+        return new FragmentWelmaSbnHistoryOrderFilterBinding(realmGet$id(), realmGet$name(), realmGet$accountNumber(), realmGet$bankRealm().transform());
     }
 
     static void initXorKey() {
