@@ -1,7 +1,5 @@
 package o;
 
-import app.FieldNameWriter;
-import app.TokenScanner;
 import app.TransferOption;
 
 /**
@@ -32,7 +30,7 @@ public class FragmentWelmaSbnHistoryOrderFilterBinding extends ActivityWelmaTerm
     public FragmentWelmaSbnHistoryOrderFilterBinding() {
     }
 
-    public final void writeTo(checkNumberOfDigits gson, MatchGroup jsonWriter, FieldNameWriter fieldNameWriter) {
+    public final void writeTo(checkNumberOfDigits gson, MatchGroup jsonWriter, chunkedSequence fieldNameWriter) {
         jsonWriter.beginObject();
         if ((Object) this != this.accountNumber) {
             fieldNameWriter.invoke(jsonWriter, 677);
@@ -59,7 +57,7 @@ public class FragmentWelmaSbnHistoryOrderFilterBinding extends ActivityWelmaTerm
         jsonWriter.endObject();
     }
 
-    public final void readFrom(checkNumberOfDigits gson, HexFormatNumberHexFormatCompanion jsonReader, TokenScanner tokenScanner) {
+    public final void readFrom(checkNumberOfDigits gson, HexFormatNumberHexFormatCompanion jsonReader, FieldIndexer tokenScanner) {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int peekToken = tokenScanner.invoke(jsonReader);

@@ -1,6 +1,6 @@
 package o;
 
-public final class FragmentWelmaFiBuyConfirmationBinding extends hexToInt implements StreamingAdapter {
+public final class FragmentWelmaFiBuyConfirmationBinding extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits digitsChecker;
     private FieldIndexer fieldIndexer;
     private chunkedSequence sequence;
@@ -12,12 +12,12 @@ public final class FragmentWelmaFiBuyConfirmationBinding extends hexToInt implem
     }
 
     @Override
-    public final void writeTo(MatchGroup matchGroup, Object obj) {
+    public final void RemoteActionCompatParcelizer(MatchGroup matchGroup, Object obj) {
         if (obj == null) {
             matchGroup.nullValue();
             return;
         }
-        ((FragmentWelmaSbnHistoryOrderFilterBinding) obj).writeFields(this.digitsChecker, matchGroup, this.sequence);
+        ((FragmentWelmaSbnHistoryOrderFilterBinding) obj).writeTo(this.digitsChecker, matchGroup, this.sequence);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FragmentWelmaFiBuyConfirmationBinding extends hexToInt implem
             return null;
         }
         FragmentWelmaSbnHistoryOrderFilterBinding fragmentwelmasbnhistoryorderfilterbinding = new FragmentWelmaSbnHistoryOrderFilterBinding();
-        fragmentwelmasbnhistoryorderfilterbinding.readFields(this.digitsChecker, reader, this.fieldIndexer);
+        fragmentwelmasbnhistoryorderfilterbinding.readFrom(this.digitsChecker, reader, this.fieldIndexer);
         return fragmentwelmasbnhistoryorderfilterbinding;
     }
 }
