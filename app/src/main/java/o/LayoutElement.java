@@ -19,8 +19,8 @@ public final class LayoutElement {
         }
     }
 
-    public static LayoutIdElement createLayoutIdElement(Window window, View view) {
-        return new LayoutIdElement(window, view);
+    public static androidx.core.view.WindowInsetsControllerCompat createLayoutIdElement(Window window, View view) {
+        return new androidx.core.view.WindowInsetsControllerCompat(window, view);
     }
 
     static class Api30Impl {

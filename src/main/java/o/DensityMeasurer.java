@@ -1,7 +1,0 @@
-package o;
-
-import androidx.compose.ui.unit.Density;
-
-public interface DensityMeasurer {
-    long measure(Density density, PersistentSet persistentSet);
-}
