@@ -16,7 +16,7 @@ final class FeatureFlags {
             return this.enabledFlags.remove(feature);
         }
         if (Build.VERSION.SDK_INT < feature.minSdk) {
-            AudioDeviceManagerImpl1.info(java.lang.String.format("%s is not supported pre SDK %d", feature.name(), Integer.valueOf(feature.minSdk)));
+            com.airbnb.lottie.utils.Logger.debug(java.lang.String.format("%s is not supported pre SDK %d", feature.name(), Integer.valueOf(feature.minSdk)));
             return false;
         }
         return this.enabledFlags.add(feature);
