@@ -6,7 +6,7 @@ import app.TokenScanner;
  * Adds output_schema to the BaseApiModel fields. Both write and read also handle the superclass
  * fields.
  */
-public class getApiErrorDictionary extends BaseApiModel {
+public class getApiErrorDictionary extends ActivityWelmaTermsAndConditionsBinding {
    @hexToLongImpl(
       read = "output_schema"
    )
@@ -25,10 +25,10 @@ public class getApiErrorDictionary extends BaseApiModel {
          SeriesQuota value = this.outputSchema;
          // The adapter is looked up from the declared type SeriesQuota, not from the value's
          // runtime class.
-         AdapterResolver.write(digits, valueType, value).RemoteActionCompatParcelizer(out, value);
+         StringsKt___StringsKt.write(digits, valueType, value).RemoteActionCompatParcelizer(out, value);
       }
 
-      this.writeFields(digits, out, sequence);
+      this.writeErrorFields(digits, out, sequence);
       out.invoke();
    }
 
@@ -48,7 +48,7 @@ public class getApiErrorDictionary extends BaseApiModel {
          // with sequence on write.
          if (methodIndex != 366) {
             // Indices other than output_schema are handled by the superclass.
-            this.invoke(digits, in, methodIndex);
+            this.readField(digits, in, methodIndex);
          } else if (valueSet) {
             this.outputSchema = (SeriesQuota)digits.RemoteActionCompatParcelizer(HexFormatKt.invoke(SeriesQuota.class)).read(in);
          } else {
@@ -93,30 +93,30 @@ public class getApiErrorDictionary extends BaseApiModel {
          sequence.invoke(out, 684);
          Class valueType = Long.TYPE;
          Long longValue = this.quotaInvestor;
-         AdapterResolver.write(digits, valueType, longValue).RemoteActionCompatParcelizer(out, longValue);
+         StringsKt___StringsKt.write(digits, valueType, longValue).RemoteActionCompatParcelizer(out, longValue);
          sequence.invoke(out, 443);
          valueType = Long.TYPE;
          longValue = this.quotaSeries;
-         AdapterResolver.write(digits, valueType, longValue).RemoteActionCompatParcelizer(out, longValue);
+         StringsKt___StringsKt.write(digits, valueType, longValue).RemoteActionCompatParcelizer(out, longValue);
          if ((Object) this != this.seri) {
             sequence.invoke(out, 656);
             valueType = java.lang.String.class;
             java.lang.String stringValue = this.seri;
-            AdapterResolver.write(digits, valueType, stringValue).RemoteActionCompatParcelizer(out, stringValue);
+            StringsKt___StringsKt.write(digits, valueType, stringValue).RemoteActionCompatParcelizer(out, stringValue);
          }
 
          if ((Object) this != this.sid) {
             sequence.invoke(out, 289);
             valueType = java.lang.String.class;
             java.lang.String stringValue = this.sid;
-            AdapterResolver.write(digits, valueType, stringValue).RemoteActionCompatParcelizer(out, stringValue);
+            StringsKt___StringsKt.write(digits, valueType, stringValue).RemoteActionCompatParcelizer(out, stringValue);
          }
 
          if ((Object) this != this.tglSetelmen) {
             sequence.invoke(out, 272);
             valueType = java.lang.String.class;
             java.lang.String stringValue = this.tglSetelmen;
-            AdapterResolver.write(digits, valueType, stringValue).RemoteActionCompatParcelizer(out, stringValue);
+            StringsKt___StringsKt.write(digits, valueType, stringValue).RemoteActionCompatParcelizer(out, stringValue);
          }
 
          out.invoke();
