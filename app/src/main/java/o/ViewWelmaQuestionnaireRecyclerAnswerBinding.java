@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class ViewWelmaQuestionnaireRecyclerAnswerBinding extends JsonModel {
+public class ViewWelmaQuestionnaireRecyclerAnswerBinding extends ActivityWelmaTermsAndConditionsBinding {
     public final void write(checkNumberOfDigits checkNumberOfDigits, MatchGroup matchGroup, chunkedSequence chunkedSequence) {
         matchGroup.read();
         chunkedSequence.invoke(matchGroup, 385);
@@ -21,7 +21,7 @@ public class ViewWelmaQuestionnaireRecyclerAnswerBinding extends JsonModel {
             List<Transaction> list = this.transactionList;
             StringsKt___StringsKt.write(checkNumberOfDigits, new MutualFundCalendarPickFragmentBinding(), list).RemoteActionCompatParcelizer(matchGroup, list);
         }
-        writeFields(checkNumberOfDigits, matchGroup, chunkedSequence);
+        writeErrorFields(checkNumberOfDigits, matchGroup, chunkedSequence);
         matchGroup.invoke();
     }
 
@@ -48,7 +48,7 @@ public class ViewWelmaQuestionnaireRecyclerAnswerBinding extends JsonModel {
                     continue;
                 }
             } else if (peekToken != 1082) {
-                invoke(checkNumberOfDigits, hexFormatNumberHexFormatCompanion, peekToken);
+                readField(checkNumberOfDigits, hexFormatNumberHexFormatCompanion, peekToken);
                 continue;
             } else if (notNull) {
                 this.transactionList = (List) checkNumberOfDigits.RemoteActionCompatParcelizer(new MutualFundCalendarPickFragmentBinding()).read(hexFormatNumberHexFormatCompanion);
