@@ -24,11 +24,11 @@ internal fun GoalDatePickerContent(
 ): @Composable ItemScope.(Int) -> Unit = { index ->
     Row(
         modifier = Modifier
-            .padding(CloveUITheme.spacing.medium)
+            .padding(CloveUITheme.spacing.spacingMd)
             .clickableSingle(
                 onClick = remember(controller, index) {
                     {
-                        controller.AudioAttributesImplApi21Parcelizer()?.savedStateHandle?.let { handle ->
+                        controller.previousBackStackEntry?.savedStateHandle?.let { handle ->
                             val key = arrayOfNulls<Any>(1)
                             val length = PointF.length(0.0f, 0.0f)
                             GoalDatePickerSlot.decodeText(
@@ -36,9 +36,9 @@ internal fun GoalDatePickerContent(
                                 (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 1,
                                 key
                             )
-                            handle.write((key[0] as String).intern(), "${index + 1}")
+                            handle[(key[0] as String).intern()] = "${index + 1}"
                         }
-                        controller.AudioAttributesImplBaseParcelizer()
+                        controller.navigateUp()
                     }
                 }
             ),
