@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.graphics.drawable.Drawable
 import java.lang.reflect.Method
+import o.HeaderProvider
 
 class HeaderBuilder(
     private val deviceSpecEntity: DeviceSpec,
@@ -34,7 +35,7 @@ class HeaderBuilder(
                 TypedValue.complexToFraction(0, 0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 4
             ).intern() to deviceSpecEntity.osVersion,
             decode(charArrayOf(), 4 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).intern() to deviceSpecEntity.appVersion,
-            decode(charArrayOf(), 4 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern() to deviceSpecEntity.deviceModel,
+            decode(charArrayOf(), 4 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).intern() to deviceSpecEntity.model,
             decode(
                 charArrayOf(),
                 6 - ViewConfiguration.getGlobalActionKeyTimeout().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 }
@@ -44,7 +45,7 @@ class HeaderBuilder(
              header[decode(charArrayOf(), TextUtils.indexOf("", '0') + 6).intern()] = it
         }
         additionalHeaderList.forEach {
-            header.putAll(it.buildHeader())
+            header.putAll(it.buildHeader().orEmpty())
         }
         return header
     }

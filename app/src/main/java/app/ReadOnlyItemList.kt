@@ -3,7 +3,7 @@ package app
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Read-only List view over a snapshot-backed list; it changes only through addItem and removeItem.
-public class ReadOnlyItemList private constructor(private val items: MutableList<Item>) : List<Item> {
+public class ReadOnlyItemList private constructor(private val items: MutableList<ReadOnlyItemList.Item>) : List<ReadOnlyItemList.Item> {
 
     /**
      * With a SnapshotStateList behind it, reads of size, get and iteration are snapshot reads, so
