@@ -6,10 +6,14 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.input.OffsetMapping as OffsetTranslator
+import androidx.compose.ui.text.input.TransformedText as TransformResult
+import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
 
 class NumberFormatTransformation : TextTransformation {
 
-    override fun createHandle(
+    override fun filter(
         selection: StyledText,
     ): TransformResult {
         val raw = selection.text
@@ -40,7 +44,7 @@ class NumberFormatTransformation : TextTransformation {
         private val decoded: String,
     ) : OffsetTranslator {
 
-        override fun restore(offset: Int): Int {
+        override fun transformedToOriginal(offset: Int): Int {
             if (decoded.isEmpty()) return 0
             if (offset > decoded.length) return original.length
 
@@ -65,7 +69,7 @@ class NumberFormatTransformation : TextTransformation {
 
             return minOf(offset - separators, original.length)
         }
-        override fun transform(offset: Int): Int {
+        override fun originalToTransformed(offset: Int): Int {
             if (original.isEmpty()) return 0
             if (offset > original.length) return decoded.length
 

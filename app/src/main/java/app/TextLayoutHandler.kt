@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult as TextLayoutInfo
 
 internal class TextLayoutHandler(
         private val maxLineCount: MutableState<Int>, private val textHeight: MutableState<Int>) : (TextLayoutInfo) -> Unit {
