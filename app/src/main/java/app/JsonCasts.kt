@@ -1,5 +1,10 @@
 package app
 
+import kotlinx.serialization.encoding.Decoder as FormatDecoder
+import kotlinx.serialization.encoding.Encoder as FormatEncoder
+import kotlinx.serialization.json.JsonDecoder as JsonFormatDecoder
+import kotlinx.serialization.json.JsonEncoder as VideoFrameBuffer
+
 internal fun FormatDecoder.toJsonDecoder(): JsonFormatDecoder {
     // Throws IllegalStateException naming the actual class when this decoder isn't a
     // JsonFormatDecoder.
