@@ -1,5 +1,7 @@
 package app
 
+import kotlinx.serialization.descriptors.SerialDescriptor as SizedSource
+
 class IndexFilterMask(decoderFactory: SizedSource, predicate: (SizedSource, Int) -> Boolean) {
     val decoderFactory: SizedSource
     val masks: LongArray
@@ -7,7 +9,7 @@ class IndexFilterMask(decoderFactory: SizedSource, predicate: (SizedSource, Int)
     val predicate: (SizedSource, Int) -> Boolean
 
     init {
-        val bitLength = decoderFactory.bitLength()
+        val bitLength = decoderFactory.elementsCount
         this.decoderFactory = decoderFactory
         this.predicate = predicate
         // Bits at and above bitLength start out set
