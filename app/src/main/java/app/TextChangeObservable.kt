@@ -3,15 +3,19 @@ package app
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
+import client.InitialValueSource
+import io.reactivex.Observer as EventObserver
+import io.reactivex.android.MainThreadDisposable as DisposableBase
+import io.reactivex.disposables.Disposable as CapturerObserver
 
-class TextChangeObservable(private val textView: TextView) : InitialValueSource() {
-    override fun read(recordWriterAdapter: EventObserver<in CharSequence>) {
+class TextChangeObservable(private val textView: TextView) : InitialValueSource<CharSequence>() {
+    override fun attachListener(recordWriterAdapter: EventObserver<in CharSequence>) {
         val textWatcherListener = TextWatcherListener(textView, recordWriterAdapter)
         recordWriterAdapter.onSubscribe(textWatcherListener as CapturerObserver)
         textView.addTextChangedListener(textWatcherListener)
     }
 
-    override fun invoke(): Any? {
+    override fun initialValue(): CharSequence {
         return textView.getText()
     }
 
