@@ -1,8 +1,10 @@
 package app
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
+import org.koin.core.parameter.ParametersHolder as ValueHolder
 
 class ExtrasValueHolder(
     initialValues: (() -> ValueHolder)?,
@@ -15,8 +17,8 @@ class ExtrasValueHolder(
     init {
         this.extras = extras
     }
-    override fun <T> lookup(kc: KClass<*>): T {
-        val value: Any? = if (kc == SavedStateHandle::class) SavedStateHandles.create(extras) else super.lookup(kc)
+    override fun <T> getOrNull(kc: KClass<*>): T {
+        val value: Any? = if (kc == SavedStateHandle::class) extras.createSavedStateHandle() else super.getOrNull(kc)
         @Suppress("UNCHECKED_CAST")
         return value as T
     }
