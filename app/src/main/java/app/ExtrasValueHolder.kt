@@ -18,7 +18,7 @@ class ExtrasValueHolder(
         this.extras = extras
     }
     override fun <T> getOrNull(kc: KClass<*>): T {
-        val value: Any? = if (kc == SavedStateHandle::class) extras.createSavedStateHandle() else super.getOrNull(kc)
+        val value: Any? = if (kc == SavedStateHandle::class) extras.createSavedStateHandle() else super.getOrNull<Any>(kc)
         @Suppress("UNCHECKED_CAST")
         return value as T
     }

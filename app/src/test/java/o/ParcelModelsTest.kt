@@ -29,4 +29,11 @@ class ParcelModelsTest {
         val back = roundTrip(freeDirect(null, freeArray()), freeDirect.CREATOR)
         assertEquals(listOf(false, true), listOf(back.firstArray != null, back.secondArray != null))
     }
+
+    @Test
+    fun attributeGroupKeepsItsItemsInOrder() {
+        val group = ItemAttributeGroup("Fund", "Details", listOf(ItemAttribute("Risk", null, "Low"), ItemAttribute("Fee", "yearly", "1%")))
+        val back = roundTrip(group, ItemAttributeGroup.CREATOR)
+        assertEquals(true, back == group)
+    }
 }
