@@ -25,6 +25,7 @@ import com.dormelio.designsystem.clove_ui.base.clickable.clickableSingle
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
 import com.dormelio.designsystem.clove_ui.base.divider.DividerType
+import o.SelectionCheckbox
 
 /**
  * Adds an optional caption header followed by the given contents. A divider is drawn below
@@ -140,7 +141,7 @@ fun SelectableCaption(
         horizontalArrangement = Arrangement.spacedBy(horizontalSpacing),
         verticalAlignment = alignment,
     ) {
-        SelectionToggle(
+        SelectionCheckbox(
             state = selected,
             onStateChange = { onSelect(it) },
         )
