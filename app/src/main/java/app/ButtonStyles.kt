@@ -5,3 +5,4 @@ typealias ButtonType = o.ButtonType
 typealias ButtonSize = o.ButtonSize
 typealias ButtonWidth = o.ButtonWidth
 typealias ButtonContentType = o.ButtonContentType
+typealias ButtonVariant = o.ButtonVariant
