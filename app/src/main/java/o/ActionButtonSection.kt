@@ -34,21 +34,21 @@ fun ActionsButtonSection(
         CloveSurface(shape = CircleShape) {
             ActionIconButton(
                 onClick = onPrimaryClick,
-                painter = startActionPainter(CloveIcons.IconSystem.invoke),
+                painter = IconPainters.painterOf(CloveIcons.IconSystem.invoke),
                 variant = ButtonVariant.Secondary
             )
         }
         CloveSurface(shape = CircleShape) {
             ActionIconButton(
                 onClick = onSecondaryClick,
-                painter = endActionPainter(CloveIcons.IconSystem.invoke),
+                painter = IconPainters.painterOf(CloveIcons.IconSystem.invoke),
                 variant = ButtonVariant.Secondary
             )
         }
-        ActionTextButton(
+        ActionButton(
             text = text,
             onClick = onTertiaryClick,
-            widthMode = ButtonWidthMode.Stretch
+            width = ButtonWidth.Stretch
         )
     }
 }
