@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composable
+import app.TextResources as Strings
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
