@@ -1,5 +1,7 @@
 package o;
 
+import core.ComputedValueHolder;
+
 /**
  * Declares no members of its own; everything comes from ComputedValueHolder.
  */

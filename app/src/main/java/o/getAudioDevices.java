@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
+import androidx.core.util.Pair;
+
 public final class getAudioDevices<T> {
     private static final int keyMask = 196;
     private static final byte[] encodedBytes = new byte[]{};
@@ -38,8 +40,8 @@ public final class getAudioDevices<T> {
     @Override
     public final boolean equals(Object object) {
         int ignored = 2 % 2;
-        if (object instanceof ValuePair) {
-            ValuePair other = (ValuePair) object;
+        if (object instanceof Pair) {
+            Pair other = (Pair) object;
             if (getAudioDevices.isEqual(other.first, this.first) && getAudioDevices.isEqual(other.second, this.second)) {
                 int step = stateIndex + 75;
                 counter = step % 128;
