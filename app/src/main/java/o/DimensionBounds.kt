@@ -1,9 +1,9 @@
 package o
 
 /**
- * This is a minimal representation of bounds.
+ * This is a minimal representation of bounds in Dp (named apart from the Java o.Bounds, a different record).
  */
-class Bounds(
+class DimensionBounds(
     val left: Float,
     val top: Float,
     val right: Float,
@@ -23,7 +23,7 @@ class Bounds(
         if (this === other) {
             return true
         }
-        if (other !is Bounds) {
+        if (other !is DimensionBounds) {
             return false
         }
         if (!DimensionValue.isEqual(left, other.left)) {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import app.TokenScanner
 
 class onHeaderDecoded {
 
@@ -140,7 +141,7 @@ class onHeaderDecoded {
             }
             637 -> {
                 if (i3 != 0) {
-                    transactionDetails = digits.RemoteActionCompatParcelizer(UrlLoaderStreamFactory()).read(companion) as List<KeyValuePair>?
+                    transactionDetails = digits.getAdapter(UrlLoaderStreamFactory()).read(companion) as List<KeyValuePair>?
                     return
                 }
                 transactionDetails = null
@@ -182,7 +183,7 @@ class onHeaderDecoded {
             }
             1080 -> {
                 if (i3 != 0) {
-                    footNotes = digits.RemoteActionCompatParcelizer(UrlLoader()).read(companion) as List<loginTokenKeyboard>?
+                    footNotes = digits.getAdapter(UrlLoader()).read(companion) as List<loginTokenKeyboard>?
                     return
                 }
                 footNotes = null
@@ -415,7 +416,7 @@ class onHeaderDecoded {
     class read : ItemWelmaSidConfirmationValueBinding() {
 
         @hexToLongImpl(read = "localized_key")
-        private var _localizedKey: String? = null
+        override var _localizedKey: String? = null
         var code: String? = null
             private set
         var english: String? = null
@@ -426,10 +427,6 @@ class onHeaderDecoded {
             private set
         var localized: String? = null
             private set
-
-        override fun get_localizedKey(): String? {
-            return this._localizedKey
-        }
 
         fun invoke(digits: checkNumberOfDigits, group: MatchGroup, sequence: chunkedSequence) {
             group.read()
