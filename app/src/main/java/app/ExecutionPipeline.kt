@@ -1,13 +1,16 @@
 package app
 
+import io.ktor.client.request.HttpRequestBuilder as ExecutionContext
+import io.ktor.util.pipeline.Pipeline
+import io.ktor.util.pipeline.PipelinePhase as Phase
+
 class ExecutionPipeline private constructor(private val enabled: Boolean) :
     Pipeline<Any, ExecutionContext>(before, state, transform, render, send) {
 
     constructor() : this(true)
 
-    override fun isEnabled(): Boolean {
-        return this.enabled
-    }
+    override val developmentMode: Boolean
+        get() = this.enabled
 
     companion object {
         val before: Phase = Phase("Before")

@@ -1,5 +1,9 @@
 package o
 
+import io.ktor.client.request.HttpRequestBuilder as MachineEvent
+import io.ktor.util.pipeline.Pipeline as StateMachine
+import io.ktor.util.pipeline.PipelinePhase as MachineState
+
 class MonitoringStateMachine private constructor(
     private val flag: Boolean
 ) : StateMachine<
@@ -16,8 +20,8 @@ class MonitoringStateMachine private constructor(
     // The public constructor always passes true, so isEnabled returns true for these instances.
     constructor() : this(flag = true)
 
-    override fun isEnabled(): Boolean =
-        flag
+    override val developmentMode: Boolean
+        get() = flag
 
     companion object Declarations {
 
