@@ -4,11 +4,11 @@ import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import com.dormelio.mybca.omni.devauth_domain.di.annotation.AuthClient
 import com.dormelio.mybca.omni.devauth_domain.utils.eventbus.SecurityCheckEventBus
 import kotlinx.coroutines.launch
-import o.GlobalScope
-import o.Gson
+import kotlinx.coroutines.GlobalScope
+import com.google.gson.Gson
 import o.Inject
-import o.Interceptor
-import o.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class SecurityCheckInterceptor @Inject constructor(
     @AuthClient private val gson: Gson
