@@ -1,5 +1,10 @@
 package o
 
+import io.ktor.client.call.HttpClientCall as getWillSuppressErrorPage
+import io.ktor.client.statement.HttpResponseContainer as toURIFragment
+import io.ktor.util.pipeline.Pipeline as Camera1SessionSessionState
+import io.ktor.util.pipeline.PipelinePhase as getFpsUnitFactor
+
 class JSONPointerException private constructor(
     private val isEnabled: Boolean
 ) : Camera1SessionSessionState<toURIFragment, getWillSuppressErrorPage>(
@@ -12,7 +17,8 @@ class JSONPointerException private constructor(
      */
     constructor() : this(true)
 
-    override fun RemoteActionCompatParcelizer(): Boolean = isEnabled
+    override val developmentMode: Boolean
+        get() = isEnabled
 
     companion object {
         /**
