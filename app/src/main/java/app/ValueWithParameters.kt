@@ -1,5 +1,8 @@
 package app
 
+import io.ktor.http.HeaderValueParam as ValueParameter
+import io.ktor.http.escapeIfNeeded
+
 /**
  * A value followed by `; name=value` entries.
  */
@@ -40,8 +43,7 @@ abstract class ValueWithParameters(
                     .append("=").also { buffer ->
                         pair.value.also {
                             // values that need it are written quoted
-                            if (QuoteUtils.needsQuoting(it)) buffer.append(QuoteUtils.quote(it))
-                            else buffer.append(it)
+                            buffer.append(it.escapeIfNeeded())
                         }
                     }
             }
