@@ -1,5 +1,8 @@
 package o
 
+import app.ConfigHolder as LoggerSetup
+import o.ExceptionHookInstaller as GlobalErrorHooks
+
 object AppLogger : LoggerSetup<AppLogger.Config> {
     private var _config: Config? = null
     const val TAG = "KMP-LOG"

@@ -1,6 +1,8 @@
 package security
 
 import android.graphics.Color
+import core.KeyManager
+import o.AppLogger as ConfigProvider
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -34,7 +36,7 @@ internal class KeyStoreManager : KeyManager {
                 TextUtils.getCapsMode("", 0, 0).toChar(),
             ),
         )
-        withContext(Dispatchers.RemoteActionCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             keyStore.load(null)
         }
         val keyPairGenerator = KeyPairGenerator.getInstance(
@@ -70,7 +72,7 @@ internal class KeyStoreManager : KeyManager {
                 signOf(TypedValue.complexToFloat(0)).toChar(),
             ),
         )
-        withContext(Dispatchers.RemoteActionCompatParcelizer()) {
+        withContext(Dispatchers.IO) {
             keyStore.load(null)
         }
         return trimNewLine(
@@ -133,7 +135,7 @@ internal class KeyStoreManager : KeyManager {
                     ExpandableListView.getPackedPositionType(0L).toChar(),
                 ),
             )
-            withContext(Dispatchers.RemoteActionCompatParcelizer()) {
+            withContext(Dispatchers.IO) {
                 keyStore.load(null)
             }
             if (!keyStore.containsAlias(
@@ -169,7 +171,7 @@ internal class KeyStoreManager : KeyManager {
                 true
             }
         } catch (e: Exception) {
-            ConfigProvider.config.telemetry?.recordException(e)
+            ConfigProvider.getConfig().telemetry?.recordException(e)
             false
         }
 
@@ -184,7 +186,7 @@ internal class KeyStoreManager : KeyManager {
                     View.MeasureSpec.getSize(0).toChar(),
                 ),
             )
-            withContext(Dispatchers.RemoteActionCompatParcelizer()) {
+            withContext(Dispatchers.IO) {
                 keyStore.load(null)
             }
             if (!keyStore.containsAlias("sigilKeyKbA") && !keyStore.containsAlias("sigilKeyKbB")) {
@@ -195,7 +197,7 @@ internal class KeyStoreManager : KeyManager {
                 true
             }
         } catch (e: Exception) {
-            ConfigProvider.config.telemetry?.recordException(e)
+            ConfigProvider.getConfig().telemetry?.recordException(e)
             false
         }
     }
@@ -209,13 +211,13 @@ internal class KeyStoreManager : KeyManager {
                     (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                 ),
             )
-            withContext(Dispatchers.RemoteActionCompatParcelizer()) {
+            withContext(Dispatchers.IO) {
                 keyStore.load(null)
             }
             keyStore.deleteEntry(alias)
             true
         } catch (e: Exception) {
-            ConfigProvider.config.telemetry?.recordException(e)
+            ConfigProvider.getConfig().telemetry?.recordException(e)
             false
         }
     }
