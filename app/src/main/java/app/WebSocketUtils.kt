@@ -2,7 +2,7 @@ package app
 
 object WebSocketUtils {
     @JvmStatic
-    fun applyMask(cursor: SegmentedBuffer.BufferCursor, key: ByteArray) {
+    fun applyMask(cursor: okio.Buffer.UnsafeCursor, key: ByteArray) {
         val length = key.size
         var keyPosition = 0
         do {
@@ -17,7 +17,7 @@ object WebSocketUtils {
                     keyPosition = keyIndex + 1
                 }
             }
-            check(cursor.offset != cursor.buffer!!.size()) { "no more bytes" }
+            check(cursor.offset != cursor.buffer!!.size) { "no more bytes" }
             val offset = cursor.offset
         } while (cursor.seek(if (offset == -1L) 0L else offset + (cursor.end - cursor.start)) != -1)
     }

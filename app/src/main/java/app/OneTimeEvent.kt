@@ -1,6 +1,8 @@
 package app
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData as LiveValue
+import androidx.lifecycle.Observer as ValueObserver
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -19,7 +21,7 @@ public class OneTimeEvent<T> : LiveValue<T>() {
     }
 
     public override fun observe(owner: LifecycleOwner, observer: ValueObserver<in T>) {
-        removeObservers()
+        removeObservers(owner)
         super.observe(owner, ValueObserver { value ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(value)
