@@ -13,7 +13,7 @@ import java.util.Date;
  * Date-picker dialog fragment bounded by minDate and maxDate. It reports the chosen date to an
  * optional listener.
  */
-public class SettlementAccountIsJointAccountException extends captionBar implements DatePickerDialog.OnDateSetListener {
+public class SettlementAccountIsJointAccountException extends androidx.fragment.app.DialogFragment implements DatePickerDialog.OnDateSetListener {
    public Date minDate;
    public SettlementAccountIsJointAccountException.OnDateSelectedListener events;
    public Date maxDate;
@@ -34,7 +34,7 @@ public class SettlementAccountIsJointAccountException extends captionBar impleme
    }
 
    @Override
-   public Dialog write(Bundle savedInstanceState) {
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
       Calendar calendar = Calendar.getInstance();
       // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the dialog
       // opens on today.
