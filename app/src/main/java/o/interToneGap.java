@@ -13,23 +13,31 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class interToneGap<T> extends createTextureBufferWithModifiedTransformMatrix<T> {
-    getDeviceOrientation<T> read;
+public final class interToneGap<T> extends Observable<T> {
+    MaybeSource<T> read;
 
     @Override
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> handler) {
+    public final void subscribeActual(Observer<? super T> handler) {
         read.subscribe(new ObserverWrapper<>(handler));
     }
 
-    public static <T> CameraEnumerationAndroidClosestComparator<T> write(CameraVideoCapturerCameraEventsHandler<? super T> handler) {
+    public static <T> MaybeObserver<T> write(Observer<? super T> handler) {
         return new ObserverWrapper<>(handler);
     }
 
-    static final class ObserverWrapper<T> extends label<T> implements CameraEnumerationAndroidClosestComparator<T> {
+    static final class ObserverWrapper<T> extends DeferredScalarDisposable<T> implements MaybeObserver<T> {
         private static final byte[] methodNameTable = {};
         private static final int methodTableKey;
         private static int stringCounter;
@@ -41,7 +49,7 @@ public final class interToneGap<T> extends createTextureBufferWithModifiedTransf
         private static int callCounter;
         private static int callToggle;
         private static long write;
-        CapturerObserver upstream;
+        Disposable upstream;
 
         static {
             methodTableKey = 152;
@@ -136,22 +144,22 @@ public final class interToneGap<T> extends createTextureBufferWithModifiedTransf
             }
         }
 
-        ObserverWrapper(CameraVideoCapturerCameraEventsHandler<? super T> handler) {
+        ObserverWrapper(Observer<? super T> handler) {
             super(handler);
         }
 
         @Override
-        public final void onSubscribe(CapturerObserver disposable) {
+        public final void onSubscribe(Disposable disposable) {
             int unusedMod = 2 % 2;
             int enterStep = callToggle + 81;
             callCounter = enterStep % 128;
             int enterParity = enterStep % 2;
-            if (applyFlashMode.validate(upstream, disposable)) {
+            if (DisposableHelper.validate(upstream, disposable)) {
                 int acceptStep = callToggle + 47;
                 callCounter = acceptStep % 128;
                 int acceptParity = acceptStep % 2;
                 upstream = disposable;
-                invoke.onSubscribe(this);
+                downstream.onSubscribe(this);
                 int exitStep = callToggle + 65;
                 callCounter = exitStep % 128;
                 int exitParity = exitStep % 2;
@@ -421,7 +429,7 @@ public final class interToneGap<T> extends createTextureBufferWithModifiedTransf
             int enterStep = callToggle + 1;
             callCounter = enterStep % 128;
             int enterParity = enterStep % 2;
-            read(e);
+            error(e);
             int exitStep = callCounter + 9;
             callToggle = exitStep % 128;
             if (exitStep % 2 == 0) {
@@ -435,7 +443,7 @@ public final class interToneGap<T> extends createTextureBufferWithModifiedTransf
             int enterStep = callCounter + 21;
             callToggle = enterStep % 128;
             int enterParity = enterStep % 2;
-            read();
+            complete();
             if (enterParity == 0) {
                 ((Object) null).hashCode();
                 throw null;
