@@ -1,5 +1,16 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.ResettableConnectable;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.operators.observable.ObservablePublishClassic;
+import io.reactivex.observables.ConnectableObservable;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,15 +20,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * the count reaches read and is disconnected or reset when the count drops back to zero. Every
  * count and connection change happens under this object's lock.
  */
-public final class getQp<T> extends createTextureBufferWithModifiedTransformMatrix<T> {
+public final class getQp<T> extends Observable<T> {
     RemoteActionCompatParcelizer invoke;
-    final cropAndScaleI420<T> contentFrame;
+    final ConnectableObservable<T> contentFrame;
     final int read;
     final long write;
     final TimeUnit timeUnit;
-    final access104 scheduler;
+    final Scheduler scheduler;
 
-    public getQp(cropAndScaleI420<T> source) {
+    public getQp(ConnectableObservable<T> source) {
         this(source, 1, 0L, TimeUnit.NANOSECONDS, null);
     }
 
@@ -25,7 +36,7 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
      * Only source and unit are kept. The count is fixed at one and the delay at zero, so the last
      * dispose always disconnects at once and the null scheduler is never reached.
      */
-    private getQp(cropAndScaleI420<T> source, int subscriberCount, long timeout, TimeUnit unit, access104 scheduler) {
+    private getQp(ConnectableObservable<T> source, int subscriberCount, long timeout, TimeUnit unit, Scheduler scheduler) {
         this.contentFrame = source;
         this.read = 1;
         this.write = 0L;
@@ -33,8 +44,8 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
         this.scheduler = null;
     }
 
-    @Override // o.createTextureBufferWithModifiedTransformMatrix
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super T> observer) {
+    @Override // io.reactivex.Observable
+    public final void subscribeActual(Observer<? super T> observer) {
         RemoteActionCompatParcelizer connection;
         boolean connect;
         synchronized (this) {
@@ -62,19 +73,19 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
         // reach it. The connect runs after the lock is released, and accept takes that same lock.
         this.contentFrame.subscribe(new write(observer, this, connection));
         if (connect) {
-            this.contentFrame.read(connection);
+            this.contentFrame.connect(connection);
         }
     }
 
     /**
-     * Runs on a terminal event. For an EglRendererEglSurfaceCreation source the count drops even
+     * Runs on a terminal event. For an ObservablePublishClassic source the count drops even
      * if the connection was replaced; otherwise only the current connection is counted down. At
      * zero the source is reset, and a cleared invoke makes the next subscriber build a new
      * connection.
      */
     final void invoke(RemoteActionCompatParcelizer connection) {
         synchronized (this) {
-            if (this.contentFrame instanceof EglRendererEglSurfaceCreation) {
+            if (this.contentFrame instanceof ObservablePublishClassic) {
                 RemoteActionCompatParcelizer current = this.invoke;
                 if (current != null && current == connection) {
                     this.invoke = null;
@@ -104,11 +115,11 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
     }
 
     private void reset(RemoteActionCompatParcelizer connection) {
-        cropAndScaleI420<T> source = this.contentFrame;
-        if (source instanceof CapturerObserver) {
-            ((CapturerObserver) source).dispose();
-        } else if (source instanceof updateCameraParametersCustom) {
-            ((updateCameraParametersCustom) source).read(connection.get());
+        ConnectableObservable<T> source = this.contentFrame;
+        if (source instanceof Disposable) {
+            ((Disposable) source).dispose();
+        } else if (source instanceof ResettableConnectable) {
+            ((ResettableConnectable) source).resetIf(connection.get());
         }
     }
 
@@ -120,20 +131,20 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
                 this.invoke = null;
                 // Read before the reference is disposed, so the reset below receives the upstream
                 // that was live.
-                CapturerObserver upstream = connection.get();
-                applyFlashMode.dispose(connection);
-                cropAndScaleI420<T> source = this.contentFrame;
-                if (!(source instanceof CapturerObserver)) {
-                    if (source instanceof updateCameraParametersCustom) {
+                Disposable upstream = connection.get();
+                DisposableHelper.dispose(connection);
+                ConnectableObservable<T> source = this.contentFrame;
+                if (!(source instanceof Disposable)) {
+                    if (source instanceof ResettableConnectable) {
                         // Not connected yet: remember to reset once the connection arrives.
                         if (upstream == null) {
                             connection.invoke = true;
                         } else {
-                            ((updateCameraParametersCustom) source).read(upstream);
+                            ((ResettableConnectable) source).resetIf(upstream);
                         }
                     }
                 } else {
-                    ((CapturerObserver) source).dispose();
+                    ((Disposable) source).dispose();
                 }
             }
         }
@@ -142,24 +153,24 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
     /**
      * The flag lets only the first of onError, onComplete and dispose count this subscriber down.
      */
-    static final class write<T> extends AtomicBoolean implements CameraVideoCapturerCameraEventsHandler<T>, CapturerObserver {
-        CapturerObserver write;
-        final CameraVideoCapturerCameraEventsHandler<? super T> invoke;
+    static final class write<T> extends AtomicBoolean implements Observer<T>, Disposable {
+        Disposable write;
+        final Observer<? super T> invoke;
         final getQp<T> read;
         final RemoteActionCompatParcelizer connection;
 
-        write(CameraVideoCapturerCameraEventsHandler<? super T> downstream, getQp<T> parent, RemoteActionCompatParcelizer connection) {
+        write(Observer<? super T> downstream, getQp<T> parent, RemoteActionCompatParcelizer connection) {
             this.invoke = downstream;
             this.read = parent;
             this.connection = connection;
         }
 
-        @Override // o.CameraVideoCapturerCameraEventsHandler
+        @Override // io.reactivex.Observer
         public final void onNext(T value) {
             this.invoke.onNext(value);
         }
 
-        @Override // o.CameraVideoCapturerCameraEventsHandler
+        @Override // io.reactivex.Observer
         public final void onError(Throwable e) {
             if (compareAndSet(false, true)) {
                 this.read.invoke(this.connection);
@@ -171,7 +182,7 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
             io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
 
-        @Override // o.CameraVideoCapturerCameraEventsHandler
+        @Override // io.reactivex.Observer
         public final void onComplete() {
             if (compareAndSet(false, true)) {
                 this.read.invoke(this.connection);
@@ -179,7 +190,7 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
             }
         }
 
-        @Override // o.CapturerObserver
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             // Upstream is disposed on every call, even after a terminal event already counted this
             // subscriber down.
@@ -187,7 +198,7 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
             if (compareAndSet(false, true)) {
                 getQp<T> parent = this.read;
                 RemoteActionCompatParcelizer connection = this.connection;
-                updateCameraSettings timer;
+                SequentialDisposable timer;
                 synchronized (parent) {
                     RemoteActionCompatParcelizer current = parent.invoke;
                     if (current == null || current != connection) {
@@ -206,24 +217,24 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
                     }
                     // Stored before scheduling so subscribeActual can cancel the delayed
                     // disconnect if a new subscriber arrives first.
-                    timer = new updateCameraSettings();
+                    timer = new SequentialDisposable();
                     connection.disposable = timer;
                 }
                 // The delayed disconnect is scheduled outside the lock.
-                applyFlashMode.replace(timer, parent.scheduler.schedule(connection, parent.write, parent.timeUnit));
+                DisposableHelper.replace(timer, parent.scheduler.scheduleDirect(connection, parent.write, parent.timeUnit));
             }
         }
 
-        @Override // o.CapturerObserver
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.write.isDisposed();
         }
 
-        @Override // o.CameraVideoCapturerCameraEventsHandler
-        public final void onSubscribe(CapturerObserver upstream) {
+        @Override // io.reactivex.Observer
+        public final void onSubscribe(Disposable upstream) {
             // Only one upstream is accepted. Downstream gets this wrapper, so its dispose goes
             // through the counting above.
-            if (applyFlashMode.validate(this.write, upstream)) {
+            if (DisposableHelper.validate(this.write, upstream)) {
                 this.write = upstream;
                 this.invoke.onSubscribe(this);
             }
@@ -235,22 +246,22 @@ public final class getQp<T> extends createTextureBufferWithModifiedTransformMatr
      * and write are only touched under the parent's lock. write marks a connected source, and
      * invoke marks a reset waiting for the upstream.
      */
-    static final class RemoteActionCompatParcelizer extends AtomicReference<CapturerObserver> implements Runnable, createCryptoOptions {
+    static final class RemoteActionCompatParcelizer extends AtomicReference<Disposable> implements Runnable, Consumer {
         long subscriberCount;
-        CapturerObserver disposable;
+        Disposable disposable;
         boolean invoke;
         final getQp<?> read;
         boolean write;
 
-        @Override // o.createCryptoOptions
+        @Override // io.reactivex.functions.Consumer
         public final void accept(Object value) {
-            CapturerObserver upstream = (CapturerObserver) value;
+            Disposable upstream = (Disposable) value;
             // Stored before the lock is taken. If a disconnect already ran without an upstream,
             // the flag below applies the deferred reset.
-            applyFlashMode.replace(this, upstream);
+            DisposableHelper.replace(this, upstream);
             synchronized (this.read) {
                 if (this.invoke) {
-                    ((updateCameraParametersCustom) this.read.contentFrame).read(upstream);
+                    ((ResettableConnectable) this.read.contentFrame).resetIf(upstream);
                 }
             }
         }
