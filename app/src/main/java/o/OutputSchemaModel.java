@@ -19,7 +19,7 @@ import java.io.Reader;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public class OutputSchemaModel extends BaseJsonModel {
+public class OutputSchemaModel extends ActivityWelmaTermsAndConditionsBinding {
     private static final byte[] FAB_URL_PATH = {};
 
     private static final int dispatchNestedPreScroll = 216;
@@ -27,7 +27,7 @@ public class OutputSchemaModel extends BaseJsonModel {
     @hexToLongImpl(read = "output_schema")
     private OutputSchema outputSchema;
 
-    public final void writeJson(checkNumberOfDigits digits, MatchGroup group, JsonNameWriter names) {
+    public final void writeJson(checkNumberOfDigits digits, MatchGroup group, chunkedSequence names) {
         try {
             group.read();
             // Reference comparison is always true, so the field is written even when null.
@@ -38,9 +38,9 @@ public class OutputSchemaModel extends BaseJsonModel {
                 decodeClassName(value, value, value, out);
                 Class<?> type = Class.forName((String) out[0]);
                 OutputSchema outputSchema = this.outputSchema;
-                AdapterLookup.adapterForClass(digits, type, outputSchema).RemoteActionCompatParcelizer(group, outputSchema);
+                StringsKt___StringsKt.write(digits, type, outputSchema).RemoteActionCompatParcelizer(group, outputSchema);
             }
-            writeBaseFields(digits, group, names);
+            writeErrorFields(digits, group, names);
             group.invoke();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -48,14 +48,14 @@ public class OutputSchemaModel extends BaseJsonModel {
     }
 
     public final void readJson(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion companion,
-            JsonNameReader names) {
+            FieldIndexer names) {
         try {
             companion.write();
             while (companion.AudioAttributesImplBaseParcelizer()) {
-                int fieldIndex = names.readName(companion);
+                int fieldIndex = names.invoke(companion);
                 int present = companion.IMediaSession() != LinesIteratorState.NULL ? 1 : 0;
                 if (fieldIndex != 366) {
-                    readBaseField(digits, companion, fieldIndex);
+                    readField(digits, companion, fieldIndex);
                     continue;
                 }
                 if (present != 0) {
@@ -290,7 +290,7 @@ public class OutputSchemaModel extends BaseJsonModel {
         }
 
         public final void readJson(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion companion,
-                JsonNameReader names) {
+                FieldIndexer names) {
             int parity = 2 % 2;
             int round = onNestedPreFling + 115;
             startPostponedEnterTransition = round % 128;
@@ -300,7 +300,7 @@ public class OutputSchemaModel extends BaseJsonModel {
                 int unreachable = 24 / 0;
             }
             while (companion.AudioAttributesImplBaseParcelizer()) {
-                readField(digits, companion, names.readName(companion));
+                readField(digits, companion, names.invoke(companion));
                 int nextRound = onNestedPreFling + 35;
                 startPostponedEnterTransition = nextRound % 128;
                 int nextRoundParity = nextRound % 2;
@@ -308,7 +308,7 @@ public class OutputSchemaModel extends BaseJsonModel {
             companion.a();
         }
 
-        private void writeFields(checkNumberOfDigits digits, MatchGroup group, JsonNameWriter names) {
+        private void writeFields(checkNumberOfDigits digits, MatchGroup group, chunkedSequence names) {
             int parity = 2 % 2;
             // Reference comparisons are always true, so every field is written even when null.
             if (this != (Object) this.epoch) {
@@ -318,13 +318,13 @@ public class OutputSchemaModel extends BaseJsonModel {
                 names.writeName(group, 731);
                 Class<Long> type = Long.class;
                 Long epoch = this.epoch;
-                AdapterLookup.adapterForClass(digits, type, epoch).RemoteActionCompatParcelizer(group, epoch);
+                StringsKt___StringsKt.write(digits, type, epoch).RemoteActionCompatParcelizer(group, epoch);
             }
             if (this != (Object) this.settings) {
                 names.writeName(group, 1082);
                 SettingListToken token = new SettingListToken();
                 List<Setting> settings = this.settings;
-                AdapterLookup.adapterForToken(digits, token, settings).RemoteActionCompatParcelizer(group, settings);
+                StringsKt___StringsKt.write(digits, token, settings).RemoteActionCompatParcelizer(group, settings);
                 int round = onNestedPreFling + 7;
                 startPostponedEnterTransition = round % 128;
                 int roundParity = round % 2;
@@ -334,7 +334,7 @@ public class OutputSchemaModel extends BaseJsonModel {
             int roundParity = round % 2;
         }
 
-        public final void writeJson(checkNumberOfDigits digits, MatchGroup group, JsonNameWriter names) {
+        public final void writeJson(checkNumberOfDigits digits, MatchGroup group, chunkedSequence names) {
             int parity = 2 % 2;
             int round = startPostponedEnterTransition + 113;
             onNestedPreFling = round % 128;
@@ -694,42 +694,42 @@ public class OutputSchemaModel extends BaseJsonModel {
             @hexToLongImpl(read = "is_disabled")
             private Boolean isDisabled;
 
-            public final void writeJson(checkNumberOfDigits digits, MatchGroup group, JsonNameWriter names) {
+            public final void writeJson(checkNumberOfDigits digits, MatchGroup group, chunkedSequence names) {
                 group.read();
                 // Reference comparisons are always true, so every field is written even when null.
                 if (this != (Object) this.category) {
                     names.writeName(group, 303);
                     Class<String> type = String.class;
                     String category = this.category;
-                    AdapterLookup.adapterForClass(digits, type, category).RemoteActionCompatParcelizer(group, category);
+                    StringsKt___StringsKt.write(digits, type, category).RemoteActionCompatParcelizer(group, category);
                 }
                 if (this != (Object) this.categoryName) {
                     names.writeName(group, 959);
                     Class<String> type = String.class;
                     String categoryName = this.categoryName;
-                    AdapterLookup.adapterForClass(digits, type, categoryName)
+                    StringsKt___StringsKt.write(digits, type, categoryName)
                             .RemoteActionCompatParcelizer(group, categoryName);
                 }
                 if (this != (Object) this.isActive) {
                     names.writeName(group, 103);
                     Class<Boolean> type = Boolean.class;
                     Boolean isActive = this.isActive;
-                    AdapterLookup.adapterForClass(digits, type, isActive).RemoteActionCompatParcelizer(group, isActive);
+                    StringsKt___StringsKt.write(digits, type, isActive).RemoteActionCompatParcelizer(group, isActive);
                 }
                 if (this != (Object) this.isDisabled) {
                     names.writeName(group, 377);
                     Class<Boolean> type = Boolean.class;
                     Boolean isDisabled = this.isDisabled;
-                    AdapterLookup.adapterForClass(digits, type, isDisabled).RemoteActionCompatParcelizer(group, isDisabled);
+                    StringsKt___StringsKt.write(digits, type, isDisabled).RemoteActionCompatParcelizer(group, isDisabled);
                 }
                 group.invoke();
             }
 
             public final void readJson(checkNumberOfDigits digits, HexFormatNumberHexFormatCompanion companion,
-                    JsonNameReader names) {
+                    FieldIndexer names) {
                 companion.write();
                 while (companion.AudioAttributesImplBaseParcelizer()) {
-                    int fieldIndex = names.readName(companion);
+                    int fieldIndex = names.invoke(companion);
                     int present;
                     if (companion.IMediaSession() != LinesIteratorState.NULL) {
                         present = 1;
