@@ -1,13 +1,14 @@
 package o
 
-import kotlinx.coroutines.flow.RemoteActionCompatParcelizer
+import androidx.datastore.core.DataStore as PersistentStore
+import kotlinx.coroutines.flow.first
 
 class StoredValueRepository @InjectConstructor constructor(
     private val dataStore: PersistentStore<StoredValue>
 ) : ValueRepository {
 
     override suspend fun save(value: String) {
-        dataStore.update { current ->
+        dataStore.updateData { current ->
             val dsl = StoredValueKt.Dsl.create(current.toBuilder())
             dsl.builder.setValue(value)
             dsl.builder.build()
@@ -15,6 +16,6 @@ class StoredValueRepository @InjectConstructor constructor(
     }
 
     override suspend fun load(): String {
-        return MappedFlow(dataStore.data()).RemoteActionCompatParcelizer()
+        return MappedFlow(dataStore.data).first()
     }
 }

@@ -1,0 +1,4 @@
+package o;
+
+public interface addView<T> extends androidx.datastore.core.DataStore<T> {
+}

@@ -1,4 +1,0 @@
-package o;
-
-public interface addView<T> extends internalOnMeasureui_release<T> {
-}
