@@ -1,6 +1,6 @@
 package o
 
-class ReadItemUseCase @Injected constructor(private val repository: DataStore) : BaseUseCase<String, String?>() {
+class ReadStoreItemUseCase @Injected constructor(private val repository: DataStore) : BaseUseCase<String, String?>() {
         /**
          * Returns whatever the store holds for the key, including null.
          */
