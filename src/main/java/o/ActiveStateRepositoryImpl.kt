@@ -1,5 +1,6 @@
 package o
 
+import androidx.datastore.core.DataStore as internalOnMeasureui_release
 import kotlinx.coroutines.flow.firstOrNull
 
 public class ActiveStateRepositoryImpl @InjectConstructor constructor(
@@ -7,7 +8,7 @@ public class ActiveStateRepositoryImpl @InjectConstructor constructor(
 ) : ActiveStateRepository {
 
     override suspend fun setActive(active: Boolean) {
-        contentFrame.RemoteActionCompatParcelizer { state ->
+        contentFrame.updateData { state ->
             val dsl = ActiveStateKt.Dsl.invoke(state.toBuilder())
             dsl.builder.write(active)
             dsl.builder.build()
@@ -16,5 +17,5 @@ public class ActiveStateRepositoryImpl @InjectConstructor constructor(
 
     // An empty store reads as false.
     override suspend fun read(): Boolean =
-        BooleanFlow(contentFrame.read()).firstOrNull() ?: false
+        BooleanFlow(contentFrame.data).firstOrNull() ?: false
 }

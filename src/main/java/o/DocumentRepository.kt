@@ -1,6 +1,7 @@
 package o
 
-import kotlinx.coroutines.flow.RemoteActionCompatParcelizer
+import androidx.datastore.core.DataStore as internalOnMeasureui_release
+import kotlinx.coroutines.flow.first
 import o.DocumentModel.DocumentForm
 
 class DocumentRepository @nativeAddAudioTrackToNativeStream constructor(
@@ -10,17 +11,17 @@ class DocumentRepository @nativeAddAudioTrackToNativeStream constructor(
 ) : DocumentSource {
 
     override suspend fun observe(): DocumentForm {
-        return DocumentFlow(store.read()).RemoteActionCompatParcelizer()
+        return DocumentFlow(store.data).first()
     }
 
     override suspend fun update(form: DocumentForm?) {
         // A null form clears the stored agreement
         if (form == null) {
-            store.RemoteActionCompatParcelizer { it.toBuilder().clear().build() }
+            store.updateData { it.toBuilder().clear().build() }
         } else {
             // Starts from the current agreement's builder, so any fields not set below keep their
             // stored values.
-            store.RemoteActionCompatParcelizer { currentDocumentAgreement ->
+            store.updateData { currentDocumentAgreement ->
                 val dsl = DocumentAgreementKt.Dsl.create(currentDocumentAgreement.toBuilder())
                 // Every form field must be non-null; a null one throws NullPointerException inside
                 // the update lambda.
@@ -28,7 +29,7 @@ class DocumentRepository @nativeAddAudioTrackToNativeStream constructor(
                 dsl.host = form.host!!
                 dsl.port = form.port!!
                 dsl.query = form.query!!
-                return@RemoteActionCompatParcelizer dsl.builder.build()
+                return@updateData dsl.builder.build()
             }
         }
     }

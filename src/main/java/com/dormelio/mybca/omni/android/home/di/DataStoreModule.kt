@@ -8,9 +8,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.AppPreferences
-import common.ContextFiles
-import common.DataStore
-import common.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
 import common.DecodeState
 import common.MethodCache
 import common.PreferencesSerializer
@@ -41,7 +41,7 @@ object DataStoreModule {
 
     private fun getDataStoreFile(context: Context): File {
         val name = decrypt(charArrayOf(), 28319 - (ViewConfiguration.getMinimumFlingVelocity() shr 16))
-        return ContextFiles.dataStoreFile(context, name.intern())
+        return context.dataStoreFile(name.intern())
     }
 
     // Decodes an obfuscated string through reflectively resolved helper methods

@@ -19,10 +19,10 @@ import java.io.File
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import o.Content
-import o.TextDecoration
-import o.getShouldCreateCompositionOnAttachedToWindow
-import o.internalOnMeasureui_release
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import androidx.datastore.core.Serializer as TextDecoration
+import androidx.datastore.core.DataStore as internalOnMeasureui_release
 import o.removeMediaStreamTrack
 
 object DataStoreModule {
@@ -53,14 +53,11 @@ object DataStoreModule {
         serializer: LoadDataSerializer,
     ): internalOnMeasureui_release<LoadData> {
         val zero = 2 % 2
-        val dataStore = getShouldCreateCompositionOnAttachedToWindow
-            .RemoteActionCompatParcelizer(
-                getShouldCreateCompositionOnAttachedToWindow.read,
-                serializer as TextDecoration<LoadData>,
-                null,
-                null,
-                CoroutineScope(scope.coroutineContext + dispatcher),
-                {
+        val dataStore = DataStoreFactory
+            .create(
+                serializer = serializer as TextDecoration<LoadData>,
+                scope = CoroutineScope(scope.coroutineContext + dispatcher),
+                produceFile = {
                     val lambdaZero = 2 % 2
                     val lambdaStep = flowCounter + 25
                     flowState = lambdaStep % 128
@@ -73,7 +70,6 @@ object DataStoreModule {
                     }
                     file
                 },
-                6,
             )
         val step = flowState + 69
         flowCounter = step % 128
@@ -94,11 +90,7 @@ object DataStoreModule {
         val rotation = View.combineMeasuredStates(0, 0) + 15
         val result = arrayOfNulls<Any>(1)
         decodeChars(false, offset, chars, length, rotation, result)
-        val file = Content
-            .RemoteActionCompatParcelizer(
-                this,
-                (result[0] as String).intern()
-            )
+        val file = dataStoreFile((result[0] as String).intern())
         val next = flowCounter + 109
         flowState = next % 128
         if (next % 2 != 0) {
@@ -115,14 +107,11 @@ object DataStoreModule {
         serializer: ByteArrayLoaderSerializer,
     ): internalOnMeasureui_release<ByteArrayLoader> {
         val zero = 2 % 2
-        val dataStore = getShouldCreateCompositionOnAttachedToWindow
-            .RemoteActionCompatParcelizer(
-                getShouldCreateCompositionOnAttachedToWindow.read,
-                serializer as TextDecoration<ByteArrayLoader>,
-                null,
-                null,
-                CoroutineScope(scope.coroutineContext + dispatcher),
-                {
+        val dataStore = DataStoreFactory
+            .create(
+                serializer = serializer as TextDecoration<ByteArrayLoader>,
+                scope = CoroutineScope(scope.coroutineContext + dispatcher),
+                produceFile = {
                     val lambdaZero = 2 % 2
                     val lambdaStep = flowCounter + 119
                     flowState = lambdaStep % 128
@@ -135,7 +124,6 @@ object DataStoreModule {
                     }
                     file
                 },
-                6,
             )
         val step = flowState + 11
         flowCounter = step % 128
@@ -167,11 +155,7 @@ object DataStoreModule {
             decodeChars(true, offset, chars, length, rotation, result)
             decoded = result[0]
         }
-        return Content
-            .RemoteActionCompatParcelizer(
-                this,
-                (decoded as String).intern()
-            )
+        return dataStoreFile((decoded as String).intern())
     }
 
     // Decodes the given characters and stores the resulting string in out[0]

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import o.ContentFiles
 import o.DataSerializer
-import o.DataStore
-import o.DataStoreFactory
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
 import o.DecodeState
 import o.HelpCenterState
 import o.MethodCache

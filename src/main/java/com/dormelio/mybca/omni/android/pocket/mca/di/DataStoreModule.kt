@@ -15,14 +15,14 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import o.CipherBuffer
-import o.Content
+import androidx.datastore.dataStoreFile
 import o.MethodCache
 import o.PeriodsCodec
-import o.PersistentStore
-import o.ProvidesBinding
-import o.StoreFactory
+import androidx.datastore.core.DataStore as PersistentStore
+import dagger.Provides as ProvidesBinding
+import androidx.datastore.core.DataStoreFactory as StoreFactory
 import o.StoredData
-import o.TextDecoration
+import androidx.datastore.core.Serializer as TextDecoration
 
 object DataStoreModule {
 
@@ -40,7 +40,7 @@ object DataStoreModule {
         applicationScope: CoroutineScope,
         periodsSerializer: PeriodsCodec
     ): PersistentStore<StoredData> = StoreFactory.create(
-        serializer = periodsSerializer as TextDecoration,
+        serializer = periodsSerializer as TextDecoration<StoredData>,
         scope = CoroutineScope(applicationScope.coroutineContext + ioDispatcher),
         produceFile = { getDataStoreFile(context) }
     )
@@ -48,7 +48,7 @@ object DataStoreModule {
     private fun getDataStoreFile(context: Context): File {
         val output = arrayOfNulls<Any>(1)
         decodeStrings(intArrayOf(), 21 - View.resolveSize(0, 0), output)
-        return Content.dataStoreFile(context, (output[0] as String).intern())
+        return context.dataStoreFile((output[0] as String).intern())
     }
 
     // Decrypts the given blocks with the stored key and puts the resulting string into output[0].

@@ -14,9 +14,9 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-import o.Content
-import o.getShouldCreateCompositionOnAttachedToWindow
-import o.internalOnMeasureui_release
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import androidx.datastore.core.DataStore as internalOnMeasureui_release
 import o.removeMediaStreamTrack
 
 import shared.DecodeCursor
@@ -52,7 +52,7 @@ object DataStoreModule {
     serializer: SaiPreferencesSerializer,
   ): internalOnMeasureui_release<SaiPreferences> {
     val dataStore =
-        getShouldCreateCompositionOnAttachedToWindow.RemoteActionCompatParcelizer(
+        DataStoreFactory.create(
             serializer,
             scope = CoroutineScope(scope.coroutineContext + dispatcher),
             produceFile = {
@@ -80,7 +80,7 @@ object DataStoreModule {
     val size = 1 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
     val out = arrayOfNulls<Any>(1)
     decode(data, size, out)
-    val file = Content.RemoteActionCompatParcelizer(context, (out[0] as String).intern())
+    val file = context.dataStoreFile((out[0] as String).intern())
     val next = fileCounter + 7
     fileSeed = next % 128
     return file

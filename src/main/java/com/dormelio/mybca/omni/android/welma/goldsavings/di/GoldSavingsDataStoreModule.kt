@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import o.Content
+import androidx.datastore.dataStoreFile
 import common.GoldSavingsData
 import common.GoldSavingsSerializer
 import common.IndexHolder
-import common.PersistentStore
+import androidx.datastore.core.DataStore as PersistentStore
 import common.ProviderMethod
 import common.ReflectionCache
-import common.StoreFactory
+import androidx.datastore.core.DataStoreFactory as StoreFactory
 import java.io.File
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 object GoldSavingsDataStoreModule {
     @ProviderMethod
     fun createDataStore(context: Context, scope: CoroutineDispatcher, dataStoreScope: CoroutineScope, producePath: GoldSavingsSerializer): PersistentStore<GoldSavingsData> {
-        val dataStore = StoreFactory.createDefault(StoreFactory.INSTANCE, producePath, null, null, CoroutineScope(dataStoreScope.coroutineContext + scope),
-            { getDataStoreFile(context) }, 6)
+        val dataStore = StoreFactory.create(serializer = producePath, scope = CoroutineScope(dataStoreScope.coroutineContext + scope),
+            produceFile = { getDataStoreFile(context) })
         val next = stateC + 97
         stateD = next % 128
         if (next % 2 == 0) {
@@ -39,7 +39,7 @@ object GoldSavingsDataStoreModule {
         val length = 27 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
         val decoded = arrayOfNulls<Any>(1)
         decodeChars(encoded, length, decoded)
-        val file = Content.dataStoreFile(context, (decoded[0] as String).intern())
+        val file = context.dataStoreFile((decoded[0] as String).intern())
         val after = stateC + 121
         stateD = after % 128
         return file
