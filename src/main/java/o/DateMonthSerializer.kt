@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer as StreamSerializer
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
@@ -23,7 +24,7 @@ class DateMonthSerializer @InjectConstructor constructor() : StreamSerializer<St
         val i4 = i3 % 2
     }
 
-    override fun readFrom(stream: InputStream): StoredMessage {
+    override suspend fun readFrom(stream: InputStream): StoredMessage {
         val i = 2 % 2
         val i1 = stateB + 1
         stateA = i1 % 128

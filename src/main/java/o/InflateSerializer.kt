@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer as DataSerializer
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
@@ -21,10 +22,10 @@ import java.lang.reflect.Method
  * Serializer for [PersistedMessage] using protobuf.
  */
 class InflateSerializer @InjectConstructor constructor() : DataSerializer<PersistedMessage> {
-    override val readTo: PersistedMessage
+    override val defaultValue: PersistedMessage
         get() = PersistedMessage.getDefaultInstance()
 
-    override fun readFrom(input: InputStream): PersistedMessage {
+    override suspend fun readFrom(input: InputStream): PersistedMessage {
         try {
             return PersistedMessage.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {

@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer as StreamSerializer
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
@@ -18,7 +19,7 @@ class StoredProtoSerializer @Injectable constructor() : StreamSerializer<StoredP
     override val defaultValue: StoredProto
         get() = makeText()
 
-    override fun readFrom(input: InputStream): StoredProto {
+    override suspend fun readFrom(input: InputStream): StoredProto {
         return try {
             StoredProto.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
