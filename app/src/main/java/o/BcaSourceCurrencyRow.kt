@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composable
+import localization.LocalizationKey as StringKeys
 
 /**
  * Always renders; a null detail or value shows an empty subtitle.

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composable
+import localization.LocalizationKey as StringKeys
 
 class SenderNationalityRow(private val detail: RemittanceDetail?) {
 
