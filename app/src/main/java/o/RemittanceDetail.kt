@@ -3,7 +3,8 @@ package o
 /**
  * The remittance (overseas transfer) detail that the transfer detail rows show, one text per row
  * (sender, beneficiary, bank and fee lines). Each value is null when the detail has none; the rows
- * then show an empty value or leave themselves out.
+ * then show an empty value or leave themselves out. The beneficiary rows of package app
+ * (NationalityRow, CityRow, ...) name it TransferDetail.
  */
 class RemittanceDetail(
     private val senderCategory: String? = null,
@@ -22,6 +23,12 @@ class RemittanceDetail(
     private val telexFee: String? = null,
     private val fullAmountFee: String? = null,
     private val provisionFeeInLieu: String? = null,
+    private val amount: String? = null,
+    private val nationality: String? = null,
+    private val countryOfResidence: String? = null,
+    private val address: String? = null,
+    private val city: String? = null,
+    private val financialRelationship: String? = null,
 ) {
     fun senderCategory(): String? = senderCategory
     fun senderNationality(): String? = senderNationality
@@ -39,4 +46,10 @@ class RemittanceDetail(
     fun telexFee(): String? = telexFee
     fun fullAmountFee(): String? = fullAmountFee
     fun provisionFeeInLieu(): String? = provisionFeeInLieu
+    fun amount(): String? = amount
+    fun nationality(): String? = nationality
+    fun countryOfResidence(): String? = countryOfResidence
+    fun address(): String? = address
+    fun city(): String? = city
+    fun financialRelationship(): String? = financialRelationship
 }

@@ -1,6 +1,8 @@
 package app
 
 import androidx.compose.runtime.Composable
+import o.InfoRows
+import o.RemittanceDetail as TransferDetail
 
 internal class CityRow(
     private val detail: TransferDetail?,

@@ -1,8 +1,10 @@
 package app
 
 import androidx.compose.runtime.Composable
+import o.InfoRows
+import o.RemittanceDetail as TransferDetail
 
-internal class AmountRow(
+internal class RemittanceAmountRow(
     private val detail: TransferDetail?,
     private val hideAmount: Boolean,
 ) : @Composable () -> Unit {
