@@ -1,6 +1,8 @@
 package o
 
 import android.text.SpannedString
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -42,20 +44,20 @@ internal fun LabeledCheckboxTextContent(
     // htmlMode is not Compose state. It is read when a textState change triggers recomposition.
     if (checkboxLabeled.htmlMode) {
         CloveText(
-            cloveTextFormat = checkboxLabeled.text.toString(),
+            text = checkboxLabeled.text.toString(),
             modifier = modifier,
-            typographyColor = disabledColor,
-            paragraphStyle = textStyle,
-            isHtml = true,
+            color = disabledColor,
+            style = textStyle,
+            html = true,
         )
     } else {
         // Converts plain text to a Spanned so both plain and styled labels go through
         // toAnnotatedString.
         CloveText(
-            cloveTextFormat = SpannedString.valueOf(checkboxLabeled.text).toAnnotatedString(),
+            annotatedString = SpannedString.valueOf(checkboxLabeled.text).toAnnotatedString(),
             modifier = modifier,
-            typographyColor = disabledColor,
-            paragraphStyle = textStyle,
+            color = disabledColor,
+            style = textStyle,
         )
     }
 }

@@ -10,6 +10,9 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 
 /**
