@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Combines two interfaces in their raw forms and adds no members.
- */
-public interface CustomCameraSession extends getMaxRegionsAF, overridePendingTransition {
-}

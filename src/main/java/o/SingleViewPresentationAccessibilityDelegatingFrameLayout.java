@@ -1,7 +1,0 @@
-package o;
-
-public interface SingleViewPresentationAccessibilityDelegatingFrameLayout {
-    createTextureBufferWithModifiedTransformMatrix<ItemWelmaUtProductComparisonCellBinding> invoke(ItemSbnOrderHistoryListBinding itemSbnOrderHistoryListBinding);
-
-    Object write();
-}
