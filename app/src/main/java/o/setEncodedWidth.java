@@ -1,14 +1,22 @@
 package o;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.ArrayCompositeDisposable;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class setEncodedWidth<T> extends createTextureBufferWithModifiedTransformMatrix<Boolean> {
-    final CameraSessionFailureType<? extends T> firstSource;
+public final class setEncodedWidth<T> extends Observable<Boolean> {
+    final ObservableSource<? extends T> firstSource;
     final CryptoOptions1<? super T, ? super T> zipper;
     final int bufferSize;
-    final CameraSessionFailureType<? extends T> secondSource;
+    final ObservableSource<? extends T> secondSource;
 
-    public setEncodedWidth(CameraSessionFailureType<? extends T> cameraSessionFailureType, CameraSessionFailureType<? extends T> cameraSessionFailureType2, CryptoOptions1<? super T, ? super T> cryptoOptions1, int i) {
+    public setEncodedWidth(ObservableSource<? extends T> cameraSessionFailureType, ObservableSource<? extends T> cameraSessionFailureType2, CryptoOptions1<? super T, ? super T> cryptoOptions1, int i) {
         this.firstSource = cameraSessionFailureType;
         this.secondSource = cameraSessionFailureType2;
         this.zipper = cryptoOptions1;
@@ -16,7 +24,7 @@ public final class setEncodedWidth<T> extends createTextureBufferWithModifiedTra
     }
 
     @Override // o.createTextureBufferWithModifiedTransformMatrix
-    public final void subscribeActual(CameraVideoCapturerCameraEventsHandler<? super Boolean> cameraVideoCapturerCameraEventsHandler) {
+    public final void subscribeActual(Observer<? super Boolean> cameraVideoCapturerCameraEventsHandler) {
         ZipCoordinator coordinator = new ZipCoordinator(cameraVideoCapturerCameraEventsHandler, this.bufferSize, this.firstSource, this.secondSource, this.zipper);
         cameraVideoCapturerCameraEventsHandler.onSubscribe(coordinator);
         ZipInnerObserver<T>[] zipInnerObserverArr = coordinator.observers;
@@ -24,18 +32,18 @@ public final class setEncodedWidth<T> extends createTextureBufferWithModifiedTra
         coordinator.secondSource.subscribe(zipInnerObserverArr[1]);
     }
 
-    static final class ZipCoordinator<T> extends AtomicInteger implements CapturerObserver {
+    static final class ZipCoordinator<T> extends AtomicInteger implements Disposable {
         T secondValue;
         T firstValue;
         volatile boolean disposed;
-        final CameraVideoCapturerCameraEventsHandler<? super Boolean> observer;
-        final CameraSessionFailureType<? extends T> firstSource;
-        final CameraSessionFailureType<? extends T> secondSource;
+        final Observer<? super Boolean> observer;
+        final ObservableSource<? extends T> firstSource;
+        final ObservableSource<? extends T> secondSource;
         final ZipInnerObserver<T>[] observers;
-        final CustomCamera1Session session;
+        final ArrayCompositeDisposable session;
         final CryptoOptions1<? super T, ? super T> zipper;
 
-        ZipCoordinator(CameraVideoCapturerCameraEventsHandler<? super Boolean> cameraVideoCapturerCameraEventsHandler, int i, CameraSessionFailureType<? extends T> cameraSessionFailureType, CameraSessionFailureType<? extends T> cameraSessionFailureType2, CryptoOptions1<? super T, ? super T> cryptoOptions1) {
+        ZipCoordinator(Observer<? super Boolean> cameraVideoCapturerCameraEventsHandler, int i, ObservableSource<? extends T> cameraSessionFailureType, ObservableSource<? extends T> cameraSessionFailureType2, CryptoOptions1<? super T, ? super T> cryptoOptions1) {
             this.observer = cameraVideoCapturerCameraEventsHandler;
             this.firstSource = cameraSessionFailureType;
             this.secondSource = cameraSessionFailureType2;
@@ -43,7 +51,7 @@ public final class setEncodedWidth<T> extends createTextureBufferWithModifiedTra
             this.observers = new ZipInnerObserver[2];
             this.observers[0] = new ZipInnerObserver<>(this, 0, i);
             this.observers[1] = new ZipInnerObserver<>(this, 1, i);
-            this.session = new CustomCamera1Session(2);
+            this.session = new ArrayCompositeDisposable(2);
         }
 
         @Override // o.CapturerObserver
@@ -70,9 +78,9 @@ public final class setEncodedWidth<T> extends createTextureBufferWithModifiedTra
             if (getAndIncrement() == 0) {
                 ZipInnerObserver<T>[] zipInnerObserverArr = this.observers;
                 ZipInnerObserver<T> zipInnerObserver = zipInnerObserverArr[0];
-                getScalingSettings<T> getscalingsettings = zipInnerObserver.queue;
+                SpscLinkedArrayQueue<T> getscalingsettings = zipInnerObserver.queue;
                 ZipInnerObserver<T> zipInnerObserver2 = zipInnerObserverArr[1];
-                getScalingSettings<T> getscalingsettings2 = zipInnerObserver2.queue;
+                SpscLinkedArrayQueue<T> getscalingsettings2 = zipInnerObserver2.queue;
                 int i = 1;
                 while (!this.disposed) {
                     boolean z = zipInnerObserver.done;
@@ -92,11 +100,11 @@ public final class setEncodedWidth<T> extends createTextureBufferWithModifiedTra
                         return;
                     }
                     if (this.firstValue == null) {
-                        this.firstValue = (T) getscalingsettings.write();
+                        this.firstValue = (T) getscalingsettings.poll();
                     }
                     boolean z3 = this.firstValue == null;
                     if (this.secondValue == null) {
-                        this.secondValue = (T) getscalingsettings2.write();
+                        this.secondValue = (T) getscalingsettings2.poll();
                     }
                     T t = this.secondValue;
                     boolean z4 = t == null;
@@ -117,7 +125,7 @@ public final class setEncodedWidth<T> extends createTextureBufferWithModifiedTra
                             try {
                                 z5 = this.zipper.write(this.firstValue, t);
                             } catch (Throwable th) {
-                                onMediaRecorderSuccess.throwIfFatal(th);
+                                Exceptions.throwIfFatal(th);
                                 this.disposed = true;
                                 getscalingsettings.clear();
                                 getscalingsettings2.clear();
@@ -149,22 +157,22 @@ public final class setEncodedWidth<T> extends createTextureBufferWithModifiedTra
         }
     }
 
-    static final class ZipInnerObserver<T> implements CameraVideoCapturerCameraEventsHandler<T> {
+    static final class ZipInnerObserver<T> implements Observer<T> {
         Throwable error;
         final int index;
         volatile boolean done;
         final ZipCoordinator<T> coordinator;
-        final getScalingSettings<T> queue;
+        final SpscLinkedArrayQueue<T> queue;
 
         ZipInnerObserver(ZipCoordinator<T> zipCoordinator, int i, int i2) {
             this.coordinator = zipCoordinator;
             this.index = i;
-            this.queue = new getScalingSettings<>(i2);
+            this.queue = new SpscLinkedArrayQueue<>(i2);
         }
 
         @Override // o.CameraVideoCapturerCameraEventsHandler
-        public final void onSubscribe(CapturerObserver capturerObserver) {
-            this.coordinator.session.replace(this.index, capturerObserver);
+        public final void onSubscribe(Disposable capturerObserver) {
+            this.coordinator.session.setResource(this.index, capturerObserver);
         }
 
         @Override // o.CameraVideoCapturerCameraEventsHandler
