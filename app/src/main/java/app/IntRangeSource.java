@@ -1,9 +1,13 @@
 package app;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.observers.BasicIntQueueDisposable;
+
 /**
  * Emits the integers from start up to, but not including, start + count.
  */
-public final class IntRangeSource extends EventSource<Integer> {
+public final class IntRangeSource extends Observable<Integer> {
     private final int start;
     private final long endExclusive;
 
@@ -18,13 +22,13 @@ public final class IntRangeSource extends EventSource<Integer> {
     }
 
     @Override
-    public final void subscribeActual(EventObserver<? super Integer> s) {
+    public final void subscribeActual(Observer<? super Integer> s) {
         RangeHandle parent = new RangeHandle(s, start, endExclusive);
         s.onSubscribe(parent);
 
         if (!parent.fused) {
             long indexAndFlags = parent.index;
-            EventObserver<? super Integer> actual = parent.actual;
+            Observer<? super Integer> actual = parent.actual;
             long end = parent.end;
 
             for (long i = indexAndFlags; i != end && parent.get() == 0; i++) {
@@ -38,13 +42,13 @@ public final class IntRangeSource extends EventSource<Integer> {
         }
     }
 
-    static final class RangeHandle extends FusibleQueue {
-        final EventObserver<? super Integer> actual;
+    static final class RangeHandle extends BasicIntQueueDisposable {
+        final Observer<? super Integer> actual;
         final long end;
         long index;
         boolean fused;
 
-        RangeHandle(EventObserver<? super Integer> actual, long start, long end) {
+        RangeHandle(Observer<? super Integer> actual, long start, long end) {
             this.actual = actual;
             this.index = start;
             this.end = end;
