@@ -3,6 +3,7 @@ package app
 import core.HeaderController
 import core.SetHeaderStateUseCase
 import core.StringAction
+import o.ReadStoreItemUseCase
 import domain.DashboardRepository
 import domain.RefreshDashboardUseCase
 import java.lang.reflect.Proxy
@@ -15,6 +16,7 @@ import payment.TransferRepository
 import common.DataRepository as CommonDataRepository
 import common.FetchDataUseCase as CommonFetchDataUseCase
 import core.StringUseCase as CoreStringUseCase
+import o.DataStore as ItemStore
 
 /** Use cases that hand their params on to one repository member: the right member gets the arguments, its answer comes back. */
 class HandOnUseCasesTest {
@@ -145,6 +147,7 @@ class HandOnUseCasesTest {
     @Test fun fetchDataFetches() = assertHandsOn("data", listOf("fetch")) { CommonFetchDataUseCase(fake<CommonDataRepository>("fetch" to "data")).buildUseCase("any") }
     @Test fun setHeaderStateSwitchesTheHeader() = assertHandsOn(Unit, listOf("setState", false)) { SetHeaderStateUseCase(fake<HeaderController>("setState" to Unit)).buildUseCase(false) }
     @Test fun stringActionRuns() = assertHandsOn("done", listOf("invoke", "code")) { CoreStringUseCase(fake<StringAction>("invoke" to "done")).buildUseCase("code") }
+    @Test fun readStoreItemReadsByKey() = assertHandsOn("kept", listOf("readItem", "K1")) { ReadStoreItemUseCase(fake<ItemStore>("readItem" to "kept")).buildUseCase("K1") }
     @Test fun refreshDashboardRefreshes() = assertHandsOn(Unit, listOf("refresh")) { RefreshDashboardUseCase(fake<DashboardRepository>("refresh" to Unit)).buildUseCase(Unit) }
     @Test fun pinVerificationAsksTheTransferRepository() = assertHandsOn(Unit, listOf("requestPinVerification", "123456")) { RequestPinVerificationUseCase(fake<TransferRepository>("requestPinVerification" to Unit)).buildUseCase("123456") }
 }

@@ -18,6 +18,7 @@ class BuiltHelpersTest {
         val id = runBlocking {
             WriteTripleUseCase(object : DataStore {
                 override suspend fun writeTriple(text: TextTriple): Long { written.add(text); return 42L }
+                override suspend fun readItem(key: String): String? = error("not read")
             }).buildUseCase(triple)
         }
         assertEquals(listOf<Any>(42L, triple), listOf<Any>(id) + written)

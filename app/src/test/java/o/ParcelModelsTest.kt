@@ -1,6 +1,7 @@
 package o
 
 import android.os.Parcel
+import app.FlaggedItem
 import android.os.Parcelable
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,5 +36,16 @@ class ParcelModelsTest {
         val group = ItemAttributeGroup("Fund", "Details", listOf(ItemAttribute("Risk", null, "Low"), ItemAttribute("Fee", "yearly", "1%")))
         val back = roundTrip(group, ItemAttributeGroup.CREATOR)
         assertEquals(true, back == group)
+    }
+
+    @Test
+    fun flaggedItemKeepsEachFieldInItsPlace() {
+        val item = FlaggedItem().apply {
+            name = "Savings"; label = "Daily"; type = 3; firstId = null; secondId = 77L
+            isChecked = true; isActive = false; enabled = true; description = "main"
+        }
+        val back = roundTrip(item, FlaggedItem.CREATOR)
+        assertEquals(listOf("Savings", "Daily", 3, null, 77L, true, false, true, "main"),
+            listOf(back.name, back.label, back.type, back.firstId, back.secondId, back.isChecked, back.isActive, back.enabled, back.description))
     }
 }
