@@ -1,5 +1,11 @@
 package o;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.PropertyAccessor;
+import com.fasterxml.jackson.databind.introspect.AnnotatedField;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
+
 import java.io.Serializable;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
@@ -9,31 +15,31 @@ import java.lang.reflect.Method;
  * is*Visible call checks one member against the level set for its kind.
  */
 public interface Visibility<T extends Visibility<T>> {
-    T withFieldVisibility(CallerImplMethodBoundInstance.read visibility);
+    T withFieldVisibility(JsonAutoDetect.Visibility visibility);
 
-    T withIsGetterVisibility(CallerImplMethodBoundInstance.read visibility);
+    T withIsGetterVisibility(JsonAutoDetect.Visibility visibility);
 
-    T withCreatorVisibility(CallerImplMethodBoundInstance.read visibility);
+    T withCreatorVisibility(JsonAutoDetect.Visibility visibility);
 
-    T withGetterVisibility(CallerImplMethodBoundInstance.read visibility);
+    T withGetterVisibility(JsonAutoDetect.Visibility visibility);
 
-    T withSetterVisibility(CallerImplMethodBoundInstance.read visibility);
+    T withSetterVisibility(JsonAutoDetect.Visibility visibility);
 
-    T withOverrides(CallerImplMethodBoundInstance overrides);
+    T withOverrides(JsonAutoDetect overrides);
 
-    T withOverrides(CallerImplMethodBoundInstance.write overrides);
+    T withOverrides(JsonAutoDetect.Value overrides);
 
-    T with(AccessorKind kind, CallerImplMethodBoundInstance.read visibility);
+    T with(PropertyAccessor kind, JsonAutoDetect.Visibility visibility);
 
-    boolean isCreatorVisible(CreatorMember creatorMember);
+    boolean isCreatorVisible(AnnotatedMember creatorMember);
 
-    boolean isFieldVisible(FieldMember fieldMember);
+    boolean isFieldVisible(AnnotatedField fieldMember);
 
-    boolean isGetterVisible(MethodMember methodMember);
+    boolean isGetterVisible(AnnotatedMethod methodMember);
 
-    boolean isIsGetterVisible(MethodMember methodMember);
+    boolean isIsGetterVisible(AnnotatedMethod methodMember);
 
-    boolean isSetterVisible(MethodMember methodMember);
+    boolean isSetterVisible(AnnotatedMethod methodMember);
 
     /**
      * Immutable: every change either returns this, when nothing differs, or a new instance. No
@@ -47,40 +53,40 @@ public interface Visibility<T extends Visibility<T>> {
          * default to ANY and the other three to PUBLIC_ONLY.
          */
         protected final static VisibilityConfig DEFAULT =
-                new VisibilityConfig(CallerImplMethodBoundInstance.read.PUBLIC_ONLY,
-                        CallerImplMethodBoundInstance.read.PUBLIC_ONLY,
-                        CallerImplMethodBoundInstance.read.ANY,
-                        CallerImplMethodBoundInstance.read.ANY,
-                        CallerImplMethodBoundInstance.read.PUBLIC_ONLY);
+                new VisibilityConfig(JsonAutoDetect.Visibility.PUBLIC_ONLY,
+                        JsonAutoDetect.Visibility.PUBLIC_ONLY,
+                        JsonAutoDetect.Visibility.ANY,
+                        JsonAutoDetect.Visibility.ANY,
+                        JsonAutoDetect.Visibility.PUBLIC_ONLY);
 
-        protected final CallerImplMethodBoundInstance.read getter;
-        protected final CallerImplMethodBoundInstance.read isGetter;
-        protected final CallerImplMethodBoundInstance.read setter;
-        protected final CallerImplMethodBoundInstance.read creator;
-        protected final CallerImplMethodBoundInstance.read field;
+        protected final JsonAutoDetect.Visibility getter;
+        protected final JsonAutoDetect.Visibility isGetter;
+        protected final JsonAutoDetect.Visibility setter;
+        protected final JsonAutoDetect.Visibility creator;
+        protected final JsonAutoDetect.Visibility field;
 
         @Override
-        public final Visibility withFieldVisibility(CallerImplMethodBoundInstance.read visibility) {
+        public final Visibility withFieldVisibility(JsonAutoDetect.Visibility visibility) {
             return this.copyField(visibility);
         }
 
         @Override
-        public final Visibility withIsGetterVisibility(CallerImplMethodBoundInstance.read visibility) {
+        public final Visibility withIsGetterVisibility(JsonAutoDetect.Visibility visibility) {
             return this.copyIsGetter(visibility);
         }
 
         @Override
-        public final Visibility withCreatorVisibility(CallerImplMethodBoundInstance.read visibility) {
+        public final Visibility withCreatorVisibility(JsonAutoDetect.Visibility visibility) {
             return this.copyCreator(visibility);
         }
 
         @Override
-        public final Visibility withGetterVisibility(CallerImplMethodBoundInstance.read visibility) {
+        public final Visibility withGetterVisibility(JsonAutoDetect.Visibility visibility) {
             return this.copyGetter(visibility);
         }
 
         @Override
-        public final Visibility withSetterVisibility(CallerImplMethodBoundInstance.read visibility) {
+        public final Visibility withSetterVisibility(JsonAutoDetect.Visibility visibility) {
             return this.copySetter(visibility);
         }
 
@@ -92,8 +98,8 @@ public interface Visibility<T extends Visibility<T>> {
          * DEFAULT resets all five kinds to the levels of the shared DEFAULT instance. Any other
          * level is applied to all five kinds at once.
          */
-        private VisibilityConfig(CallerImplMethodBoundInstance.read visibility) {
-            if (visibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+        private VisibilityConfig(JsonAutoDetect.Visibility visibility) {
+            if (visibility == JsonAutoDetect.Visibility.DEFAULT) {
                 visibility = DEFAULT.getter;
                 this.getter = visibility;
                 this.isGetter = DEFAULT.isGetter;
@@ -109,11 +115,11 @@ public interface Visibility<T extends Visibility<T>> {
             }
         }
 
-        private VisibilityConfig(CallerImplMethodBoundInstance.read getter,
-                                 CallerImplMethodBoundInstance.read isGetter,
-                                 CallerImplMethodBoundInstance.read setter,
-                                 CallerImplMethodBoundInstance.read creator,
-                                 CallerImplMethodBoundInstance.read field) {
+        private VisibilityConfig(JsonAutoDetect.Visibility getter,
+                                 JsonAutoDetect.Visibility isGetter,
+                                 JsonAutoDetect.Visibility setter,
+                                 JsonAutoDetect.Visibility creator,
+                                 JsonAutoDetect.Visibility field) {
             this.getter = getter;
             this.isGetter = isGetter;
             this.setter = setter;
@@ -125,11 +131,11 @@ public interface Visibility<T extends Visibility<T>> {
          * Fields are compared by reference. When all five match, the same instance comes back,
          * which spares an allocation for a no-op change.
          */
-        private VisibilityConfig copy(CallerImplMethodBoundInstance.read getter,
-                                      CallerImplMethodBoundInstance.read isGetter,
-                                      CallerImplMethodBoundInstance.read setter,
-                                      CallerImplMethodBoundInstance.read creator,
-                                      CallerImplMethodBoundInstance.read field) {
+        private VisibilityConfig copy(JsonAutoDetect.Visibility getter,
+                                      JsonAutoDetect.Visibility isGetter,
+                                      JsonAutoDetect.Visibility setter,
+                                      JsonAutoDetect.Visibility creator,
+                                      JsonAutoDetect.Visibility field) {
             if (getter == this.getter &&
                     isGetter == this.isGetter &&
                     setter == this.setter &&
@@ -144,8 +150,8 @@ public interface Visibility<T extends Visibility<T>> {
          * DEFAULT here means the shared default for this kind, not this instance's current value.
          * For example, copyGetter(DEFAULT) on a config whose getter is ANY yields PUBLIC_ONLY.
          */
-        private VisibilityConfig copyGetter(CallerImplMethodBoundInstance.read visibility) {
-            if (visibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+        private VisibilityConfig copyGetter(JsonAutoDetect.Visibility visibility) {
+            if (visibility == JsonAutoDetect.Visibility.DEFAULT) {
                 visibility = DEFAULT.getter;
             }
             if (this.getter == visibility) {
@@ -154,8 +160,8 @@ public interface Visibility<T extends Visibility<T>> {
             return new VisibilityConfig(visibility, this.isGetter, this.setter, this.creator, this.field);
         }
 
-        private VisibilityConfig copyIsGetter(CallerImplMethodBoundInstance.read visibility) {
-            if (visibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+        private VisibilityConfig copyIsGetter(JsonAutoDetect.Visibility visibility) {
+            if (visibility == JsonAutoDetect.Visibility.DEFAULT) {
                 visibility = DEFAULT.isGetter;
             }
             if (this.isGetter == visibility) {
@@ -164,8 +170,8 @@ public interface Visibility<T extends Visibility<T>> {
             return new VisibilityConfig(this.getter, visibility, this.setter, this.creator, this.field);
         }
 
-        private VisibilityConfig copySetter(CallerImplMethodBoundInstance.read visibility) {
-            if (visibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+        private VisibilityConfig copySetter(JsonAutoDetect.Visibility visibility) {
+            if (visibility == JsonAutoDetect.Visibility.DEFAULT) {
                 visibility = DEFAULT.setter;
             }
             if (this.setter == visibility) {
@@ -174,8 +180,8 @@ public interface Visibility<T extends Visibility<T>> {
             return new VisibilityConfig(this.getter, this.isGetter, visibility, this.creator, this.field);
         }
 
-        private VisibilityConfig copyCreator(CallerImplMethodBoundInstance.read visibility) {
-            if (visibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+        private VisibilityConfig copyCreator(JsonAutoDetect.Visibility visibility) {
+            if (visibility == JsonAutoDetect.Visibility.DEFAULT) {
                 visibility = DEFAULT.creator;
             }
             if (this.creator == visibility) {
@@ -184,8 +190,8 @@ public interface Visibility<T extends Visibility<T>> {
             return new VisibilityConfig(this.getter, this.isGetter, this.setter, visibility, this.field);
         }
 
-        private VisibilityConfig copyField(CallerImplMethodBoundInstance.read visibility) {
-            if (visibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+        private VisibilityConfig copyField(JsonAutoDetect.Visibility visibility) {
+            if (visibility == JsonAutoDetect.Visibility.DEFAULT) {
                 visibility = DEFAULT.field;
             }
             if (this.field == visibility) {
@@ -199,33 +205,33 @@ public interface Visibility<T extends Visibility<T>> {
          * argument fails on the first dereference.
          */
         @Override
-        public final boolean isCreatorVisible(CreatorMember creatorMember) {
+        public final boolean isCreatorVisible(AnnotatedMember creatorMember) {
             Member member = creatorMember.getMember();
-            return this.creator.invoke(member);
+            return this.creator.isVisible(member);
         }
 
         @Override
-        public final boolean isFieldVisible(FieldMember fieldMember) {
-            java.lang.reflect.Field field = fieldMember.getField();
-            return this.field.invoke(field);
+        public final boolean isFieldVisible(AnnotatedField fieldMember) {
+            java.lang.reflect.Field field = fieldMember.getAnnotated();
+            return this.field.isVisible(field);
         }
 
         @Override
-        public final boolean isGetterVisible(MethodMember methodMember) {
-            Method method = methodMember.getMethod();
-            return this.getter.invoke(method);
+        public final boolean isGetterVisible(AnnotatedMethod methodMember) {
+            Method method = methodMember.getAnnotated();
+            return this.getter.isVisible(method);
         }
 
         @Override
-        public final boolean isIsGetterVisible(MethodMember methodMember) {
-            Method method = methodMember.getMethod();
-            return this.isGetter.invoke(method);
+        public final boolean isIsGetterVisible(AnnotatedMethod methodMember) {
+            Method method = methodMember.getAnnotated();
+            return this.isGetter.isVisible(method);
         }
 
         @Override
-        public final boolean isSetterVisible(MethodMember methodMember) {
-            Method method = methodMember.getMethod();
-            return this.setter.invoke(method);
+        public final boolean isSetterVisible(AnnotatedMethod methodMember) {
+            Method method = methodMember.getAnnotated();
+            return this.setter.isVisible(method);
         }
 
         @Override
@@ -238,28 +244,28 @@ public interface Visibility<T extends Visibility<T>> {
          * here keeps this instance's current level rather than the shared default.
          */
         @Override
-        public final Visibility withOverrides(CallerImplMethodBoundInstance overrides) {
+        public final Visibility withOverrides(JsonAutoDetect overrides) {
             if (overrides != null) {
                 // Accessor mapping for this override type: RemoteActionCompatParcelizer to getter,
                 // read to isGetter, write to setter, a to creator, invoke to field.
-                CallerImplMethodBoundInstance.read getterVisibility = overrides.RemoteActionCompatParcelizer();
-                if (getterVisibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+                JsonAutoDetect.Visibility getterVisibility = overrides.getterVisibility();
+                if (getterVisibility == JsonAutoDetect.Visibility.DEFAULT) {
                     getterVisibility = this.getter;
                 }
-                CallerImplMethodBoundInstance.read isGetterVisibility = overrides.read();
-                if (isGetterVisibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+                JsonAutoDetect.Visibility isGetterVisibility = overrides.isGetterVisibility();
+                if (isGetterVisibility == JsonAutoDetect.Visibility.DEFAULT) {
                     isGetterVisibility = this.isGetter;
                 }
-                CallerImplMethodBoundInstance.read setterVisibility = overrides.write();
-                if (setterVisibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+                JsonAutoDetect.Visibility setterVisibility = overrides.setterVisibility();
+                if (setterVisibility == JsonAutoDetect.Visibility.DEFAULT) {
                     setterVisibility = this.setter;
                 }
-                CallerImplMethodBoundInstance.read creatorVisibility = overrides.a();
-                if (creatorVisibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+                JsonAutoDetect.Visibility creatorVisibility = overrides.creatorVisibility();
+                if (creatorVisibility == JsonAutoDetect.Visibility.DEFAULT) {
                     creatorVisibility = this.creator;
                 }
-                CallerImplMethodBoundInstance.read fieldVisibility = overrides.invoke();
-                if (fieldVisibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+                JsonAutoDetect.Visibility fieldVisibility = overrides.fieldVisibility();
+                if (fieldVisibility == JsonAutoDetect.Visibility.DEFAULT) {
                     fieldVisibility = this.field;
                 }
                 return this.copy(getterVisibility, isGetterVisibility, setterVisibility, creatorVisibility, fieldVisibility);
@@ -272,26 +278,26 @@ public interface Visibility<T extends Visibility<T>> {
          * creator.
          */
         @Override
-        public final Visibility withOverrides(CallerImplMethodBoundInstance.write overrides) {
+        public final Visibility withOverrides(JsonAutoDetect.Value overrides) {
             if (overrides != null) {
-                CallerImplMethodBoundInstance.read getterVisibility = overrides.RemoteActionCompatParcelizer();
-                if (getterVisibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+                JsonAutoDetect.Visibility getterVisibility = overrides.getGetterVisibility();
+                if (getterVisibility == JsonAutoDetect.Visibility.DEFAULT) {
                     getterVisibility = this.getter;
                 }
-                CallerImplMethodBoundInstance.read isGetterVisibility = overrides.a();
-                if (isGetterVisibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+                JsonAutoDetect.Visibility isGetterVisibility = overrides.getIsGetterVisibility();
+                if (isGetterVisibility == JsonAutoDetect.Visibility.DEFAULT) {
                     isGetterVisibility = this.isGetter;
                 }
-                CallerImplMethodBoundInstance.read setterVisibility = overrides.write();
-                if (setterVisibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+                JsonAutoDetect.Visibility setterVisibility = overrides.getSetterVisibility();
+                if (setterVisibility == JsonAutoDetect.Visibility.DEFAULT) {
                     setterVisibility = this.setter;
                 }
-                CallerImplMethodBoundInstance.read creatorVisibility = overrides.read();
-                if (creatorVisibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+                JsonAutoDetect.Visibility creatorVisibility = overrides.getCreatorVisibility();
+                if (creatorVisibility == JsonAutoDetect.Visibility.DEFAULT) {
                     creatorVisibility = this.creator;
                 }
-                CallerImplMethodBoundInstance.read fieldVisibility = overrides.invoke();
-                if (fieldVisibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+                JsonAutoDetect.Visibility fieldVisibility = overrides.getFieldVisibility();
+                if (fieldVisibility == JsonAutoDetect.Visibility.DEFAULT) {
                     fieldVisibility = this.field;
                 }
                 return this.copy(getterVisibility, isGetterVisibility, setterVisibility, creatorVisibility, fieldVisibility);
@@ -303,7 +309,7 @@ public interface Visibility<T extends Visibility<T>> {
          * Kinds without a case fall to the default branch and return this unchanged.
          */
         @Override
-        public final Visibility with(AccessorKind kind, CallerImplMethodBoundInstance.read visibility) {
+        public final Visibility with(PropertyAccessor kind, JsonAutoDetect.Visibility visibility) {
             Visibility result = this;
             switch (kind) {
                 default: {
@@ -311,7 +317,7 @@ public interface Visibility<T extends Visibility<T>> {
                 }
                 case ALL: {
                     // ALL with DEFAULT returns the shared DEFAULT instance itself, not a copy.
-                    if (visibility == CallerImplMethodBoundInstance.read.DEFAULT) {
+                    if (visibility == JsonAutoDetect.Visibility.DEFAULT) {
                         result = DEFAULT;
                         break;
                     }
