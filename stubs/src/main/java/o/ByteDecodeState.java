@@ -7,7 +7,7 @@ package o;
 
 public final class ByteDecodeState {
     public int count;
-    public int current;
+    public char current;
     public char length;
     public int startIndex;
 

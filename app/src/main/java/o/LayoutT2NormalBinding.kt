@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer as StreamSerializer
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
@@ -16,23 +17,22 @@ import java.lang.reflect.Method
 /**
  * Reads and writes [StoredMessage] protobuf messages.
  */
-class LayoutT2NormalBinding @InjectedConstructor constructor() : StreamSerializer {
+class LayoutT2NormalBinding @InjectedConstructor constructor() : StreamSerializer<StoredMessage> {
 
-    override suspend fun invoke(value: Any?, output: OutputStream): Any {
+    override suspend fun writeTo(value: StoredMessage, output: OutputStream) {
         val tick = branchSeed + 87
         branchTick = tick % 128
-        val message = value as StoredMessage
+        val message = value
         if (tick % 2 != 0) {
             writeMessage(message, output)
             throw NullPointerException()
         }
-        val result = writeMessage(message, output)
+        writeMessage(message, output)
         val next = branchTick + 89
         branchSeed = next % 128
-        return result
     }
 
-    override fun defaultValue(): Any {
+    override val defaultValue: StoredMessage get() {
         val tick = branchTick + 21
         branchSeed = tick % 128
         if (tick % 2 == 0) {
@@ -48,11 +48,11 @@ class LayoutT2NormalBinding @InjectedConstructor constructor() : StreamSerialize
         return message
     }
 
-    override fun readFrom(input: InputStream): Any {
+    override suspend fun readFrom(input: InputStream): StoredMessage {
         val tick = branchTick + 119
         branchSeed = tick % 128
         val message = try {
-            StoredMessage.invoke(input)!!
+            StoredMessage.parseFrom(input)
         } catch (e: InvalidProtocolBufferException) {
             val out = arrayOfNulls<Any>(1)
             decodeString(intArrayOf(), true, byteArrayOf(), out)
@@ -82,10 +82,10 @@ class LayoutT2NormalBinding @InjectedConstructor constructor() : StreamSerialize
             val tick = branchSeed + 99
             branchTick = tick % 128
             if (tick % 2 != 0) {
-                StoredMessage.invoke()
+                StoredMessage.getDefaultInstance()
                 throw NullPointerException()
             }
-            return StoredMessage.invoke()
+            return StoredMessage.getDefaultInstance()
         }
 
         private fun writeMessage(message: StoredMessage, output: OutputStream): Any {

@@ -21,7 +21,7 @@ import o.PeriodsCodec
 import androidx.datastore.core.DataStore as PersistentStore
 import dagger.Provides as ProvidesBinding
 import androidx.datastore.core.DataStoreFactory as StoreFactory
-import o.StoredData
+import o.StoredMessage as StoredData
 import androidx.datastore.core.Serializer as TextDecoration
 
 object DataStoreModule {

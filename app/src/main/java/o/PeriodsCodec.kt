@@ -7,14 +7,15 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer as TextDecoration
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
 import java.lang.reflect.Method
 
-class PeriodsCodec @javax.inject.Inject constructor() : TextDecoration {
+class PeriodsCodec @javax.inject.Inject constructor() : TextDecoration<StoredMessage> {
 
-    override fun write(): Any {
+    override val defaultValue: StoredMessage get() {
         val i = 2 % 2
         val i2 = sessionIndex + 21
         sessionIndexNext = i2 % 128
@@ -31,7 +32,7 @@ class PeriodsCodec @javax.inject.Inject constructor() : TextDecoration {
         return read
     }
 
-    override fun decode(stream: InputStream): Any {
+    override suspend fun readFrom(stream: InputStream): StoredMessage {
         val i = 2 % 2
         val i2 = sessionIndexNext + 31
         sessionIndex = i2 % 128
@@ -52,18 +53,17 @@ class PeriodsCodec @javax.inject.Inject constructor() : TextDecoration {
         return scanResultsarray
     }
 
-    override suspend fun invoke(obj: Any?, obj2: OutputStream): Any {
+    override suspend fun writeTo(obj: StoredMessage, obj2: OutputStream) {
         val i = 2 % 2
         val i2 = sessionIndex + 27
         sessionIndexNext = i2 % 128
         val i3 = i2 % 2
-        val write = writePeriods(obj as StoredMessage, obj2)
+        writePeriods(obj, obj2)
         val i4 = sessionIndex + 35
         sessionIndexNext = i4 % 128
         if (i4 % 2 == 0) {
             val i5 = 71 / 0
         }
-        return write
     }
 
     companion object {
@@ -83,7 +83,7 @@ class PeriodsCodec @javax.inject.Inject constructor() : TextDecoration {
             val i2 = sessionIndexNext + 41
             sessionIndex = i2 % 128
             val i3 = i2 % 2
-            val read: StoredMessage = StoredMessage.read()
+            val read: StoredMessage = StoredMessage.getDefaultInstance()
             val i4 = sessionIndexNext + 7
             sessionIndex = i4 % 128
             val i5 = i4 % 2

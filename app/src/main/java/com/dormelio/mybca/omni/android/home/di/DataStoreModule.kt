@@ -7,13 +7,13 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.AppPreferences
+import o.StoredMessage as AppPreferences
 import androidx.datastore.dataStoreFile
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import common.DecodeState
 import common.MethodCache
-import common.PreferencesSerializer
+import o.LayoutT2NormalBinding as PreferencesSerializer
 import common.Provides
 import java.io.File
 import java.lang.reflect.Method

@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 import o.ByteArrayLoader
 import common.ByteArrayLoaderSerializer
 import common.CharDecodeState
-import common.LoadData
-import common.LoadDataSerializer
+import o.buildLoadData as LoadData
+import o.ProtoSerializer as LoadDataSerializer
 import common.ReflectionCache
 import java.io.File
 import java.lang.reflect.Method

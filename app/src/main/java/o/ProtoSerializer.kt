@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer as TextDecoration
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
@@ -14,7 +15,7 @@ import java.lang.reflect.Method
 
 class ProtoSerializer @nativeAddAudioTrackToNativeStream constructor() : TextDecoration<buildLoadData> {
 
-    override suspend fun invoke(t: buildLoadData, output: OutputStream) {
+    override suspend fun writeTo(t: buildLoadData, output: OutputStream) {
         val opaque = 2 % 2
         val step = counterValue + 109
         stateIndex = step % 128
@@ -27,7 +28,7 @@ class ProtoSerializer @nativeAddAudioTrackToNativeStream constructor() : TextDec
         }
     }
 
-    override fun write(): buildLoadData {
+    override val defaultValue: buildLoadData get() {
         val opaque = 2 % 2
         val step = counterValue + 103
         stateIndex = step % 128
@@ -41,7 +42,7 @@ class ProtoSerializer @nativeAddAudioTrackToNativeStream constructor() : TextDec
         return data
     }
 
-    override fun readFrom(input: InputStream): buildLoadData {
+    override suspend fun readFrom(input: InputStream): buildLoadData {
         val opaque = 2 % 2
         val step = counterValue + 23
         stateIndex = step % 128

@@ -121,11 +121,11 @@ public final class buildLoadData extends com.google.protobuf.GeneratedMessageLit
         stateB = step % 128;
         if (step % 2 == 0) {
             message.ensurePaychaseMenusStateListMutable();
-            nativeLastIndexOf.addAll(iterable, message.paychaseMenusStateList_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, message.paychaseMenusStateList_);
             throw null;
         }
         message.ensurePaychaseMenusStateListMutable();
-        nativeLastIndexOf.addAll(iterable, message.paychaseMenusStateList_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, message.paychaseMenusStateList_);
         return null;
     }
 
@@ -144,16 +144,16 @@ public final class buildLoadData extends com.google.protobuf.GeneratedMessageLit
 
     private void addAllPaychaseMenusState(Iterable<? extends AssetUriLoaderAssetFetcherFactory> iterable) {
         Object[] args = {this, iterable};
-        int value = getAccountCode.currentValue();
-        dispatch(-1938582611, 1938582612, getAccountCode.currentValue(), value,
-                getAccountCode.currentValue(), getAccountCode.currentValue(), args);
+        int value = DispatchToken.current();
+        dispatch(-1938582611, 1938582612, DispatchToken.current(), value,
+                DispatchToken.current(), DispatchToken.current(), args);
     }
 
     private void clearPaychaseMenusState() {
         Object[] args = {this};
-        int value = getAccountCode.currentValue();
-        dispatch(-1899900881, 1899900881, getAccountCode.currentValue(), value,
-                getAccountCode.currentValue(), getAccountCode.currentValue(), args);
+        int value = DispatchToken.current();
+        dispatch(-1899900881, 1899900881, DispatchToken.current(), value,
+                DispatchToken.current(), DispatchToken.current(), args);
     }
 
     public static buildLoadData parseFrom(InputStream inputStream) throws IOException {
@@ -210,15 +210,15 @@ public final class buildLoadData extends com.google.protobuf.GeneratedMessageLit
         stateB = step % 128;
         if (step % 2 == 0) {
             Object[] args = {message};
-            int value = getAccountCode.currentValue();
-            dispatch(-1899900881, 1899900881, getAccountCode.currentValue(), value,
-                    getAccountCode.currentValue(), getAccountCode.currentValue(), args);
+            int value = DispatchToken.current();
+            dispatch(-1899900881, 1899900881, DispatchToken.current(), value,
+                    DispatchToken.current(), DispatchToken.current(), args);
             int trap = 15 / 0;
         } else {
             Object[] args = {message};
-            int value = getAccountCode.currentValue();
-            dispatch(-1899900881, 1899900881, getAccountCode.currentValue(), value,
-                    getAccountCode.currentValue(), getAccountCode.currentValue(), args);
+            int value = DispatchToken.current();
+            dispatch(-1899900881, 1899900881, DispatchToken.current(), value,
+                    DispatchToken.current(), DispatchToken.current(), args);
         }
         int nextStep = stateA + 125;
         stateB = nextStep % 128;
@@ -231,9 +231,9 @@ public final class buildLoadData extends com.google.protobuf.GeneratedMessageLit
         stateB = step % 128;
         int parity = step % 2;
         Object[] args = {message, iterable};
-        int value = getAccountCode.currentValue();
-        dispatch(-1938582611, 1938582612, getAccountCode.currentValue(), value,
-                getAccountCode.currentValue(), getAccountCode.currentValue(), args);
+        int value = DispatchToken.current();
+        dispatch(-1938582611, 1938582612, DispatchToken.current(), value,
+                DispatchToken.current(), DispatchToken.current(), args);
         int nextStep = stateB + 3;
         stateA = nextStep % 128;
         int nextParity = nextStep % 2;
