@@ -139,7 +139,7 @@ public final class HomeSectionMenuList extends com.google.protobuf.GeneratedMess
                     synchronized (HomeSectionMenuList.class) {
                         objectParser = PARSER;
                         if (objectParser == null) {
-                            objectParser = new com.google.protobuf.GeneratedMessageLite.read<>(DEFAULT_INSTANCE);
+                            objectParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = objectParser;
                         }
                     }

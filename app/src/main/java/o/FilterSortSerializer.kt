@@ -10,21 +10,22 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer as TextDecoration
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
 import java.lang.reflect.Method
 
-class ProtoSerializer @nativeAddAudioTrackToNativeStream constructor() : TextDecoration<ActivityWelmaFilterSortBinding> {
-    override suspend fun invoke(t: ActivityWelmaFilterSortBinding, output: OutputStream) {
+class FilterSortSerializer @nativeAddAudioTrackToNativeStream constructor() : TextDecoration<ActivityWelmaFilterSortBinding> {
+    override suspend fun writeTo(t: ActivityWelmaFilterSortBinding, output: OutputStream) {
         t.writeTo(output)
     }
 
-    override fun write(): ActivityWelmaFilterSortBinding = Companion.invoke()
+    override val defaultValue: ActivityWelmaFilterSortBinding get() = Companion.invoke()
 
-    override fun RemoteActionCompatParcelizer(input: InputStream): ActivityWelmaFilterSortBinding {
+    override suspend fun readFrom(input: InputStream): ActivityWelmaFilterSortBinding {
         return try {
-            ActivityWelmaFilterSortBinding.RemoteActionCompatParcelizer(input)
+            ActivityWelmaFilterSortBinding.parseFrom(input)
         } catch (e: InvalidProtocolBufferException) {
             throw CorruptionException(
                 decode(
@@ -44,7 +45,7 @@ class ProtoSerializer @nativeAddAudioTrackToNativeStream constructor() : TextDec
         private val widthKey = '\u8d93'
 
         private fun invoke(): ActivityWelmaFilterSortBinding {
-            val binding: ActivityWelmaFilterSortBinding = ActivityWelmaFilterSortBinding.invoke()
+            val binding: ActivityWelmaFilterSortBinding = ActivityWelmaFilterSortBinding.getDefaultInstance()
             return binding
         }
 

@@ -10,13 +10,14 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer as TextDecoration
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 
-class WelmaFilterPresenmentSerializer @Injectable constructor() : TextDecoration {
+class WelmaFilterPresenmentSerializer @Injectable constructor() : TextDecoration<ActivityWelmaFilterPresenmentBinding> {
     private companion object {
         private val nameTable: ByteArray = byteArrayOf()
         private val nameBase: Int = 58
@@ -195,21 +196,20 @@ class WelmaFilterPresenmentSerializer @Injectable constructor() : TextDecoration
         }
     }
 
-    override fun invoke(value: Any?, stream: OutputStream, continuation: Continuation<*>): Any? {
+    override suspend fun writeTo(value: ActivityWelmaFilterPresenmentBinding, stream: OutputStream) {
         val i = 2 % 2
         val i1 = branchSeed + 39
         branchState = i1 % 128
         val i2 = i1 % 2
-        val result = writeBinding(value as ActivityWelmaFilterPresenmentBinding, stream)
+        writeBinding(value, stream)
         val i3 = branchSeed + 125
         branchState = i3 % 128
         if (i3 % 2 != 0) {
             throw NullPointerException()
         }
-        return result
     }
 
-    override fun write(): Any {
+    override val defaultValue: ActivityWelmaFilterPresenmentBinding get() {
         val i = 2 % 2
         val i1 = branchSeed + 109
         branchState = i1 % 128
@@ -223,7 +223,7 @@ class WelmaFilterPresenmentSerializer @Injectable constructor() : TextDecoration
         return binding
     }
 
-    override fun decode(stream: InputStream): Any {
+    override suspend fun readFrom(stream: InputStream): ActivityWelmaFilterPresenmentBinding {
         val i = 2 % 2
         val i1 = branchSeed + 73
         branchState = i1 % 128
