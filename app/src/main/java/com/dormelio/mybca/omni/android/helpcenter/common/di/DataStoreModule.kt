@@ -12,7 +12,7 @@ import java.io.File
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import o.ContentFiles
+import androidx.datastore.dataStoreFile
 import o.DataSerializer
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
@@ -80,7 +80,7 @@ object DataStoreModule {
         val shift = TextUtils.indexOf("", "", 0, 0) + 22
         val result = arrayOfNulls<Any>(1)
         decodeString(true, base, chars, length, shift, result)
-        val z = ContentFiles.resolveFile(context, (result[0] as String).intern())
+        val z = context.dataStoreFile((result[0] as String).intern())
         val index = callParity + 63
         callCount = index % 128
         if (index % 2 != 0) {

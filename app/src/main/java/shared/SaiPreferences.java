@@ -1,0 +1,79 @@
+package shared;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+/**
+ * The stored message behind the pocket SAI data store (pocket.sai DataStoreModule.createDataStore).
+ * Written from its callers: they only create the store and read, write and default the message as a whole
+ * (SaiPreferencesSerializer: parseFrom, writeTo, getDefaultInstance); no file reads a field, so it declares none
+ * (fields already in a stored file stay with it as unknown fields). The generated file is in no file of the first commit.
+ */
+public final class SaiPreferences extends GeneratedMessageLite<SaiPreferences, SaiPreferences.Builder> {
+    private static final SaiPreferences DEFAULT_INSTANCE;
+    private static volatile Parser<SaiPreferences> PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new SaiPreferences();
+        GeneratedMessageLite.registerDefaultInstance(SaiPreferences.class, DEFAULT_INSTANCE);
+    }
+
+    private SaiPreferences() {
+    }
+
+    public static SaiPreferences parseFrom(java.io.InputStream input) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static SaiPreferences getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<SaiPreferences> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new SaiPreferences();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000",
+                        null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser<SaiPreferences> parser = PARSER;
+                if (parser == null) {
+                    synchronized (SaiPreferences.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<SaiPreferences>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<SaiPreferences, Builder> {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
