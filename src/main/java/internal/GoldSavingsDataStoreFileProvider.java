@@ -569,10 +569,10 @@ public final class GoldSavingsDataStoreFileProvider implements Function0 {
 
         File storeFile;
         if (step % 2 != 0) {
-            storeFile = com.dormelio.mybca.omni.android.welma.goldsavings.di.GoldSavingsDataStoreModule.provideFile(context);
+            storeFile = com.dormelio.mybca.omni.android.welma.goldsavings.di.GoldSavingsDataStoreModule.INSTANCE.getDataStoreFile(context);
             int dummy = 2 / 0;
         } else {
-            storeFile = com.dormelio.mybca.omni.android.welma.goldsavings.di.GoldSavingsDataStoreModule.provideFile(context);
+            storeFile = com.dormelio.mybca.omni.android.welma.goldsavings.di.GoldSavingsDataStoreModule.INSTANCE.getDataStoreFile(context);
         }
         return storeFile;
     }

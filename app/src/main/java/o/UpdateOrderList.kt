@@ -1,6 +1,8 @@
 package o
 
+import app.OrderedKey as OrderEntry
 import com.google.protobuf.GeneratedMessageLite
+import core.OrderedKey
 
 /**
  * Replaces the stored entries with one entry per key and order of the given items.
