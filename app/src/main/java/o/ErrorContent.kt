@@ -15,15 +15,16 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 
 /**
  * The error block with a retry action: the [icon] illustration, the [title] below it and a secondary button
- * labelled [buttonText] (of [buttonSize]) that calls [onClick]. Centred in the space [modifier] gives it.
+ * labelled [buttonText] (of [buttonSize]) that calls [onClick]; without [buttonText] only the picture and the
+ * message show. Centred in the space [modifier] gives it.
  */
 @Composable
 fun ErrorContent(
     modifier: Modifier = Modifier,
     icon: ErrorIcon,
     title: String,
-    buttonText: String,
-    onClick: () -> Unit,
+    buttonText: String? = null,
+    onClick: () -> Unit = {},
     buttonSize: ButtonSize,
 ) {
     Column(
@@ -42,11 +43,13 @@ fun ErrorContent(
             style = CloveUITheme.typography.normal2.regular.paragraph,
             textAlign = TextAlign.Center,
         )
-        ActionButton(
-            text = buttonText,
-            onClick = onClick,
-            type = ButtonType.Secondary,
-            size = buttonSize,
-        )
+        if (buttonText != null) {
+            ActionButton(
+                text = buttonText,
+                onClick = onClick,
+                type = ButtonType.Secondary,
+                size = buttonSize,
+            )
+        }
     }
 }

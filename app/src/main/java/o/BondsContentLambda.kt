@@ -9,14 +9,14 @@ class BondsContentLambda(
     private val item: BondsItemState,
     private val icon: ErrorIcon,
     private val onRetry: (Boolean) -> Unit,
-    private val retryState: MutableState<RetryState>
+    private val retryState: MutableState<PortfolioLoadState>
 ) {
 
     @Composable
     operator fun invoke() {
         // An empty buttonLabel means no action: only the message is shown, with no retry button.
         if (item.buttonLabel.isEmpty()) {
-            BondsMessage(
+            ErrorContent(
                 modifier = Modifier.fillFraction(),
                 icon = icon,
                 title = item.title,
@@ -33,7 +33,7 @@ class BondsContentLambda(
                 onClick = remember(onRetry, retryState) {
                     {
                         onRetry(true)
-                        retryState.value = RetryState.Retry
+                        retryState.value = PortfolioLoadState.Loading
                     }
                 },
                 buttonSize = ButtonSize.Small

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  */
 class RetryContentLambda(
     private val onRetry: (Boolean) -> Unit,
-    private val retryState: MutableState<RetryState>
+    private val retryState: MutableState<PortfolioLoadState>
 ) {
 
     @Composable
@@ -26,7 +26,7 @@ class RetryContentLambda(
             onClick = remember(onRetry, retryState) {
                 {
                     onRetry(true)
-                    retryState.value = RetryState.Retry
+                    retryState.value = PortfolioLoadState.Loading
                 }
             },
             buttonSize = ButtonSize.Small,

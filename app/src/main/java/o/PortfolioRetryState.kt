@@ -14,16 +14,16 @@ internal class PortfolioRetryState(
     @Composable
     operator fun invoke() {
         // On click, the retry is requested first, then the state is set to Loading.
-        PortfolioButton(
-            Modifier.anchorLabels(),
-            buttonType = ButtonVariant.TimeOutRefresh,
-            label = Localization.translateKey(StringKey.general_error_oops),
-            value = Localization.translateKey(StringKey.general_button_retry),
-            isClick = {
+        ErrorContent(
+            Modifier.fillFraction(),
+            icon = ErrorIcon.TimeOutRefresh,
+            title = Localization.translateKey(StringKey.general_error_oops),
+            buttonText = Localization.translateKey(StringKey.general_button_retry),
+            onClick = {
                 onRetry(true)
                 retryState.value = PortfolioLoadState.Loading
             },
-            size = ButtonSize.Small
+            buttonSize = ButtonSize.Small
         )
     }
 }
