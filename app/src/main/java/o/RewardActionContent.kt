@@ -9,7 +9,7 @@ fun RewardActionContent(action: RewardAction, onValue: (String) -> Unit) {
     ActionButton(
         text = action.label,
         onClick = { action.onClick?.invoke() },
-        variant = ButtonVariant.Secondary,
+        type = ButtonType.Secondary,
         size = ButtonSize.Medium,
         width = ButtonWidth.Stretch
     )
