@@ -4,17 +4,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import localization.LocalizationKey as StringKeys
 
 @Composable
-fun ErrorRetryContent(tryAgain: MutableState<RewardLoadState>) {
+fun RewardErrorRetryContent(tryAgain: MutableState<RewardLoadState>) {
     // The button only writes Loading into tryAgain; reloading is left to whatever observes that
     // state.
-    ErrorState(
+    ErrorContent(
         modifier = Modifier.fillMaxWidth(),
-        resId = ErrorIllustration.TimeOutRefresh,
+        icon = ErrorIllustration.TimeOutRefresh,
         title = StringResolver.resolve(StringKeys.general_error_oops),
-        body = StringResolver.resolve(StringKeys.general_button_retry),
-        onButtonClick = { tryAgain.value = RewardLoadState.Loading },
-        buttonSize = ErrorViewSize.Small
+        buttonText = StringResolver.resolve(StringKeys.general_button_retry),
+        onClick = { tryAgain.value = RewardLoadState.Loading },
+        buttonSize = ButtonSize.Small
     )
 }
