@@ -14,15 +14,15 @@ internal class PortfolioCardLayout(
     private val retryState: MutableState<PortfolioLoadState?>
 ) {
     @Composable
-    operator fun invoke(item: PortfolioItem, buttonType: ButtonVariant) {
-        ApplicationCenter {
-            // An empty label means there is no action, so only item.value is shown.
-            if (item.label.isEmpty()) {
-                PortfolioLabel(
-                    Modifier.anchorLabels(),
+    operator fun invoke(item: BondsItemState, buttonType: ErrorIcon) {
+        SectionContainer {
+            // An empty label means there is no action, so only item.title is shown.
+            if (item.buttonLabel.isEmpty()) {
+                ErrorContent(
+                    Modifier.fillFraction(),
                     buttonType,
-                    item.value,
-                    ButtonSize.Small
+                    item.title,
+                    buttonSize = ButtonSize.Small
                 )
             } else {
                 // Retries and resets the section state
@@ -34,15 +34,14 @@ internal class PortfolioCardLayout(
                     }
                 }
 
-                // The fields are passed crosswise: item.value is the button label and item.label
-                // its value.
-                PortfolioButton(
-                    Modifier.anchorLabels(),
-                    buttonType = buttonType,
-                    label = item.value,
-                    value = item.label,
-                    isClick = handleClick,
-                    size = ButtonSize.Small
+                // item.title is the message and item.buttonLabel the button's text.
+                ErrorContent(
+                    Modifier.fillFraction(),
+                    icon = buttonType,
+                    title = item.title,
+                    buttonText = item.buttonLabel,
+                    onClick = handleClick,
+                    buttonSize = ButtonSize.Small
                 )
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 class BondsSectionLambda(
     private val onRetry: (Boolean) -> Unit,
-    private val retryState: MutableState<RetryState>
+    private val retryState: MutableState<PortfolioLoadState>
 ) {
 
     @Composable

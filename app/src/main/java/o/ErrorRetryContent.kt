@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
 class ErrorRetryContent(
-    private val state: MutableState<RefreshState>,
+    private val state: MutableState<PortfolioLoadState>,
 ) {
     @Composable
     operator fun invoke() {
-        MessageWithButton.Content(
-            SizeModifiers.fill(Modifier),
-            Illustration.TimeOutRefresh,
+        ErrorContent(
+            Modifier.fillFraction(),
+            ErrorIcon.TimeOutRefresh,
             Translations.translateKey(
                 key = TranslationKeys.general_error_oops
             ),
@@ -21,9 +21,9 @@ class ErrorRetryContent(
             {
                 // Flipping the shared state is the whole retry; whatever reads this state reacts,
                 // and this class reloads nothing itself.
-                state.value = RefreshState.Requested
+                state.value = PortfolioLoadState.Loading
             },
-            ComponentSize.Small
+            buttonSize = ButtonSize.Small
         )
     }
 }
