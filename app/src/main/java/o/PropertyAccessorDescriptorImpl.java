@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.exoplayer2.Format;
+
 public interface PropertyAccessorDescriptorImpl {
     int getKind();
 
@@ -7,7 +9,7 @@ public interface PropertyAccessorDescriptorImpl {
 
     int getFlags();
 
-    int invoke(TrackFormat format) throws com.google.android.exoplayer2.ExoPlaybackException;
+    int invoke(Format format) throws com.google.android.exoplayer2.ExoPlaybackException;
 
     static int combineFlags5(int first, int second, int third, int fourth, int fifth) {
         return first | second | third | fourth | fifth;

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.exoplayer2.FormatHolder;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import com.google.android.exoplayer2.source.hls.SampleQueueMappingException;
 
@@ -12,7 +13,7 @@ public interface MediaSampleStream {
 
     void maybeThrowError() throws SampleQueueMappingException;
 
-    int readData(MediaFormatHolder formatHolder,
+    int readData(FormatHolder formatHolder,
             DecoderInputBuffer buffer, int flags);
 
     int skipData(long positionUs);

@@ -1,6 +1,9 @@
 package o;
 
 import com.google.android.exoplayer2.audio.DefaultAudioSink;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Preconditions;
+import com.google.common.math.IntMath;
 
 import java.math.RoundingMode;
 
@@ -52,25 +55,25 @@ public final class AudioBufferSizer implements DefaultAudioSink.AudioTrackBuffer
                 long bytes = ((long) this.maxPassthroughBufferUs) * bitrateFor(encoding) / 1000000L;
                 bufferSize = (int) bytes;
                 // Computed in long; the check fails when the result does not fit an int.
-                SubtypePathNode.a(bufferSize == bytes, "Out of range: %s", bytes);
+                Preconditions.checkArgument(bufferSize == bytes, "Out of range: %s", bytes);
             } else if (outputMode == 2) {
                 // Encoding 5 gets the multiplier: 250000 × 2 = 500000 µs.
                 long durationUs = (long) (encoding == 5 ? this.passthroughBufferUs * this.encodingMultiplier : this.passthroughBufferUs);
                 // A bitrate other than -1 replaces the table rate, converted with 8 and ceiling
                 // rounding.
-                int byteRate = bitrate != -1 ? CaptureStatus.invoke(bitrate, 8, RoundingMode.CEILING) : bitrateFor(encoding);
+                int byteRate = bitrate != -1 ? IntMath.divide(bitrate, 8, RoundingMode.CEILING) : bitrateFor(encoding);
                 long rate = (long) byteRate;
 
                 long bytes = (durationUs * rate) / 1000000L;
                 bufferSize = (int) bytes;
-                SubtypePathNode.a(bufferSize == bytes, "Out of range: %s", bytes);
+                Preconditions.checkArgument(bufferSize == bytes, "Out of range: %s", bytes);
             } else {
                 throw new IllegalArgumentException();
             }
         } else {
             // Uses 4 × minBufferSize with the byte sizes of 250 ms and 750 ms. At 44100 Hz with
             // 4-byte frames these are 44100 and 132300 bytes.
-            bufferSize = createSuspendView.read(minBufferSize * this.pcmBufferMultiplier, durationToBytes(this.minPcmBufferUs, sampleRate, pcmFrameSize), durationToBytes(this.maxPcmBufferUs, sampleRate, pcmFrameSize));
+            bufferSize = Util.constrainValue(minBufferSize * this.pcmBufferMultiplier, durationToBytes(this.minPcmBufferUs, sampleRate, pcmFrameSize), durationToBytes(this.maxPcmBufferUs, sampleRate, pcmFrameSize));
         }
         // Round up to a whole number of frames.
         return (Math.max(minBufferSize, (int) (bufferSize * maxAudioTrackPlaybackSpeed)) + pcmFrameSize - 1) / pcmFrameSize * pcmFrameSize;
@@ -81,7 +84,7 @@ public final class AudioBufferSizer implements DefaultAudioSink.AudioTrackBuffer
         // 750000 × 48000 = 36000000000.
         long bytes = (long) durationUs * sampleRate * frameSize / 1000000L;
         int result = (int) bytes;
-        SubtypePathNode.a(result == bytes, "Out of range: %s", bytes);
+        Preconditions.checkArgument(result == bytes, "Out of range: %s", bytes);
         return result;
     }
 

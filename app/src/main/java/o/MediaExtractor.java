@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.upstream.AssetDataSource;
 import com.google.android.exoplayer2.upstream.FileDataSource;
@@ -20,14 +23,14 @@ public interface MediaExtractor {
 
 	void release();
 
-	void init(OutputSink output);
+	void init(ExtractorOutput output);
 
-	int read(InputReader inputReader, PositionHolder positionHolder) throws java.io.IOException;
+	int read(ExtractorInput inputReader, PositionHolder positionHolder) throws java.io.IOException;
 
 	/**
 	 * sniff declares every listed data source exception, so callers must handle these as well as
 	 * ParserException and EOFException.
 	 */
-	boolean sniff(InputReader inputReader) throws ParserException, AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException;
+	boolean sniff(ExtractorInput inputReader) throws ParserException, AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException;
 
 }

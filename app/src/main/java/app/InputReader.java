@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.upstream.AssetDataSource;
 import com.google.android.exoplayer2.upstream.FileDataSource;
@@ -14,9 +16,9 @@ interface InputReader {
 
     void invoke();
 
-    void write(ByteData parsableByteArray);
+    void write(ParsableByteArray parsableByteArray);
 
-    boolean tryRead(MediaInput extractorInput) throws ParserException, AssetDataSource.AssetDataSourceException,
+    boolean tryRead(ExtractorInput extractorInput) throws ParserException, AssetDataSource.AssetDataSourceException,
             FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException,
             RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException,
             InterruptedIOException;
