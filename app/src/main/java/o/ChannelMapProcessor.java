@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
 import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.Buffer;
@@ -9,12 +10,12 @@ import java.nio.ByteBuffer;
  * Builds each output frame from two-byte samples: output channel i copies input channel
  * channelMap[i]. Channels can be reordered, dropped or repeated.
  */
-public final class ChannelMapProcessor extends loadGetRecordComponents {
+public final class ChannelMapProcessor extends BaseAudioProcessor {
     private int[] activeMap;
     public int[] channelMap;
 
     @Override
-    public final AudioProcessor.AudioFormat a(AudioProcessor.AudioFormat inputFormat) throws AudioProcessor.UnhandledAudioFormatException {
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputFormat) throws AudioProcessor.UnhandledAudioFormatException {
         boolean changed;
         boolean moved;
         int[] map = this.channelMap;
@@ -53,14 +54,14 @@ public final class ChannelMapProcessor extends loadGetRecordComponents {
     }
 
     @Override
-    public final void a(ByteBuffer byteBuffer) {
+    public final void queueInput(ByteBuffer byteBuffer) {
         int[] map = this.activeMap;
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
-        int frameSize = this.write_4.bytesPerFrame;
+        int frameSize = this.inputAudioFormat.bytesPerFrame;
         // Output size is frames times the output frame size. For example, 4 stereo frames mapped
         // to one channel give 16 bytes in and 8 out.
-        ByteBuffer outputBuffer = read(((limit - position) / frameSize) * read_4.bytesPerFrame);
+        ByteBuffer outputBuffer = replaceOutputBuffer(((limit - position) / frameSize) * outputAudioFormat.bytesPerFrame);
         while (position < limit) {
             for (int channel : map) {
                 // The sample for each output channel sits at byte offset channel * 2 within the
@@ -74,14 +75,14 @@ public final class ChannelMapProcessor extends loadGetRecordComponents {
     }
 
     @Override
-    protected final void AudioAttributesCompatParcelizer() {
+    protected final void onFlush() {
         // channelMap is copied to activeMap only here, so a map set later takes effect at the next
         // call of this hook.
         this.activeMap = this.channelMap;
     }
 
     @Override
-    protected final void AudioAttributesImplApi26Parcelizer() {
+    protected final void onReset() {
         // Both maps are cleared, so channelMap must be set again before reuse.
         this.activeMap = null;
         this.channelMap = null;

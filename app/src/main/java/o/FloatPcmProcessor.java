@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.audio.BaseAudioProcessor;
 import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.Buffer;
@@ -8,15 +10,15 @@ import java.nio.ByteBuffer;
 /**
  * Converts integer PCM with three- or four-byte samples into encoding 4, four-byte float samples.
  */
-public final class FloatPcmProcessor extends loadGetRecordComponents {
+public final class FloatPcmProcessor extends BaseAudioProcessor {
     private static final int NAN_BITS = Float.floatToIntBits(Float.NaN);
 
     @Override
-    public final AudioProcessor.AudioFormat a(AudioProcessor.AudioFormat inputFormat) throws AudioProcessor.UnhandledAudioFormatException {
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int encoding = inputFormat.encoding;
         // Unsupported encodings are rejected. Input already in encoding 4 gets NOT_SET, so the
         // processor stays inactive.
-        if (!createSuspendView.IconCompatParcelizer(encoding)) {
+        if (!Util.isEncodingHighResolutionPcm(encoding)) {
             throw new AudioProcessor.UnhandledAudioFormatException(inputFormat);
         } else if (encoding != 4) {
             return new AudioProcessor.AudioFormat(inputFormat.sampleRate, inputFormat.channelCount, 4);
@@ -26,15 +28,15 @@ public final class FloatPcmProcessor extends loadGetRecordComponents {
     }
 
     @Override
-    public final void a(ByteBuffer byteBuffer) {
+    public final void queueInput(ByteBuffer byteBuffer) {
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
         int size = limit - position;
-        int encoding = this.write_4.encoding;
+        int encoding = this.inputAudioFormat.encoding;
         ByteBuffer outputBuffer;
         if (encoding == 536870912) {
             // Three bytes per input sample, four per output sample.
-            outputBuffer = read(size / 3 << 2);
+            outputBuffer = replaceOutputBuffer(size / 3 << 2);
             while (position < limit) {
                 // Little-endian bytes fill the top three bytes of the int, so the sample keeps its
                 // sign and scales like a four-byte one. For example, bytes 00 00 80 give
@@ -44,7 +46,7 @@ public final class FloatPcmProcessor extends loadGetRecordComponents {
             }
         } else if (encoding == 805306368) {
             // Four bytes per sample both in and out, so the output is the same size.
-            outputBuffer = read(size);
+            outputBuffer = replaceOutputBuffer(size);
             while (position < limit) {
                 writeFloat((byteBuffer.get(position) & 255) | ((byteBuffer.get(position + 1) & 255) << 8) | ((byteBuffer.get(position + 2) & 255) << 16) | ((byteBuffer.get(position + 3) & 255) << 24), outputBuffer);
                 position += 4;
