@@ -1,12 +1,14 @@
 package o;
 
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.source.SampleStream;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 /**
  * Stream with no data: it is always ready, skips nothing, and every read marks the buffer with 4
  * and returns -4.
  */
-public final class propertyNameFromAccessorMethodName implements accessgetORIGINAL_SHORT_NAMEScp {
+public final class propertyNameFromAccessorMethodName implements SampleStream {
     @Override
     public final int skipData(long position) {
         return 0;
@@ -22,8 +24,8 @@ public final class propertyNameFromAccessorMethodName implements accessgetORIGIN
     }
 
     @Override
-    public final int write(LazyPackageViewDescriptorImpl holder, DecoderInputBuffer buffer, int flags) {
-        buffer.a = 4;
+    public final int readData(FormatHolder holder, DecoderInputBuffer buffer, int flags) {
+        buffer.setFlags(4);
         return -4;
     }
 }

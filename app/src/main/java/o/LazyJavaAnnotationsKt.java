@@ -1,19 +1,21 @@
 package o;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 import java.util.Collections;
 import java.util.List;
 
-final class LazyJavaAnnotationsKt implements replaceComponents {
-    private final List<List<copyWithNewDefaultTypeQualifiers>> groups;
+final class LazyJavaAnnotationsKt implements Subtitle {
+    private final List<List<Cue>> groups;
     private final List<Long> timestamps;
 
-    public LazyJavaAnnotationsKt(final List<List<copyWithNewDefaultTypeQualifiers>> groups, final List<Long> timestamps) {
+    public LazyJavaAnnotationsKt(final List<List<Cue>> groups, final List<Long> timestamps) {
         this.groups = groups;
         this.timestamps = timestamps;
     }
 
     @Override
-    public final int write(final long n) {
+    public final int getNextEventTimeIndex(final long n) {
         final int index = com.google.android.exoplayer2.util.Util.binarySearchCeil(this.timestamps, n, false, false);
         if (index < this.timestamps.size()) {
             return index;
@@ -22,12 +24,12 @@ final class LazyJavaAnnotationsKt implements replaceComponents {
     }
 
     @Override
-    public final int size() {
+    public final int getEventTimeCount() {
         return this.timestamps.size();
     }
 
     @Override
-    public final long read(final int n) {
+    public final long getEventTime(final int n) {
         if (n < 0) {
             throw new IllegalArgumentException();
         }
@@ -38,7 +40,7 @@ final class LazyJavaAnnotationsKt implements replaceComponents {
     }
 
     @Override
-    public final List<copyWithNewDefaultTypeQualifiers> invoke(final long n) {
+    public final List<Cue> getCues(final long n) {
         final int index = com.google.android.exoplayer2.util.Util.binarySearchFloor(this.timestamps, n, true, false);
         if (index == -1) {
             return Collections.emptyList();
