@@ -1,12 +1,13 @@
 package common;
 
+import com.google.android.exoplayer2.source.ShuffleOrder;
 import android.util.Pair;
 
 import com.google.android.exoplayer2.Timeline;
 
 public abstract class CompositeTimeline extends Timeline {
     private final boolean shuffled;
-    private final IndexOrder shuffleOrder;
+    private final ShuffleOrder shuffleOrder;
     private final int windowCount;
 
     protected abstract Timeline getTimelineAt(int windowIndex);
@@ -23,25 +24,25 @@ public abstract class CompositeTimeline extends Timeline {
 
     protected abstract int getWindowIndexForPeriod(int periodIndex);
 
-    public CompositeTimeline(boolean z, IndexOrder indexOrder) {
+    public CompositeTimeline(boolean z, ShuffleOrder indexOrder) {
         this.shuffled = z;
         this.shuffleOrder = indexOrder;
-        this.windowCount = indexOrder.size();
+        this.windowCount = indexOrder.getLength();
     }
 
     @Override
-    public final int RemoteActionCompatParcelizer(boolean z) {
+    public final int getFirstWindowIndex(boolean z) {
         if (this.windowCount == 0) {
             return -1;
         }
         if (this.shuffled) {
             z = false;
         }
-        int index = z ? this.shuffleOrder.first() : 0;
-        while (getTimelineAt(index).read() == 0) {
+        int index = z ? this.shuffleOrder.getFirstIndex() : 0;
+        while (getTimelineAt(index).getWindowCount() == 0) {
             boolean z2 = true;
             if (z) {
-                index = this.shuffleOrder.next(index);
+                index = this.shuffleOrder.getNextIndex(index);
             } else {
                 if (index >= this.windowCount - 1) {
                     z2 = false;
@@ -57,11 +58,11 @@ public abstract class CompositeTimeline extends Timeline {
                 return -1;
             }
         }
-        return getPeriodOffset(index) + getTimelineAt(index).RemoteActionCompatParcelizer(z);
+        return getPeriodOffset(index) + getTimelineAt(index).getFirstWindowIndex(z);
     }
 
     @Override
-    public final int read(int i, int i2, boolean z) {
+    public final int getPreviousWindowIndex(int i, int i2, boolean z) {
         if (this.shuffled) {
             if (i2 == 1) {
                 i2 = 2;
@@ -70,21 +71,21 @@ public abstract class CompositeTimeline extends Timeline {
         }
         int windowIndex = getWindowIndex(i);
         int periodOffset = getPeriodOffset(windowIndex);
-        int read = getTimelineAt(windowIndex).read(i - periodOffset, i2 != 2 ? i2 : 0, z);
+        int read = getTimelineAt(windowIndex).getPreviousWindowIndex(i - periodOffset, i2 != 2 ? i2 : 0, z);
         if (read != -1) {
             return periodOffset + read;
         }
         boolean z2 = true;
         if (z) {
-            windowIndex = this.shuffleOrder.previous(windowIndex);
+            windowIndex = this.shuffleOrder.getPreviousIndex(windowIndex);
         } else if (windowIndex <= 0) {
             windowIndex = -1;
         } else {
             windowIndex--;
         }
-        while (windowIndex != -1 && getTimelineAt(windowIndex).read() == 0) {
+        while (windowIndex != -1 && getTimelineAt(windowIndex).getWindowCount() == 0) {
             if (z) {
-                windowIndex = this.shuffleOrder.previous(windowIndex);
+                windowIndex = this.shuffleOrder.getPreviousIndex(windowIndex);
             } else {
                 if (windowIndex <= 0) {
                     z2 = false;
@@ -97,16 +98,16 @@ public abstract class CompositeTimeline extends Timeline {
             }
         }
         if (windowIndex != -1) {
-            return getPeriodOffset(windowIndex) + getTimelineAt(windowIndex).write(z);
+            return getPeriodOffset(windowIndex) + getTimelineAt(windowIndex).getLastWindowIndex(z);
         }
         if (i2 == 2) {
-            return write(z);
+            return getLastWindowIndex(z);
         }
         return -1;
     }
 
     @Override
-    public final int a(int i, int i2, boolean z) {
+    public final int getNextWindowIndex(int i, int i2, boolean z) {
         if (this.shuffled) {
             if (i2 == 1) {
                 i2 = 2;
@@ -116,21 +117,21 @@ public abstract class CompositeTimeline extends Timeline {
         int windowIndex = getWindowIndex(i);
         int periodOffset = getPeriodOffset(windowIndex);
         Timeline timelineAt = getTimelineAt(windowIndex);
-        int a = timelineAt.a(i - periodOffset, i2 != 2 ? i2 : 0, z);
+        int a = timelineAt.getNextWindowIndex(i - periodOffset, i2 != 2 ? i2 : 0, z);
         if (a != -1) {
             return periodOffset + a;
         }
         boolean z2 = true;
         if (z) {
-            windowIndex = this.shuffleOrder.next(windowIndex);
+            windowIndex = this.shuffleOrder.getNextIndex(windowIndex);
         } else if (windowIndex >= this.windowCount - 1) {
             windowIndex = -1;
         } else {
             windowIndex++;
         }
-        while (windowIndex != -1 && getTimelineAt(windowIndex).read() == 0) {
+        while (windowIndex != -1 && getTimelineAt(windowIndex).getWindowCount() == 0) {
             if (z) {
-                windowIndex = this.shuffleOrder.next(windowIndex);
+                windowIndex = this.shuffleOrder.getNextIndex(windowIndex);
             } else {
                 if (windowIndex >= this.windowCount - 1) {
                     z2 = false;
@@ -143,27 +144,27 @@ public abstract class CompositeTimeline extends Timeline {
             }
         }
         if (windowIndex != -1) {
-            return getPeriodOffset(windowIndex) + getTimelineAt(windowIndex).RemoteActionCompatParcelizer(z);
+            return getPeriodOffset(windowIndex) + getTimelineAt(windowIndex).getFirstWindowIndex(z);
         }
         if (i2 == 2) {
-            return RemoteActionCompatParcelizer(z);
+            return getFirstWindowIndex(z);
         }
         return -1;
     }
 
     @Override
-    public final int write(boolean z) {
+    public final int getLastWindowIndex(boolean z) {
         if (this.windowCount == 0) {
             return -1;
         }
         if (this.shuffled) {
             z = false;
         }
-        int index = z ? this.shuffleOrder.last() : this.windowCount - 1;
-        while (getTimelineAt(index).read() == 0) {
+        int index = z ? this.shuffleOrder.getLastIndex() : this.windowCount - 1;
+        while (getTimelineAt(index).getWindowCount() == 0) {
             boolean z2 = true;
             if (z) {
-                index = this.shuffleOrder.previous(index);
+                index = this.shuffleOrder.getPreviousIndex(index);
             } else {
                 if (index <= 0) {
                     z2 = false;
@@ -179,7 +180,7 @@ public abstract class CompositeTimeline extends Timeline {
                 return -1;
             }
         }
-        return getPeriodOffset(index) + getTimelineAt(index).write(z);
+        return getPeriodOffset(index) + getTimelineAt(index).getLastWindowIndex(z);
     }
 
     @Override
@@ -188,9 +189,9 @@ public abstract class CompositeTimeline extends Timeline {
         int periodOffset = getPeriodOffset(windowIndexForPeriod);
         int firstPeriodIndex = getFirstPeriodIndex(windowIndexForPeriod);
         getTimelineAt(windowIndexForPeriod).getPeriod(i - firstPeriodIndex, period, z);
-        period.MediaBrowserCompatMediaItem += periodOffset;
+        period.windowIndex += periodOffset;
         if (z) {
-            period.MediaBrowserCompatCustomActionResultReceiver = Pair.create(getUidOfWindow(windowIndexForPeriod), period.MediaBrowserCompatCustomActionResultReceiver);
+            period.uid = Pair.create(getUidOfWindow(windowIndexForPeriod), period.uid);
         }
         return period;
     }
@@ -202,12 +203,12 @@ public abstract class CompositeTimeline extends Timeline {
         int firstPeriodIndex = getFirstPeriodIndex(windowIndex);
         getTimelineAt(windowIndex).getWindow(i - periodOffset, window, j);
         Object uidOfWindow = getUidOfWindow(windowIndex);
-        if (!Timeline.Window.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.equals(window.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8)) {
-            uidOfWindow = Pair.create(uidOfWindow, window.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8);
+        if (!Timeline.Window.SINGLE_WINDOW_UID.equals(window.uid)) {
+            uidOfWindow = Pair.create(uidOfWindow, window.uid);
         }
-        window.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 = uidOfWindow;
-        window.MediaMetadataCompat += firstPeriodIndex;
-        window.MediaSessionCompatToken += firstPeriodIndex;
+        window.uid = uidOfWindow;
+        window.firstPeriodIndex += firstPeriodIndex;
+        window.lastPeriodIndex += firstPeriodIndex;
         return window;
     }
 
@@ -246,8 +247,8 @@ public abstract class CompositeTimeline extends Timeline {
         int childIndexForUid = getChildIndexForUid(childUid);
         int periodOffset = getPeriodOffset(childIndexForUid);
         getTimelineAt(childIndexForUid).getPeriodByUid(childPeriodUid, period);
-        period.MediaBrowserCompatMediaItem += periodOffset;
-        period.MediaBrowserCompatCustomActionResultReceiver = obj;
+        period.windowIndex += periodOffset;
+        period.uid = obj;
         return period;
     }
 }
