@@ -1,5 +1,16 @@
 package o;
 
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.MetadataDecoderFactory;
+import com.google.android.exoplayer2.metadata.MetadataDecoder;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.BaseRenderer;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -13,38 +24,38 @@ import java.util.List;
  * Decodes metadata samples and delivers each group on the looper's handler, or directly to output
  * when no looper is given.
  */
-public final class MetadataRenderer extends BaseMediaRenderer implements Handler.Callback
+public final class MetadataRenderer extends BaseRenderer implements Handler.Callback
 {
     private boolean ended;
-    private final DecoderFactory decoderFactory;
-    private SampleDecoder decoder;
+    private final MetadataDecoderFactory decoderFactory;
+    private MetadataDecoder decoder;
     private final Handler handler;
-    private final MetadataSampleBuffer sampleBuffer;
-    private MetadataGroup pendingEvent;
+    private final MetadataInputBuffer sampleBuffer;
+    private Metadata pendingEvent;
     private boolean inputEnded;
     private long lastPosition;
-    private final MetadataListener output;
+    private final MetadataOutput output;
     private final boolean forceOutput;
     private long streamOffsetUs;
     
-    public MetadataRenderer(final MetadataListener output, final Looper looper) {
-        this(output, looper, DecoderFactory.DEFAULT);
+    public MetadataRenderer(final MetadataOutput output, final Looper looper) {
+        this(output, looper, MetadataDecoderFactory.DEFAULT);
     }
     
-    private MetadataRenderer(final MetadataListener output, final Looper looper, final DecoderFactory decoderFactory) {
+    private MetadataRenderer(final MetadataOutput output, final Looper looper, final MetadataDecoderFactory decoderFactory) {
         this(output, looper, decoderFactory, false);
     }
     
     /**
      * The boolean parameter is ignored, so forceOutput is always false.
      */
-    private MetadataRenderer(final MetadataListener output, final Looper looper, final DecoderFactory decoderFactory, final boolean b) {
+    private MetadataRenderer(final MetadataOutput output, final Looper looper, final MetadataDecoderFactory decoderFactory, final boolean b) {
         super(5);
         this.output = output;
-        this.handler = looper == null ? null : PlayerUtil.createHandler(looper, this);
+        this.handler = looper == null ? null : Util.createHandler(looper, this);
         this.decoderFactory = decoderFactory;
         this.forceOutput = false;
-        this.sampleBuffer = new MetadataSampleBuffer();
+        this.sampleBuffer = new MetadataInputBuffer();
         // -9223372036854775807L marks an unset time
         this.streamOffsetUs = -9223372036854775807L;
     }
@@ -79,7 +90,7 @@ public final class MetadataRenderer extends BaseMediaRenderer implements Handler
             outputted = false;
             if (!this.inputEnded && this.pendingEvent == null) {
                 this.sampleBuffer.clear();
-                final MediaFormatHolder formatHolder = this.getFormatHolder();
+                final FormatHolder formatHolder = this.getFormatHolder();
                 final int result = this.readSource(formatHolder, this.sampleBuffer, 0);
                 // -4 means sampleBuffer was filled. -5 means formatHolder received a format, whose
                 // subsampleOffsetUs is then applied to later samples.
@@ -101,16 +112,16 @@ public final class MetadataRenderer extends BaseMediaRenderer implements Handler
                         }
                         // The decoder is created in onStreamChanged and cleared in onDisabled, so
                         // samples are only decodable between those calls.
-                        final MetadataGroup metadata = PlayerUtil.checkNotNull(this.decoder).decode(this.sampleBuffer);
+                        final Metadata metadata = Assertions.checkNotNull(this.decoder).decode(this.sampleBuffer);
                         if (metadata != null) {
-                            final List<MetadataGroup.Entry> list = new ArrayList<>(metadata.entries.length);
+                            final List<Metadata.Entry> list = new ArrayList<>(metadata.length());
                             this.collectSamples(metadata, list);
                             // A group whose entries all unwrap into nothing produces no event.
                             if (!list.isEmpty()) {
                                 final long timeUs = this.sampleBuffer.timeUs;
                                 // Example: timeUs 5,000,000 with stream offset 1,000,000 gives a
                                 // presentation time of 4,000,000.
-                                this.pendingEvent = new MetadataGroup(this.toRelativeTimeUs(timeUs), list);
+                                this.pendingEvent = new Metadata(this.toRelativeTimeUs(timeUs), list);
                             }
                         }
                     }
@@ -119,12 +130,12 @@ public final class MetadataRenderer extends BaseMediaRenderer implements Handler
                     this.lastPosition = formatHolder.format.subsampleOffsetUs;
                 }
             }
-            final MetadataGroup pendingEvent = this.pendingEvent;
+            final Metadata pendingEvent = this.pendingEvent;
             // Due once its relative time is at or before the relative position. Example:
             // positionUs 4,500,000 minus offset 1,000,000 is 3,500,000, so an event at 4,000,000
             // stays pending.
             if (pendingEvent != null && (this.forceOutput || pendingEvent.presentationTimeUs <= this.toRelativeTimeUs(positionUs))) {
-                final MetadataGroup pendingEvent2 = this.pendingEvent;
+                final Metadata pendingEvent2 = this.pendingEvent;
                 final Handler handler = this.handler;
                 if (handler != null) {
                     // Posted to the looper thread, where handleMessage forwards it to output.
@@ -144,7 +155,7 @@ public final class MetadataRenderer extends BaseMediaRenderer implements Handler
     }
     
     @Override
-    public final int supportsFormat(final TrackFormat format) {
+    public final int supportsFormat(final Format format) {
         // Supported formats report 4 when cryptoType is 0 and 2 otherwise. Unsupported formats
         // report 0.
         if (this.decoderFactory.supportsFormat(format)) {
@@ -155,9 +166,9 @@ public final class MetadataRenderer extends BaseMediaRenderer implements Handler
             else {
                 n = 2;
             }
-            return CapabilityFlags.create(n);
+            return RendererCapabilities.create(n);
         }
-        return CapabilityFlags.create(0);
+        return RendererCapabilities.create(0);
     }
     
     @Override
@@ -171,17 +182,17 @@ public final class MetadataRenderer extends BaseMediaRenderer implements Handler
     }
     
     @Override
-    public final void onStreamChanged(final TrackFormat[] formats, final long startPositionUs, final long offsetUs) {
+    public final void onStreamChanged(final Format[] formats, final long startPositionUs, final long offsetUs) {
         // Only the first format of the stream selects the decoder.
         this.decoder = this.decoderFactory.createDecoder(formats[0]);
-        final MetadataGroup pendingEvent = this.pendingEvent;
+        final Metadata pendingEvent = this.pendingEvent;
         if (pendingEvent != null) {
             // Shift the pending event onto the new stream's time base
             final long adjustedTimeUs = pendingEvent.presentationTimeUs + this.streamOffsetUs - offsetUs;
             // Example: a time of 3,000,000 under old offset 1,000,000 and new offset 2,000,000
             // becomes 2,000,000. The absolute time stays at 4,000,000.
             this.pendingEvent = pendingEvent.presentationTimeUs != adjustedTimeUs
-                    ? new MetadataGroup(adjustedTimeUs, pendingEvent.entries)
+                    ? pendingEvent.copyWithPresentationTimeUs(adjustedTimeUs)
                     : pendingEvent;
         }
         this.streamOffsetUs = offsetUs;
@@ -191,24 +202,24 @@ public final class MetadataRenderer extends BaseMediaRenderer implements Handler
     public final boolean handleMessage(final Message message) {
         // render only ever sends what = 0. Any other message throws.
         if (message.what == 0) {
-            this.output.onMetadata((MetadataGroup)message.obj);
+            this.output.onMetadata((Metadata)message.obj);
             return true;
         }
         throw new IllegalStateException();
     }
     
     // Decodes wrapped entries recursively and collects every entry that cannot be decoded further
-    private void collectSamples(final MetadataGroup metadata, final List<MetadataGroup.Entry> list) {
-        for (int i = 0; i < metadata.entries.length; ++i) {
-            final TrackFormat format = metadata.entries[i].getWrappedFormat();
+    private void collectSamples(final Metadata metadata, final List<Metadata.Entry> list) {
+        for (int i = 0; i < metadata.length(); ++i) {
+            final Format format = metadata.get(i).getWrappedMetadataFormat();
             if (format != null && this.decoderFactory.supportsFormat(format)) {
-                final SampleDecoder wrappedDecoder = this.decoderFactory.createDecoder(format);
-                final byte[] array = (byte[])metadata.entries[i].getWrappedBytes();
+                final MetadataDecoder wrappedDecoder = this.decoderFactory.createDecoder(format);
+                final byte[] array = (byte[])metadata.get(i).getWrappedMetadataBytes();
                 // This reuses sampleBuffer, overwriting the contents of the sample render is
                 // processing.
                 this.sampleBuffer.clear();
                 this.sampleBuffer.ensureSpaceForWrite(array.length);
-                PlayerUtil.checkNotNull(this.sampleBuffer.data).put(array);
+                Assertions.checkNotNull(this.sampleBuffer.data).put(array);
                 final ByteBuffer data = this.sampleBuffer.data;
                 if (data != null) {
                     ((Buffer)data).flip();
@@ -217,13 +228,13 @@ public final class MetadataRenderer extends BaseMediaRenderer implements Handler
                 if (supplementalData != null) {
                     ((Buffer)supplementalData).flip();
                 }
-                final MetadataGroup wrappedMetadata = wrappedDecoder.decode(this.sampleBuffer);
+                final Metadata wrappedMetadata = wrappedDecoder.decode(this.sampleBuffer);
                 if (wrappedMetadata != null) {
                     this.collectSamples(wrappedMetadata, list);
                 }
             }
             else {
-                list.add(metadata.entries[i]);
+                list.add(metadata.get(i));
             }
         }
     }
