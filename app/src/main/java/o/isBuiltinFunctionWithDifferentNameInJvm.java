@@ -1,23 +1,18 @@
 package o;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource;
-import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource;
-import com.google.android.exoplayer2.upstream.UdpDataSource;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
+import java.io.IOException;
 
 final class isBuiltinFunctionWithDifferentNameInJvm {
 
 	private static final int[] KNOWN_TYPES = new int[] {};
 
 	
-	static boolean containsAtom(getPresentableText input, boolean flagA, boolean flagB)
-			throws AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException,
-			RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
-		long end = input.invoke();
+	static boolean containsAtom(ExtractorInput input, boolean flagA, boolean flagB)
+			throws IOException {
+		long end = input.getLength();
 		boolean foundBrand = false;
 		boolean isFragmented = false;
 		int inputSize = 4096;
@@ -25,33 +20,31 @@ final class isBuiltinFunctionWithDifferentNameInJvm {
 			inputSize = (int) end;
 		}
 		int inputSize2 = inputSize;
-		constructorslambda5 inputData = new constructorslambda5(64);
+		ParsableByteArray inputData = new ParsableByteArray(64);
 		int position = 0;
 		while (true) {
 			if (position < inputSize2) {
 				int read = 8;
-				inputData.data = inputData.data.length < 8 ? new byte[8] : inputData.data;
-				inputData.limit = 8;
-				inputData.position = 0;
-				if (!input.invoke(inputData.data, 0, 8, true)) {
+				inputData.reset(inputData.getData().length < 8 ? new byte[8] : inputData.getData(), 8);
+				if (!input.peekFully(inputData.getData(), 0, 8, true)) {
 					break;
 				}
 				long atomSize = inputData.readUnsignedInt();
-				int atomType = inputData.invoke();
+				int atomType = inputData.readInt();
 				if (atomSize == 1) {
-					input.read(inputData.data, 8, 8);
-					int length = inputData.data.length;
+					input.peekFully(inputData.getData(), 8, 8);
+					int length = inputData.getData().length;
 					read = 16;
 					if (16 > length) {
 						throw new IllegalArgumentException();
 					} else {
-						inputData.limit = 16;
-						atomSize = inputData.readUnsignedLong();
+						inputData.setLimit(16);
+						atomSize = inputData.readUnsignedLongToLong();
 					}
 				} else if (atomSize == 0) {
-					long invoke = input.invoke();
+					long invoke = input.getLength();
 					if (invoke != -1) {
-						atomSize = (invoke - input.write()) + 8;
+						atomSize = (invoke - input.getPeekPosition()) + 8;
 					}
 				}
 				if (atomSize < ((long) read)) {
@@ -78,25 +71,23 @@ final class isBuiltinFunctionWithDifferentNameInJvm {
 						if (atomDataSize < 8) {
 							return false;
 						}
-						inputData.data = inputData.data.length < atomDataSize ? new byte[atomDataSize] : inputData.data;
-						inputData.limit = atomDataSize;
-						inputData.position = 0;
-						input.read(inputData.data, 0, atomDataSize);
+						inputData.reset(inputData.getData().length < atomDataSize ? new byte[atomDataSize] : inputData.getData(), atomDataSize);
+						input.peekFully(inputData.getData(), 0, atomDataSize);
 						int a = atomDataSize / 4;
 						int i = 0;
 						while (true) {
 							if (i < a) {
 								if (i != 1) {
-									if (isTargetBox(inputData.invoke(), flagB)) {
+									if (isTargetBox(inputData.readInt(), flagB)) {
 										foundBrand = true;
 										break;
 									}
 								} else {
-									int bVar = inputData.position + 4;
-									if (bVar < 0 || bVar > inputData.limit) {
+									int bVar = inputData.getPosition() + 4;
+									if (bVar < 0 || bVar > inputData.limit()) {
 										throw new IllegalArgumentException();
 									}
-									inputData.position = bVar;
+									inputData.setPosition(bVar);
 								}
 								i++;
 							} else {
@@ -107,7 +98,7 @@ final class isBuiltinFunctionWithDifferentNameInJvm {
 							return false;
 						}
 					} else if (atomDataSize != 0) {
-						input.skip(atomDataSize);
+						input.advancePeekPosition(atomDataSize);
 					}
 				}
 			} else {

@@ -1,25 +1,20 @@
 package o;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource;
-import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource;
-import com.google.android.exoplayer2.upstream.UdpDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
-import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InterruptedIOException;
 
 public final class LazyJavaAnnotationDescriptorLambda0 extends InputStream {
     private final byte[] singleByte;
-    public final LazyJavaAnnotationDescriptorLambda2 source;
-    public final LazyJavaClassDescriptor descriptor;
+    public final DataSource source;
+    public final DataSpec descriptor;
     private long bytesRead;
     public boolean opened;
     private boolean closed;
 
-    public LazyJavaAnnotationDescriptorLambda0(final LazyJavaAnnotationDescriptorLambda2 source, final LazyJavaClassDescriptor descriptor) {
+    public LazyJavaAnnotationDescriptorLambda0(final DataSource source, final DataSpec descriptor) {
         this.opened = false;
         this.closed = false;
         this.source = source;
@@ -41,13 +36,13 @@ public final class LazyJavaAnnotationDescriptorLambda0 extends InputStream {
     }
 
     @Override
-    public final int read(final byte[] array, final int n, int n2) throws AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+    public final int read(final byte[] array, final int n, int n2) throws IOException {
         if (!this.closed) {
             if (!this.opened) {
                 this.source.open(this.descriptor);
                 this.opened = true;
             }
-            n2 = this.source.write(array, n, n2);
+            n2 = this.source.read(array, n, n2);
             if (n2 == -1) {
                 return -1;
             }
@@ -58,7 +53,7 @@ public final class LazyJavaAnnotationDescriptorLambda0 extends InputStream {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         if (!this.closed) {
             this.source.close();
             this.closed = true;

@@ -1,17 +1,19 @@
 package o;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 public final class findPackagedefault {
     // Reads the 33-bit value that follows the header at offset; -9223372036854775807L when absent.
-    public static long invoke(constructorslambda5 buffer, int offset, int expectedId) {
+    public static long invoke(ParsableByteArray buffer, int offset, int expectedId) {
         // offset may equal buffer.write; the length check below then returns the absent value.
-        if (offset < 0 || offset > buffer.write) {
+        if (offset < 0 || offset > buffer.limit()) {
             throw new IllegalArgumentException();
         }
-        buffer.position = offset;
-        if (buffer.write - buffer.position < 5) {
+        buffer.setPosition(offset);
+        if (buffer.limit() - buffer.getPosition() < 5) {
             return -9223372036854775807L;
         }
-        int invoke = buffer.invoke();
+        int invoke = buffer.readInt();
         // Bit 23 set in the header, or bits 8-20 not equal to expectedId, means absent.
         if ((8388608 & invoke) != 0) {
             return -9223372036854775807L;
@@ -20,10 +22,10 @@ public final class findPackagedefault {
             return -9223372036854775807L;
         }
         // Every byte read here advances position, even when a later check in the chain fails.
-        if ((invoke & 32) != 0 && (255 & buffer.RemoteActionCompatParcelizer[buffer.position++]) >= 7 && buffer.write - buffer.position >= 7 && (buffer.RemoteActionCompatParcelizer[buffer.position++] & 16) == 16) {
+        if ((invoke & 32) != 0 && buffer.readUnsignedByte() >= 7 && buffer.limit() - buffer.getPosition() >= 7 && (buffer.readUnsignedByte() & 16) == 16) {
             byte[] bArr = new byte[6];
-            System.arraycopy(buffer.RemoteActionCompatParcelizer, buffer.position, bArr, 0, bArr.length);
-            buffer.position += bArr.length;
+            System.arraycopy(buffer.getData(), buffer.getPosition(), bArr, 0, bArr.length);
+            buffer.setPosition(buffer.getPosition() + bArr.length);
             return unpackValue(bArr);
         }
         return -9223372036854775807L;

@@ -2,14 +2,12 @@ package o;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource;
-import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource;
-import com.google.android.exoplayer2.upstream.UdpDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -17,14 +15,14 @@ import java.util.Map;
  * Wraps upstream where every blockSize payload bytes are followed by a length-prefixed block.
  * Blocks go to the sink, and callers see payload bytes only.
  */
-final class propertyNameFromAccessorMethodNamedefault implements LazyJavaAnnotationDescriptorLambda2 {
+final class propertyNameFromAccessorMethodNamedefault implements DataSource {
     private final byte[] header;
     private final Sink sink;
     private final int blockSize;
-    private final LazyJavaAnnotationDescriptorLambda2 upstream;
+    private final DataSource upstream;
     private int remaining;
 
-    public propertyNameFromAccessorMethodNamedefault(LazyJavaAnnotationDescriptorLambda2 upstream, int blockSize, Sink sink) {
+    public propertyNameFromAccessorMethodNamedefault(DataSource upstream, int blockSize, Sink sink) {
         // A non-positive block size is rejected, since remaining must count down from a positive
         // value.
         if (blockSize <= 0) {
@@ -39,21 +37,21 @@ final class propertyNameFromAccessorMethodNamedefault implements LazyJavaAnnotat
     }
 
     @Override
-    public final void addListener(accessorLazyJavaClassDescriptorLazyJavaClassTypeConstructorlambda0 listener) {
-        this.upstream.addListener(listener);
+    public final void addTransferListener(TransferListener listener) {
+        this.upstream.addTransferListener(listener);
     }
 
     @Override
-    public final long invoke(LazyJavaClassDescriptor descriptor) {
+    public final long open(DataSpec descriptor) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final int write(byte[] buffer, int offset, int length) throws AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         int count;
         // At zero remaining, the next upstream byte is a block header, not payload.
         if (this.remaining == 0) {
-            if (this.upstream.write(this.header, 0, 1) == -1) {
+            if (this.upstream.read(this.header, 0, 1) == -1) {
                 return -1;
             }
 
@@ -68,7 +66,7 @@ final class propertyNameFromAccessorMethodNamedefault implements LazyJavaAnnotat
                 // Upstream may return fewer bytes than asked, so this loops until the block is
                 // full. End of input mid-block returns -1.
                 for(int left = count; left > 0; left -= read) {
-                    read = this.upstream.write(block, count - left, left);
+                    read = this.upstream.read(block, count - left, left);
                     if (read == -1) {
                         return -1;
                     }
@@ -80,7 +78,7 @@ final class propertyNameFromAccessorMethodNamedefault implements LazyJavaAnnotat
                 }
 
                 if (count > 0) {
-                    this.sink.write(new constructorslambda5(block, count));
+                    this.sink.write(new ParsableByteArray(block, count));
                 }
             }
 
@@ -89,7 +87,7 @@ final class propertyNameFromAccessorMethodNamedefault implements LazyJavaAnnotat
         }
 
         // The read is capped at remaining, so one caller read never crosses into the next header.
-        count = this.upstream.write(buffer, offset, Math.min(this.remaining, length));
+        count = this.upstream.read(buffer, offset, Math.min(this.remaining, length));
         if (count != -1) {
             this.remaining -= count;
         }
@@ -98,21 +96,21 @@ final class propertyNameFromAccessorMethodNamedefault implements LazyJavaAnnotat
     }
 
     @Override
-    public final Uri invoke() {
-        return this.upstream.invoke();
+    public final Uri getUri() {
+        return this.upstream.getUri();
     }
 
     @Override
-    public final Map<java.lang.String, List<java.lang.String>> getHeaders() {
-        return this.upstream.getHeaders();
+    public final Map<java.lang.String, List<java.lang.String>> getResponseHeaders() {
+        return this.upstream.getResponseHeaders();
     }
 
     @Override
-    public final void read() {
+    public final void close() {
         throw new UnsupportedOperationException();
     }
 
     public interface Sink {
-        void write(constructorslambda5 block);
+        void write(ParsableByteArray block);
     }
 }
