@@ -1,65 +1,61 @@
 package o;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource;
-import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource;
-import com.google.android.exoplayer2.upstream.UdpDataSource;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
+import java.io.IOException;
 
 /**
  * Timestamp search over a transport stream of 188-byte packets for a single pid.
  */
-final class implementedWith extends isEnum {
-   public implementedWith(createRenamedCopy timestampAdjuster, long duration, long inputLength, int pid, int bufferSize) {
+final class implementedWith extends BinarySearchSeeker {
+   public implementedWith(TimestampAdjuster timestampAdjuster, long duration, long inputLength, int pid, int bufferSize) {
       // 188 is the packet size; 940 equals five packets.
       super(new IdentityConverter(), new PacketTimestampSeeker(pid, timestampAdjuster, bufferSize), duration, 0L, 1L + duration, 0L, inputLength, 188L, 940);
    }
 
-   static final class PacketTimestampSeeker implements TimestampSeeker {
+   static final class PacketTimestampSeeker implements Searcher {
       private final int pid;
-      private final createRenamedCopy timestampAdjuster;
+      private final TimestampAdjuster timestampAdjuster;
       private final int bufferSize;
-      private final constructorslambda5 buffer;
+      private final ParsableByteArray buffer;
 
-      public PacketTimestampSeeker(int pid, createRenamedCopy timestampAdjuster, int bufferSize) {
+      public PacketTimestampSeeker(int pid, TimestampAdjuster timestampAdjuster, int bufferSize) {
          this.pid = pid;
          this.timestampAdjuster = timestampAdjuster;
          this.bufferSize = bufferSize;
-         this.buffer = new constructorslambda5();
+         this.buffer = new ParsableByteArray();
       }
 
       @Override
-      public final SearchResult searchFor(getPresentableText input, long targetTimestamp) throws AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+      public final SearchResult searchFor(ExtractorInput input, long targetTimestamp) throws IOException {
          long startPosition = input.getPosition();
          // Reads at most bufferSize bytes, fewer near the end of input. The array is replaced only
          // when too small, otherwise it is reused.
          int bytesToSearch = (int)Math.min((long)this.bufferSize, input.getLength() - startPosition);
-         constructorslambda5 packetBuffer = this.buffer;
+         ParsableByteArray packetBuffer = this.buffer;
          byte[] bufferData;
-         if (packetBuffer.data.length < bytesToSearch) {
+         if (packetBuffer.getData().length < bytesToSearch) {
             bufferData = new byte[bytesToSearch];
          } else {
-            bufferData = this.buffer.data;
+            bufferData = this.buffer.getData();
          }
 
-         packetBuffer.data = bufferData;
-         this.buffer.limit = bytesToSearch;
-         this.buffer.position = 0;
-         input.readFully(this.buffer.data, 0, bytesToSearch);
+         packetBuffer.reset(bufferData, bytesToSearch);
+         input.readFully(this.buffer.getData(), 0, bytesToSearch);
          packetBuffer = this.buffer;
-         int limit = packetBuffer.limit;
+         int limit = packetBuffer.limit();
          long lastEndPosition = -1L;
          long lastPacketPosition = -1L;
          // -9223372036854775807L marks an unset time.
          long lastTimestamp = -9223372036854775807L;
 
          // Scanning continues only while a whole 188-byte packet is left.
-         while(packetBuffer.limit - packetBuffer.position >= 188) {
-            byte[] data = packetBuffer.data;
-            int packetStart = packetBuffer.position;
+         while(packetBuffer.limit() - packetBuffer.getPosition() >= 188) {
+            byte[] data = packetBuffer.getData();
+            int packetStart = packetBuffer.getPosition();
 
             // Skip ahead to the next sync byte (71).
             while(packetStart < limit && data[packetStart] != 71) {
@@ -72,11 +68,11 @@ final class implementedWith extends isEnum {
                break;
             }
 
-            long timestamp = findPackagedefault.readTimestamp(packetBuffer, packetStart, this.pid);
+            long timestamp = findPackagedefault.invoke(packetBuffer, packetStart, this.pid);
             long timeUnset = -9223372036854775807L;
             // Packets with no timestamp for this pid are still stepped over.
             if (timestamp != -9223372036854775807L) {
-               timestamp = this.timestampAdjuster.adjustTimestamp(timestamp);
+               timestamp = this.timestampAdjuster.adjustTsTimestamp(timestamp);
                // The first timestamp past the target: with no earlier one, the target lies before
                // this window (-1); otherwise the result is the last packet at or before the
                // target.
@@ -98,8 +94,8 @@ final class implementedWith extends isEnum {
                lastPacketPosition = (long)packetStart;
             }
 
-            if (packetEnd >= 0 && packetEnd <= packetBuffer.limit) {
-               packetBuffer.position = packetEnd;
+            if (packetEnd >= 0 && packetEnd <= packetBuffer.limit()) {
+               packetBuffer.setPosition(packetEnd);
                lastEndPosition = (long)packetEnd;
             } else {
                throw new IllegalArgumentException();
@@ -118,13 +114,11 @@ final class implementedWith extends isEnum {
       }
 
       @Override
-      public final void reset() {
+      public final void release() {
          // Drops to the shared empty array, so the next search allocates again.
-         constructorslambda5 packetBuffer = this.buffer;
-         byte[] empty = createSuspendView.EMPTY_BYTE_ARRAY;
-         packetBuffer.data = empty;
-         packetBuffer.limit = empty.length;
-         this.buffer.position = 0;
+         ParsableByteArray packetBuffer = this.buffer;
+         byte[] empty = Util.EMPTY_BYTE_ARRAY;
+         packetBuffer.reset(empty, empty.length);
       }
    }
 }

@@ -1,13 +1,12 @@
 package o;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource;
-import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource;
-import com.google.android.exoplayer2.upstream.UdpDataSource;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
+import java.io.IOException;
 
 /**
  * Narrows a floor/ceiling bracket with a Searcher until the target is found or the bracket is
@@ -31,7 +30,7 @@ public abstract class BinarySearchSeeker {
         this.seekMap = new SeekMapImpl(timeConverter, durationUs, 0L, ceilingPosition, floorTimeUs, ceilingTimeUs, approxBytesPerFrame);
     }
 
-    public final ReflectJavaMember getSeekMap() {
+    public final SeekMap getSeekMap() {
         return this.seekMap;
     }
 
@@ -54,7 +53,7 @@ public abstract class BinarySearchSeeker {
      * Returns 0 when the input already sits at the result. Returns 1 after storing the position to
      * move to. While isSeeking stays true, the caller must call again.
      */
-    public final int seek(SeekInput input, ReflectJavaLiteralAnnotationArgument positionHolder) throws AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+    public final int seek(ExtractorInput input, PositionHolder positionHolder) throws IOException {
         long estimatedPosition;
         while (true) {
             SeekOperation seekOperation = this.seekOperation;
@@ -128,7 +127,7 @@ public abstract class BinarySearchSeeker {
         return 1;
     }
 
-    private static boolean skipInputUntil(SeekInput input, long targetPosition) throws AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+    private static boolean skipInputUntil(ExtractorInput input, long targetPosition) throws IOException {
         // Skips forward only, at most 262144 bytes. For example, position 1000 and target 5000
         // skips 4000 bytes. Position 5000 and target 1000 returns false and consumes nothing.
         long bytesToSkip = targetPosition - input.getPosition();
@@ -151,7 +150,7 @@ public abstract class BinarySearchSeeker {
      * Immutable snapshot of the initial bracket. Every seek point is interpolated over that full
      * range, and seeking is always reported as possible.
      */
-    public static final class SeekMapImpl implements ReflectJavaMember {
+    public static final class SeekMapImpl implements SeekMap {
 
         final long approxBytesPerFrame;
         final long ceilingPosition;
@@ -177,8 +176,8 @@ public abstract class BinarySearchSeeker {
         }
 
         @Override
-        public final ReflectJavaMember.SeekPoints getSeekPoints(long timeUs) {
-            return new ReflectJavaMember.SeekPoints(new ReflectJavaMethod(timeUs, SeekOperation.interpolate(this.timeConverter.convert(timeUs), this.floorPosition, this.ceilingPosition, this.floorTimeUs, this.ceilingTimeUs, this.approxBytesPerFrame)));
+        public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
+            return new SeekMap.SeekPoints(new SeekPoint(timeUs, SeekOperation.interpolate(this.timeConverter.convert(timeUs), this.floorPosition, this.ceilingPosition, this.floorTimeUs, this.ceilingTimeUs, this.approxBytesPerFrame)));
         }
 
         @Override
@@ -209,7 +208,7 @@ public abstract class BinarySearchSeeker {
             long bytesToTarget = (long) ((convertedTargetTimeUs - floorPosition) * ((float) (ceilingTimeUs - floorTimeUs) / (ceilingPosition - floorPosition)));
             // Continuing the example with approxBytesPerFrame 50: 1000 + 0 - 50 - 1000/20 = 900,
             // before applying the bounds floorTimeUs and ceilingTimeUs - 1.
-            return ValueUtils.constrain(((bytesToTarget + floorTimeUs) - approxBytesPerFrame) - (bytesToTarget / 20), floorTimeUs, ceilingTimeUs - 1);
+            return Util.constrainValue(((bytesToTarget + floorTimeUs) - approxBytesPerFrame) - (bytesToTarget / 20), floorTimeUs, ceilingTimeUs - 1);
         }
 
         protected SeekOperation(long targetTimeUs, long convertedTimeUs, long floorPosition, long ceilingPosition, long floorTimeUs, long ceilingTimeUs, long approxBytesPerFrame) {
@@ -249,7 +248,7 @@ public abstract class BinarySearchSeeker {
     }
 
     public interface Searcher {
-        SearchResult searchFor(SeekInput input, long targetTimestamp) throws AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException;
+        SearchResult searchFor(ExtractorInput input, long targetTimestamp) throws IOException;
 
         /**
          * Does nothing by default. seek calls it each time an operation ends.

@@ -8,6 +8,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.text.webvtt.WebvttCueParser;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Charsets;
 
 import java.lang.reflect.Method;
 import java.util.regex.Matcher;
@@ -40,7 +44,7 @@ public final class WebvttTextUtils {
         }
     }
 
-    public static void readWebvttHeader(LineBuffer buffer) {
+    public static void readWebvttHeader(ParsableByteArray buffer) {
         try {
             int unusedMod = 2 % 2;
             int next = WebvttTextUtils.callCounter + 87;
@@ -48,11 +52,11 @@ public final class WebvttTextUtils {
             int position;
             boolean hasHeader;
             if (next % 2 == 0) {
-                position = buffer.position;
+                position = buffer.getPosition();
                 hasHeader = WebvttTextUtils.hasHeaderPrefix(buffer);
                 int trap = 49 / 0;
             } else {
-                position = buffer.position;
+                position = buffer.getPosition();
                 hasHeader = WebvttTextUtils.hasHeaderPrefix(buffer);
             }
             if (hasHeader) {
@@ -64,9 +68,9 @@ public final class WebvttTextUtils {
                 }
                 return;
             }
-            if (position >= 0 && position <= buffer.limit) {
-                buffer.position = position;
-                throw new ParserException("Expected WEBVTT. Got " + buffer.readLine(TextCharsets.LINE_CHARSET), null, true, 1);
+            if (position >= 0 && position <= buffer.limit()) {
+                buffer.setPosition(position);
+                throw ParserException.createForMalformedContainer("Expected WEBVTT. Got " + buffer.readLine(Charsets.UTF_8), null);
             }
             throw new IllegalArgumentException();
         } catch (Throwable throwable) {
@@ -74,12 +78,12 @@ public final class WebvttTextUtils {
         }
     }
 
-    public static boolean hasHeaderPrefix(LineBuffer buffer) {
+    public static boolean hasHeaderPrefix(ParsableByteArray buffer) {
         int unusedMod = 2 % 2;
         int next = WebvttTextUtils.callCounterAlt + 67;
         WebvttTextUtils.callCounter = next % 128;
         int parity = next % 2;
-        java.lang.String line = buffer.readLine(TextCharsets.LINE_CHARSET);
+        java.lang.String line = buffer.readLine(Charsets.UTF_8);
         if (line != null) {
             int check = WebvttTextUtils.callCounter + 45;
             WebvttTextUtils.callCounterAlt = check % 128;
@@ -97,8 +101,8 @@ public final class WebvttTextUtils {
     // Converts colon-separated units with an optional fraction after the dot to microseconds.
     public static long parseTimestampUs(java.lang.String timestamp) {
         int unusedMod = 2 % 2;
-        java.lang.String[] parts = TextSplitter.splitAtFirst(timestamp, "\\.");
-        java.lang.String[] units = TextSplitter.split(parts[0], ":");
+        java.lang.String[] parts = Util.splitAtFirst(timestamp, "\\.");
+        java.lang.String[] units = Util.split(parts[0], ":");
         int count = units.length;
         long value = 0L;
         for (int index = 0; index < count; index++) {
@@ -258,11 +262,11 @@ public final class WebvttTextUtils {
         return value;
     }
 
-    public static Matcher nextNoteMatcher(LineBuffer buffer) {
+    public static Matcher nextNoteMatcher(ParsableByteArray buffer) {
         int unusedMod = 2 % 2;
         nextLine:
         while (true) {
-            java.lang.String line = buffer.readLine(TextCharsets.LINE_CHARSET);
+            java.lang.String line = buffer.readLine(Charsets.UTF_8);
             if (line == null) {
                 return null;
             }
@@ -273,7 +277,7 @@ public final class WebvttTextUtils {
                 // Skips the NOTE block up to an empty line.
                 java.lang.String noteLine;
                 while (true) {
-                    noteLine = buffer.readLine(TextCharsets.LINE_CHARSET);
+                    noteLine = buffer.readLine(Charsets.UTF_8);
                     if (noteLine == null) {
                         continue nextLine;
                     }
@@ -290,7 +294,7 @@ public final class WebvttTextUtils {
                 ((Object) null).hashCode();
                 throw null;
             }
-            Matcher matcher = EntryPatterns.HEADER_LINE.matcher(line);
+            Matcher matcher = WebvttCueParser.CUE_HEADER_PATTERN.matcher(line);
             if (!!matcher.matches()) {
                 return matcher;
             }
