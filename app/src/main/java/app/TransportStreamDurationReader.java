@@ -1,38 +1,40 @@
 package app;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource;
-import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource;
-import com.google.android.exoplayer2.upstream.UdpDataSource;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
+import java.io.IOException;
+
+import o.findPackagedefault;
 
 final class TransportStreamDurationReader {
     private boolean firstPassDone;
     private boolean scanStarted;
     boolean needsReset;
     private final int maxBytes;
-    final TimestampConverter timestampAdjuster;
+    final TimestampAdjuster timestampAdjuster;
     private long firstPcr;
     private long lastPcr;
     long durationUs;
-    private final ParsableBytes packetBuffer;
+    private final ParsableByteArray packetBuffer;
 
     TransportStreamDurationReader(int timeoutUs) {
         this.maxBytes = timeoutUs;
-        this.timestampAdjuster = new TimestampConverter(0L);
+        this.timestampAdjuster = new TimestampAdjuster(0L);
         this.firstPcr = -9223372036854775807L;
         this.lastPcr = -9223372036854775807L;
         this.durationUs = -9223372036854775807L;
-        this.packetBuffer = new ParsableBytes();
+        this.packetBuffer = new ParsableByteArray();
     }
 
     /**
      * Returns 1 when the input has to be moved to the position stored in {@code seekPoint}, 0 otherwise.
      */
-    public final int readDuration(StreamInput input, SeekPosition seekPoint, int pcrPid) throws AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+    public final int readDuration(ExtractorInput input, PositionHolder seekPoint, int pcrPid) throws IOException {
         if (pcrPid <= 0) {
             return this.resetPacketBuffer(input);
         }
@@ -44,11 +46,9 @@ final class TransportStreamDurationReader {
                 seekPoint.position = searchStartPosition;
                 return 1;
             }
-            this.packetBuffer.data = this.packetBuffer.data.length < bytesToSearch ? new byte[bytesToSearch] : this.packetBuffer.data;
-            this.packetBuffer.limit = bytesToSearch;
-            this.packetBuffer.position = 0;
+            this.packetBuffer.reset(this.packetBuffer.getData().length < bytesToSearch ? new byte[bytesToSearch] : this.packetBuffer.getData(), bytesToSearch);
             input.resetPeekPosition();
-            input.peekFully(this.packetBuffer.data, 0, bytesToSearch);
+            input.peekFully(this.packetBuffer.getData(), 0, bytesToSearch);
             this.lastPcr = this.readLastPcrValueFromBuffer(this.packetBuffer, pcrPid);
             this.firstPassDone = true;
             return 0;
@@ -63,11 +63,9 @@ final class TransportStreamDurationReader {
                 seekPoint.position = searchStartPosition;
                 return 1;
             }
-            this.packetBuffer.data = this.packetBuffer.data.length < bytesToSearch ? new byte[bytesToSearch] : this.packetBuffer.data;
-            this.packetBuffer.limit = bytesToSearch;
-            this.packetBuffer.position = 0;
+            this.packetBuffer.reset(this.packetBuffer.getData().length < bytesToSearch ? new byte[bytesToSearch] : this.packetBuffer.getData(), bytesToSearch);
             input.resetPeekPosition();
-            input.peekFully(this.packetBuffer.data, 0, bytesToSearch);
+            input.peekFully(this.packetBuffer.getData(), 0, bytesToSearch);
             this.firstPcr = this.readFirstPcrValueFromBuffer(this.packetBuffer, pcrPid);
             this.scanStarted = true;
             return 0;
@@ -75,34 +73,32 @@ final class TransportStreamDurationReader {
         if (this.firstPcr == -9223372036854775807L) {
             return this.resetPacketBuffer(input);
         }
-        long firstPcrTimeUs = this.timestampAdjuster.toTimeUs(this.firstPcr);
-        long lastPcrTimeUs = this.timestampAdjuster.toTimeUs(this.lastPcr);
+        long firstPcrTimeUs = this.timestampAdjuster.adjustTsTimestamp(this.firstPcr);
+        long lastPcrTimeUs = this.timestampAdjuster.adjustTsTimestamp(this.lastPcr);
         this.durationUs = lastPcrTimeUs - firstPcrTimeUs;
         if (this.durationUs < 0L) {
-            AppLog.warn("TsDurationReader", "Invalid duration: " + this.durationUs + ". Using TIME_UNSET instead.");
+            Log.w("TsDurationReader", "Invalid duration: " + this.durationUs + ". Using TIME_UNSET instead.");
             this.durationUs = -9223372036854775807L;
         }
         return this.resetPacketBuffer(input);
     }
 
-    private int resetPacketBuffer(StreamInput input) {
-        byte[] empty = CommonUtil.EMPTY_BYTE_ARRAY;
-        this.packetBuffer.data = empty;
-        this.packetBuffer.limit = empty.length;
-        this.packetBuffer.position = 0;
+    private int resetPacketBuffer(ExtractorInput input) {
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
+        this.packetBuffer.reset(empty, empty.length);
         this.needsReset = true;
         input.resetPeekPosition();
         return 0;
     }
 
     // 71 (0x47) is the sync byte that starts every 188-byte transport stream packet.
-    private long readFirstPcrValueFromBuffer(ParsableBytes packetBuffer, int pcrPid) {
-        int searchStartOffset = packetBuffer.position;
-        int searchEndOffset = packetBuffer.limit;
+    private long readFirstPcrValueFromBuffer(ParsableByteArray packetBuffer, int pcrPid) {
+        int searchStartOffset = packetBuffer.getPosition();
+        int searchEndOffset = packetBuffer.limit();
         int searchPosition = searchStartOffset;
         long pcrValue;
         while (searchPosition < searchEndOffset) {
-            if (packetBuffer.data[searchPosition] == 71 && (pcrValue = TsPackets.readPcrFromPacket(packetBuffer, searchPosition, pcrPid)) != -9223372036854775807L) {
+            if (packetBuffer.getData()[searchPosition] == 71 && (pcrValue = findPackagedefault.invoke(packetBuffer, searchPosition, pcrPid)) != -9223372036854775807L) {
                 return pcrValue;
             }
             ++searchPosition;
@@ -110,12 +106,12 @@ final class TransportStreamDurationReader {
         return -9223372036854775807L;
     }
 
-    private long readLastPcrValueFromBuffer(ParsableBytes packetBuffer, int pcrPid) {
-        int searchStartOffset = packetBuffer.position;
-        int searchPosition = packetBuffer.limit - 188;
+    private long readLastPcrValueFromBuffer(ParsableByteArray packetBuffer, int pcrPid) {
+        int searchStartOffset = packetBuffer.getPosition();
+        int searchPosition = packetBuffer.limit() - 188;
         long pcrValue;
         while (searchPosition >= searchStartOffset) {
-            if (this.isStartOfPacket(packetBuffer.data, searchStartOffset, packetBuffer.limit, searchPosition) && (pcrValue = TsPackets.readPcrFromPacket(packetBuffer, searchPosition, pcrPid)) != -9223372036854775807L) {
+            if (this.isStartOfPacket(packetBuffer.getData(), searchStartOffset, packetBuffer.limit(), searchPosition) && (pcrValue = findPackagedefault.invoke(packetBuffer, searchPosition, pcrPid)) != -9223372036854775807L) {
                 return pcrValue;
             }
             --searchPosition;

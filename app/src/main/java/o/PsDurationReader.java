@@ -1,17 +1,17 @@
 package o;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource;
-import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource;
-import com.google.android.exoplayer2.upstream.UdpDataSource;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
-import java.io.EOFException;
-import java.io.InterruptedIOException;
+import java.io.IOException;
 
 final class PsDurationReader {
-    final TimestampConverter timestampAdjuster;
-    private final ScanBuffer scanBuffer;
+    final TimestampAdjuster timestampAdjuster;
+    private final ParsableByteArray scanBuffer;
     private long endTimestamp;
     boolean finished;
     private boolean initialized;
@@ -20,14 +20,14 @@ final class PsDurationReader {
     long durationUs;
     
     public PsDurationReader() {
-        this.timestampAdjuster = new TimestampConverter(0L);
+        this.timestampAdjuster = new TimestampAdjuster(0L);
         this.startTimestamp = -9223372036854775807L;
         this.endTimestamp = -9223372036854775807L;
         this.durationUs = -9223372036854775807L;
-        this.scanBuffer = new ScanBuffer();
+        this.scanBuffer = new ParsableByteArray();
     }
     
-    public final int readDuration(final MediaInput input, final SeekPosition seekPosition) throws AssetDataSource.AssetDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
+    public final int readDuration(final ExtractorInput input, final PositionHolder seekPosition) throws IOException {
         if (!this.initialized) {
             final long length = input.getLength();
             final int scanSize = (int)Math.min(20000L, length);
@@ -36,24 +36,20 @@ final class PsDurationReader {
                 seekPosition.position = scanStart;
                 return 1;
             }
-            final ScanBuffer scanBuffer = this.scanBuffer;
-            if (scanBuffer.data.length < scanSize) {
-                scanBuffer.data = new byte[scanSize];
-            }
-            scanBuffer.limit = scanSize;
-            scanBuffer.position = 0;
+            final ParsableByteArray scanBuffer = this.scanBuffer;
+            scanBuffer.reset(scanBuffer.getData().length < scanSize ? new byte[scanSize] : scanBuffer.getData(), scanSize);
             input.resetPeekPosition();
-            input.peekFully(this.scanBuffer.data, 0, scanSize);
-            final ScanBuffer scanBuffer2 = this.scanBuffer;
-            final int firstPosition = scanBuffer2.position;
+            input.peekFully(this.scanBuffer.getData(), 0, scanSize);
+            final ParsableByteArray scanBuffer2 = this.scanBuffer;
+            final int firstPosition = scanBuffer2.getPosition();
             long found = -9223372036854775807L;
-            for (int i = scanBuffer2.limit - 4; i >= firstPosition; --i) {
-                if (readInt(scanBuffer2.data, i) == 442) {
+            for (int i = scanBuffer2.limit() - 4; i >= firstPosition; --i) {
+                if (readInt(scanBuffer2.getData(), i) == 442) {
                     final int next = i + 4;
-                    if (next < 0 || next > scanBuffer2.limit) {
+                    if (next < 0 || next > scanBuffer2.limit()) {
                         throw new IllegalArgumentException();
                     }
-                    scanBuffer2.position = next;
+                    scanBuffer2.setPosition(next);
                     final long timestamp = readTimestamp(scanBuffer2);
                     if (timestamp != -9223372036854775807L) {
                         found = timestamp;
@@ -74,25 +70,21 @@ final class PsDurationReader {
                 seekPosition.position = 0L;
                 return 1;
             }
-            final ScanBuffer scanBuffer3 = this.scanBuffer;
-            if (scanBuffer3.data.length < scanSize) {
-                scanBuffer3.data = new byte[scanSize];
-            }
-            scanBuffer3.limit = scanSize;
-            scanBuffer3.position = 0;
+            final ParsableByteArray scanBuffer3 = this.scanBuffer;
+            scanBuffer3.reset(scanBuffer3.getData().length < scanSize ? new byte[scanSize] : scanBuffer3.getData(), scanSize);
             input.resetPeekPosition();
-            input.peekFully(this.scanBuffer.data, 0, scanSize);
-            final ScanBuffer scanBuffer4 = this.scanBuffer;
-            int i = scanBuffer4.position;
-            final int limit = scanBuffer4.limit;
+            input.peekFully(this.scanBuffer.getData(), 0, scanSize);
+            final ParsableByteArray scanBuffer4 = this.scanBuffer;
+            int i = scanBuffer4.getPosition();
+            final int limit = scanBuffer4.limit();
             long found = -9223372036854775807L;
             for (; i < limit - 3; i++) {
-                if (readInt(scanBuffer4.data, i) == 442) {
+                if (readInt(scanBuffer4.getData(), i) == 442) {
                     final int next = i + 4;
-                    if (next < 0 || next > scanBuffer4.limit) {
+                    if (next < 0 || next > scanBuffer4.limit()) {
                         throw new IllegalArgumentException();
                     }
-                    scanBuffer4.position = next;
+                    scanBuffer4.setPosition(next);
                     final long timestamp = readTimestamp(scanBuffer4);
                     if (timestamp != -9223372036854775807L) {
                         found = timestamp;
@@ -107,15 +99,15 @@ final class PsDurationReader {
         if (this.startTimestamp == -9223372036854775807L) {
             return this.useEmptyBuffer(input);
         }
-        final long startUs = this.timestampAdjuster.adjustTimestamp(this.startTimestamp);
-        final long endUs = this.timestampAdjuster.adjustTimestamp(this.endTimestamp);
+        final long startUs = this.timestampAdjuster.adjustTsTimestamp(this.startTimestamp);
+        final long endUs = this.timestampAdjuster.adjustTsTimestamp(this.endTimestamp);
         this.durationUs = endUs - startUs;
         long durationUs;
         if (endUs - startUs < 0L) {
             final StringBuilder sb = new StringBuilder("Invalid duration: ");
             sb.append(this.durationUs);
             sb.append(". Using TIME_UNSET instead.");
-            DebugLog.log("PsDurationReader", sb.toString());
+            Log.w("PsDurationReader", sb.toString());
             durationUs = -9223372036854775807L;
         }
         else {
@@ -125,31 +117,29 @@ final class PsDurationReader {
         return this.useEmptyBuffer(input);
     }
     
-    public static long readTimestamp(final ScanBuffer buffer) {
-        final int start = buffer.position;
-        if (buffer.limit - buffer.position < 9) {
+    public static long readTimestamp(final ParsableByteArray buffer) {
+        final int start = buffer.getPosition();
+        if (buffer.limit() - buffer.getPosition() < 9) {
             return -9223372036854775807L;
         }
         final byte[] array = new byte[9];
-        System.arraycopy(buffer.data, buffer.position, array, 0, 9);
-        buffer.position += 9;
-        if (start < 0 || start > buffer.limit) {
+        System.arraycopy(buffer.getData(), buffer.getPosition(), array, 0, 9);
+        buffer.setPosition(buffer.getPosition() + 9);
+        if (start < 0 || start > buffer.limit()) {
             throw new IllegalArgumentException();
         }
-        buffer.position = start;
+        buffer.setPosition(start);
         if (!isPackHeader(array)) {
             return -9223372036854775807L;
         }
         return parseScr(array);
     }
     
-    private int useEmptyBuffer(final MediaInput input) {
-        final ScanBuffer scanBuffer = this.scanBuffer;
-        final byte[] empty = ByteArrays.EMPTY;
+    private int useEmptyBuffer(final ExtractorInput input) {
+        final ParsableByteArray scanBuffer = this.scanBuffer;
+        final byte[] empty = Util.EMPTY_BYTE_ARRAY;
         final int length = empty.length;
-        scanBuffer.data = empty;
-        scanBuffer.limit = length;
-        scanBuffer.position = 0;
+        scanBuffer.reset(empty, length);
         this.finished = true;
         input.resetPeekPosition();
         return 0;
