@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public class SupportDialogFragmentWrapper extends BaseDialogFragment {
+public class SupportDialogFragmentWrapper extends androidx.fragment.app.DialogFragment {
     private Dialog dialog;
     private Dialog ownDialog;
     private DialogInterface.OnCancelListener cancelListener;
