@@ -6,7 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-public class IllustratedInfoDialogFragment extends BaseDialogFragment {
+import com.dormelio.mybca.omni.android.R;
+import common.AppTextView;
+import common.SecondaryButton;
+import shared.PrimaryButton;
+
+public class IllustratedInfoDialogFragment extends androidx.fragment.app.DialogFragment {
     SecondaryButton secondaryButton;
     AppTextView titleView;
     ImageView imageView;
@@ -18,7 +23,7 @@ public class IllustratedInfoDialogFragment extends BaseDialogFragment {
     
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.applyStyle(2, R.style.InfoDialogTheme);
+        this.setStyle(2, R.style.InfoDialogTheme);
     }
     
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
