@@ -5,7 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class InfoDialogFragment extends BaseDialogFragment {
+import com.dormelio.mybca.omni.android.R;
+import common.SecondaryButton;
+import shared.PrimaryButton;
+
+public class InfoDialogFragment extends androidx.fragment.app.DialogFragment {
     SecondaryButton secondaryButton;
     
     AppLabel titleView;
@@ -16,7 +20,7 @@ public class InfoDialogFragment extends BaseDialogFragment {
     
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.applyStyle(2, R.style.InfoDialogTheme);
+        this.setStyle(2, R.style.InfoDialogTheme);
     }
     
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
