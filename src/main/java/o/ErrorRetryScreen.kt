@@ -46,7 +46,7 @@ internal class ErrorRetryScreen(private val context: Context,
       )
       val function4 = rememberComposableLambda(
           -1537765875,
-          true, ErrorRetryContent(cityName, model, state), composer, 54
+          true, Template95CompanyErrorContent(cityName, model, state), composer, 54
       )
       val chars = charArrayOf()
       val key = KeyEvent.keyCodeFromString("") + 24019

@@ -1,6 +1,6 @@
 package o
 
-internal class StateUpdateCoroutine(private val activity: LoginActivity) : suspend (LoginState) -> Unit {
+internal class LoginStateCollector(private val activity: LoginActivity) : suspend (LoginState) -> Unit {
     override suspend operator fun invoke(isUpdating: LoginState) {
         LoginActivity.renderState(this.activity, isUpdating)
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.dormelio.mybca.omni.android.paychase.presentation.template95.vm.Template95ViewModel
 
-internal class ErrorRetryContent(private val cityName: String?, private val viewModel: Template95ViewModel,
+internal class Template95CompanyErrorContent(private val cityName: String?, private val viewModel: Template95ViewModel,
                                  private val companyState: MutableState<Company?>) : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, intValue: Int) {if ((intValue and 3) == 2 && composer.skipping) { composer.skipToGroupEnd() } else {
     if (isTraceInProgress()) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * whose *Retry* button saves the configuration again.
  */
 @Composable
-internal fun ErrorRetryContent(state: State<Resource<OpeningFormData>>, model: GoldSavingsAccountOpeningFormViewModel) {
+internal fun GoldSavingsOpeningErrorContent(state: State<Resource<OpeningFormData>>, model: GoldSavingsAccountOpeningFormViewModel) {
     // The Unit key makes this run once when the content enters composition, not on each
     // recomposition.
     LaunchedEffect(Unit) { ReportErrorEffect(state).invokeSuspend() }

@@ -8,7 +8,7 @@ import com.dormelio.mybca.omni.android.welma.goldsavings.presentation.vm.GoldSav
 import kotlinx.coroutines.launch
 
 @Composable
-private fun ErrorRetryContent(
+private fun GoldSavingsHomeErrorContent(
     state: State<LoadState<Pair<RealmConfiguration, RealmCacheThreadConfinedReferenceCounter>>>,
     model: GoldSavingsHomeViewModel
 ) {

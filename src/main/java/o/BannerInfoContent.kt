@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 @Composable
-fun BannerContent(
+fun BannerInfoContent(
     banner: BannerInfo,
     flag: MutableState<Boolean>
 ) {
