@@ -1,6 +1,6 @@
 package o;
 
-public interface Placeholder {
+public interface PlaceholderContract {
     public interface Action extends CreditCardPickerFragment {
     }
 
