@@ -1,12 +1,15 @@
 package o;
 
-public final class EnumEntrySyntheticClassDescriptorEnumEntryScope3 implements accessorLazyJavaClassMemberScopelambda7.Event {
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class EnumEntrySyntheticClassDescriptorEnumEntryScope3 implements ListenerSet.Event {
     public final boolean enabled;
 
     @Override
     public final void invoke(Object listener) {
         boolean enabled = this.enabled;
-        ((setTypeParameterDescriptors.Listener) listener).onModeEnabledChanged(enabled);
+        ((Player.Listener) listener).onShuffleModeEnabledChanged(enabled);
     }
 
     public EnumEntrySyntheticClassDescriptorEnumEntryScope3(boolean enabled) {
