@@ -4,7 +4,9 @@ import java.lang.ref.PhantomReference;
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 
-final class CleanupReference extends PhantomReference implements ResourceCleaner.Cleanable {
+import com.google.mlkit.common.sdkinternal.Cleaner;
+
+final class CleanupReference extends PhantomReference implements Cleaner.Cleanable {
     private final Set references;
     private final Runnable cleanup;
 
