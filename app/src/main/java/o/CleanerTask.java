@@ -7,11 +7,11 @@ import java.util.Set;
 /**
  * Drains the queue until the tracked set is empty; every queued entry must be a CleanupReference.
  */
-public final class ReferenceCleaner implements Runnable {
+public final class CleanerTask implements Runnable {
   public final Set references;
   public final ReferenceQueue queue;
 
-  public ReferenceCleaner(ReferenceQueue referenceQueue, Set set) {
+  public CleanerTask(ReferenceQueue referenceQueue, Set set) {
     this.queue = referenceQueue;
     this.references = set;
   }
