@@ -19,8 +19,8 @@ public class ReferenceCleaner {
 
   public static ReferenceCleaner create() {
     ReferenceCleaner referenceCleaner = new ReferenceCleaner();
-    EmptyCleanupAction emptyCallback = new EmptyCleanupAction();
-    CleanableReference cleanableReference = new CleanableReference(referenceCleaner, referenceCleaner.referenceQueue, referenceCleaner.trackedRefs, emptyCallback);
+    Visibilities emptyCallback = new Visibilities();
+    CleanupReference cleanableReference = new CleanupReference(referenceCleaner, referenceCleaner.referenceQueue, referenceCleaner.trackedRefs, emptyCallback);
     referenceCleaner.trackedRefs.add(cleanableReference);
     CleanerTask cleanerTask = new CleanerTask(referenceCleaner.referenceQueue, referenceCleaner.trackedRefs);
     // Runs the cleaner task on a daemon thread
