@@ -3,5 +3,5 @@ package o;
 /**
  * Abstract and empty; all behaviour comes from containsTypeAliasParameters or subclasses.
  */
-public abstract class ValueParameterCountCheckNoValueParameters extends containsTypeAliasParameters {
+public abstract class ValueParameterCountCheckNoValueParameters extends com.google.crypto.tink.Parameters {
 }

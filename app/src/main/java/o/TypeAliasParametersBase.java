@@ -1,0 +1,4 @@
+package o;
+
+public abstract class TypeAliasParametersBase extends com.google.crypto.tink.Parameters {
+}
