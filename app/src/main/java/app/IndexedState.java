@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import o.RecomposeScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 public interface IndexedState {
     int getCount();
@@ -19,5 +19,5 @@ public interface IndexedState {
 
     int size();
 
-    Object runInScope(Function2<? super RecomposeScope, ? super Continuation<? super Unit>, ? extends Object> function2, Continuation<? super Unit> continuation);
+    Object runInScope(Function2<? super ScrollScope, ? super Continuation<? super Unit>, ? extends Object> function2, Continuation<? super Unit> continuation);
 }
