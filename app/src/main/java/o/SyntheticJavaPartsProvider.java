@@ -1,0 +1,4 @@
+package o;
+
+public interface SyntheticJavaPartsProvider extends com.google.android.gms.dynamic.LifecycleDelegate {
+}

@@ -1,5 +1,0 @@
-package o;
-
-public interface getErrorsSinceLanguageVersion<T extends PredefinedEnhancementInfoKtLambda6> {
-    void invoke(T value);
-}
