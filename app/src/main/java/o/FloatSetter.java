@@ -1,14 +1,17 @@
 package o;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Delivers a float value to each listener, which must be of the cast listener type.
  */
-public final class FloatSetter implements accessorLazyJavaClassMemberScopelambda7.invoke {
+public final class FloatSetter implements ListenerSet.Event {
   public final float value;
 
   @Override
   public void invoke(Object listener) {
-    ((setTypeParameterDescriptors.RemoteActionCompatParcelizer) listener).invoke(value);
+    ((Player.Listener) listener).onVolumeChanged(value);
   }
 
   public FloatSetter(float value) {
