@@ -1,5 +1,7 @@
 package core
 
+import app.ReversedSource
+import o.AddressItem
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.telephony.cdma.CdmaCellLocation
