@@ -6,6 +6,6 @@ import kotlin.reflect.KProperty
 
 class DecimalProperty(initialValue: BigDecimal?, private val owner: FormPresenter): ObservableProperty<BigDecimal?>(null) {
     override fun afterChange(property: KProperty<*>, oldValue: BigDecimal?, newValue: BigDecimal?) {
-        FormPresenter.onInputChanged(owner)
+        owner.onInputChanged()
     }
 }

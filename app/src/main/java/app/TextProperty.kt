@@ -5,6 +5,6 @@ import kotlin.reflect.KProperty
 
 class TextProperty(initialValue: String?, private val owner: FormPresenter) : ObservableProperty<String?>(null) {
     override fun afterChange(property: KProperty<*>, oldValue: String?, newValue: String?) {
-        FormPresenter.onInputChanged(owner)
+        owner.onInputChanged()
     }
 }
