@@ -2,10 +2,12 @@ package o;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.Cleaner;
+import com.google.mlkit.common.sdkinternal.CloseGuard;
 
 public final class SharedComponentClientFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer container) {
-        return new SharedComponents.Client(container.get(SharedComponent.class));
+        return new CloseGuard.Factory(container.get(Cleaner.class));
     }
 }
