@@ -6,7 +6,7 @@ public class setShadowResource {
     public static Member[] members = new Member[memberCount()];
 
     static {
-        setParallaxDistance.write();
+        setParallaxDistance.cacheField();
     }
 
     private static int memberCount() {
