@@ -6,6 +6,6 @@ class MutualFundCreationFormViewModel_HiltModulesKeyModule @nativeAddAudioTrackT
 
     override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
         val data = input as CisIsDoubled
-        return write.submit(data)
+        return write.updateCis(data)
     }
 }
