@@ -38,7 +38,7 @@ class MutualFundGoalRepositoryCallsTest {
         val period = PeriodExceedsTargetTimeException(DoesNotMeetMaximumRedemptionException(), getMinSubscription(), null, emptyList(), null, null, null, null, null)
         val validation = InputValidationException(null, NoTransactionHistoryFoundExceptions.NOTE, null, null, null, null, null)
         assertEquals(
-            listOf("readDontHaveIdr", "submitNotAllowed", "readInputValidation", "getMinBalance", "applyMutualFundGateway", "getProductInside", "updatePinStatus3"),
+            listOf("readDontHaveIdr", "submitNotAllowed", "readInputValidation", "getMinBalance", "applyMutualFundGateway", "getProductInside", "updatePinStatus3", "updateCis"),
             listOf(
                 sent(person) { MutualFundGoalDetailViewModel(it) },
                 sent(NotAllowedSubscriptionException("Tahun", "Year")) { MutualFundGoalEmergencyFundCalculatorViewModel(it) },
@@ -47,9 +47,10 @@ class MutualFundGoalRepositoryCallsTest {
                 sent(gateway) { MutualFundGoalListViewModel(it) },
                 sent(period) { MutualFundGoalPickerViewModel(it) },
                 sent(PINStatus3Exception("a", "b")) { MutualFundGoalRSPConfirmationViewModel(it) },
+                sent(CisIsDoubled("0206", "KCU Sudirman", null, null, "Jakarta", null, null, null, null, null)) { MutualFundCreationFormViewModel_HiltModulesKeyModule(it) },
             ))
         assertEquals(listOf("readDontHaveIdr(input)", "submitNotAllowed(input)", "readInputValidation(input)", "getMinBalance",
-            "applyMutualFundGateway(input)", "getProductInside(input)", "updatePinStatus3(input)"), calls)
+            "applyMutualFundGateway(input)", "getProductInside(input)", "updatePinStatus3(input)", "updateCis(input)"), calls)
 
         val validations = listOf(validation)
         answer = validations
