@@ -8,7 +8,7 @@ public final class shouldSeeInternalsOf extends NotFoundClasses {
     }
 
     @Override
-    public final Integer read() {
+    public final Integer getValue() {
         return productId;
     }
 
@@ -22,13 +22,13 @@ public final class shouldSeeInternalsOf extends NotFoundClasses {
         if (other == this) {
             return true;
         }
-        // Any NotFoundClasses whose read() value is equal counts as equal, not only this class.
+        // Any NotFoundClasses whose getValue() value is equal counts as equal, not only this class.
         // Two null ids are also equal.
         if (!(other instanceof NotFoundClasses)) {
             return false;
         }
         NotFoundClasses that = (NotFoundClasses) other;
-        Integer otherProductId = that.read();
+        Integer otherProductId = that.getValue();
         Integer thisProductId = productId;
         return thisProductId == null ? otherProductId == null : thisProductId.equals(otherProductId);
     }
