@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-object DallaVia {
+object CardlessHistorySingletons {
   /**
    * Renders one history detail row, passing the subtitle as its description.
    */

@@ -9,7 +9,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 
-object DallaVia {
+object MessageStateSingletons {
 
     /**
      * Keys come from CallKeys.Source in a fixed order (first, second, third, then a fourth inside

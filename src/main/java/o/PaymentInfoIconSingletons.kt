@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-object DallaVia {
+object PaymentInfoIconSingletons {
     private val defaultCardIconPainter: @Composable (PaymentInfoItem) -> Unit = {
         InfoListItem(
             title = it.title,

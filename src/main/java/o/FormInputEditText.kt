@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
 
-open class DallaVia(
+open class FormInputEditText(
     context: Context,
     attrs: AttributeSet? = null,
 ) : BaseInputEditText(context, attrs) {

@@ -10,7 +10,7 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 import java.util.Locale
 
 // Composable content shared by the SAI detail screen.
-object DallaVia {
+object SaiDetailScreenSingletons {
     /**
      * Four ints are drawn from IntSource.Provider in the order i, i1, i2, then the inline call,
      * but they are passed as i1, i, fourth, i2. Reordering the declarations changes which value

@@ -2,7 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 
-internal object DallaVia {
+internal object FilterButtonSingletons {
 
     private val filterIconLambda = FilterIconLambda
 

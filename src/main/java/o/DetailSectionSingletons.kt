@@ -2,7 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 
-object DallaVia {
+object DetailSectionSingletons {
     /**
      * Same composable as DetailSectionLambda, so both render items identically.
      */

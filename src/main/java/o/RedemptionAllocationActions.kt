@@ -9,7 +9,7 @@ import com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundGoalRe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-object DallaVia {
+object RedemptionAllocationActions {
     // Counters stepped on every call; their parity only picks between equivalent paths or a deliberate throw.
     private var counterA = 0
     private var counterB = 0
