@@ -14,7 +14,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 
 // Holds a composable that stacks an image above a text label.
-class DebitCardRecardingWebViewViewModel_HiltModulesKeyModule {
+class CardImageHeader {
     companion object {
         /**
          * JvmStatic lets Java callers reach displayHeader directly on the class, without going
