@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class TextTriple(val head: String = "", val middle: String = "", val tail: String? = "") {
+class HeadMiddleTailText(val head: String = "", val middle: String = "", val tail: String? = "") {
 
     override fun toString(): String {
         val prefix = arrayOfNulls<Any>(1)
@@ -57,7 +57,7 @@ class TextTriple(val head: String = "", val middle: String = "", val tail: Strin
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TextTriple) return false
+        if (other !is HeadMiddleTailText) return false
         if (head != other.head) return false
         if (middle != other.middle) return false
         if (tail != other.tail) return false

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Intrinsics
 
-public class StringTriple(
+public class NullableStringTriple(
     public val head: String? = null,
     public val middle: String? = null,
     public val tail: String? = null
@@ -189,7 +189,7 @@ public class StringTriple(
         if (self === other) {
             return true
         }
-        if (other !is StringTriple) {
+        if (other !is NullableStringTriple) {
             return false
         }
         val ownHead = self.head

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class StringTriple(private val first: String, private val second: String, private val thirdPart: String) {
+class ReadOnlyStringTriple(private val first: String, private val second: String, private val thirdPart: String) {
     fun getFirst(): String {
         val i = 2 % 2
         val next = tempB + 95
@@ -100,20 +100,20 @@ class StringTriple(private val first: String, private val second: String, privat
             tempB = next % 128
             val parity = next % 2
             return true
-        } else if (other !is StringTriple) {
+        } else if (other !is ReadOnlyStringTriple) {
             val next = tempB + 13
             tempA = next % 128
             return if (next % 2 == 0) false else matches
-        } else if (!(first == (other as StringTriple).first)) {
+        } else if (!(first == (other as ReadOnlyStringTriple).first)) {
             val next = tempA + 15
             tempB = next % 128
             val parity = next % 2
             return false
-        } else if (!(second == (other as StringTriple).second)) {
+        } else if (!(second == (other as ReadOnlyStringTriple).second)) {
             val next = tempA + 41
             tempB = next % 128
             return if (next % 2 != 0) false else matches
-        } else if (!(thirdPart == (other as StringTriple).thirdPart)) {
+        } else if (!(thirdPart == (other as ReadOnlyStringTriple).thirdPart)) {
             return false
         } else {
             return matches
