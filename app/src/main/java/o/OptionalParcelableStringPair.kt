@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class StringPair(
+class OptionalParcelableStringPair(
     private val first: String?,
     private val second: String?
 ) : Parcelable {
@@ -94,7 +94,7 @@ class StringPair(
             stateB = step % 128
             return true
         }
-        if (other !is StringPair) {
+        if (other !is OptionalParcelableStringPair) {
             return false
         }
         if (first != other.first) {
@@ -153,15 +153,15 @@ class StringPair(
         }
 
         @JvmField
-        val CREATOR = object : Parcelable.Creator<StringPair> {
-            override fun createFromParcel(parcel: Parcel): StringPair {
-                return StringPair(
+        val CREATOR = object : Parcelable.Creator<OptionalParcelableStringPair> {
+            override fun createFromParcel(parcel: Parcel): OptionalParcelableStringPair {
+                return OptionalParcelableStringPair(
                     parcel.readString(),
                     parcel.readString()
                 )
             }
 
-            override fun newArray(size: Int): Array<StringPair?> = arrayOfNulls(size)
+            override fun newArray(size: Int): Array<OptionalParcelableStringPair?> = arrayOfNulls(size)
         }
 
         init {

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-class StringPair(private val first: String?, private val second: String?) {
+class OptionalStringPair(private val first: String?, private val second: String?) {
     fun first(): String? {
         val step = accessorToken + 3
         accessorCount = step % 128
@@ -88,7 +88,7 @@ class StringPair(private val first: String?, private val second: String?) {
             accessorToken = (accessorCount + 45) % 128
             return true
         }
-        if (other !is StringPair) return false
+        if (other !is OptionalStringPair) return false
 
         if (first != other.first) return false
         if (second != other.second) {

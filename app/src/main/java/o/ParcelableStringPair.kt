@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 // The static counters below are obfuscation state; their parity checks never fail.
-class StringPair(
+class ParcelableStringPair(
     private val firstText: String = "",
     private val secondText: String
 ) : Parcelable {
@@ -99,7 +99,7 @@ class StringPair(
             accessCheck = step % 128
             return true
         }
-        if (other is StringPair) {
+        if (other is ParcelableStringPair) {
             if (firstText != other.firstText) {
                 val step = accessCheck + 77
                 accessCounter = step % 128
@@ -124,12 +124,12 @@ class StringPair(
         return 0
     }
 
-    class PairCreator : Parcelable.Creator<StringPair> {
-        override fun createFromParcel(parcel: Parcel): StringPair {
-            return StringPair(parcel.readString()!!, parcel.readString()!!)
+    class PairCreator : Parcelable.Creator<ParcelableStringPair> {
+        override fun createFromParcel(parcel: Parcel): ParcelableStringPair {
+            return ParcelableStringPair(parcel.readString()!!, parcel.readString()!!)
         }
 
-        override fun newArray(size: Int): Array<StringPair?> {
+        override fun newArray(size: Int): Array<ParcelableStringPair?> {
             return arrayOfNulls(size)
         }
     }
@@ -153,7 +153,7 @@ class StringPair(
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<StringPair> = PairCreator()
+        val CREATOR: Parcelable.Creator<ParcelableStringPair> = PairCreator()
 
         init {
             val step = initCheck + 11
