@@ -2,10 +2,10 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 
-public final class UnitCallback implements Function0 {
+public final class DispatchedUnitCallback implements Function0 {
     public final Function0 callback;
 
-    public UnitCallback(Function0 callback) {
+    public DispatchedUnitCallback(Function0 callback) {
         this.callback = callback;
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-class StringDecryptor {
+class KeystreamStringDecryptor {
     companion object {
         private val KEY_MASK: Int
         private var callIndex: Int = 0
