@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import androidx.compose.runtime.mutableStateOf
 import java.lang.reflect.Method
 
-class StringTable : getHtmlContent {
+class HtmlContentEntry : getHtmlContent {
 
     private val loanList: getLoanList = getLoanList(
         mutableStateOf(false),
