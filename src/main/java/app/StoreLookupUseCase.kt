@@ -1,6 +1,6 @@
 package app
 
-internal class LookupUseCase @InjectConstructor constructor(
+internal class StoreLookupUseCase @InjectConstructor constructor(
     private val store: LookupStore
 ) : UseCase<LookupParams, LookupResult>() {
 

@@ -1,6 +1,6 @@
 package app
 
-internal class QueryUseCase @InjectConstructor constructor(
+internal class ReadQueryUseCase @InjectConstructor constructor(
     private val coupling: QueryRepository
 ) : UseCase<QueryParams, QueryResult>() {
 

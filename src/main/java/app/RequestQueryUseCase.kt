@@ -1,6 +1,6 @@
 package app
 
-class QueryUseCase @InjectConstructor constructor(
+class RequestQueryUseCase @InjectConstructor constructor(
     private val delegate: RequestRepository,
 ) : BaseUseCase() {
     override suspend fun buildUseCase(input: Any?): Any? =

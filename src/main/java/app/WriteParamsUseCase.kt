@@ -1,6 +1,6 @@
 package app
 
-class DelegatingUseCase @Injected constructor(
+class WriteParamsUseCase @Injected constructor(
     private val delegate: ExecutorFactory
 ) : SuspendUseCase<Unit, UseCaseParams>() {
 

@@ -2,7 +2,7 @@ package app
 
 import java.util.UUID
 
-class LoadUseCase @Injected constructor(
+class XoidLoadUseCase @Injected constructor(
     private val delegate: RequestRepository
 ) : BaseUseCase() {
     override suspend fun buildUseCase(input: Any?): Any = (input as ServiceRequest).let { request ->
