@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class ParcelableRecord(
+class TaggedParcelableRecord(
     private val first: String = "",
     private val second: String = run {
         mediaItemState = (itemReceiverState + 17) % 128
@@ -179,7 +179,7 @@ class ParcelableRecord(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return (true)
-        if (other !is ParcelableRecord) return (false)
+        if (other !is TaggedParcelableRecord) return (false)
         if (this.first != other.first) {
             (mediaItemState + 97).also { itemReceiverState = it % 128 }
             return (false)
@@ -217,9 +217,9 @@ class ParcelableRecord(
     }
 
     class ParcelCreator :
-        Parcelable.Creator<ParcelableRecord> {
-        override fun createFromParcel(parcel: Parcel): ParcelableRecord {
-            return ParcelableRecord(
+        Parcelable.Creator<TaggedParcelableRecord> {
+        override fun createFromParcel(parcel: Parcel): TaggedParcelableRecord {
+            return TaggedParcelableRecord(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -228,7 +228,7 @@ class ParcelableRecord(
             )
         }
 
-        override fun newArray(size: Int): Array<ParcelableRecord?> {
+        override fun newArray(size: Int): Array<TaggedParcelableRecord?> {
             return arrayOfNulls(size)
         }
     }
@@ -255,7 +255,7 @@ class ParcelableRecord(
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ParcelableRecord> = ParcelCreator()
+        val CREATOR: Parcelable.Creator<TaggedParcelableRecord> = ParcelCreator()
 
         init {
             val step = customActionState + 85

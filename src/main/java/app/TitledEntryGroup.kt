@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-data class EntryGroup(
+data class TitledEntryGroup(
     val title: String?,
     val entries: List<GroupEntry>,
 ) : Parcelable {
@@ -59,22 +59,22 @@ data class EntryGroup(
     public override fun hashCode(): Int = this.title?.hashCode().hashCode() * 31 + this.entries.hashCode()
 
     public override fun equals(other: Any?): Boolean =
-        this === other || other is EntryGroup &&
+        this === other || other is TitledEntryGroup &&
                 this.title == other.title &&
                 this.entries == other.entries
 
-    class ParcelCreator : Parcelable.Creator<EntryGroup> {
-        override fun createFromParcel(source: Parcel): EntryGroup {
+    class ParcelCreator : Parcelable.Creator<TitledEntryGroup> {
+        override fun createFromParcel(source: Parcel): TitledEntryGroup {
             val title = source.readString()
             val count = source.readInt()
             val entries = ArrayList<GroupEntry>(count)
             repeat(count) {
                 entries.add(GroupEntry.CREATOR.createFromParcel(source))
             }
-            return EntryGroup(title, entries)
+            return TitledEntryGroup(title, entries)
         }
 
-        override fun newArray(size: Int): Array<EntryGroup?> {
+        override fun newArray(size: Int): Array<TitledEntryGroup?> {
             return arrayOfNulls(size)
         }
     }
@@ -93,7 +93,7 @@ data class EntryGroup(
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<EntryGroup> = ParcelCreator()
+        val CREATOR: Parcelable.Creator<TitledEntryGroup> = ParcelCreator()
 
         // Sign of a float as -1, 0 or 1, with -0.0 counted as 0.
         private fun signOf(value: Float): Int {

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class DataRecord(
+class TimestampedDataRecord(
     private val part1: String,
     private val label: String,
     private val part2: String,
@@ -188,7 +188,7 @@ class DataRecord(
             accessCounter = step % 128
             return true
         }
-        if (other !is DataRecord) {
+        if (other !is TimestampedDataRecord) {
             return false
         }
         if (part1 != other.part1) {
@@ -286,7 +286,7 @@ class DataRecord(
             ) {
                 readItems(args)
             } else {
-                val record = args[0] as DataRecord
+                val record = args[0] as TimestampedDataRecord
                 val count = accessCounter
                 var step = count + 95
                 accessState = step % 128
@@ -298,7 +298,7 @@ class DataRecord(
         }
 
         private fun readItems(args: Array<Any?>): Any? {
-            val record = args[0] as DataRecord
+            val record = args[0] as TimestampedDataRecord
             val count = accessState
             var step = count + 99
             accessCounter = step % 128

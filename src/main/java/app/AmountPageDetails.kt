@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-class AmountDetails(
+class AmountPageDetails(
     private val amountValue: BigDecimal?,
     private val pagesValue: List<PageEntry>?
 ) : Parcelable {
@@ -73,7 +73,7 @@ class AmountDetails(
         private var cipherChar: Char = '\u0000'
 
         @JvmField
-        val CREATOR: Parcelable.Creator<AmountDetails>
+        val CREATOR: Parcelable.Creator<AmountPageDetails>
 
         init {
             initCipherKeys()
@@ -222,8 +222,8 @@ class AmountDetails(
         }
     }
 
-    class DetailsCreator : Parcelable.Creator<AmountDetails> {
-        override fun createFromParcel(parcel: Parcel): AmountDetails {
+    class DetailsCreator : Parcelable.Creator<AmountPageDetails> {
+        override fun createFromParcel(parcel: Parcel): AmountPageDetails {
             val decimal = parcel.readSerializable() as BigDecimal?
             val list: ArrayList<PageEntry>?
             if (parcel.readInt() == 0) {
@@ -237,10 +237,10 @@ class AmountDetails(
                     i++
                 }
             }
-            return AmountDetails(decimal, list)
+            return AmountPageDetails(decimal, list)
         }
 
-        override fun newArray(size: Int): Array<AmountDetails?> {
+        override fun newArray(size: Int): Array<AmountPageDetails?> {
             return arrayOfNulls(size)
         }
     }
@@ -263,7 +263,7 @@ class AmountDetails(
         if (this === other) {
             return true
         }
-        if (other !is AmountDetails) {
+        if (other !is AmountPageDetails) {
             return false
         }
         if (amountValue != other.amountValue) {

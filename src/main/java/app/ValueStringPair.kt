@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class StringPair(private val first: String, private val second: String) {
+class ValueStringPair(private val first: String, private val second: String) {
 
     override fun toString(): String {
         val first = this.first
@@ -57,7 +57,7 @@ class StringPair(private val first: String, private val second: String) {
         if (this === other) {
             return true
         }
-        if (other !is StringPair) {
+        if (other !is ValueStringPair) {
             return false
         }
         if (first == other.first) {

@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 
 // The static counters and the parity checks on them are part of the obfuscated control flow;
 // some branches deliberately throw.
-public class TextRecord(marker: Int, private val firstText: kotlin.String, private val secondText: kotlin.String, private val thirdText: kotlin.String, private val fourthText: kotlin.String, private val fifthText: kotlin.String, flag: Boolean, private val sixthText: kotlin.String, private val seventhText: kotlin.String, private val eighthText: kotlin.String) {
+public class MarkedTextRecord(marker: Int, private val firstText: kotlin.String, private val secondText: kotlin.String, private val thirdText: kotlin.String, private val fourthText: kotlin.String, private val fifthText: kotlin.String, flag: Boolean, private val sixthText: kotlin.String, private val seventhText: kotlin.String, private val eighthText: kotlin.String) {
 	// The constructor ignores marker and flag and always stores these values.
 	private val code: kotlin.Int = 271
 
@@ -251,7 +251,7 @@ public class TextRecord(marker: Int, private val firstText: kotlin.String, priva
 		if (this === other) {
 			return true
 		} else {
-			if (other !is TextRecord) {
+			if (other !is MarkedTextRecord) {
 				counter += 13
 				stateCounterB = counter % 128
 				return false
@@ -327,7 +327,7 @@ public class TextRecord(marker: Int, private val firstText: kotlin.String, priva
 		}
 
 		private fun readCode(parameterHolder: Array<kotlin.Any?>): Any {
-			val record = parameterHolder[0] as TextRecord
+			val record = parameterHolder[0] as MarkedTextRecord
 			val step = stateCounterA + 125
 			stateCounterB = step % 128
 			val code = record.code
@@ -338,7 +338,7 @@ public class TextRecord(marker: Int, private val firstText: kotlin.String, priva
 		}
 
 		private fun computeHash(parameterHolder: Array<kotlin.Any?>): Any {
-			val record = parameterHolder[0] as TextRecord
+			val record = parameterHolder[0] as MarkedTextRecord
 			val step = stateCounterA + 25
 			stateCounterB = step % 128
 			val hash = ((((((((record.code.hashCode() * 31 +

@@ -2,7 +2,7 @@ package core
 
 import java.lang.reflect.Method
 
-class StringRecord(
+class FragmentStringRecord(
     val first: String,
     val middle: String,
     val third: String,
@@ -34,7 +34,7 @@ class StringRecord(
         if (this === other) {
             return true
         }
-        if (other !is StringRecord) {
+        if (other !is FragmentStringRecord) {
             return false
         }
         if (first != other.first) {

@@ -3,7 +3,7 @@ package app
 import android.os.Parcel
 import android.os.Parcelable
 
-class ParcelRecord(
+class ParcelItemRecord(
     @JvmField var item: ParcelItem? = null,
     @JvmField var name: String? = null,
     @JvmField var code: String? = null,
@@ -69,9 +69,9 @@ class ParcelRecord(
         parcel.writeString(this.extra)
     }
 
-    class Creator : Parcelable.Creator<ParcelRecord> {
-        override fun createFromParcel(parcel: Parcel): ParcelRecord {
-            return ParcelRecord(
+    class Creator : Parcelable.Creator<ParcelItemRecord> {
+        override fun createFromParcel(parcel: Parcel): ParcelItemRecord {
+            return ParcelItemRecord(
                 if (parcel.readInt() == 0) null else ParcelItem.CREATOR.createFromParcel(parcel),
                 parcel.readString(), parcel.readString(), parcel.readString(),
                 if (parcel.readInt() == 0) null else Looping.LoopMode.CREATOR.createFromParcel(parcel),
@@ -82,7 +82,7 @@ class ParcelRecord(
                 parcel.readString())
         }
 
-        override fun newArray(i: Int): Array<ParcelRecord?> {
+        override fun newArray(i: Int): Array<ParcelItemRecord?> {
             return arrayOfNulls(i)
         }
     }
@@ -90,6 +90,6 @@ class ParcelRecord(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ParcelRecord> = Creator()
+        val CREATOR: Parcelable.Creator<ParcelItemRecord> = Creator()
     }
 }

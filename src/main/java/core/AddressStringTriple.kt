@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-class StringTriple(
+class AddressStringTriple(
     val first: String? = null,
     val second: String? = null,
     val address: String? = null,
@@ -63,7 +63,7 @@ class StringTriple(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is StringTriple) return false
+        if (other !is AddressStringTriple) return false
 
         if (first != other.first) return false
         if (second != other.second) return false
@@ -72,12 +72,12 @@ class StringTriple(
         return true
     }
 
-    class Creator : Parcelable.Creator<StringTriple> {
-        override fun createFromParcel(parcel: Parcel): StringTriple {
-            return StringTriple(parcel.readString(), parcel.readString(), parcel.readString())
+    class Creator : Parcelable.Creator<AddressStringTriple> {
+        override fun createFromParcel(parcel: Parcel): AddressStringTriple {
+            return AddressStringTriple(parcel.readString(), parcel.readString(), parcel.readString())
         }
 
-        override fun newArray(size: Int): Array<StringTriple?> {
+        override fun newArray(size: Int): Array<AddressStringTriple?> {
             return arrayOfNulls(size)
         }
     }
@@ -97,7 +97,7 @@ class StringTriple(
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<StringTriple> = Creator()
+        val CREATOR: Parcelable.Creator<AddressStringTriple> = Creator()
 
         // Decodes an obfuscated string with a digraph table cipher whose helpers are loaded reflectively.
         private fun decodeString(encrypted: CharArray, xorKey: Byte, length: Int): String {

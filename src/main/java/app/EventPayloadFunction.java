@@ -3,8 +3,8 @@ package app;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PayloadHandler implements Function1 {
-    public PayloadHandler() {
+public final class EventPayloadFunction implements Function1 {
+    public EventPayloadFunction() {
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 /**
  * Parcelable holder of an id together with its gain and start entries.
  */
-class EntryGroup(
+class GainStartEntryGroup(
     val id: Long,
     val gains: List<GainEntry>,
     val starts: List<StartEntry>,
@@ -67,7 +67,7 @@ class EntryGroup(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is EntryGroup) return false
+        if (other !is GainStartEntryGroup) return false
 
         if (id != other.id) return false
         if (gains != other.gains) return false
@@ -76,7 +76,7 @@ class EntryGroup(
         return true
     }
 
-    companion object CREATOR : Parcelable.Creator<EntryGroup> {
+    companion object CREATOR : Parcelable.Creator<GainStartEntryGroup> {
         // Key used by decode(), set by initKey()
         private var cipherKey: Long = 0L
 
@@ -176,13 +176,13 @@ class EntryGroup(
             }
         }
 
-        override fun createFromParcel(parcel: Parcel): EntryGroup {
+        override fun createFromParcel(parcel: Parcel): GainStartEntryGroup {
             val id = parcel.readLong()
 
             val gainSize = parcel.readInt()
             val gains = ArrayList<GainEntry?>(gainSize)
             repeat(gainSize) {
-                gains.add(parcel.readParcelable<GainEntry>(EntryGroup::class.java.classLoader))
+                gains.add(parcel.readParcelable<GainEntry>(GainStartEntryGroup::class.java.classLoader))
             }
 
             val startSize = parcel.readInt()
@@ -191,14 +191,14 @@ class EntryGroup(
                 starts.add(StartEntry.CREATOR.createFromParcel(parcel))
             }
 
-            return EntryGroup(
+            return GainStartEntryGroup(
                 id = id,
                 gains = gains as List<GainEntry>,
                 starts = starts,
             )
         }
 
-        override fun newArray(size: Int): Array<EntryGroup?> {
+        override fun newArray(size: Int): Array<GainStartEntryGroup?> {
             return arrayOfNulls(size)
         }
     }

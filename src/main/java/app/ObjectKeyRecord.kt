@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-public final class KeyRecord : Parcelable {
+public final class ObjectKeyRecord : Parcelable {
 
   private val key: ObjectKey?
 
@@ -132,7 +132,7 @@ public final class KeyRecord : Parcelable {
     private var keyLong2: Long = 0L
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<KeyRecord>
+    public val CREATOR: Parcelable.Creator<ObjectKeyRecord>
 
     private fun initStatics() {
       keyLong1 = 1693823896034223548L
@@ -315,17 +315,17 @@ public final class KeyRecord : Parcelable {
 
     init {
       initStatics()
-      CREATOR = object : Parcelable.Creator<KeyRecord> {
-        public override fun createFromParcel(`in`: Parcel): KeyRecord {
+      CREATOR = object : Parcelable.Creator<ObjectKeyRecord> {
+        public override fun createFromParcel(`in`: Parcel): ObjectKeyRecord {
           val key = if (`in`.readInt() == 0) null else ObjectKey.CREATOR.createFromParcel(`in`) as ObjectKey
           val s = `in`.readString()
           val s1 = `in`.readString()
           val s2 = `in`.readString()
           val z = `in`.readInt() != 0
-          return KeyRecord(key, s!!, s1!!, s2!!, z, `in`.readString()!!)
+          return ObjectKeyRecord(key, s!!, s1!!, s2!!, z, `in`.readString()!!)
         }
 
-        public override fun newArray(size: Int): Array<KeyRecord?> {
+        public override fun newArray(size: Int): Array<ObjectKeyRecord?> {
           return arrayOfNulls(size)
         }
       }
@@ -388,7 +388,7 @@ public final class KeyRecord : Parcelable {
     if (this === other) {
       return true
     }
-    if (other !is KeyRecord) {
+    if (other !is ObjectKeyRecord) {
       return false
     }
     if (key != other.key) {

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class StringPair(
+class StringPairEntry(
     private val first: String,
     private val second: String
 ) {
@@ -91,7 +91,7 @@ class StringPair(
             flowCounter = step % 128
             return true
         }
-        if (other !is StringPair) {
+        if (other !is StringPairEntry) {
             val step = flowState + 55
             flowCounter = step % 128
             return false

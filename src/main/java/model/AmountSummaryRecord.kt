@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
 
-public data class AmountRecord(
+public data class AmountSummaryRecord(
     public val prefix: String = "",
     public val label: String = "",
     public val title: String = "",
@@ -58,8 +58,8 @@ public data class AmountRecord(
 
     public override fun describeContents(): Int = 0
 
-    public companion object CREATOR : Parcelable.Creator<AmountRecord> {
-        public override fun createFromParcel(parcel: Parcel): AmountRecord = AmountRecord(
+    public companion object CREATOR : Parcelable.Creator<AmountSummaryRecord> {
+        public override fun createFromParcel(parcel: Parcel): AmountSummaryRecord = AmountSummaryRecord(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
@@ -75,16 +75,16 @@ public data class AmountRecord(
         parcel.readString(),
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readParcelable<RecordId>(AmountRecord::class.java.classLoader)!!,
+        parcel.readParcelable<RecordId>(AmountSummaryRecord::class.java.classLoader)!!,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readParcelable<ExtraInfo>(AmountRecord::class.java.classLoader)!!,
-        parcel.readParcelable<DisplayInfo>(AmountRecord::class.java.classLoader)!!,
+        parcel.readParcelable<ExtraInfo>(AmountSummaryRecord::class.java.classLoader)!!,
+        parcel.readParcelable<DisplayInfo>(AmountSummaryRecord::class.java.classLoader)!!,
         )
 
-        public override fun newArray(size: Int): Array<AmountRecord?> = arrayOfNulls(size)
+        public override fun newArray(size: Int): Array<AmountSummaryRecord?> = arrayOfNulls(size)
     }
 }

@@ -2,7 +2,7 @@ package encoded
 
 import java.nio.ByteBuffer
 
-object EncodedCharTable {
+object PackedCharTable {
     private val EMPTY_BYTES: ByteArray = byteArrayOf()
     private val keyOffset: Int
     private var auxCounter: Int

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-public class StringTriple(
+public class AffixStringTriple(
    public val prefix: String? = null,
    public val infix: String? = null,
    public val suffix: String? = null
@@ -30,7 +30,7 @@ public class StringTriple(
    public override fun equals(other: Any?): Boolean {
       if (this === other) {
          return true;
-      } else if (other !is StringTriple) {
+      } else if (other !is AffixStringTriple) {
          return false;
       } else if (!(this.prefix == other.prefix)) {
          return false;
@@ -52,12 +52,12 @@ public class StringTriple(
       return 0;
    }
 
-   public class ParcelCreator : Parcelable.Creator<StringTriple> {
-      public override fun createFromParcel(parcel: Parcel): StringTriple {
-         return StringTriple(parcel.readString(), parcel.readString(), parcel.readString());
+   public class ParcelCreator : Parcelable.Creator<AffixStringTriple> {
+      public override fun createFromParcel(parcel: Parcel): AffixStringTriple {
+         return AffixStringTriple(parcel.readString(), parcel.readString(), parcel.readString());
       }
 
-      public override fun newArray(size: Int): Array<StringTriple?> {
+      public override fun newArray(size: Int): Array<AffixStringTriple?> {
          return arrayOfNulls(size);
       }
    }
@@ -72,7 +72,7 @@ public class StringTriple(
       }
 
       @JvmField
-      public val CREATOR: Parcelable.Creator<StringTriple> = ParcelCreator()
+      public val CREATOR: Parcelable.Creator<AffixStringTriple> = ParcelCreator()
 
       internal fun initDecryptChars() {
          decryptChars = charArrayOf()

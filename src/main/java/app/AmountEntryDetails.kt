@@ -17,7 +17,7 @@ import com.google.android.libraries.places.internal.zzcb
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-class AmountDetails(
+class AmountEntryDetails(
     private var extra: String? = null,
     private var reader: String? = null,
     private var amount: BigDecimal? = null,
@@ -47,7 +47,7 @@ class AmountDetails(
     override fun describeContents(): Int = 0
 
     override fun equals(other: Any?): Boolean =
-        this === other || other is AmountDetails &&
+        this === other || other is AmountEntryDetails &&
                 extra == other.extra &&
                 reader == other.reader &&
                 amount == other.amount &&
@@ -190,9 +190,9 @@ class AmountDetails(
         amount = date
     }
 
-    class ParcelCreator : Parcelable.Creator<AmountDetails> {
+    class ParcelCreator : Parcelable.Creator<AmountEntryDetails> {
         @Suppress("UNCHECKED_CAST")
-        override fun createFromParcel(parcel: Parcel): AmountDetails {
+        override fun createFromParcel(parcel: Parcel): AmountEntryDetails {
             val extra = parcel.readString()
             val reader = parcel.readString()
             val amount = parcel.readSerializable() as BigDecimal?
@@ -205,13 +205,13 @@ class AmountDetails(
             val count = parcel.readInt()
             val result = ArrayList<EntryItem?>(count).apply {
                 repeat(count) {
-                    add(parcel.readParcelable<EntryItem>(AmountDetails::class.java.classLoader))
+                    add(parcel.readParcelable<EntryItem>(AmountEntryDetails::class.java.classLoader))
                 }
             }
-            return AmountDetails(extra, reader, amount, asn, info, isPro, isOthers, result as List<EntryItem>)
+            return AmountEntryDetails(extra, reader, amount, asn, info, isPro, isOthers, result as List<EntryItem>)
         }
 
-        override fun newArray(size: Int): Array<AmountDetails?> {
+        override fun newArray(size: Int): Array<AmountEntryDetails?> {
             return arrayOfNulls(size)
         }
     }
@@ -237,7 +237,7 @@ class AmountDetails(
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<AmountDetails> = ParcelCreator()
+        val CREATOR: Parcelable.Creator<AmountEntryDetails> = ParcelCreator()
 
         @JvmStatic
         internal fun initKeys() {
@@ -277,7 +277,7 @@ class AmountDetails(
             ) {
                 readItems(args)
             } else {
-                val target = args[0] as AmountDetails
+                val target = args[0] as AmountEntryDetails
                 target.extra = args[1] as String?
                 null
             }
@@ -285,7 +285,7 @@ class AmountDetails(
 
         @JvmStatic
         private fun readItems(args: Array<Any?>): Any? {
-            val target = args[0] as AmountDetails
+            val target = args[0] as AmountEntryDetails
             return target.result
         }
 

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-class AmountDetails(
+class CurrencyAmountDetails(
     private val amount: BigDecimal,
     private val currency: String,
     private val symbol: String,
@@ -267,7 +267,7 @@ class AmountDetails(
             flowCounter = (flowStep + 71) % 128
             return true
         }
-        if (other !is AmountDetails) {
+        if (other !is CurrencyAmountDetails) {
             val step = flowStep + 55
             flowCounter = step % 128
             if (step % 2 != 0) {

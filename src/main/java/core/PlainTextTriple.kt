@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class TextTriple(
+class PlainTextTriple(
     private val firstPart: String,
     private val secondPart: String,
     private val thirdPart: String,
@@ -103,7 +103,7 @@ class TextTriple(
         counter = i2
         if (i1 % 2 != 0) throw NullPointerException()
         if (this === other) return true
-        if (other !is TextTriple) {
+        if (other !is PlainTextTriple) {
             i2 += 13
             index = i2 % 128
             val i3 = i2 % 2
