@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public class BundleArgs implements ArgumentHolder {
+public class ArgumentValueArgs implements androidx.navigation.NavArgs {
     private static final byte[] STRING_TABLE = {};
     private static final int COUNTER_MODULUS;
     private static int slotB;
@@ -32,13 +32,13 @@ public class BundleArgs implements ArgumentHolder {
         decodeKey = 675472490412874142L;
     }
 
-    private BundleArgs() {
+    private ArgumentValueArgs() {
     }
 
-    public static BundleArgs fromBundle(Bundle bundle) {
+    public static ArgumentValueArgs fromBundle(Bundle bundle) {
         int i = 2 % 2;
-        BundleArgs args = new BundleArgs();
-        bundle.setClassLoader(BundleArgs.class.getClassLoader());
+        ArgumentValueArgs args = new ArgumentValueArgs();
+        bundle.setClassLoader(ArgumentValueArgs.class.getClassLoader());
         char[] keyChars = {};
         int keySeed = TextUtils.indexOf("", '0') + 992;
         Object[] key = new Object[1];
@@ -276,7 +276,7 @@ public class BundleArgs implements ArgumentHolder {
                 int step = counterB + 75;
                 counterA = step % 128;
                 int stepParity = step % 2;
-                BundleArgs other = (BundleArgs) obj;
+                ArgumentValueArgs other = (ArgumentValueArgs) obj;
                 AbstractMap map = this.arguments;
                 char[] keyChars = {};
                 int keySeed = TextUtils.indexOf("", '0', 0, 0) + 992;

@@ -16,7 +16,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public class BundleArgs implements NavigationArgs {
+public class ArgumentPayloadArgs implements androidx.navigation.NavArgs {
     private static final byte[] encodedKeys = {};
     private static final int flagOne = 1;
     private static int counter = 0;
@@ -171,15 +171,15 @@ public class BundleArgs implements NavigationArgs {
         }
     }
 
-    private BundleArgs() {
+    private ArgumentPayloadArgs() {
         super();
         this.attributes = new HashMap();
     }
 
-    public static BundleArgs fromBundle(Bundle bundle) {
+    public static ArgumentPayloadArgs fromBundle(Bundle bundle) {
         int remainder = 2 % 2;
-        BundleArgs args = new BundleArgs();
-        bundle.setClassLoader(BundleArgs.class.getClassLoader());
+        ArgumentPayloadArgs args = new ArgumentPayloadArgs();
+        bundle.setClassLoader(ArgumentPayloadArgs.class.getClassLoader());
         char[] keyChars = {};
         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
         int keyLength = 17 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -280,7 +280,7 @@ public class BundleArgs implements NavigationArgs {
             int matchGuard = guardCounterNext + 9;
             guardCounter = matchGuard % 128;
             int matchParity = matchGuard % 2;
-            BundleArgs that = (BundleArgs) other;
+            ArgumentPayloadArgs that = (ArgumentPayloadArgs) other;
             char[] keyChars = {};
             int keyLength = 15 - TextUtils.indexOf("", '0', 0, 0);
             Object[] keyResult = new Object[1];
