@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.graphics.Color
@@ -8,12 +11,12 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.RtpTransceiverRtpTransceiverDirection
-import o.getRtcTimeNanos
-import o.nativeStopInternal
+import kotlinx.serialization.Serializable as RtpTransceiverRtpTransceiverDirection
+import kotlinx.serialization.internal.ObjectSerializer as getRtcTimeNanos
+import kotlinx.serialization.KSerializer as nativeStopInternal
 
 @RtpTransceiverRtpTransceiverDirection
-object SerializableSingleton {
+object CachedSerializerObject {
     private var cipherSeed = 0
     private var cipherTable: CharArray? = null
     private var useByteInput = false
@@ -67,7 +70,7 @@ object SerializableSingleton {
         decode(null, null, offset, bytes, out)
         val serialName = (out[0] as String).intern()
         val annotations = emptyArray<Annotation>()
-        val serializer = getRtcTimeNanos(serialName, SerializableSingleton, annotations) as nativeStopInternal<Any>
+        val serializer = getRtcTimeNanos(serialName, CachedSerializerObject, annotations) as nativeStopInternal<Any>
         val mixed = callCounter + 69
         callCounterStep = mixed % 128
         if (mixed % 2 == 0) {
@@ -77,13 +80,13 @@ object SerializableSingleton {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun serializer(): nativeStopInternal<SerializableSingleton> {
+    fun serializer(): nativeStopInternal<CachedSerializerObject> {
         val mixed = callCounter + 65
         callCounterStep = mixed % 128
         val serializer = cachedSerializerValue()
         val next = callCounterStep + 111
         callCounter = next % 128
-        return serializer as nativeStopInternal<SerializableSingleton>
+        return serializer as nativeStopInternal<CachedSerializerObject>
     }
 
     // Decodes an entry of the obfuscated string table into out[0]; the helper methods are loaded by reflection.
@@ -191,7 +194,7 @@ object SerializableSingleton {
             val decoded = CharArray(counter.size)
             counter.index = 0
             while (counter.index < counter.size) {
-                decoded[counter.index] = (table!![chars[counter.size - 1 - counter.index] - offset].code - shift).toChar()
+                decoded[counter.index] = (table!![chars[counter.size - 1 - counter.index].code - offset].code - shift).toChar()
                 try {
                     val args = arrayOf<Any?>(counter, counter)
                     var method = MethodCache.find(519679834)

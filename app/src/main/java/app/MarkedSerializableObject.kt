@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app
 
 import android.text.TextUtils
@@ -6,9 +9,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import kotlinx.serialization.KSerializer as TypeSerializer
+import kotlinx.serialization.Serializable as TypeMarker
+import kotlinx.serialization.internal.ObjectSerializer as SingletonSerializer
 
 @TypeMarker
-object SerializableSingleton {
+object MarkedSerializableObject {
 
     private val encodedBytes: ByteArray = byteArrayOf()
     private const val bufferLength = 125
@@ -49,14 +55,14 @@ object SerializableSingleton {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun serializer(): TypeSerializer<SerializableSingleton> {
+    fun serializer(): TypeSerializer<MarkedSerializableObject> {
         val next = writeState + 45
         invokeState = next % 128
         if (next % 2 == 0) {
             getSerializerInternal()
             throw NullPointerException()
         }
-        return getSerializerInternal() as TypeSerializer<SerializableSingleton>
+        return getSerializerInternal() as TypeSerializer<MarkedSerializableObject>
     }
 
     private fun getSerializerInternal(): TypeSerializer<Any> {
@@ -160,7 +166,7 @@ object SerializableSingleton {
         val serializerValue = (output[0] as String).intern()
         val serializer = SingletonSerializer(
             serializerValue,
-            SerializableSingleton,
+            MarkedSerializableObject,
             arrayOf<Annotation>(),
         ) as TypeSerializer<Any>
         val next = invokeState + 97
