@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import androidx.compose.runtime.mutableStateOf
 import java.lang.reflect.Method
 
-class ToggleEntry : StatefulEntry {
+class LabeledStateEntry : StatefulEntry {
     companion object {
         private var charKeyA: Char = '\u0000'
         private var charKeyB: Char = '\u0000'
