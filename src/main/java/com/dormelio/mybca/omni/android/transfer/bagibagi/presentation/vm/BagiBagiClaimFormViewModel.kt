@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class BagiBagiClaimViewModel @Injectable constructor(
+class BagiBagiClaimFormViewModel @Injectable constructor(
     private val getSourceAccountsUseCase: GetSourceAccountsUseCase,
     private val claimBagiBagiUseCase: ClaimBagiBagiUseCase,
     private val getDefaultAccountUseCase: GetDefaultAccountUseCase
