@@ -32,4 +32,10 @@ object PackedCharTable {
             throw rethrow<RuntimeException>(e)
         }
     }
+
+    // Throws any throwable without declaring it.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Throwable> rethrow(thrown: Throwable): RuntimeException {
+        throw thrown as T
+    }
 }
