@@ -10,6 +10,8 @@ public final class RowColPairCarrier {
     public int colB;
     public char first;
     public int index;
+    public int rowA;
+    public int rowB;
     public char second;
 
     private static UnsupportedOperationException absent() {

@@ -385,7 +385,7 @@ class TaggedParcelableRecord(
                             throw e.cause ?: e
                         }
                     }
-                    val decoded = kotlin.String(keyArr)
+                    val decoded = kotlin.text.String(keyArr)
                     val last = stateSlot + 13
                     stateIndex = last % 128
                     result[0] = decoded
@@ -411,7 +411,7 @@ class TaggedParcelableRecord(
                         (codedChars!![shifts[cursor.length - 1 - cursor.index] - offset].code - salt).toChar()
                     next = cursor.index + 1
                 }
-                result[0] = kotlin.String(keyArr)
+                result[0] = kotlin.text.String(keyArr)
                 return
             }
             val step = stateIndex + 57
@@ -443,7 +443,7 @@ class TaggedParcelableRecord(
                     throw e.cause ?: e
                 }
             }
-            result[0] = kotlin.String(keyArr)
+            result[0] = kotlin.text.String(keyArr)
         }
 
         private fun _decodeB(encoded: CharArray, key: Byte, offset: Int, result: Array<Any?>) {
@@ -621,7 +621,7 @@ class TaggedParcelableRecord(
             (0 until offset).forEach {
                 charArr[it] = charArr[it].code.xor(0x359A).toChar()
             }
-            val decoded = kotlin.String(charArr)
+            val decoded = kotlin.text.String(charArr)
             val last = stateIndex + 59
             stateSlot = last % 128
             result[0] = decoded

@@ -532,7 +532,7 @@ public class MarkedTextRecord(marker: Int, private val firstText: kotlin.String,
 					throw e.cause ?: e
 				}
 			}
-			out[0] = kotlin.String(chars, 0, length)
+			out[0] = kotlin.text.String(chars, 0, length)
 		}
 
 		// Builds a string char by char, each char derived from the previous one and a table entry.
@@ -716,7 +716,7 @@ public class MarkedTextRecord(marker: Int, private val firstText: kotlin.String,
 				buffer[position] = value.toByte()
 				index++
 				if (position == last) {
-					return kotlin.String(buffer, Charsets.ISO_8859_1)
+					return kotlin.text.String(buffer, Charsets.ISO_8859_1)
 				}
 				position++
 				value = -source!![index] + value
