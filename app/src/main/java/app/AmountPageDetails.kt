@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import core.PageEntry
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
