@@ -1,9 +1,0 @@
-package app
-
-internal class LookupUseCase @InjectConstructor constructor(
-    private val store: LookupStore
-) : UseCase<LookupParams, LookupResult>() {
-
-    override suspend fun buildUseCase(params: LookupParams): LookupResult
-        = store.lookup(params)
-}

@@ -1,9 +1,0 @@
-package app
-
-internal class QueryUseCase @InjectConstructor constructor(
-    private val coupling: QueryRepository
-) : UseCase<QueryParams, QueryResult>() {
-
-    override suspend fun buildUseCase(params: QueryParams): QueryResult
-        = coupling.read(params)
-}

@@ -1,8 +1,0 @@
-package app
-
-class QueryUseCase @InjectConstructor constructor(
-    private val delegate: RequestRepository,
-) : BaseUseCase() {
-    override suspend fun buildUseCase(input: Any?): Any? =
-        delegate.query(input as QueryParams)
-}

@@ -1,0 +1,12 @@
+package app
+
+import java.util.UUID
+
+class XoidLoadUseCase @Injected constructor(
+    private val delegate: RequestRepository
+) : BaseUseCase() {
+    override suspend fun buildUseCase(input: Any?): Any = (input as ServiceRequest).let { request ->
+        request.xoid = UUID.randomUUID().toString()
+        delegate.load(request)
+    }
+}
