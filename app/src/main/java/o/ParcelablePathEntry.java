@@ -3,17 +3,17 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableEntry extends PlayStoreDeferredComponentManager implements Parcelable {
+public final class ParcelablePathEntry extends PlayStoreDeferredComponentManager implements Parcelable {
 
-    public static final Parcelable.Creator<ParcelableEntry> CREATOR = new Parcelable.Creator() {
+    public static final Parcelable.Creator<ParcelablePathEntry> CREATOR = new Parcelable.Creator() {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            return new ParcelableEntry(parcel);
+            return new ParcelablePathEntry(parcel);
         }
 
         @Override
         public final Object[] newArray(int i) {
-            return new ParcelableEntry[i];
+            return new ParcelablePathEntry[i];
         }
     };
     public java.lang.String code;
@@ -23,7 +23,7 @@ public final class ParcelableEntry extends PlayStoreDeferredComponentManager imp
     public java.lang.String typeName;
     private java.lang.String extra;
 
-    public ParcelableEntry(java.lang.String name, java.lang.String code, java.lang.String pathValue,
+    public ParcelablePathEntry(java.lang.String name, java.lang.String code, java.lang.String pathValue,
             java.lang.String typeName, Boolean enabled) {
         this.name = name;
         this.code = code;
@@ -32,7 +32,7 @@ public final class ParcelableEntry extends PlayStoreDeferredComponentManager imp
         this.enabled = enabled;
     }
 
-    protected ParcelableEntry(Parcel parcel) {
+    protected ParcelablePathEntry(Parcel parcel) {
         this.name = parcel.readString();
         this.code = parcel.readString();
         this.pathValue = parcel.readString();
