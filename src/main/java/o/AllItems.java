@@ -2,5 +2,5 @@ package o;
 
 import java.util.List;
 
-public final class AllItems extends TypeHolder<List<ItemGroup.Item>> {
+public final class AllItems extends TypeHolder<List<DividerItemGroup.Item>> {
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import java.util.ArrayList
 
-class ItemGroup(private val name: String?, val items: List<ParcelItem>?) : Parcelable {
+class ParcelItemGroup(private val name: String?, val items: List<ParcelItem>?) : Parcelable {
     var options = GroupOptions()
 
     var settings = GroupSettings()
@@ -29,20 +29,20 @@ class ItemGroup(private val name: String?, val items: List<ParcelItem>?) : Parce
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ItemGroup> = ItemGroupCreator()
+        val CREATOR: Parcelable.Creator<ParcelItemGroup> = ItemGroupCreator()
     }
 
-    class ItemGroupCreator : Parcelable.Creator<ItemGroup> {
-        override fun createFromParcel(source: Parcel): ItemGroup {
-            return ItemGroup(
+    class ItemGroupCreator : Parcelable.Creator<ParcelItemGroup> {
+        override fun createFromParcel(source: Parcel): ParcelItemGroup {
+            return ParcelItemGroup(
                 source.readString(),
                 if (source.readInt() == 0) null else ArrayList<ParcelItem>().apply {
-                    repeat(source.readInt()) { add(source.readParcelable(ItemGroup::class.java.classLoader)) }
+                    repeat(source.readInt()) { add(source.readParcelable(ParcelItemGroup::class.java.classLoader)) }
                 }
             )
         }
 
-        override fun newArray(size: Int): Array<ItemGroup?> {
+        override fun newArray(size: Int): Array<ParcelItemGroup?> {
             return arrayOfNulls(size)
         }
     }

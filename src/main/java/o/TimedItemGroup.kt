@@ -3,7 +3,7 @@ package o
 import android.os.Parcel
 import android.os.Parcelable
 
-public data class ItemGroup(
+public data class TimedItemGroup(
     public val timestamp: Long,
     public val label: String,
     public val items: List<GroupItem>
@@ -22,8 +22,8 @@ public data class ItemGroup(
         return 0
     }
 
-    public class Creator : Parcelable.Creator<ItemGroup> {
-        public override fun createFromParcel(parcel: Parcel): ItemGroup {
+    public class Creator : Parcelable.Creator<TimedItemGroup> {
+        public override fun createFromParcel(parcel: Parcel): TimedItemGroup {
             val timestamp = parcel.readLong()
             val label = parcel.readString()
             val itemsSize = parcel.readInt()
@@ -31,16 +31,16 @@ public data class ItemGroup(
             for (i in 0 until itemsSize) {
                 items.add(GroupItem.CREATOR.createFromParcel(parcel))
             }
-            return ItemGroup(timestamp, label!!, items)
+            return TimedItemGroup(timestamp, label!!, items)
         }
 
-        public override fun newArray(size: Int): Array<ItemGroup?> {
+        public override fun newArray(size: Int): Array<TimedItemGroup?> {
             return arrayOfNulls(size)
         }
     }
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<ItemGroup> = Creator()
+        public val CREATOR: Parcelable.Creator<TimedItemGroup> = Creator()
     }
 }

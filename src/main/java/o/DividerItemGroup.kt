@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class ItemGroup(private val nameValue: String, private val itemsValue: List<Item>) : Parcelable {
+class DividerItemGroup(private val nameValue: String, private val itemsValue: List<Item>) : Parcelable {
 
     val name: String
         get() {
@@ -40,7 +40,7 @@ class ItemGroup(private val nameValue: String, private val itemsValue: List<Item
 
     companion object {
 
-        @JvmField val CREATOR: Parcelable.Creator<ItemGroup> = ItemCreator()
+        @JvmField val CREATOR: Parcelable.Creator<DividerItemGroup> = ItemCreator()
 
         private var key: Long = 0
         private val encodedBytes = byteArrayOf()
@@ -192,9 +192,9 @@ class ItemGroup(private val nameValue: String, private val itemsValue: List<Item
         }
     }
 
-    class ItemCreator : Parcelable.Creator<ItemGroup> {
+    class ItemCreator : Parcelable.Creator<DividerItemGroup> {
 
-        override fun createFromParcel(source: Parcel): ItemGroup {
+        override fun createFromParcel(source: Parcel): DividerItemGroup {
             val dividerName = source.readString()
 
             val items = source.readInt()
@@ -206,10 +206,10 @@ class ItemGroup(private val nameValue: String, private val itemsValue: List<Item
                 i++
             }
 
-            return ItemGroup(dividerName!!, dividers)
+            return DividerItemGroup(dividerName!!, dividers)
         }
 
-        override fun newArray(size: Int) = arrayOfNulls<ItemGroup>(size)
+        override fun newArray(size: Int) = arrayOfNulls<DividerItemGroup>(size)
     }
 
     override fun describeContents(): Int {
@@ -285,7 +285,7 @@ class ItemGroup(private val nameValue: String, private val itemsValue: List<Item
             return true
         }
 
-        if (other !is ItemGroup) {
+        if (other !is DividerItemGroup) {
             return false
         }
 
