@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class EncodedStrings {
+public final class EncodedTextHolder {
     private static boolean useBytesPath;
     private static char[] table;
     private static boolean useCharsPath;
@@ -43,7 +43,7 @@ public final class EncodedStrings {
         try {
             int zero = 2 % 2;
             DecodeCursor cursor = new DecodeCursor();
-            char[] table = EncodedStrings.table;
+            char[] table = EncodedTextHolder.table;
             // The table is mapped through a resolved method before it is used.
             if (table != null) {
                 int length = table.length;
@@ -75,7 +75,7 @@ public final class EncodedStrings {
                 }
                 table = mapped;
             }
-            int seedValue = EncodedStrings.seed;
+            int seedValue = EncodedTextHolder.seed;
             Throwable failure;
             decoding: {
                 int key;

@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 import java.security.SecureRandom
 import kotlin.math.sign
 
-class RandomBytes @Injectable constructor() {
+class EncodedStringValues @Injectable constructor() {
     companion object {
         private var seed: Long = 0
 

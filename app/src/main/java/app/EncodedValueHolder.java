@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class EncodedValue {
+public final class EncodedValueHolder {
     private static long cipherKey;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
