@@ -3,12 +3,12 @@ package o;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ShapeGroup implements ShapeContentModel {
+public final class ShapeGroupModel implements ShapeContentModel {
    public final java.lang.String name;
    public final List<ShapeContentModel> shapes;
    public final boolean filled;
 
-   public ShapeGroup(java.lang.String name, List<ShapeContentModel> shapes, boolean filled) {
+   public ShapeGroupModel(java.lang.String name, List<ShapeContentModel> shapes, boolean filled) {
       this.name = name;
       this.shapes = shapes;
       this.filled = filled;

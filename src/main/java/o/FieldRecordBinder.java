@@ -1,11 +1,11 @@
 package o;
 
-public final class FieldBinder extends ValueAdapter implements BindingAdapter {
+public final class FieldRecordBinder extends ValueAdapter implements BindingAdapter {
     private BindingContext context;
     private TokenScanner tokenScanner;
     private WriteStrategy writeStrategy;
 
-    public FieldBinder(BindingContext bindingContext, TokenScanner tokenScanner, WriteStrategy writeStrategy) {
+    public FieldRecordBinder(BindingContext bindingContext, TokenScanner tokenScanner, WriteStrategy writeStrategy) {
         this.context = bindingContext;
         this.tokenScanner = tokenScanner;
         this.writeStrategy = writeStrategy;

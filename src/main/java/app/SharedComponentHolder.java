@@ -3,6 +3,6 @@ package app;
 /**
  * INSTANCE is created only when this holder class is first initialized.
  */
-final class InstanceHolder {
+final class SharedComponentHolder {
     static final SharedComponent INSTANCE = new SharedComponent();
 }

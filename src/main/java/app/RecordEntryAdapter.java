@@ -1,11 +1,11 @@
 package app;
 
-public final class EntryAdapter extends ValueAdapter implements ValueCodec {
+public final class RecordEntryAdapter extends ValueAdapter implements ValueCodec {
     private AdapterContext digits;
     private FieldIndexer indexer;
     private WriteContext sequence;
 
-    public EntryAdapter(AdapterContext adapterContext, FieldIndexer fieldIndexer, WriteContext writeContext) {
+    public RecordEntryAdapter(AdapterContext adapterContext, FieldIndexer fieldIndexer, WriteContext writeContext) {
         this.digits = adapterContext;
         this.indexer = fieldIndexer;
         this.sequence = writeContext;

@@ -1,13 +1,13 @@
 package o;
 
-public final class EntryAdapter extends ValueAdapter implements AdapterContract {
+public final class ModelEntryAdapter extends ValueAdapter implements AdapterContract {
   private SerializerContext digitChecker;
   
   private FieldIndexer fieldIndexer;
   
   private TypeInfo sequence;
   
-  public EntryAdapter(SerializerContext digitChecker, FieldIndexer fieldIndexer, TypeInfo sequence) {
+  public ModelEntryAdapter(SerializerContext digitChecker, FieldIndexer fieldIndexer, TypeInfo sequence) {
     this.digitChecker = digitChecker;
     this.fieldIndexer = fieldIndexer;
     this.sequence = sequence;
