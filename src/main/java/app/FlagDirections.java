@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public final class Directions {
+public final class FlagDirections {
 
     public static final class FlagAction implements ActionWithArguments {
         private static final byte[] NAME_BYTES = {};

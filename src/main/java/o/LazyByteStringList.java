@@ -6,13 +6,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class LazyStringList extends FilteringSequence
+public final class LazyByteStringList extends FilteringSequence
         implements LazyStringSource, RandomAccess {
-    private static final LazyStringList EMPTY_INSTANCE;
+    private static final LazyByteStringList EMPTY_INSTANCE;
     public static final LazyStringSource EMPTY;
 
     static {
-        LazyStringList lazyStringList = new LazyStringList();
+        LazyByteStringList lazyStringList = new LazyByteStringList();
         EMPTY_INSTANCE = lazyStringList;
         lazyStringList.write();
         EMPTY = lazyStringList;
@@ -24,15 +24,15 @@ public final class LazyStringList extends FilteringSequence
      */
     private final List<Object> list;
 
-    public LazyStringList() {
+    public LazyByteStringList() {
         this(10);
     }
 
-    public LazyStringList(int capacity) {
+    public LazyByteStringList(int capacity) {
         this(new ArrayList<>(capacity));
     }
 
-    private LazyStringList(ArrayList<Object> list) {
+    private LazyByteStringList(ArrayList<Object> list) {
         this.list = list;
     }
 
@@ -128,7 +128,7 @@ public final class LazyStringList extends FilteringSequence
         if (i >= size()) {
             ArrayList arrayList = new ArrayList(i);
             arrayList.addAll(this.list);
-            return new LazyStringList((ArrayList<Object>) arrayList);
+            return new LazyByteStringList((ArrayList<Object>) arrayList);
         }
         throw new IllegalArgumentException();
     }

@@ -14,9 +14,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-sealed class ActionItem {
+sealed class ActionListItem {
 
-    class TextItem(private val first: String?, private val second: String?) : ActionItem() {
+    class TextItem(private val first: String?, private val second: String?) : ActionListItem() {
 
         fun getFirst(): String? {
             val round = accessStep + 3
@@ -345,7 +345,7 @@ sealed class ActionItem {
         private val prefix: String?,
         private val label: String?,
         private val action: (() -> Unit)?
-    ) : ActionItem() {
+    ) : ActionListItem() {
 
         fun getPrefix(): String? {
             val round = accessRound + 7
@@ -602,7 +602,7 @@ sealed class ActionItem {
         }
     }
 
-    class ActionWrapper(private val action: () -> Unit) : ActionItem() {
+    class ActionWrapper(private val action: () -> Unit) : ActionListItem() {
 
         fun getAction(): () -> Unit {
             val round = accessRound + 107
@@ -865,5 +865,5 @@ sealed class ActionItem {
         }
     }
 
-    object Noop : ActionItem()
+    object Noop : ActionListItem()
 }
