@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ValuePairListFlow(val upstream: Flow<*>) : Flow<List<Int>> {
     override suspend fun collect(collector: FlowCollector<List<Int>>) {
-        upstream.collect(AccountTypeCollector<Any?>(collector))
+        upstream.collect(ValuePairListCollector<Any?>(collector))
     }
 }

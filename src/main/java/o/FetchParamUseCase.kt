@@ -1,6 +1,6 @@
 package o
 
-class FetchUseCase @InjectedConstructor constructor(
+class FetchParamUseCase @InjectedConstructor constructor(
     private val service: DataRepository
 ) : SuspendUseCase() {
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  *
  * @param repository Source the result is fetched from.
  */
-class FetchDataUseCase @InjectConstructor constructor(
+class FetchDataFlowUseCase @InjectConstructor constructor(
     private val repository: DataRepository,
 ) : BaseUseCase<Unit, Flow<Long>>() {
     override suspend fun buildUseCase(params: Unit): Flow<Long> = repository.fetchData()

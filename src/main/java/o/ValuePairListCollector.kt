@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards each received ValuePair downstream as a list of its two values.
-class AccountTypeCollector<T>(val downstream: FlowCollector<List<Int>>) : FlowCollector<T> {
+class ValuePairListCollector<T>(val downstream: FlowCollector<List<Int>>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val pair = value as ValuePair
         downstream.emit(
