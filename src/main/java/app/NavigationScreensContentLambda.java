@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compose restart lambda. It calls NavigationScreens.content again with the captured arguments.
  */
-public final class NavigationContentLambda implements Function2 {
+public final class NavigationScreensContentLambda implements Function2 {
     public final androidx.navigation.NavHostController navController;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public NavigationContentLambda(androidx.navigation.NavHostController navController, int changedFlags, int defaultFlags) {
+    public NavigationScreensContentLambda(androidx.navigation.NavHostController navController, int changedFlags, int defaultFlags) {
         this.navController = navController;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Function2 {
+public final class UtilsContentLambda implements Function2 {
     public final Modifier $modifier;
     public final Function0 $content;
     public final int $$changed;
     public final int $takeOldStartOffset;
 
-    public ContentLambda(Modifier modifier, Function0 function0, int changed, int offset) {
+    public UtilsContentLambda(Modifier modifier, Function0 function0, int changed, int offset) {
         this.$modifier = modifier;
         this.$content = function0;
         this.$$changed = changed;

@@ -1,11 +1,11 @@
 package o;
 
-public final class ObjectTypeAdapter extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
+public final class ModelItemTypeAdapter extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits context;
     private FieldIndexer fieldIndexer;
     private chunkedSequence nameWriter;
 
-    public ObjectTypeAdapter(checkNumberOfDigits context, FieldIndexer fieldIndexer, chunkedSequence nameWriter) {
+    public ModelItemTypeAdapter(checkNumberOfDigits context, FieldIndexer fieldIndexer, chunkedSequence nameWriter) {
         this.context = context;
         this.fieldIndexer = fieldIndexer;
         this.nameWriter = nameWriter;

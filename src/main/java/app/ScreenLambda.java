@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenLambda implements Function2 {
     public final ScreenState state;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final Function0 onDismiss;
@@ -14,7 +14,7 @@ public final class ScreenContentLambda implements Function2 {
     public final int selectedIndex;
     public final int itemCount;
 
-    public ScreenContentLambda(ScreenState state, kotlin.jvm.functions.Function1 onItemClick, Function0 onDismiss, Function3 header, java.lang.String title, Function3 content, int selectedIndex, int itemCount) {
+    public ScreenLambda(ScreenState state, kotlin.jvm.functions.Function1 onItemClick, Function0 onDismiss, Function3 header, java.lang.String title, Function3 content, int selectedIndex, int itemCount) {
         this.state = state;
         this.onItemClick = onItemClick;
         this.onDismiss = onDismiss;

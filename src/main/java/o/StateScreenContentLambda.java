@@ -2,12 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda implements Function2 {
+public final class StateScreenContentLambda implements Function2 {
     public final ScreenState state;
     public final ScreenModifier modifier;
     public final int length;
 
-    public ScreenContentLambda(ScreenState state, ScreenModifier modifier2, int length) {
+    public StateScreenContentLambda(ScreenState state, ScreenModifier modifier2, int length) {
         this.state = state;
         this.modifier = modifier2;
         this.length = length;

@@ -3,12 +3,12 @@ package app;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Function2 {
+public final class ActionContentRestartLambda implements Function2 {
     public final Function0 action;
     public final Function2 content;
     public final int changed;
 
-    public ContentLambda(Function0 action, Function2 content, int changed) {
+    public ActionContentRestartLambda(Function0 action, Function2 content, int changed) {
         this.action = action;
         this.content = content;
         this.changed = changed;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Carries the fourteen arguments of renderFormScreen. liveState, items and pair are held by
  * reference, not copied, so the next run sees any changes made to them.
  */
-public final class ComposableContentLambda implements Function2 {
+public final class FormScreenContentLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class ComposableContentLambda implements Function2 {
     public final int count;
     public final int mask;
 
-    public ComposableContentLambda(String title, String subtitle, boolean enabled, Function0 onClick, androidx.compose.ui.graphics.painter.Painter icon, String description, FormScreenState liveState, List items, kotlin.Pair pair, Function0 onAction, String tag, int flags, int count, int mask) {
+    public FormScreenContentLambda(String title, String subtitle, boolean enabled, Function0 onClick, androidx.compose.ui.graphics.painter.Painter icon, String description, FormScreenState liveState, List items, kotlin.Pair pair, Function0 onAction, String tag, int flags, int count, int mask) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class HeaderComposableLambda implements Function2 {
+public final class HeaderContentLambda implements Function2 {
    public final int key;
    public final CloveColor borderColor;
    public final int changedFlags;
@@ -25,7 +25,7 @@ public final class HeaderComposableLambda implements Function2 {
    public final boolean visible;
    public final boolean showDivider;
 
-   public HeaderComposableLambda(Modifier modifier, java.lang.String title, boolean showDivider, HeaderVersion headerVersion, HeaderOptions headerOptions, Function2 content, Function3 rowContent, CloveColor color, CloveColor borderColor, boolean visible, int changedFlags, int key) {
+   public HeaderContentLambda(Modifier modifier, java.lang.String title, boolean showDivider, HeaderVersion headerVersion, HeaderOptions headerOptions, Function2 content, Function3 rowContent, CloveColor color, CloveColor borderColor, boolean visible, int changedFlags, int key) {
       this.modifier = modifier;
       this.title = title;
       this.showDivider = showDivider;

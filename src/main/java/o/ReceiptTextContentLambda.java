@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Keeps text, action and mask for renderText. The fields are final, so changing any of them needs
  * a new instance.
  */
-public final class TextContentLambda implements Function2 {
+public final class ReceiptTextContentLambda implements Function2 {
     public final String text;
     public final Function0 action;
     public final int mask;
 
-    public TextContentLambda(String text, Function0 action, int mask) {
+    public ReceiptTextContentLambda(String text, Function0 action, int mask) {
         this.text = text;
         this.action = action;
         this.mask = mask;

@@ -2,12 +2,12 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TextContentLambda implements Function2 {
+public final class TextContentsLambda implements Function2 {
     public final java.lang.String text;
 
     public final int changed;
 
-    public TextContentLambda(java.lang.String text, int changed) {
+    public TextContentsLambda(java.lang.String text, int changed) {
         this.text = text;
         this.changed = changed;
     }

@@ -5,12 +5,12 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NavScreenContent implements Function2 {
+public final class NavScreensRenderLambda implements Function2 {
     public final NavController controller;
     public final int endId;
     public final int startId;
 
-    public NavScreenContent(NavController navController, int startId, int endId) {
+    public NavScreensRenderLambda(NavController navController, int startId, int endId) {
         this.controller = navController;
         this.startId = startId;
         this.endId = endId;

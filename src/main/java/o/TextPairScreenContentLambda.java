@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TextPairContentLambda implements Function2 {
+public final class TextPairScreenContentLambda implements Function2 {
     public final TextPairScreen screen;
     public final java.lang.String firstText;
     public final java.lang.String secondText;
     public final int flags;
 
-    public TextPairContentLambda(TextPairScreen screen, java.lang.String str, java.lang.String str2, int i) {
+    public TextPairScreenContentLambda(TextPairScreen screen, java.lang.String str, java.lang.String str2, int i) {
         this.screen = screen;
         this.firstText = str;
         this.secondText = str2;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Compose content lambda that keeps its screen inputs and forwards them, together with the
  * Composer, to ComposeRunner.invoke.
  */
-public final class ComposeContentWrapper implements Function2 {
+public final class ComposeRunnerContentWrapper implements Function2 {
     public final Function0 onAction;
     public final Function1 onChange;
     public final Function1 onSelect;
@@ -20,7 +20,7 @@ public final class ComposeContentWrapper implements Function2 {
     public final int privacidade;
     public final java.lang.String title;
 
-    public ComposeContentWrapper(java.lang.String str, List list, Function0 function0, Function1 function1, Function1 function12, int i) {
+    public ComposeRunnerContentWrapper(java.lang.String str, List list, Function0 function0, Function1 function1, Function1 function12, int i) {
         this.title = str;
         this.notes = list;
         this.onAction = function0;

@@ -6,13 +6,13 @@ import o.MatchGroup;
 import o.checkNumberOfDigits;
 import o.hexToInt;
 
-public final class ItemTypeAdapter extends hexToInt implements FieldAdapter {
+public final class SessionItemTypeAdapter extends hexToInt implements FieldAdapter {
     private checkNumberOfDigits digits;
     private TokenScanner scanner;
 
     private TokenWriter sequence;
 
-    public ItemTypeAdapter (checkNumberOfDigits digits, TokenScanner scanner, TokenWriter sequence) {
+    public SessionItemTypeAdapter (checkNumberOfDigits digits, TokenScanner scanner, TokenWriter sequence) {
 
         this.digits = digits;
         this.scanner = scanner;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the eight arguments of ToastComposables.Sheet. The fields are final, so every
  * invocation renders with the same title, items, data, formatter and style.
  */
-public final class SheetLambda implements Function2 {
+public final class ToastSheetLambda implements Function2 {
 
     public final java.lang.String title;
 
@@ -29,7 +29,7 @@ public final class SheetLambda implements Function2 {
 
     public final int style;
 
-    public SheetLambda(java.lang.String title, Function0 action, List items, Object data, boolean enabled, Context context,
+    public ToastSheetLambda(java.lang.String title, Function0 action, List items, Object data, boolean enabled, Context context,
             kotlin.jvm.functions.Function1 formatter, int style) {
         this.title = title;
         this.onClick = action;

@@ -2,13 +2,13 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierContentLambda implements Function2 {
+public final class ContentContainerLambda implements Function2 {
     public final Function2 content;
     public final int changed;
     public final androidx.compose.ui.Modifier modifier;
     public final int defaults;
 
-    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, Function2 content, int changed, int defaults) {
+    public ContentContainerLambda(androidx.compose.ui.Modifier modifier, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Function2 {
+public final class TwoActionContentLambda implements Function2 {
     private static short[] shortTable;
     private static final byte[] nameTable = {};
     private static final int nameSeed;
@@ -809,7 +809,7 @@ public final class ContentLambda implements Function2 {
         }
     }
 
-    public ContentLambda(java.lang.String firstText, java.lang.String secondText, Function0 firstAction,
+    public TwoActionContentLambda(java.lang.String firstText, java.lang.String secondText, Function0 firstAction,
             Function0 secondAction, int firstValue, int secondValue) {
         this.firstText = firstText;
         this.secondText = secondText;

@@ -10,7 +10,7 @@ import com.dormelio.mybca.omni.android.auth.presentation.otp.InputOtpViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-public final class InputOtpAction implements Function0 {
+public final class InputOtpHandleAction implements Function0 {
     public final Activity activity;
     public final int index;
     public final MutableState otpState;
@@ -24,7 +24,7 @@ public final class InputOtpAction implements Function0 {
     public final MutableState resultState;
     public final MutableState visibleState;
 
-    public InputOtpAction(
+    public InputOtpHandleAction(
             Activity activity,
             int index,
             MutableState otpState,

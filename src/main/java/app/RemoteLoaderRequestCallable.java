@@ -2,12 +2,12 @@ package app;
 
 import java.util.concurrent.Callable;
 
-public final class RequestCallable implements Callable {
+public final class RemoteLoaderRequestCallable implements Callable {
     public final RemoteLoader loader;
     public final FetchRequest fetcher;
     public final java.lang.String key;
 
-    public RequestCallable(RemoteLoader loader, FetchRequest fetcher, java.lang.String key) {
+    public RemoteLoaderRequestCallable(RemoteLoader loader, FetchRequest fetcher, java.lang.String key) {
         this.loader = loader;
         this.fetcher = fetcher;
         this.key = key;
