@@ -16,7 +16,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Arrays
 
-class UiText(
+class PositionedUiText(
     private val literal: String?,
     private val resId: Int,
     private val formatResId: Int,
@@ -85,8 +85,8 @@ class UiText(
             return this
         }
 
-        fun build(): UiText {
-            return UiText(literal, resId, formatResId, formatArgs, position, mode)
+        fun build(): PositionedUiText {
+            return PositionedUiText(literal, resId, formatResId, formatArgs, position, mode)
         }
 
         override fun equals(other: Any?): Boolean {
