@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Simple Callable class that will execute a request
  */
-public final class RequestCallable implements Callable {
+public final class ClientRequestCallable implements Callable {
     public final CallClient client;
     public final CallRequest request;
 
-    public RequestCallable(CallClient okHttpClient, CallRequest fileLoaderRequest) {
+    public ClientRequestCallable(CallClient okHttpClient, CallRequest fileLoaderRequest) {
         client = okHttpClient;
         request = fileLoaderRequest;
     }

@@ -1,11 +1,11 @@
 package app;
 
-public final class JsonEntryAdapter extends JsonTypeAdapter implements JsonValueReader {
+public final class JsonEntryReader extends JsonTypeAdapter implements JsonValueReader {
     private JsonContext descriptor;
     private TokenScanner scanner;
     private TokenSequence sequence;
 
-    public JsonEntryAdapter(JsonContext descriptor, TokenScanner scanner, TokenSequence sequence) {
+    public JsonEntryReader(JsonContext descriptor, TokenScanner scanner, TokenSequence sequence) {
         this.descriptor = descriptor;
         this.scanner = scanner;
         this.sequence = sequence;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments of one confirmDialog call and repeats that call when invoked with a Composer
  * and an Integer.
  */
-public final class ConfirmDialogLambda implements Function2 {
+public final class TermConfirmDialogLambda implements Function2 {
     public final boolean visible;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final int changed;
 
-    public ConfirmDialogLambda(boolean visible, Function0 onConfirm, Function0 onDismiss, int changed) {
+    public TermConfirmDialogLambda(boolean visible, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.visible = visible;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;

@@ -3,14 +3,14 @@ package app;
 import kotlin.jvm.functions.Function2;
 
 // Re-invokes the screen composable with the captured arguments.
-public final class ScreenContentRestarter implements Function2 {
+public final class ActivityScreenContentRestarter implements Function2 {
     public final java.lang.String text;
     public final androidx.navigation.NavController navController;
     public final com.dormelio.mybca.omni.android.core.presentation.ActivityBinding activityBinding;
     public final int changed;
     public final int defaults;
 
-    public ScreenContentRestarter(java.lang.String text, androidx.navigation.NavController navController,
+    public ActivityScreenContentRestarter(java.lang.String text, androidx.navigation.NavController navController,
             com.dormelio.mybca.omni.android.core.presentation.ActivityBinding activityBinding, int changed, int defaults) {
         this.text = text;
         this.navController = navController;

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Composable lambda that renders the content with the captured arguments.
-public final class ContentLambda implements Function2 {
+public final class ContentScreenLambda implements Function2 {
     public final Modifier modifier;
     public final ContentModel model;
     public final Function0 onAction;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(Modifier modifier, ContentModel model, Function0 onAction, int changed, int defaults) {
+    public ContentScreenLambda(Modifier modifier, ContentModel model, Function0 onAction, int changed, int defaults) {
         this.modifier = modifier;
         this.model = model;
         this.onAction = onAction;

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker implements Function2 {
+public final class TncContentInvoker implements Function2 {
 
     public final TncResult result;
     public final androidx.compose.runtime.MutableState state;
@@ -21,7 +21,7 @@ public final class ContentInvoker implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ContentInvoker(
+    public TncContentInvoker(
             TncResult tncResult,
             androidx.compose.runtime.MutableState mutableState,
             boolean firstFlag,

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Binds key, tag, content and changed flags into a two-argument function of composer and flags.
  */
-public final class ComposableWrapper implements Function2 {
+public final class ContentKeyComposableWrapper implements Function2 {
    public final Function2 content;
    public final ContentKey key;
    public final int changed;
    public final Integer tag;
 
-   public ComposableWrapper(ContentKey key, Integer tag, Function2 content, int changed) {
+   public ContentKeyComposableWrapper(ContentKey key, Integer tag, Function2 content, int changed) {
       this.key = key;
       this.tag = tag;
       this.content = content;

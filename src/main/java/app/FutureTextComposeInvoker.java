@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeInvoker implements Function2 {
+public final class FutureTextComposeInvoker implements Function2 {
     public final java.lang.String text;
     public final int changedFlags;
     public final ProgressiveFuture future;
 
-    public ComposeInvoker(ProgressiveFuture progressiveFuture, java.lang.String text, int changedFlags) {
+    public FutureTextComposeInvoker(ProgressiveFuture progressiveFuture, java.lang.String text, int changedFlags) {
         this.future = progressiveFuture;
         this.text = text;
         this.changedFlags = changedFlags;

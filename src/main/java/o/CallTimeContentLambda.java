@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument of the content call, so Compose can re-invoke it later with only a
  * Composer and an int.
  */
-public final class ContentLambda implements Function2 {
+public final class CallTimeContentLambda implements Function2 {
     public final int flags;
     public final com.jaltatia.ocs.Services.Work.Enums.AudioDeviceType deviceType;
     public final Function0 secondCallback;
@@ -15,7 +15,7 @@ public final class ContentLambda implements Function2 {
     public final Function0 firstCallback;
     public final Function0 thirdCallback;
 
-    public ContentLambda(com.jaltatia.ocs.Services.Work.Enums.AudioDeviceType audioDeviceType, boolean z, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public CallTimeContentLambda(com.jaltatia.ocs.Services.Work.Enums.AudioDeviceType audioDeviceType, boolean z, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.deviceType = audioDeviceType;
         this.enabled = z;
         this.firstCallback = function0;

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NavHostContent
+public final class NavHostRouteContent
 implements Function2 {
     public final androidx.navigation.NavHostController navController;
     public final java.lang.String route;
@@ -14,7 +14,7 @@ implements Function2 {
         return NavHostScreens.content(this.navController, this.route, this.startIndex, this.index, (androidx.compose.runtime.Composer)composer, ((Integer)changed).intValue());
     }
 
-    public NavHostContent(androidx.navigation.NavHostController navController, java.lang.String route, int startIndex, int index) {
+    public NavHostRouteContent(androidx.navigation.NavHostController navController, java.lang.String route, int startIndex, int index) {
         this.navController = navController;
         this.route = route;
         this.startIndex = startIndex;

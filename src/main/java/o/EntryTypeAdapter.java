@@ -4,13 +4,13 @@ package o;
  * Null-aware adapter for TransferEnvelope. It writes through writeTo and reads into a fresh
  * instance through readFrom.
  */
-public final class EntryAdapter extends BaseTypeAdapter implements TypeAdapter {
+public final class EntryTypeAdapter extends BaseTypeAdapter implements TypeAdapter {
 
     private FieldSpec fieldSpec;
     private FieldIndexer indexer;
     private Options options;
 
-    public EntryAdapter(final FieldSpec fieldSpec, final FieldIndexer indexer,
+    public EntryTypeAdapter(final FieldSpec fieldSpec, final FieldIndexer indexer,
                         final Options options) {
         super();
         this.fieldSpec = fieldSpec;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dormelio.mybca.omni.android.welma.fi.common.presentation.views.FixedIncomePortfolioInformationFragment;
 
-public final class FragmentClickListener implements View.OnClickListener {
+public final class PortfolioInformationClickListener implements View.OnClickListener {
     public final FixedIncomePortfolioInformationFragment fragment;
 
-    public FragmentClickListener(FixedIncomePortfolioInformationFragment fragment) {
+    public PortfolioInformationClickListener(FixedIncomePortfolioInformationFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class FieldWriter extends ValueAdapter implements ValueWriter {
+public final class FieldValueWriter extends ValueAdapter implements ValueWriter {
     private AdapterContext read;
     private WriteOptions readCString;
     private TokenScanner write;
@@ -15,7 +15,7 @@ public final class FieldWriter extends ValueAdapter implements ValueWriter {
         }
     }
 
-    public FieldWriter(AdapterContext context, TokenScanner tokenScanner, WriteOptions options) {
+    public FieldValueWriter(AdapterContext context, TokenScanner tokenScanner, WriteOptions options) {
         this.read = context;
         this.write = tokenScanner;
         this.readCString = options;

@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public final class FilterItemsUseCase extends CoroutineUseCase {
+public final class ListScreenFilterUseCase extends CoroutineUseCase {
     @javax.inject.Inject
-    public FilterItemsUseCase() {
+    public ListScreenFilterUseCase() {
     }
 
     @Override

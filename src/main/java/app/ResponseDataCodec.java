@@ -2,12 +2,12 @@ package app;
 
 import o.r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU;
 
-public final class ResponseDataAdapter extends ValueAdapter implements ValueCodec {
+public final class ResponseDataCodec extends ValueAdapter implements ValueCodec {
     private SerializerContext context;
     private r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU readFactory;
     private WriteConfig writeConfig;
 
-    public ResponseDataAdapter(SerializerContext context, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU readFactory, WriteConfig writeConfig) {
+    public ResponseDataCodec(SerializerContext context, r8lambdaJbUW0VSnPe14kPGq2OoQ1Yw2pLU readFactory, WriteConfig writeConfig) {
         this.context = context;
         this.readFactory = readFactory;
         this.writeConfig = writeConfig;

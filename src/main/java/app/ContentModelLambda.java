@@ -3,12 +3,12 @@ package app;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Function2 {
+public final class ContentModelLambda implements Function2 {
 
    public final ContentModel function;
    public final int key;
 
-   public ContentLambda(ContentModel function, int key) {
+   public ContentModelLambda(ContentModel function, int key) {
       this.function = function;
       this.key = key;
    }

@@ -2,13 +2,13 @@ package o;
 
 import java.util.concurrent.Callable;
 
-public final class OwnerCallable implements Callable
+public final class OwnerRequestCallable implements Callable
 {
     public final OwnerRepository repository;
     public final java.lang.String firstValue;
     public final java.lang.String secondValue;
     
-    public OwnerCallable(final OwnerRepository repository, final java.lang.String firstValue, final java.lang.String secondValue) {
+    public OwnerRequestCallable(final OwnerRepository repository, final java.lang.String firstValue, final java.lang.String secondValue) {
         super();
         this.repository = repository;
         this.firstValue = firstValue;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Restart lambda that calls HeaderContent.render again with the captured arguments whenever
  * Compose invokes it.
  */
-public final class HeaderRecomposeLambda implements Function2 {
+public final class HeaderOptionRecomposeLambda implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final boolean enabled;
@@ -29,7 +29,7 @@ public final class HeaderRecomposeLambda implements Function2 {
     public final int changed;
     public final int defaultBits;
 
-    public HeaderRecomposeLambda(Modifier modifier, String title, boolean enabled, HeaderVersion headerVersion, HeaderOption headerOption, Function2 function2, Function3 function3, CloveColor cloveColor, CloveColor cloveColor2, boolean dismissible, int changed, int defaultBits) {
+    public HeaderOptionRecomposeLambda(Modifier modifier, String title, boolean enabled, HeaderVersion headerVersion, HeaderOption headerOption, Function2 function2, Function3 function3, CloveColor cloveColor, CloveColor cloveColor2, boolean dismissible, int changed, int defaultBits) {
         this.modifier = modifier;
         this.title = title;
         this.enabled = enabled;

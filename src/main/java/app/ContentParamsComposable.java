@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent implements Function2 {
+public final class ContentParamsComposable implements Function2 {
     public final Function0 content;
     public final ContentParams params;
     public final int changed;
@@ -14,7 +14,7 @@ public final class ComposableContent implements Function2 {
     public final boolean enabled;
     public final Function0 onAction;
 
-    public ComposableContent(Function0 content, ContentParams params, boolean enabled, Function0 onDismiss, boolean visible, Function0 onAction, int flags, int changed) {
+    public ContentParamsComposable(Function0 content, ContentParams params, boolean enabled, Function0 onDismiss, boolean visible, Function0 onAction, int flags, int changed) {
         this.content = content;
         this.params = params;
         this.enabled = enabled;

@@ -3,11 +3,11 @@ package app;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentRestartLambda implements Function2 {
+public final class CallbackContentRestartLambda implements Function2 {
     public final Function0 callback;
     public final int changedFlags;
 
-    public ContentRestartLambda(Function0 function0, int i) {
+    public CallbackContentRestartLambda(Function0 function0, int i) {
         this.callback = function0;
         this.changedFlags = i;
     }

@@ -2,13 +2,13 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NavigationContentLambda implements Function2 {
+public final class VaListNavigationContentLambda implements Function2 {
   public final androidx.navigation.NavController navController;
   public final ItemVaListBinding binding;
   public final int index;
   public final int layoutId;
 
-  public NavigationContentLambda(androidx.navigation.NavController navController, ItemVaListBinding item, int index, int scope) {
+  public VaListNavigationContentLambda(androidx.navigation.NavController navController, ItemVaListBinding item, int index, int scope) {
     this.navController = navController;
     this.binding = item;
     this.index = index;

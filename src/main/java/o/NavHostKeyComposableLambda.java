@@ -5,11 +5,11 @@ import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NavHostComposableLambda implements Function2 {
+public final class NavHostKeyComposableLambda implements Function2 {
     public final NavHostController navController;
     public final int key;
 
-    public NavHostComposableLambda(NavHostController navController, int key) {
+    public NavHostKeyComposableLambda(NavHostController navController, int key) {
         this.navController = navController;
         this.key = key;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures the controller and flags for NavigationScreens.render.
  */
-public final class NavigationScreenLambda implements Function2 {
+public final class NavHostScreenLambda implements Function2 {
     public final int flags;
 
     public final androidx.navigation.NavHostController navController;
@@ -15,7 +15,7 @@ public final class NavigationScreenLambda implements Function2 {
         return NavigationScreens.render(this.navController, this.flags, (androidx.compose.runtime.Composer)composer, ((Integer)changed).intValue());
     }
 
-    public NavigationScreenLambda(androidx.navigation.NavHostController navController, int flags) {
+    public NavHostScreenLambda(androidx.navigation.NavHostController navController, int flags) {
         this.navController = navController;
         this.flags = flags;
     }

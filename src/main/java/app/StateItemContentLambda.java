@@ -2,7 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ItemContentLambda implements Function2 {
+public final class StateItemContentLambda implements Function2 {
    public final androidx.compose.ui.Modifier modifier;
    public final androidx.compose.runtime.MutableState state;
    public final java.lang.String text;
@@ -12,7 +12,7 @@ public final class ItemContentLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ItemContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState state, java.lang.String text, java.lang.String secondaryText, boolean enabled, float value, int changedFlags, int defaultFlags) {
+   public StateItemContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState state, java.lang.String text, java.lang.String secondaryText, boolean enabled, float value, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.state = state;
       this.text = text;

@@ -3,12 +3,12 @@ package app;
 /**
  * Adapts ModelGroup.Entry values, reading fields by index and writing them by name.
  */
-public final class EntryAdapter extends ValueAdapter implements ModelAdapter {
+public final class EntryValueAdapter extends ValueAdapter implements ModelAdapter {
     private AdapterContext adapterContext;
     private FieldNamer fieldNamer;
     private FieldIndexer fieldIndexer;
 
-    public EntryAdapter(AdapterContext adapterContext, FieldIndexer fieldIndexer, FieldNamer fieldNamer) {
+    public EntryValueAdapter(AdapterContext adapterContext, FieldIndexer fieldIndexer, FieldNamer fieldNamer) {
         this.adapterContext = adapterContext;
         this.fieldIndexer = fieldIndexer;
         this.fieldNamer = fieldNamer;

@@ -2,7 +2,7 @@ package o;
 
 import androidx.camera.core.ImageCaptureException;
 
-public interface ValueConverter<I, O>  {
+public interface ImageCaptureOperation<I, O>  {
 
   /**
    * convert may throw the checked ImageCaptureException, which callers must handle or declare.
