@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow that maps every [Verification] of the source to the result of its invoke().
  */
-internal class BooleanFlow(
+internal class VerificationBooleanFlow(
     private val source: Flow<Verification>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

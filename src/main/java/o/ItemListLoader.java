@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public interface ItemLoader {
+public interface ItemListLoader {
     /**
      * Suspending form: either returns the list directly or suspends and delivers it through the
      * continuation.

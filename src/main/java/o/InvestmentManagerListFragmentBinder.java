@@ -2,7 +2,7 @@ package o;
 
 import com.dormelio.mybca.omni.android.welma.ut.common.presentation.views.UnitTrustInvestmentManagerListFragment;
 
-public interface FragmentBinder {
+public interface InvestmentManagerListFragmentBinder {
     /**
      * One method, receiving the investment manager list fragment to bind.
      */

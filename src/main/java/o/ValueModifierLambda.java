@@ -2,14 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierLambda implements Function2 {
+public final class ValueModifierLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final int value;
     public final Boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ModifierLambda(androidx.compose.ui.Modifier modifier, int value, Boolean enabled, int changed, int defaults) {
+    public ValueModifierLambda(androidx.compose.ui.Modifier modifier, int value, Boolean enabled, int changed, int defaults) {
         this.modifier = modifier;
         this.value = value;
         this.enabled = enabled;

@@ -1,7 +1,0 @@
-package o;
-
-final class OverwritableRecord extends LockedWritableRecord {
-    public OverwritableRecord(int id, RecordOwner owner) {
-        super(owner, id);
-    }
-}
