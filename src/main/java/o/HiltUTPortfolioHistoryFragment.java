@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
+public abstract class HiltUTPortfolioHistoryFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private static final byte[] encodedData = {};
     private static final int seedValue;
     private static int stepCounter;

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class HiltFragmentBase<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
+public abstract class HiltFISellAccountChoiceFragment<P> extends BaseFragment<P> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager lock;
     private final Object lockObject = new Object();
     private boolean injected = false;
