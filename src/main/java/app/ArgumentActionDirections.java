@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public final class Directions {
+public final class ArgumentActionDirections {
 
     public static final class IntArgumentAction implements NavigationAction {
         private static final byte[] encodedBytes = {};

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public final class ScreenDirections {
+public final class NavigateScreenDirections {
 
     public static final class NavigateAction implements NavigationAction {
         private static long cipherKey = -8008670617027017079L;
