@@ -7,7 +7,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-internal class NavHostContentLambda(
+internal class AutoDebitNavHostContentLambda(
     private val injectionTarget: InjectionTarget,
 ) : Function4<NavContentScope, NavBackStackEntry, Composer, Int, Unit> {
 

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class EntryRecord(
+class GatewayEntryRecord(
     private val name: String,
     private val prefix: String? = run {
         val step = stepCounter + 5
@@ -242,7 +242,7 @@ class EntryRecord(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is EntryRecord) {
+        if (other !is GatewayEntryRecord) {
             val step = branchCounter + 31
             var next = step % 128
             stepCounter = next
@@ -327,7 +327,7 @@ class EntryRecord(
         }
 
         private fun prefixOf(args: Array<Any?>): Any? {
-            val record = args[0] as EntryRecord
+            val record = args[0] as GatewayEntryRecord
             val step = stepCounter + 105
             var next = step % 128
             branchCounter = next
@@ -344,7 +344,7 @@ class EntryRecord(
         }
 
         private fun middleOf(args: Array<Any?>): Any? {
-            val record = args[0] as EntryRecord
+            val record = args[0] as GatewayEntryRecord
             val step = branchCounter + 81
             var next = step % 128
             stepCounter = next

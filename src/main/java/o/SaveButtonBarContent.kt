@@ -28,7 +28,7 @@ import com.dormelio.mybca.omni.android.core.presentation.settings.vm.EditInstant
  * Both counters are always stored mod 128, so they stay in 0..127. Each helper below advances one
  * from the other and branches on the parity of the sum.
  */
-object DigitalApprovalApiModule {
+object SaveButtonBarContent {
     private var readCounter = 0
     private var invokeCounter = 0
 

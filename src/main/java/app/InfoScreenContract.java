@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import o.KMutableProperty0;
 
-public interface ScreenContract {
+public interface InfoScreenContract {
     interface Empty {
     }
 

@@ -19,7 +19,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import java.lang.reflect.Method
 
-internal class RdlInformationContent(
+internal class RdlInformationNavContent(
     private val context: NavHostController
 ) : (ContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 

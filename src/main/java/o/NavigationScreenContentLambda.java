@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda implements Function2 {
+public final class NavigationScreenContentLambda implements Function2 {
     public final NavController navController;
     public final java.lang.String title;
     public final java.lang.String subtitle;
@@ -15,7 +15,7 @@ public final class ScreenContentLambda implements Function2 {
     public final java.lang.String caption;
     public final int count;
 
-    public ScreenContentLambda(final NavController navController, final java.lang.String title, final java.lang.String subtitle, final boolean showDivider, final java.lang.String label, final java.lang.String hint, final java.lang.String caption, final int count) {
+    public NavigationScreenContentLambda(final NavController navController, final java.lang.String title, final java.lang.String subtitle, final boolean showDivider, final java.lang.String label, final java.lang.String hint, final java.lang.String caption, final int count) {
         this.navController = navController;
         this.title = title;
         this.subtitle = subtitle;
