@@ -8,14 +8,14 @@ import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NavigationAction implements Function0 {
+public final class KeyboardNavigationAction implements Function0 {
     public final InputMethodManager inputMethodManager;
     public final MutableState focusState;
     public final NavHostController navController;
     public final MutableState visibilityState;
     public final Context context;
 
-    public NavigationAction(NavHostController navHostController, MutableState mutableState, InputMethodManager inputMethodManager, Context context, MutableState mutableState2) {
+    public KeyboardNavigationAction(NavHostController navHostController, MutableState mutableState, InputMethodManager inputMethodManager, Context context, MutableState mutableState2) {
         this.navController = navHostController;
         this.visibilityState = mutableState;
         this.inputMethodManager = inputMethodManager;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NavControllerAction implements Function0 {
+public final class ContextNavControllerAction implements Function0 {
     public final androidx.navigation.NavController controller;
     public final Context context;
 
-    public NavControllerAction(androidx.navigation.NavController controller, Context context) {
+    public ContextNavControllerAction(androidx.navigation.NavController controller, Context context) {
         this.controller = controller;
         this.context = context;
     }

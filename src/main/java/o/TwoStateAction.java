@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateAction
+public final class TwoStateAction
 implements Function0 {
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public StateAction(MutableState mutableState, MutableState mutableState2) {
+    public TwoStateAction(MutableState mutableState, MutableState mutableState2) {
         this.stateA = mutableState;
         this.stateB = mutableState2;
     }

@@ -8,7 +8,7 @@ import com.dormelio.mybca.omni.android.contactless.presentation.vm.ContactlessVi
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NavScreenContent implements Function2 {
+public final class RouteNavScreenContent implements Function2 {
     public final NavController controller;
     public final int screenId;
     public final java.lang.String route;
@@ -16,7 +16,7 @@ public final class NavScreenContent implements Function2 {
     /**
      * The parameter order here (route before screenId) differs from the field order.
      */
-    public NavScreenContent(NavController navController, java.lang.String route, int screenId) {
+    public RouteNavScreenContent(NavController navController, java.lang.String route, int screenId) {
         this.controller = navController;
         this.route = route;
         this.screenId = screenId;
