@@ -2,7 +2,8 @@ package app;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import o.KMutableProperty0;
+import kotlin.reflect.KMutableProperty0;
+import o.BaseView;
 
 public interface InfoScreenContract {
     interface Empty {
