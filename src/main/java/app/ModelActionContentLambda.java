@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ModelContentLambda implements Function2 {
+public final class ModelActionContentLambda implements Function2 {
     public final ContentModel model;
     public final Function0 onAction;
     public final int changed;
     public final int defaults;
 
-    public ModelContentLambda(ContentModel model, Function0 onAction, int changed, int defaults) {
+    public ModelActionContentLambda(ContentModel model, Function0 onAction, int changed, int defaults) {
         this.model = model;
         this.onAction = onAction;
         this.changed = changed;

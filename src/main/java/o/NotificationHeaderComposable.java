@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class HeaderComposable implements Function2 {
+public final class NotificationHeaderComposable implements Function2 {
     public final Context context;
     public final Integer index;
     public final int first;
@@ -17,7 +17,7 @@ public final class HeaderComposable implements Function2 {
     public final List items;
     public final java.lang.String title;
 
-    public HeaderComposable(Context context, boolean enabled, Integer index, java.lang.String title, List items, int first, int second) {
+    public NotificationHeaderComposable(Context context, boolean enabled, Integer index, java.lang.String title, List items, int first, int second) {
         this.context = context;
         this.enabled = enabled;
         this.index = index;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Stores the arguments for InformationTahakaActivity.render and replays them as a two-argument
  * function. The two adjacent Strings must keep their order.
  */
-public final class NavHostLambda implements Function2 {
+public final class InformationNavHostLambda implements Function2 {
     public final androidx.navigation.NavHostController navController;
     public final java.lang.String title;
     public final java.lang.String subtitle;
@@ -16,7 +16,7 @@ public final class NavHostLambda implements Function2 {
     public final SAIEditPocketViewModel_HiltModulesKeyModule keyModule;
     public final int changed;
 
-    public NavHostLambda(androidx.navigation.NavHostController navController, java.lang.String title, java.lang.String subtitle, List items, SAIEditPocketViewModel_HiltModulesKeyModule keyModule, int changed) {
+    public InformationNavHostLambda(androidx.navigation.NavHostController navController, java.lang.String title, java.lang.String subtitle, List items, SAIEditPocketViewModel_HiltModulesKeyModule keyModule, int changed) {
         this.navController = navController;
         this.title = title;
         this.subtitle = subtitle;

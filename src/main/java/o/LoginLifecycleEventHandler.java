@@ -10,14 +10,14 @@ import com.dormelio.mybca.omni.android.auth.presentation.loginrevamp.LoginViewMo
 
 import kotlin.jvm.functions.Function2;
 
-public final class LifecycleEventHandler implements Function2 {
+public final class LoginLifecycleEventHandler implements Function2 {
    public final LoginEventScheduler scheduler;
    public final long token;
    public final LoginViewModel viewModel;
    public final Context context;
    public final MutableState state;
 
-   public LifecycleEventHandler(LoginEventScheduler _scheduler, long _token, LoginViewModel _viewModel, Context _context, MutableState _state) {
+   public LoginLifecycleEventHandler(LoginEventScheduler _scheduler, long _token, LoginViewModel _viewModel, Context _context, MutableState _state) {
       this.scheduler = _scheduler;
       this.token = _token;
       this.viewModel = _viewModel;

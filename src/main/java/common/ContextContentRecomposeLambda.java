@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * Recompose callback that calls ContentComposables.content again with the values captured at
  * construction.
  */
-public final class ContentRecomposeLambda implements Function2 {
+public final class ContextContentRecomposeLambda implements Function2 {
     public final Context context;
     public final ContentModel model;
     public final Function0 onAction;
     public final int changed;
     public final int defaults;
 
-    public ContentRecomposeLambda(Context context, ContentModel model, Function0 onAction,
+    public ContextContentRecomposeLambda(Context context, ContentModel model, Function0 onAction,
                                   int changed, int defaults) {
         this.context = context;
         this.model = model;

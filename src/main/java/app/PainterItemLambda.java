@@ -7,7 +7,7 @@ import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class PainterItemContent implements Function2 {
+public final class PainterItemLambda implements Function2 {
     public final ClovePainter painter;
     public final int variant;
     public final boolean isLoading;
@@ -20,7 +20,7 @@ public final class PainterItemContent implements Function2 {
     /**
      * The parameter order differs from the field order and matches the order render expects.
      */
-    public PainterItemContent(ClovePainter painter, java.lang.String title, Function0 onClick, boolean isEnabled, Function2 content, boolean isLoading, int variant, int style) {
+    public PainterItemLambda(ClovePainter painter, java.lang.String title, Function0 onClick, boolean isEnabled, Function2 content, boolean isLoading, int variant, int style) {
         this.painter = painter;
         this.title = title;
         this.onClick = onClick;

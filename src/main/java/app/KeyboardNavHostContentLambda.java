@@ -7,12 +7,12 @@ import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NavHostContentLambda implements Function2 {
+public final class KeyboardNavHostContentLambda implements Function2 {
     public final int changed;
     public final InputMethodManager inputMethodManager;
     public final NavHostController navHostController;
 
-    public NavHostContentLambda(NavHostController navHostController, InputMethodManager inputMethodManager, int changed) {
+    public KeyboardNavHostContentLambda(NavHostController navHostController, InputMethodManager inputMethodManager, int changed) {
         this.navHostController = navHostController;
         this.inputMethodManager = inputMethodManager;
         this.changed = changed;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Composable lambda that holds the sheet's callbacks and flags. On invoke it forwards them, with
  * the Composer and int it receives, to SheetComponents.renderSheetContent.
  */
-public final class SheetContentLambda implements Function2 {
+public final class CisNumberSheetContentLambda implements Function2 {
 
     public final kotlin.jvm.functions.Function0 onDismiss;
 
@@ -27,7 +27,7 @@ public final class SheetContentLambda implements Function2 {
 
     public final int changedFlags;
 
-    public SheetContentLambda(kotlin.jvm.functions.Function0 onDismiss, CisNumberHolder holder, Function3 content, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, int changed, int changedFlags) {
+    public CisNumberSheetContentLambda(kotlin.jvm.functions.Function0 onDismiss, CisNumberHolder holder, Function3 content, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, int changed, int changedFlags) {
 
         this.onDismiss = onDismiss;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Re-invokes the composable with the captured arguments.
-public final class ContentRestartLambda implements Function2 {
+public final class ScreenContentRestartLambda implements Function2 {
    public final ContentModel context;
    public final ContentModel channel;
    public final String type;
@@ -26,7 +26,7 @@ public final class ContentRestartLambda implements Function2 {
    public final int total;
    public final int offset;
 
-   public ContentRestartLambda(ContentModel context, ContentModel channel, String type, String label, Function0 onClick, Function1 onError, Function1 onSuccess, Function2 content, Function1 onResult, List config, ContentOptions index, int count, int total, int offset) {
+   public ScreenContentRestartLambda(ContentModel context, ContentModel channel, String type, String label, Function0 onClick, Function1 onError, Function1 onSuccess, Function2 content, Function1 onResult, List config, ContentOptions index, int count, int total, int offset) {
       this.context = context;
       this.channel = channel;
       this.type = type;

@@ -2,10 +2,10 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RenderContentLambda implements Function2 {
+public final class ComposeContentLambda implements Function2 {
     public final int composerKey;
 
-    public RenderContentLambda(int i) {
+    public ComposeContentLambda(int i) {
         this.composerKey = i;
     }
 

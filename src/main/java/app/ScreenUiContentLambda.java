@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenUiContentLambda implements Function2 {
     public final ScreenMetadata metadata;
     public final java.lang.String screenId;
     public final Exception error;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ScreenContentLambda(ScreenMetadata metadata, java.lang.String screenId, Exception error,
+    public ScreenUiContentLambda(ScreenMetadata metadata, java.lang.String screenId, Exception error,
             ScreenOptions options, boolean visible, boolean showActions, Function1 onMountCallback,
             Function3 onRenderCallback, Function1 onActionCallback, Function1 onItemSelectedCallback,
             Function0 onDismissCallback, Function2 content, int changed, int changed1, int defaults) {

@@ -2,7 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableRestartLambda implements Function2 {
+public final class ModifierLabelRestartLambda implements Function2 {
     public static int randomValue;
     public static int counter;
     public final androidx.compose.ui.Modifier modifier;
@@ -20,7 +20,7 @@ public final class ComposableRestartLambda implements Function2 {
         return randomValue = new java.util.Random().nextInt(1622209549);
     }
 
-    public ComposableRestartLambda(androidx.compose.ui.Modifier modifier, java.lang.String label, int changedFlags, int defaultFlags) {
+    public ModifierLabelRestartLambda(androidx.compose.ui.Modifier modifier, java.lang.String label, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.changedFlags = changedFlags;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentFunction implements Function2
+public final class ArgumentsContentFunction implements Function2
 {
     public final boolean firstFlag;
     public final Function0 onAction;
@@ -22,7 +22,7 @@ public final class ComposeContentFunction implements Function2
     public final int defaults;
     public final kotlin.jvm.functions.Function1 onResult;
     
-    public ComposeContentFunction(final Bundle arguments, final androidx.navigation.NavController navController, final java.lang.String firstText, final Function0 onAction, final java.lang.String secondText, final java.lang.String thirdText, final java.lang.String fourthText, final boolean firstFlag, final boolean secondFlag, final IconContent icon, final kotlin.jvm.functions.Function1 onResult, final int changed, final int changed1, final int defaults) {
+    public ArgumentsContentFunction(final Bundle arguments, final androidx.navigation.NavController navController, final java.lang.String firstText, final Function0 onAction, final java.lang.String secondText, final java.lang.String thirdText, final java.lang.String fourthText, final boolean firstFlag, final boolean secondFlag, final IconContent icon, final kotlin.jvm.functions.Function1 onResult, final int changed, final int changed1, final int defaults) {
         super();
         this.arguments = arguments;
         this.navController = navController;

@@ -2,11 +2,11 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Function2 {
+public final class ContentRenderLambda implements Function2 {
   public final Function2 content;
   public final int tag;
 
-  public ContentLambda(Function2 content, int tag) {
+  public ContentRenderLambda(Function2 content, int tag) {
     this.content = content;
     this.tag = tag;
   }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Compose lambda that passes its captured text and flags, with the composer and incoming mask, to
  * textContent.
  */
-public final class TextComposableLambda implements Function2 {
+public final class DispatchedTextLambda implements Function2 {
     public final java.lang.String text;
     public final int changed;
 
-    public TextComposableLambda(java.lang.String text, int changed) {
+    public DispatchedTextLambda(java.lang.String text, int changed) {
         this.text = text;
         this.changed = changed;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Compose restart lambda for the sheet content. Every argument is captured once in a final field,
  * so each call redraws with the same values. New values need a new instance.
  */
-public final class SheetContentLambda implements Function2 {
+public final class SheetScreenContentLambda implements Function2 {
     public final Function0 onClose;
     public final SheetModel model;
     public final List items;
@@ -32,7 +32,7 @@ public final class SheetContentLambda implements Function2 {
     public final int moreChangedFlags;
     public final int defaultFlags;
 
-    public SheetContentLambda(Function0 onClose, SheetModel model, List items, Function3 itemContent, Function0 onPrimaryClick, Function0 onSecondaryClick, java.lang.String firstText, kotlin.jvm.functions.Function1 onFirstTextChange, java.lang.String secondText, kotlin.jvm.functions.Function1 onSecondTextChange, Function0 onConfirm, SheetState sheetState, Function0 onDismiss, boolean firstEnabled, boolean secondEnabled, int changedFlags, int moreChangedFlags, int defaultFlags) {
+    public SheetScreenContentLambda(Function0 onClose, SheetModel model, List items, Function3 itemContent, Function0 onPrimaryClick, Function0 onSecondaryClick, java.lang.String firstText, kotlin.jvm.functions.Function1 onFirstTextChange, java.lang.String secondText, kotlin.jvm.functions.Function1 onSecondTextChange, Function0 onConfirm, SheetState sheetState, Function0 onDismiss, boolean firstEnabled, boolean secondEnabled, int changedFlags, int moreChangedFlags, int defaultFlags) {
         this.onClose = onClose;
         this.model = model;
         this.items = items;
