@@ -33,7 +33,7 @@ class MapKeySet extends AbstractSetBase {
 
     @Override
     public Iterator iterator() {
-        return new KeyIterator(this.map.entrySet().iterator());
+        return new EntryKeyIterator(this.map.entrySet().iterator());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package o;
 
-public final class StateSetter implements kotlin.jvm.functions.Function1 {
+public final class TextStateSetter implements kotlin.jvm.functions.Function1 {
     /**
      * Holds the state object itself, so every call writes to the same MutableState.
      */
     public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(androidx.compose.runtime.MutableState mutableState) {
+    public TextStateSetter(androidx.compose.runtime.MutableState mutableState) {
         this.state = mutableState;
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * One enum constant serves as both a Callable and a function. Each call returns a new mutable
  * ArrayList, so callers never share a list.
  */
-public enum EmptyListFactory implements Callable,
+public enum ArrayListSupplier implements Callable,
         ValueFunction {
     INSTANCE;
 

@@ -1,7 +1,7 @@
 package o
 
 /** Orders entries by the double value of their metric, highest first. */
-class DoubleValueComparator<T> : Comparator<T> {
+class DescendingDoubleValueComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         val secondMetric = (o2 as ListEntry).metric()
         var firstValue: Double? = null

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dormelio.mybca.omni.android.welma.ut.subscription.presentation.views.UTSubscriptionPinFragment;
 
-public final class PinClickListener implements View.OnClickListener {
+public final class SubscriptionPinClickListener implements View.OnClickListener {
     public final UTSubscriptionPinFragment fragment;
 
-    public PinClickListener(UTSubscriptionPinFragment uTSubscriptionPinFragment) {
+    public SubscriptionPinClickListener(UTSubscriptionPinFragment uTSubscriptionPinFragment) {
         this.fragment = uTSubscriptionPinFragment;
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * A Function0 that passes its captured context to RecordingStateContent.dispatch and casts the
  * result to Unit.
  */
-public final class ContextAction implements Function0 {
+public final class RecordingContextAction implements Function0 {
    public final Context context;
 
-   public ContextAction(Context context) {
+   public RecordingContextAction(Context context) {
       this.context = context;
    }
 

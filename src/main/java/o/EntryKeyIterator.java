@@ -3,8 +3,8 @@ package o;
 import java.util.Iterator;
 import java.util.Map;
 
-final class KeyIterator extends TransformingIterator {
-    KeyIterator(Iterator it) {
+final class EntryKeyIterator extends TransformingIterator {
+    EntryKeyIterator(Iterator it) {
         super(it);
     }
 

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
  * get() calls create() anew each time; checkNotNullFromProvides throws if
  * ApiModule.INSTANCE.invoke returns null.
  */
-public final class ApiServiceFactory implements asDeferred<ForexPocketApi> {
+public final class ForexPocketApiFactory implements asDeferred<ForexPocketApi> {
     private Provider<Retrofit> retrofit;
 
     public static ForexPocketApi create(Retrofit retrofit) {
