@@ -2,10 +2,10 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 
-public final class UnitFunction implements Function0 {
+public final class BlockFunction implements Function0 {
     public final Function0 block;
 
-    public UnitFunction(Function0 block) {
+    public BlockFunction(Function0 block) {
         this.block = block;
     }
 

@@ -2,11 +2,11 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MutableStateFactory implements Function0 {
+public final class TimeoutStateFactory implements Function0 {
 
     public final TimeoutException argument;
 
-    public MutableStateFactory(TimeoutException argument) {
+    public TimeoutStateFactory(TimeoutException argument) {
         this.argument = argument;
     }
 

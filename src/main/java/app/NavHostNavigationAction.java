@@ -2,8 +2,8 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NavigationAction implements Function0 {
-    public NavigationAction(androidx.navigation.NavHostController navController) {
+public final class NavHostNavigationAction implements Function0 {
+    public NavHostNavigationAction(androidx.navigation.NavHostController navController) {
         this.navController = navController;
     }
     public final androidx.navigation.NavHostController navController;

@@ -2,12 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Function2 {
+public final class ModelCallbackContentLambda implements Function2 {
     public final ContentModel content;
     public final kotlin.jvm.functions.Function1 block;
     public final int index;
 
-    public ContentLambda(ContentModel content, kotlin.jvm.functions.Function1 function1, int i) {
+    public ModelCallbackContentLambda(ContentModel content, kotlin.jvm.functions.Function1 function1, int i) {
         this.content = content;
         this.block = function1;
         this.index = i;

@@ -2,10 +2,10 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ComposableLambdaWrapper implements Function0 {
+public final class CallbackFunctionWrapper implements Function0 {
     public final Function0 callback;
 
-    public ComposableLambdaWrapper(Function0 callback) {
+    public CallbackFunctionWrapper(Function0 callback) {
         this.callback = callback;
     }
 

@@ -2,7 +2,7 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierContentLambda implements Function2 {
+public final class LabeledModifierContentLambda implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final kotlin.jvm.functions.Function1 callback;
@@ -10,7 +10,7 @@ public final class ModifierContentLambda implements Function2 {
     public final int text;
     public final java.lang.String label;
 
-    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, java.lang.String label,
+    public LabeledModifierContentLambda(androidx.compose.ui.Modifier modifier, java.lang.String label,
             kotlin.jvm.functions.Function1 callback, boolean enabled, int text, int flags) {
         this.modifier = modifier;
         this.label = label;
