@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-public interface ScreenContract {
+public interface EntryScreenContract {
 
     /**
      * Has no methods.

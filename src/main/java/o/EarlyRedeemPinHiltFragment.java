@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseHiltFragment extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
+public abstract class EarlyRedeemPinHiltFragment extends TrailingItemTransactionListBinding implements GeneratedComponentManager<Object> {
    private static final byte[] encodedBytes11 = {};
    private static final int keyMask;
    private static int counterA;

@@ -17,7 +17,7 @@ import com.dormelio.mybca.omni.android.administration.presentation.debitcard.blo
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBindingFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
+public abstract class DebitCardBlockHiltFragment<Binding> extends BindingFragment<Binding> implements GeneratedComponentManager<Object> {
     private boolean fallbackContextEnabled;
     private ContextWrapper baseContext;
     private volatile FragmentComponentManager componentManager;
