@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 /**
  * Renders the goal nav host screen using the controller passed at construction.
  */
-internal class MutualFundGoalNavHostContent(
+internal class GoalNavHostContent(
     private val navController: NavHostController
 ) {
     @Composable

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-final class LogEventCallback extends AnalyticsConnector.BaseCallback {
+final class ServiceLogEventCallback extends AnalyticsConnector.BaseCallback {
     private final java.lang.String origin;
 
     private final java.lang.String event;
@@ -12,7 +12,7 @@ final class LogEventCallback extends AnalyticsConnector.BaseCallback {
     private final Bundle name;
     private final AnalyticsConnector connector;
 
-    LogEventCallback(AnalyticsConnector analyticsConnector, java.lang.String string, java.lang.String string2, Bundle bundle) {
+    ServiceLogEventCallback(AnalyticsConnector analyticsConnector, java.lang.String string, java.lang.String string2, Bundle bundle) {
         analyticsConnector.super();
         this.origin = string;
         this.event = string2;
