@@ -2,7 +2,7 @@ package app
 
 import javax.inject.Inject
 
-class FetchUseCase @Inject constructor(private val repository: FetchRepository): BaseUseCase<String, FetchResult>(){
+class FetchResultUseCase @Inject constructor(private val repository: FetchRepository): BaseUseCase<String, FetchResult>(){
 
     /**
      * The params string goes to the repository unchanged, and its result comes back unchanged.
