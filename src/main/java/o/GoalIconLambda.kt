@@ -5,9 +5,9 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 
 /**
- * Operator invoke lets composable callers write IconLambda() directly.
+ * Operator invoke lets composable callers write GoalIconLambda() directly.
  */
-internal object IconLambda {
+internal object GoalIconLambda {
     @Composable
     operator fun invoke() {
         CloveIcon(icon = IconPainters.painterOf(CloveIcons.IconSystem.Goal))
