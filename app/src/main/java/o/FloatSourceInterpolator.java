@@ -2,6 +2,6 @@ package o;
 
 import android.view.animation.Interpolator;
 
-public abstract class ValueInterpolator implements Interpolator {
+public abstract class FloatSourceInterpolator implements Interpolator {
     public abstract float invoke();
 }
