@@ -1,5 +1,5 @@
 package o;
 
-public interface ResultListener {
+public interface ResultDataListener {
     void onResult(ResultData result);
 }

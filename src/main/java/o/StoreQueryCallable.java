@@ -2,13 +2,13 @@ package o;
 
 import java.util.concurrent.Callable;
 
-final class QueryCallable implements Callable {
+final class StoreQueryCallable implements Callable {
     private final java.lang.String first;
     private final java.lang.String second;
     private final java.lang.String third;
     private final StoreManager owner;
 
-    QueryCallable(StoreManager owner, java.lang.String first, java.lang.String second, java.lang.String third) {
+    StoreQueryCallable(StoreManager owner, java.lang.String first, java.lang.String second, java.lang.String third) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -3,11 +3,11 @@ package app;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Function2
+public final class ScreenRenderLambda implements Function2
 {
   public final int value;
 
-  public ContentLambda(int value)
+  public ScreenRenderLambda(int value)
   {
     this.value = value;
   }

@@ -2,11 +2,11 @@ package app;
 
 import java.util.concurrent.Callable;
 
-public final class FetchCallable implements Callable {
+public final class ClientCallCallable implements Callable {
     public final Fetcher fetcher;
     public final RequestFactory factory;
 
-    public FetchCallable(Fetcher fetcher, RequestFactory factory) {
+    public ClientCallCallable(Fetcher fetcher, RequestFactory factory) {
         this.fetcher = fetcher;
         this.factory = factory;
     }

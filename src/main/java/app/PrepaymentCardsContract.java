@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import java.math.BigInteger;
 import java.util.List;
 
-public interface ScreenContract {
+public interface PrepaymentCardsContract {
 
     interface Tag {}
 

@@ -2,12 +2,12 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RouteScreenContent implements Function2 {
+public final class RouteScreenLambda implements Function2 {
    public final androidx.navigation.NavController navController;
    public final RouteInfo route;
    public final int index;
 
-   public RouteScreenContent(androidx.navigation.NavController navController, RouteInfo route, int index) {
+   public RouteScreenLambda(androidx.navigation.NavController navController, RouteInfo route, int index) {
       this.navController = navController;
       this.route = route;
       this.index = index;

@@ -3,11 +3,11 @@ package app;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class RenderContentLambda implements Function2 {
+public final class ContentScreenLambda implements Function2 {
     public final Function0 content;
     public final int mask;
 
-    public RenderContentLambda(Function0 function0, int i) {
+    public ContentScreenLambda(Function0 function0, int i) {
         this.content = function0;
         this.mask = i;
     }

@@ -5,12 +5,12 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NavHostLambda implements Function2 {
+public final class NavHostPolicyLambda implements Function2 {
     public final NavController navController;
     public final int first;
     public final int second;
 
-    public NavHostLambda(NavController navController, int first, int second) {
+    public NavHostPolicyLambda(NavController navController, int first, int second) {
         this.navController = navController;
         this.first = first;
         this.second = second;

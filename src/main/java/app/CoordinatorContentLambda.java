@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentRestartLambda implements Function2 {
+public final class CoordinatorContentLambda implements Function2 {
     public final ErrorRequestCoordinator coordinator;
     public final Function3 firstSlot;
     public final ContentModel firstModel;
@@ -20,7 +20,7 @@ public final class ContentRestartLambda implements Function2 {
     public final Function3 secondSlot;
     public final Function0 thirdAction;
 
-    public ContentRestartLambda(ErrorRequestCoordinator coordinator, ContentModel firstModel, java.lang.String text, ContentModel secondModel, Function0 firstAction, Function0 secondAction, Function1 valueCallback, Function0 thirdAction, Function3 firstSlot, Function3 secondSlot, int changed) {
+    public CoordinatorContentLambda(ErrorRequestCoordinator coordinator, ContentModel firstModel, java.lang.String text, ContentModel secondModel, Function0 firstAction, Function0 secondAction, Function1 valueCallback, Function0 thirdAction, Function3 firstSlot, Function3 secondSlot, int changed) {
         this.coordinator = coordinator;
         this.firstModel = firstModel;
         this.text = text;

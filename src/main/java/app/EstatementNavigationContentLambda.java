@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Holds the controller and a fixed changed value, and each call forwards both with the Composer
  * and the unboxed Integer.
  */
-public final class NavigationContentLambda implements Function2 {
+public final class EstatementNavigationContentLambda implements Function2 {
     public final NavController navController;
     public final int changed;
 
-    public NavigationContentLambda(NavController navController, int i) {
+    public EstatementNavigationContentLambda(NavController navController, int i) {
         this.navController = navController;
         this.changed = i;
     }

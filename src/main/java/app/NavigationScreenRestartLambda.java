@@ -5,12 +5,12 @@ import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NavigationScreenLambda implements Function2 {
+public final class NavigationScreenRestartLambda implements Function2 {
     public final NavHostController navController;
     public final java.lang.String text;
     public final int changedFlags;
 
-    public NavigationScreenLambda(NavHostController navController, java.lang.String text, int changedFlags) {
+    public NavigationScreenRestartLambda(NavHostController navController, java.lang.String text, int changedFlags) {
         this.navController = navController;
         this.text = text;
         this.changedFlags = changedFlags;

@@ -2,12 +2,12 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-public final class StateContentLambda implements Function2 {
+public final class StateContentRestartLambda implements Function2 {
     public final androidx.compose.runtime.MutableState state;
     public final kotlin.jvm.functions.Function1 toggle;
     public final Function2 content;
     public final int flags;
-    public StateContentLambda(androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function1 toggle, Function2 content, int i) {
+    public StateContentRestartLambda(androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function1 toggle, Function2 content, int i) {
         this.state = state;
         this.toggle = toggle;
         this.content = content;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the item arguments once, and each invocation passes them unchanged to
  * EstatementItemContent along with the Composer and the Integer.
  */
-public final class ItemContentLambda implements Function2 {
+public final class EstatementItemContentLambda implements Function2 {
     public final int firstInt;
     public final boolean enabled;
     public final Function0 onClick;
@@ -24,7 +24,7 @@ public final class ItemContentLambda implements Function2 {
      * Parameters are stored in the order given, and firstInt and secondInt come before the
      * per-call Integer in the forwarded call.
      */
-    public ItemContentLambda(Modifier modifier, String str, Function0 function0, boolean bl, int i, int i2) {
+    public EstatementItemContentLambda(Modifier modifier, String str, Function0 function0, boolean bl, int i, int i2) {
         this.modifier = modifier;
         this.text = str;
         this.onClick = function0;

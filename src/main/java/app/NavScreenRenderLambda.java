@@ -2,14 +2,14 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NavScreenContent implements Function2 {
+public final class NavScreenRenderLambda implements Function2 {
    public final androidx.navigation.NavController navController;
    public final boolean flag;
    public final String label;
    public final int first;
    public final int second;
 
-   public NavScreenContent(androidx.navigation.NavController navController, boolean flag, String label, int first, int second) {
+   public NavScreenRenderLambda(androidx.navigation.NavController navController, boolean flag, String label, int first, int second) {
       this.navController = navController;
       this.flag = flag;
       this.label = label;

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * Compose content lambda. It forwards the captured controller, route and id, plus the composer and
  * change mask, to NavRouteContent.render.
  */
-public final class NavHostLambda implements Function2 {
+public final class NavRouteRenderLambda implements Function2 {
     public final NavController navController;
     public final java.lang.String route;
     public final int id;
 
-    public NavHostLambda(NavController navController, java.lang.String route, int id) {
+    public NavRouteRenderLambda(NavController navController, java.lang.String route, int id) {
         this.navController = navController;
         this.route = route;
         this.id = id;

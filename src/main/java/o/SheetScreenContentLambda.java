@@ -7,7 +7,7 @@ import com.dormelio.designsystem.clove_ui.base.bottomsheet.SheetState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SheetContentLambda implements Function2 {
+public final class SheetScreenContentLambda implements Function2 {
     public final SheetState sheetState;
     public final com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundGoalRSPRecommendationViewModel viewModel;
     public final java.lang.String title;
@@ -15,7 +15,7 @@ public final class SheetContentLambda implements Function2 {
     public final Function2 content;
     public final int index;
 
-    public SheetContentLambda(SheetState sheetState,
+    public SheetScreenContentLambda(SheetState sheetState,
                              com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundGoalRSPRecommendationViewModel viewModel,
                              java.lang.String title,
                              Function0 onDismiss,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.Density;
 
-public final class StateFactory {
+public final class PaddingValuesFactory {
     public static final EdgeInsets limit(EdgeInsets insets, int i) {
         return (EdgeInsets) new LimitedInsets(insets, i, null);
     }

@@ -1,0 +1,6 @@
+package app;
+
+import java.util.List;
+
+public final class ItemHolderListType extends TypeHolder<List<Item>> {
+}
