@@ -44,7 +44,7 @@ class MyAccountInvestFragment : BindingFragment<FragmentMyAccountInvestBinding>(
             binding.composeView.setContent {
                 ContentCodec.decode(charArrayOf(), 1 - (ViewConfiguration.getEdgeSlop() shr 16))
                 CloveUITheme {
-                    ContentLambda(this@MyAccountInvestFragment)
+                    MyAccountInvestContentLambda(this@MyAccountInvestFragment)
                 }
             }
         }

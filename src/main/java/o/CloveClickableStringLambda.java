@@ -2,12 +2,12 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CloveClickableTextContent implements Function2 {
+public final class CloveClickableStringLambda implements Function2 {
     public final CloveClickableTextKtExternalSyntheticLambda0 handler;
     public final float size;
     public final int index;
 
-    public CloveClickableTextContent(CloveClickableTextKtExternalSyntheticLambda0 handler, float f, int i) {
+    public CloveClickableStringLambda(CloveClickableTextKtExternalSyntheticLambda0 handler, float f, int i) {
         this.handler = handler;
         this.size = f;
         this.index = i;

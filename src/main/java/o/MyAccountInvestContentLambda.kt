@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 @Composable
-internal fun ContentLambda(fragment: MyAccountInvestFragment) {
+internal fun MyAccountInvestContentLambda(fragment: MyAccountInvestFragment) {
     val onTextChanged = remember(fragment) {
         { text: String -> fragment.onTextChanged(text) }
     }

@@ -2,11 +2,11 @@ package app;
 
 import kotlin.jvm.functions.Function2;
 
-/* ===================== Class: ComposableContentLambda ===================== */
-public final class ComposableContentLambda implements Function2 {
+/* ===================== Class: ComposableValueLambda ===================== */
+public final class ComposableValueLambda implements Function2 {
     public final int value;
 
-    public ComposableContentLambda(int value) {
+    public ComposableValueLambda(int value) {
         this.value = value;
     }
 
