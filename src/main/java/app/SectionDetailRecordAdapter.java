@@ -1,11 +1,11 @@
 package app;
 
-public final class DetailRecordAdapter extends JsonAdapter implements GeneratedAdapter {
+public final class SectionDetailRecordAdapter extends JsonAdapter implements GeneratedAdapter {
    private JsonContext digits;
    private FieldNameTable listCodec;
    private FieldIndexer indexer;
 
-   public DetailRecordAdapter(JsonContext digits, FieldIndexer indexer, FieldNameTable listCodec) {
+   public SectionDetailRecordAdapter(JsonContext digits, FieldIndexer indexer, FieldNameTable listCodec) {
       this.digits = digits;
       this.indexer = indexer;
       this.listCodec = listCodec;

@@ -1,6 +1,6 @@
 package app
 
-class KeyedEntry<V : EntryValue>(
+class KeyModeEntry<V : EntryValue>(
     val value: V,
     val key: KeyInfo,
     val mode: EntryMode
@@ -18,7 +18,7 @@ class KeyedEntry<V : EntryValue>(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is KeyedEntry<*>) return false
+        if (other !is KeyModeEntry<*>) return false
 
         if (value != other.value) return false
         if (key != other.key) return false

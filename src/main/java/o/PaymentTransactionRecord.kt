@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class TransactionRecord {
+class PaymentTransactionRecord {
     @field:hexToLongImpl(read = "amount")
     private var amount: Double = 0.0
     @field:hexToLongImpl(read = "company_name")
@@ -525,7 +525,7 @@ class TransactionRecord {
         flowStep = next % 128
         if (next % 2 == 0) throw ArithmeticException("/ by zero")
         if (this === other) return true
-        if (other !is TransactionRecord) {
+        if (other !is PaymentTransactionRecord) {
             base += 11
             flowStep = base % 128
             return false
