@@ -1,6 +1,6 @@
 package app
 
-class FetchDataUseCase @InjectConstructor constructor(private val fetcher: DataFetcher) :
+class InvokeFetcherUseCase @InjectConstructor constructor(private val fetcher: DataFetcher) :
     BaseUseCase<Unit, Any?>() {
     override suspend fun buildUseCase(params: Unit?): Any? {
         return fetcher()

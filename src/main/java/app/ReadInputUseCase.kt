@@ -3,7 +3,7 @@ package app
 /**
  * Returns whatever the repository reads for the given input string, unchanged.
  */
-class ReadUseCase @Injected constructor(
+class ReadInputUseCase @Injected constructor(
     private val repository: InputRepository
 ) : SuspendUseCase() {
 

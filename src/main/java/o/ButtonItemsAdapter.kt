@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemsAdapter(
+class ButtonItemsAdapter(
     private val items: List<InvalidRequestException>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

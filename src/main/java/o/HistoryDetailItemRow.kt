@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dormelio.mybca.omni.devauth_domain.di.SecurityModule
 
 @Composable
-public fun HistoryDetailRow(item: HistoryDetailItem) {
+public fun HistoryDetailItemRow(item: HistoryDetailItem) {
     // The label text is looked up through the static resolver on HistoryDetailItem
     val args = arrayOf<Any?>(item)
     // Four seeds are drawn in this order, the fourth inline, and are passed to resolve in a

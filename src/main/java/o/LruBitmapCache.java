@@ -19,16 +19,16 @@ public final class LruBitmapCache implements SidecarCompatTranslatingCallback
     }
     
     @Override
-    public final ImageCache.Value get(final ImageCache.Key key) {
+    public final ImageMemoryCache.Value get(final ImageMemoryCache.CacheKey key) {
         final CachedValue value = (CachedValue) this.cache.get((Object)key);
         if (value != null) {
-            return new ImageCache.Value(value.getBitmap(), value.getMetadata());
+            return new ImageMemoryCache.Value(value.getBitmap(), value.getMetadata());
         }
         return null;
     }
     
     @Override
-    public final void put(final ImageCache.Key key, final Bitmap bitmap, final Map<java.lang.String, ?> map) {
+    public final void put(final ImageMemoryCache.CacheKey key, final Bitmap bitmap, final Map<java.lang.String, ?> map) {
         final int size = BitmapUtils.byteCount(bitmap);
         if (size <= this.getMaxSize()) {
             this.cache.put((Object)key, (Object)new CachedValue(bitmap, map, size));

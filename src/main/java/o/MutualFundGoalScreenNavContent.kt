@@ -8,7 +8,7 @@ import com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundGoalRS
 import com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundGoalTopUpDataSharedViewModel
 import com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundSharedDataViewModel
 
-class MutualFundGoalNavHostContent(
+class MutualFundGoalScreenNavContent(
     private val topUpViewModel: MutualFundGoalTopUpDataSharedViewModel,
     private val rspViewModel: MutualFundGoalRSPDataSharedViewModel,
     private val context: MutualFundSharedDataViewModel,

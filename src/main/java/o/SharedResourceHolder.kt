@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 
-object ResourceHolder {
+object SharedResourceHolder {
     private var listenerField: SharedResourceFactory? = null
     private var cachedResource: SharedResource? = null
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class WriteCallback<V>(
+class SidRegisterErrorCallback<V>(
     private val holder: SidRegisterPresenter<V>
 ) : SidErrorCallback where V : BaseView, V : SidAlertView, V : SidRegisterView {
     override fun onError(valueName: String?, value: String?) {

@@ -7,7 +7,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
 /**
  * The ComposeScope argument is unused; the text comes from the toll-free translation key.
  */
-internal val BannerLambda: @Composable (ComposeScope) -> Unit = {
+internal val TollFreeBannerLambda: @Composable (ComposeScope) -> Unit = {
     CloveText(
         text = TextTranslator.translateKey(StringKeys.helpcenter_banner_message_toll_free),
         textStyle = CloveUITheme.typography.normal2.regular.label,

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
 
-interface ImageCache {
+interface ImageMemoryCache {
     /**
      * Returns the value stored for [key].
      */
@@ -24,7 +24,7 @@ interface ImageCache {
         private var hasRatio = true
         private var useFirst = true
 
-        fun build(): ImageCache {
+        fun build(): ImageMemoryCache {
             var secondaryCache: SecondaryCache = if (useFirst) {
                 RealSecondaryCache()
             } else {
