@@ -18,7 +18,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.clickable.cloveClickable
 import java.lang.reflect.Method
 
-internal class BackButtonContent(
+internal class TopUpFormBackButtonContent(
     private val navController: NavHostController
 ) : Function3<ContentScope, Composer, Int, Unit> {
     override fun invoke(running: ContentScope, composer: Composer, intValue: Int) {

@@ -3,7 +3,7 @@ package app
 import android.view.View
 import com.dormelio.mybca.android.welma.databinding.ItemWelmaTncTextViewHolderBinding
 
-internal class TncTextViewHolder(private val view: View) : BaseViewHolder(view) {
+internal class WelmaTncTextViewHolder(private val view: View) : BaseViewHolder(view) {
 
     private val DiagnosticViewHolder: ItemWelmaTncTextViewHolderBinding = ItemWelmaTncTextViewHolderBinding.bind(view)
 
