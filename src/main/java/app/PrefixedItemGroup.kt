@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class ItemGroup private constructor(
+class PrefixedItemGroup private constructor(
     private val prefix: String,
     private val suffix: String,
     private val items: List<GroupItem>
@@ -64,7 +64,7 @@ class ItemGroup private constructor(
         if (this === other) {
             return true
         }
-        if (other !is ItemGroup) {
+        if (other !is PrefixedItemGroup) {
             return false
         }
         if (this.prefix != other.prefix) {
