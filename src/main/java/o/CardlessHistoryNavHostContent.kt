@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class NavHostContent(private val context: CardlessHistoryActivity) {
+internal class CardlessHistoryNavHostContent(private val context: CardlessHistoryActivity) {
 
     @Composable
     operator fun invoke() {

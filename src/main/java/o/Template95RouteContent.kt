@@ -18,7 +18,7 @@ import androidx.navigation.NavHostController
 import java.lang.reflect.Method
 import o.accessgetNodecp
 
-internal class ReadRouteContent(
+internal class Template95RouteContent(
     private val controller: NavHostController,
     private val available: Template95Activity,
 ) : Function4<accessgetNodecp, NavBackStackEntry, Composer, Int, Unit> {

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-class ItemListAdapter @Inject constructor() :
+class ListItemAdapter @Inject constructor() :
     ListAdapter<Any, RecyclerView.ViewHolder>
-    (ItemListAdapter.ItemDiffCallback) {
+    (ListItemAdapter.ItemDiffCallback) {
     private var items: List<ListItem> = emptyList()
 
     object ItemDiffCallback : DiffUtil.ItemCallback<Any>() {

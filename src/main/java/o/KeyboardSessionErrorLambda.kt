@@ -5,7 +5,7 @@ import com.dormelio.mybca.omni.android.rune_keyboard.banking.common.presentation
 import com.dormelio.mybca.omni.android.rune_keyboard.keyboard.service.RuneKeyboardIME
 import kotlinx.coroutines.CoroutineScope
 
-internal class ApplicationErrorLambda(
+internal class KeyboardSessionErrorLambda(
     private val context: KeyboardViewModel,
     private val ime: RuneKeyboardIME,
     private val onError: (KeyboardSession, Any?) -> Unit,
