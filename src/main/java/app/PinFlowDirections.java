@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import o.getPopExitAnim;
 
-public final class Directions {
+public final class PinFlowDirections {
     public static final class FlagsAction implements getPopExitAnim {
         private static final byte[] nameTable = {};
         private static final int nameShift;

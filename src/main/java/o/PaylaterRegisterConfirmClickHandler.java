@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-public final class ClickHandler implements View.OnClickListener {
+public final class PaylaterRegisterConfirmClickHandler implements View.OnClickListener {
     public final PaylaterRegisterConfirmFragment fragment;
 
-    public ClickHandler(PaylaterRegisterConfirmFragment paylaterRegisterConfirmFragment) {
+    public PaylaterRegisterConfirmClickHandler(PaylaterRegisterConfirmFragment paylaterRegisterConfirmFragment) {
         this.fragment = paylaterRegisterConfirmFragment;
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Kotlin suspend functions seen from Java: each takes a Continuation last and returns either its
  * result or the suspension marker, so callers must check and cast.
  */
-public interface Repository {
+public interface RecordRepository {
     Object getRoot(Continuation<? super StoredRecord> continuation);
 
     /**
