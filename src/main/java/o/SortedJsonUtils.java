@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class JsonUtils {
+public final class SortedJsonUtils {
 
     // Rebuilds the object with its keys sorted, recursing into nested objects and arrays
     public static com.google.gson.JsonObject normalize(com.google.gson.JsonObject jsonObject) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Captures the top-up screen values and hands them to ScreenActions$TopUp.run when invoked.
  */
-public final class TopUpAction implements Function0 {
+public final class RebalancingTopUpAction implements Function0 {
     public final java.lang.String title;
     public final List items;
     public final MutualFundGoalRebalancingTopUpViewModel viewModel;
@@ -20,7 +20,7 @@ public final class TopUpAction implements Function0 {
     public final MutableState inputState;
     public final MutableState errorState;
     
-    public TopUpAction(java.lang.String title, List items, MutualFundGoalRebalancingTopUpViewModel viewModel, MutableState selectedState, MutableState inputState, MutableState errorState) {
+    public RebalancingTopUpAction(java.lang.String title, List items, MutualFundGoalRebalancingTopUpViewModel viewModel, MutableState selectedState, MutableState inputState, MutableState errorState) {
         this.title = title;
         this.items = items;
         this.viewModel = viewModel;

@@ -8,7 +8,7 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.foundations.typography.CloveTextStyle
 import com.dormelio.mybca.omni.android.notification.data.error.LifestyleDataErrorDictionary
 
-internal class FundNameRow(private val source: GoalTopUpConfirmation) : Function2<Any?, Any?, Any?> {
+internal class TopUpFundNameRow(private val source: GoalTopUpConfirmation) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
