@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments needed to call Screen again. The second invoke argument must be an Integer,
  * which is unboxed after the Composer.
  */
-public final class ScreenRecomposer implements Function2 {
+public final class ViewStateScreenRecomposer implements Function2 {
     public final ViewCallbacks callbacks;
     public final int changed;
     public final ViewState state;
 
-    public ScreenRecomposer(ViewState state, ViewCallbacks callbacks, int changed) {
+    public ViewStateScreenRecomposer(ViewState state, ViewCallbacks callbacks, int changed) {
         this.state = state;
         this.callbacks = callbacks;
         this.changed = changed;

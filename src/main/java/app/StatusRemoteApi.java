@@ -5,7 +5,7 @@ import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse;
 import o.GaugeMetric;
 import retrofit2.Response;
 
-public interface RemoteApi {
+public interface StatusRemoteApi {
     Object submit(SubmitRequest submitRequest, String value);
 
     Response<ApiResponse<StatusData>> fetchStatus(String value);
