@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public class NetworkModule {
+public class MobileDataNetworkModule {
     private static final byte[] emptyBytes = {};
     private static final byte[] encodedStrings;
     private static final int keyMask;
