@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.renrirex.layout.camera.`CameraPreview$3`
 
-internal class ConfirmationContentLambda(
+internal class TutorialConfirmationContentLambda(
     private val tutorial: TutorialInfo,
     private val flagState: MutableState<Boolean>,
 ) {
