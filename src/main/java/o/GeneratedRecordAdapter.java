@@ -1,11 +1,11 @@
 package o;
 
-public final class RecordAdapter extends ValueAdapter implements GeneratedAdapter {
+public final class GeneratedRecordAdapter extends ValueAdapter implements GeneratedAdapter {
    private AdapterRegistry resolver;
    private FieldIndexer fieldIndexer;
    private FieldNameTable nameTable;
 
-   public RecordAdapter(AdapterRegistry resolver, FieldIndexer fieldIndexer, FieldNameTable nameTable) {
+   public GeneratedRecordAdapter(AdapterRegistry resolver, FieldIndexer fieldIndexer, FieldNameTable nameTable) {
       this.resolver = resolver;
       this.fieldIndexer = fieldIndexer;
       this.nameTable = nameTable;
