@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-internal class ErrorLayoutContent(
+internal class TaxationErrorLayoutContent(
     private val errorMessage: String,
     private val context: getResourceClass,
 ) : Function2<Composer, Int, Unit> {
