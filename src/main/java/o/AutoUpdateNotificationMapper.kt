@@ -1,6 +1,6 @@
 package o
 
-class PropertyMapper @nativeAddAudioTrackToNativeStream constructor() : ActivityWelmaFixedIncomeSellBinding() {
+class AutoUpdateNotificationMapper @nativeAddAudioTrackToNativeStream constructor() : ActivityWelmaFixedIncomeSellBinding() {
 	override fun write(model: Any?): Any? {
 		return autoUpdateNotification(
 			(model as nativeGetProperty).id,

@@ -21,9 +21,9 @@ import java.lang.reflect.Method
 /**
  * Coroutine body that applies each [ResultWrapper] update to [owner].
  */
-class ReadCoroutine(
+class McaDeactivationReadCoroutine(
     private val owner: MCADeactivationConfirmationFragment,
-    continuation: Continuation<ReadCoroutine>?
+    continuation: Continuation<McaDeactivationReadCoroutine>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var result: Any? = null
@@ -46,7 +46,7 @@ class ReadCoroutine(
         val next = slotA + 35
         slotB = next % 128
         val parity = next % 2
-        val obj = create(premium, continuation) as ReadCoroutine
+        val obj = create(premium, continuation) as McaDeactivationReadCoroutine
         val value: Any?
         if (parity == 0) {
             value = obj.invokeSuspend(Result.success(Unit))
@@ -58,7 +58,7 @@ class ReadCoroutine(
     }
 
     override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
-        val ignored = ReadCoroutine(owner, continuation as Continuation<ReadCoroutine>?)
+        val ignored = McaDeactivationReadCoroutine(owner, continuation as Continuation<McaDeactivationReadCoroutine>?)
         ignored.result = obj
         val created = ignored as Continuation<Unit>
         val next = slotB + 45

@@ -3,7 +3,7 @@ package app
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import retrofit2.Response
 
-class RemoteDataSourceImpl @Injectable constructor(
+class QueryRemoteDataSourceImpl @Injectable constructor(
     @JvmField internal val keyStoreType: ApiService,
     @JvmField internal val structuredDatabase: LocalStorage
 ) : RemoteDataSource {
