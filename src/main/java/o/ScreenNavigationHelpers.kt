@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 
-object ComponentRuntimeBuilder {
+object ScreenNavigationHelpers {
     private val emptyBytes = ByteArray(0)
 
     // Counters stepped on every call and used by the branch checks below
