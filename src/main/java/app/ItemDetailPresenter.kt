@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.dormelio.mybca.omni.android.core.data.network.ServiceApiFail
 import java.lang.reflect.Method
 
-class DetailPresenter @Injected constructor(
+class ItemDetailPresenter @Injected constructor(
     private val context: Context,
     private val builder: GetItemsUseCase,
     private val propertyStore: DetailRepository,

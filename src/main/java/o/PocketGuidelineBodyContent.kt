@@ -21,7 +21,7 @@ import com.dormelio.mybca.omni.android.pocket.sai.presentation.vm.SAIUnlockPocke
  * Compose content lambda: invoke gets the receiver scope, the composer and the change bitmask
  * Compose passes to every composable.
  */
-internal class PocketGuidelineScreenContent(
+internal class PocketGuidelineBodyContent(
     private val context: Context,
     private val controller: NavHostController,
     private val model: SAIUnlockPocketGuidelineViewModel,
