@@ -15,7 +15,7 @@ import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
 
-class ConfirmationFragment : BaseInjectFragment() {
+class LockRateConfirmationFragment : BaseInjectFragment() {
 
     private val viewModel: LockExchangeRateViewModel by viewModels()
     private lateinit var confirmationData: ConfirmationData

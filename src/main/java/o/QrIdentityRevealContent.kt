@@ -36,7 +36,7 @@ import com.dormelio.designsystem.clove_ui.foundations.typography.CloveTextStyle
 import com.dormelio.mybca.omni.android.core.presentation.ActivityBinding
 import java.lang.reflect.Method
 
-internal class QrIdentityDialogContent internal constructor(
+internal class QrIdentityRevealContent internal constructor(
     val state: Resource<QrIdentity>,
     val onClose: Function0<Unit>,
     val revealed: MutableState<Boolean>,
