@@ -239,7 +239,7 @@ class LockRateConfirmationFragment : BaseInjectFragment() {
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 resetRateLock()
-                this@ConfirmationFragment.closePage()
+                this@LockRateConfirmationFragment.closePage()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
