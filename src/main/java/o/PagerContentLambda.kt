@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda
  * Content of a constrained layout: a pager and two round icon buttons,
  * the first shown unless the current page is the first one, the second unless it is the last one.
  */
-class ComposeContentLambda(
+class PagerContentLambda(
     private val visibleState: MutableState<Unit>,
     private val initialIndex: LayoutRefScope,
     private val callback: () -> Unit,

@@ -24,7 +24,7 @@ import androidx.navigation.compose.rememberNavController
 import java.lang.reflect.Method
 
 // NavHost content lambda
-internal class NavHostContent(
+internal class EstatementRdnNavHostContent(
     private val changed: EstatementRDNActivity
 ) : Function2<Composer, Int, Unit> {
 
