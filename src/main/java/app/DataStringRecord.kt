@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
 import kotlinx.serialization.UnknownFieldException
 
 @SerializableType
-class DataRecord {
+class DataStringRecord {
     // Read directly by the members below; [data] is the public accessor.
     private val _data: String
 
@@ -47,7 +47,7 @@ class DataRecord {
             stateRead = counter % 128
             return counter % 2 == 0
         }
-        if (other is DataRecord) {
+        if (other is DataStringRecord) {
             val tnc = other
             if (_data != tnc._data) {
                 return false
@@ -137,7 +137,7 @@ class DataRecord {
         }
 
         @JvmStatic
-        fun write(retString: DataRecord, retVal: StructureEncoder, serialDesc: TypeDescriptor) {
+        fun write(retString: DataStringRecord, retVal: StructureEncoder, serialDesc: TypeDescriptor) {
             val i = 2 % 2
             val i1 = flagA + 5
             stateRead = i1 % 128
@@ -149,8 +149,8 @@ class DataRecord {
             }
         }
 
-        fun serializer(): TypeSerializer<DataRecord> {
-            return Serializer as TypeSerializer<DataRecord>
+        fun serializer(): TypeSerializer<DataStringRecord> {
+            return Serializer as TypeSerializer<DataStringRecord>
         }
 
         fun initXorKey() {
@@ -286,7 +286,7 @@ class DataRecord {
         }
     }
 
-    object Serializer : StructSerializer<DataRecord> {
+    object Serializer : StructSerializer<DataStringRecord> {
         override val descriptor: TypeDescriptor
             get() {
                 val i = 2 % 2
@@ -324,7 +324,7 @@ class DataRecord {
             val os = arrayOfNulls<Any>(1)
             decryptChars(cs, i, os)
             val s = (os[0] as java.lang.String).intern()
-            val handler = this as StructSerializer<DataRecord>
+            val handler = this as StructSerializer<DataStringRecord>
             val customizer = GeneratedDescriptor(s, handler, 1)
             val cs1 = CharArray(0)
             val elapsedRealtime = android.os.SystemClock.elapsedRealtime()
@@ -373,7 +373,7 @@ class DataRecord {
             return internals
         }
 
-        override fun serialize(helper: ValueEncoder, value: DataRecord) {
+        override fun serialize(helper: ValueEncoder, value: DataStringRecord) {
             val i = 2 % 2
             val i1 = stateAudio + 59
             stateIcon = i1 % 128
@@ -389,7 +389,7 @@ class DataRecord {
             }
         }
 
-        override fun deserialize(handler: ValueDecoder): DataRecord {
+        override fun deserialize(handler: ValueDecoder): DataStringRecord {
             val i = 2 % 2
             val i1 = stateIcon + 21
             stateAudio = i1 % 128
@@ -502,14 +502,14 @@ class DataRecord {
             }
         }
 
-        private fun serializeValue(encoder: ValueEncoder, value: DataRecord) {
+        private fun serializeValue(encoder: ValueEncoder, value: DataStringRecord) {
             val i = 2 % 2
             val i1 = stateAudio + 97
             stateIcon = i1 % 128
             val i2 = i1 % 2
             val descriptor = descriptorInstance
             val frame = encoder.beginStructure(descriptor)
-            DataRecord.write(value, frame, descriptor)
+            DataStringRecord.write(value, frame, descriptor)
             frame.write(descriptor)
             val i3 = stateIcon + 65
             stateAudio = i3 % 128
@@ -518,7 +518,7 @@ class DataRecord {
             }
         }
 
-        private fun deserializeValue(decoder: ValueDecoder): DataRecord {
+        private fun deserializeValue(decoder: ValueDecoder): DataStringRecord {
             val i = 2 % 2
             val i1 = stateAudio + 83
             stateIcon = i1 % 128
@@ -557,7 +557,7 @@ class DataRecord {
                 s = sv
             }
             listener.endStructure(descriptor)
-            return DataRecord(i3, s)
+            return DataStringRecord(i3, s)
         }
 
         // Decodes a short string from the encoded byte table.

@@ -1,6 +1,6 @@
 package app
 
-class SubmitVerificationUseCase @Injectable constructor(private val repository: VerificationRepository) : UseCase() {
+class EncodedSubmitVerificationUseCase @Injectable constructor(private val repository: VerificationRepository) : UseCase() {
     public override fun execute(params: Any): UseCaseResult {
         // Any other params type throws ClassCastException.
         val all = params as VerificationParams

@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import java.util.Comparator
 import java.util.Locale
 
-class ItemListPresenter @InjectConstructor constructor(
+class FilterItemListPresenter @InjectConstructor constructor(
     private val context: Context,
     private val handler: FilterItemsUseCase,
     private val nodeStore: GetItemDetailUseCase,
@@ -103,7 +103,7 @@ class ItemListPresenter @InjectConstructor constructor(
             if (selector != 1) {
                 if (selector != 2) {
                     if (selector != 3) {
-                        val results = args[0] as ItemListPresenter
+                        val results = args[0] as FilterItemListPresenter
                         val isSourceEmpty = args[1] as Boolean
                         val filter = results.nodeHandler.currentFilter()
                         val sortOption = filter.sortOption
@@ -213,7 +213,7 @@ class ItemListPresenter @InjectConstructor constructor(
 
         private fun renderFilteredItems(args: Array<Any?>): Any? {
             val isSourceEmpty = args[0] as Boolean
-            val results = args[1] as ItemListPresenter
+            val results = args[1] as FilterItemListPresenter
             val list = args[2] as List<ItemModel>?
             val entryFlow = flowOdd + 17
             flowEven = entryFlow % 128

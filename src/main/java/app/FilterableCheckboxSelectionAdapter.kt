@@ -7,11 +7,11 @@ import com.dormelio.mybca.omni.android.openaccount.databinding.ItemCheckboxSelec
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import kotlin.properties.Delegates
 
-class CheckboxSelectionAdapter(
+class FilterableCheckboxSelectionAdapter(
     items: List<MutualFundSwitchingDataSharedViewModel>,
     private val onItemConfirm: (MutualFundSwitchingDataSharedViewModel, Boolean) -> Unit,
     private val isSelected: (MutualFundSwitchingDataSharedViewModel) -> Boolean
-) : RecyclerView.Adapter<CheckboxSelectionAdapter.ItemViewHolder>() {
+) : RecyclerView.Adapter<FilterableCheckboxSelectionAdapter.ItemViewHolder>() {
 
     private var allItems: List<MutualFundSwitchingDataSharedViewModel> = items
 

@@ -13,7 +13,7 @@ import retrofit2.Response;
  * Check the Response status before reading the body, because Retrofit gives a null body for
  * unsuccessful responses.
  */
-public interface RemoteDataSource {
+public interface GoalPortfolioRemoteDataSource {
    Response<ApiResponse<AssetAllocationData>> fetchAssetAllocation();
 
    /**

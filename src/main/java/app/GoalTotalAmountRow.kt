@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Renders the total amount row, with the value formatted by NumberFormatter.
  */
-internal class TotalAmountRow(
+internal class GoalTotalAmountRow(
     private val details: GoalDetails?
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

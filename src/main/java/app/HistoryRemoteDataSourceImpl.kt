@@ -4,7 +4,7 @@ import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import o.nativeAddAudioTrackToNativeStream
 import retrofit2.Response
 
-class RemoteDataSourceImpl @nativeAddAudioTrackToNativeStream constructor(private val history: HistoryApi,
+class HistoryRemoteDataSourceImpl @nativeAddAudioTrackToNativeStream constructor(private val history: HistoryApi,
 							private val token: TokenApi
 ) : RemoteDataSource {
 

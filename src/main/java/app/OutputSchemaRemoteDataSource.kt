@@ -3,7 +3,7 @@ package app
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RemoteDataSource(private val service: ApiService) {
+class OutputSchemaRemoteDataSource(private val service: ApiService) {
 
     suspend fun load() = withContext(Dispatchers.IO) {
         val response = service.fetch()

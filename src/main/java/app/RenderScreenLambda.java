@@ -3,7 +3,7 @@ package app;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda implements Function2 {
+public final class RenderScreenLambda implements Function2 {
    public final Function0 onAction;
    public final Exception error;
    public final int flags;
@@ -19,7 +19,7 @@ public final class ScreenContentLambda implements Function2 {
    public final boolean enabled;
    public final kotlin.jvm.functions.Function1 onSelect;
 
-   public ScreenContentLambda(java.lang.String text, androidx.compose.runtime.MutableState state, Function0 onAction, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onSubmit, ScreenModel model, Exception error, StatusInfo status, boolean enabled, boolean visible, int flags, int changedFlags, int defaultFlags) {
+   public RenderScreenLambda(java.lang.String text, androidx.compose.runtime.MutableState state, Function0 onAction, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onSubmit, ScreenModel model, Exception error, StatusInfo status, boolean enabled, boolean visible, int flags, int changedFlags, int defaultFlags) {
       this.text = text;
       this.state = state;
       this.onAction = onAction;

@@ -2,7 +2,7 @@ package app;
 
 import java.util.concurrent.Callable;
 
-public final class ExecuteCallTask
+public final class ServiceRequestCallTask
 implements Callable {
     public final ServiceRequest request;
     public final RemoteSource service;
@@ -12,7 +12,7 @@ implements Callable {
         return this.service.apiService.invoke(this.request).execute();
     }
 
-    public ExecuteCallTask(RemoteSource service, ServiceRequest request) {
+    public ServiceRequestCallTask(RemoteSource service, ServiceRequest request) {
         this.service = service;
         this.request = request;
     }

@@ -15,12 +15,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Method
 
-class EntryListAdapter(
+class SwipeEntryListAdapter(
     private val onItemClick: (String) -> Unit,
     private val onItemConfirm: (String) -> Unit,
     private val onItemDetail: (String) -> Unit,
     private val items: MutableList<ListEntry>
-) : SwipeRecyclerAdapter<EntryListAdapter.ItemViewHolder>() {
+) : SwipeRecyclerAdapter<SwipeEntryListAdapter.ItemViewHolder>() {
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         holder.bind(items[position])

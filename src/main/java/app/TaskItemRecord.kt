@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Date
 
-class ItemRecord(
+class TaskItemRecord(
     firstText: String,
     secondText: String,
     date: Date?,
@@ -349,14 +349,14 @@ class ItemRecord(
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ItemRecord> =
-            object : Parcelable.Creator<ItemRecord> {
-                override fun createFromParcel(parcel: Parcel): ItemRecord {
+        val CREATOR: Parcelable.Creator<TaskItemRecord> =
+            object : Parcelable.Creator<TaskItemRecord> {
+                override fun createFromParcel(parcel: Parcel): TaskItemRecord {
                     val firstText = parcel.readString()
                     val secondText = parcel.readString()
                     val date = parcel.readSerializable() as Date?
                     val status = if (parcel.readInt() == 0) null else RecordStatus.valueOf(parcel.readString()!!)
-                    return ItemRecord(
+                    return TaskItemRecord(
                         firstText!!,
                         secondText!!,
                         date,
@@ -372,7 +372,7 @@ class ItemRecord(
                     )
                 }
 
-                override fun newArray(size: Int): Array<ItemRecord?> {
+                override fun newArray(size: Int): Array<TaskItemRecord?> {
                     return arrayOfNulls(size)
                 }
             }
@@ -416,7 +416,7 @@ class ItemRecord(
         }
 
         private fun readThirdText(args: Array<Any?>): Any {
-            val record = args[0] as ItemRecord
+            val record = args[0] as TaskItemRecord
             val i1 = flowStep + 71
             flowState = i1 % 128
             val i2 = i1 % 2
@@ -428,7 +428,7 @@ class ItemRecord(
         }
 
         private fun readFourthText(args: Array<Any?>): Any {
-            val record = args[0] as ItemRecord
+            val record = args[0] as TaskItemRecord
             val i1 = flowState
             val i2 = i1 + 31
             flowStep = i2 % 128
@@ -440,7 +440,7 @@ class ItemRecord(
 
         private fun isEqual(args: Array<Any?>): Any {
             val no = false
-            val record = args[0] as ItemRecord
+            val record = args[0] as TaskItemRecord
             val yes = true
             val other = args[1]
             if (record === other) {
@@ -454,7 +454,7 @@ class ItemRecord(
                 }
                 return yes
             }
-            if (other !is ItemRecord) {
+            if (other !is TaskItemRecord) {
                 val i1 = flowStep + 1
                 flowState = i1 % 128
                 if (i1 % 2 != 0) {

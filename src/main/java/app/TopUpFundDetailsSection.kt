@@ -9,7 +9,7 @@ import com.dormelio.designsystem.clove_ui.foundations.typography.CloveTextStyle
 import com.dormelio.mybca.omni.android.notification.data.error.LifestyleDataErrorDictionary
 import java.math.BigDecimal
 
-internal class FundDetailsSection(private val enabled: Boolean,
+internal class TopUpFundDetailsSection(private val enabled: Boolean,
                                   private val context: GoalTopUpConfirmation) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {

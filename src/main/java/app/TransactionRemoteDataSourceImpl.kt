@@ -4,7 +4,7 @@ import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import retrofit2.Response
 import java.util.UUID
 
-class RemoteDataSourceImpl @Injectable constructor(
+class TransactionRemoteDataSourceImpl @Injectable constructor(
     private val service: ApiService,
     private val serviceV3: ApiServiceV3,
     private val transactionServiceV3: ApiServiceV3

@@ -2,7 +2,7 @@ package app
 
 import java.math.BigDecimal
 
-open class FormState(
+open class TransferLimitFormState(
     @JvmField var tag: String? = null,
     @JvmField var label: String? = null,
     @JvmField var account: AccountNotFoundException = AccountNotFoundException(),

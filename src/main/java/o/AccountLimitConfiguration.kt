@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * equals. Changing one while an instance is a key in a hash-based set or map leaves it filed under
  * its old hash.
  */
-class RealmConfiguration(
+class AccountLimitConfiguration(
     private val code: String,
     private val label: String,
     @JvmField var keyModule: KeyModule?,
@@ -54,7 +54,7 @@ class RealmConfiguration(
             secondary: Selection?, flag: Boolean?, items: List<ConfigurationItem>, rate: Double,
             fee: BigDecimal, total: BigDecimal, count: Int, index: Int, level: Int, error: Throwable?,
             title: String?,
-        ): RealmConfiguration {
+        ): AccountLimitConfiguration {
             // Positions in args follow the constructor's parameter order. The dispatcher receives
             // the values only by index, so reordering this array changes which value lands in
             // which slot.
@@ -68,18 +68,18 @@ class RealmConfiguration(
             // inline fourth read goes first, then third, first and second. Renaming or swapping
             // the locals changes which read reaches each position.
             return read(InvocationKeys.read(), -1228467980, thirdKey, firstKey, 1228467986, secondKey, args)
-                as RealmConfiguration
+                as AccountLimitConfiguration
         }
     }
 
     // Each accessor below routes through the shared read dispatcher with its own key pair.
-    fun withSelection(selection: Selection?, rate: Double): RealmConfiguration {
+    fun withSelection(selection: Selection?, rate: Double): AccountLimitConfiguration {
         val args = arrayOf<Any?>(this, selection, rate)
         val firstKey = InvocationKeys.read()
         val secondKey = InvocationKeys.read()
         val thirdKey = InvocationKeys.read()
         return read(InvocationKeys.read(), -2052521838, thirdKey, firstKey, 2052521842, secondKey, args)
-            as RealmConfiguration
+            as AccountLimitConfiguration
     }
 
     fun isSelectable(): Boolean {
@@ -241,7 +241,7 @@ class RealmConfiguration(
         if (this === other) {
             return true
         }
-        if (other !is RealmConfiguration) {
+        if (other !is AccountLimitConfiguration) {
             val next = flowState + 107
             flowStep = next % 128
             val parity = next % 2

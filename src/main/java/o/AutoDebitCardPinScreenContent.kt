@@ -15,7 +15,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import java.lang.reflect.Method
 
-internal class PinScreenContent(
+internal class AutoDebitCardPinScreenContent(
     private val context: Context,
     private val extraValue: String,
 ) : Function2<Composer, Int, Unit> {

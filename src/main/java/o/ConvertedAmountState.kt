@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-public class RealmConfiguration : Parcelable {
+public class ConvertedAmountState : Parcelable {
     @JvmField
     public var keyModule: AutodebetTncViewModel_HiltModulesKeyModule
     private val baseAmount: BigDecimal
@@ -78,7 +78,7 @@ public class RealmConfiguration : Parcelable {
     /**
      * Returns a copy holding the formatted amount for [value], or null when the formatter yields nothing.
      */
-    public fun withConvertedAmount(value: TextValue, amount: Double): RealmConfiguration? {
+    public fun withConvertedAmount(value: TextValue, amount: Double): ConvertedAmountState? {
         val zero = 2 % 2
         val pair: Pair<String, String>? = AmountFormatter.format(value.text(), precision, scale, rate, false, amount)
         if (pair != null) {

@@ -24,7 +24,7 @@ private var branchToggle = 1
 private var cipherKeys: IntArray? = intArrayOf()
 
 @Composable
-fun GoalScreenContent(mutualFundCustomGoalRSPViewModel: MutualFundCustomGoalRSPViewModel) {
+fun CustomGoalRspBannerContent(mutualFundCustomGoalRSPViewModel: MutualFundCustomGoalRSPViewModel) {
     val invokeStep = branchSeed + 71
     branchToggle = invokeStep % 128
     val bodyStep = branchSeed + 31

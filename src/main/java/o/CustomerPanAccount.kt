@@ -1,6 +1,6 @@
 package o
 
-class MessagingClientEvent {
+class CustomerPanAccount {
     var accountType: AccountType? = null
         private set
     var code: String? = null

@@ -14,7 +14,7 @@ import com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundGoalCr
 import com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundSharedDataViewModel
 import java.lang.reflect.Method
 
-class MutualFundGoalScreenContent(
+class GoalCreationFormNavContent(
     private val navController: NavHostController,
     private val sharedViewModel: MutualFundSharedDataViewModel,
     private val encodedTable: MutualFundGoalActivity,

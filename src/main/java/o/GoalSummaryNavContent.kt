@@ -18,7 +18,7 @@ import androidx.navigation.NavHostController
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-internal class MutualFundGoalNavContent(
+internal class GoalSummaryNavContent(
     private val controller: NavHostController
 ) : Function4<NavContentScope, NavBackStackEntry, Composer, Int, Unit> {
     companion object {

@@ -15,7 +15,7 @@ import androidx.navigation.NavHostController
 import com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundGoalTopUpDataSharedViewModel
 import java.lang.reflect.Method
 
-internal class MutualFundGoalRouteContent(
+internal class GoalTopUpRouteContent(
     private val reader: MutualFundGoalNavGraph,
     private val viewModel: MutualFundGoalTopUpDataSharedViewModel,
     private val context: NavHostController

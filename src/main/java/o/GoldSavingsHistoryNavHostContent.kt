@@ -15,7 +15,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import java.lang.reflect.Method
 
-class NavHostContent(private val context: GoldSavingsTransactionHistoryActivity) : Function2<Composer, Int, Unit> {
+class GoldSavingsHistoryNavHostContent(private val context: GoldSavingsTransactionHistoryActivity) : Function2<Composer, Int, Unit> {
 
     companion object {
         private const val KEY_MASK = 0x51 // Seeds the names of the reflective lookups

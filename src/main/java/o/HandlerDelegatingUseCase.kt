@@ -3,7 +3,7 @@ package o
 /**
  * Use case that hands its [UseCaseParams] to a [UseCaseHandler].
  */
-class DelegatingUseCase @Injectable constructor(private val delegate: UseCaseHandler) : BaseUseCase() {
+class HandlerDelegatingUseCase @Injectable constructor(private val delegate: UseCaseHandler) : BaseUseCase() {
 
     override suspend fun buildUseCase(params: Any): Any? =
         delegate.execute(params as UseCaseParams)

@@ -1,10 +1,10 @@
 package o;
 
-public final class HolderCallback implements Callbacks.Listener {
+public final class HolderEventCallback implements Callbacks.Listener {
     public final HolderEvent.Holder holder;
     public final RuntimeSourceElementFactory factory;
 
-    public HolderCallback(HolderEvent.Holder holder, RuntimeSourceElementFactory factory) {
+    public HolderEventCallback(HolderEvent.Holder holder, RuntimeSourceElementFactory factory) {
         this.holder = holder;
         this.factory = factory;
     }

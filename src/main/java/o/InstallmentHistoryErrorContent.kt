@@ -3,7 +3,7 @@ package o
 import androidx.compose.runtime.Composable
 import kotlin.jvm.internal.Ref
 
-class ErrorLayoutContent(
+class InstallmentHistoryErrorContent(
     private val text: Ref.ObjectRef<String?>,
     private val style: HistoryApplyCCInstallmentFragment
 ) : @Composable () -> Unit {

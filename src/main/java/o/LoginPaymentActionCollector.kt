@@ -5,7 +5,7 @@ import android.content.Context
 import com.dormelio.mybca.omni.android.core.presentation.ActivityBinding
 import com.dormelio.mybca.omni.android.paychase.presentation.template100.Template100BillerViewModel
 
-internal class PaymentActionCoroutine(private val activity: LoginActivity) : suspend (ActionResult) -> Unit {
+internal class LoginPaymentActionCollector(private val activity: LoginActivity) : suspend (ActionResult) -> Unit {
     override suspend operator fun invoke(paymentAction: ActionResult) {
         when (paymentAction.getTopUp()) {
             ActionStatus.SUCCESS -> {

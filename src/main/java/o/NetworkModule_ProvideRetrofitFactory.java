@@ -2,7 +2,7 @@ package o;
 
 import dagger.internal.Provider;
 
-public final class getXRshbid implements dagger.internal.Factory<retrofit2.Retrofit> {
+public final class NetworkModule_ProvideRetrofitFactory implements dagger.internal.Factory<retrofit2.Retrofit> {
     private Provider<FragmentWelmaUtRedemptionConfirmationBinding> binding;
     private Provider<supportingTextPaddinga9UjIt4clove_ui_releasedefault> utilProvider;
     private Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> factoryProvider;

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 
-internal class PinScreenContent(private val contentModifier: Modifier, private val padding: Dp, private val enabled: Boolean?, private val inputRequester: PinInputRequester, private val buttonModifier: Modifier, private val label: String, index: Int, private val onPinChanged: (String, Boolean) -> Unit, private val onClear: (() -> Unit)?, private val fieldStyle: PinFieldStyle, private val linkStyle: PinLinkStyle, private val title: String, private val subtitle: String, private val visibleState: MutableState<Boolean>) : @Composable (PaddingValues) -> Unit {
+internal class PinInputScreenContent(private val contentModifier: Modifier, private val padding: Dp, private val enabled: Boolean?, private val inputRequester: PinInputRequester, private val buttonModifier: Modifier, private val label: String, index: Int, private val onPinChanged: (String, Boolean) -> Unit, private val onClear: (() -> Unit)?, private val fieldStyle: PinFieldStyle, private val linkStyle: PinLinkStyle, private val title: String, private val subtitle: String, private val visibleState: MutableState<Boolean>) : @Composable (PaddingValues) -> Unit {
 
     // Always 6; the index passed to the constructor is not used.
     private val index: Int = 6

@@ -4,7 +4,7 @@ import java.net.SocketTimeoutException
 import retrofit2.HttpException
 import retrofit2.Response
 
-internal class ApiRepository(private val service: PresentmentService) {
+internal class PresentmentApiRepository(private val service: PresentmentService) {
   private suspend fun fetchItemsFor(k: RequestSource): RequestSource {
     // After this !!, account is smart-cast to non-null, so the next line needs no null check on
     // it.

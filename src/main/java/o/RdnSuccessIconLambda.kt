@@ -8,7 +8,7 @@ import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIconKt
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 
-internal object IconLambda : Function2<Composer, Int, Unit> {
+internal object RdnSuccessIconLambda : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, i: Int) {
         if ((i and 3) != 2 || !composer.skipping) {

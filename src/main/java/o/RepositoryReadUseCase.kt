@@ -1,6 +1,6 @@
 package o
 
-class ReadUseCase @InjectedConstructor constructor(
+class RepositoryReadUseCase @InjectedConstructor constructor(
         private val repository: DataRepository
 ) : BaseUseCase() {
 

@@ -3,7 +3,7 @@ package o
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import retrofit2.Response
 
-class RemoteDataSourceImpl @InjectConstructor constructor(
+class SessionFormRemoteDataSourceImpl @InjectConstructor constructor(
     private val service: ApiService,
     private val transactionService: ApiService
 ) : RemoteDataSource {

@@ -22,7 +22,7 @@ import androidx.navigation.compose.NavHostControllerKt
 import com.dormelio.mybca.omni.android.notification.data.error.LifestyleDataErrorDictionary
 import java.lang.reflect.Method
 
-class NavHostContent internal constructor(private val width: Template7FormFragment) : Function2<Any?, Any?, Any?> {
+class Template7FormNavHostContent internal constructor(private val width: Template7FormFragment) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val unused = 2 % 2

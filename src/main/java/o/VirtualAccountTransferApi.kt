@@ -12,7 +12,7 @@ import retrofit2.http.Query
 /**
  * Retrofit endpoints. Each returns an unstarted Call that runs only when executed or enqueued.
  */
-interface TransferApi {
+interface VirtualAccountTransferApi {
 
     @Headers("Content-Type: application/json")
     @GET("api/transfer/list")

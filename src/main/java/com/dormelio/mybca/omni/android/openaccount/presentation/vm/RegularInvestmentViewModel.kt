@@ -58,7 +58,7 @@ import o.nativeAddAudioTrackToNativeStream
 import o.r8lambdazdn1jCG6Q4ZdZsPfY_GZ88M4Co
 import o.textFieldColorseS1Emto
 
-class UploadDocumentViewModel @nativeAddAudioTrackToNativeStream constructor(
+class RegularInvestmentViewModel @nativeAddAudioTrackToNativeStream constructor(
     val redemptionAllocationModule: MutualFundGoalEmergencyFundRedemptionAllocationViewModel_HiltModulesKeyModule,
     val customGoalProductSelection: MutualFundCustomGoalProductSelectionViewModel,
     val choosePortfolioModule: MutualFundGoalChoosePortfolioViewModel_HiltModulesKeyModule,
@@ -109,7 +109,7 @@ class UploadDocumentViewModel @nativeAddAudioTrackToNativeStream constructor(
         private var alphabetKey = '\u8d95'
 
         @JvmStatic
-        fun submitData(model: UploadDocumentViewModel) {
+        fun submitData(model: RegularInvestmentViewModel) {
             val mutualFundTermViewModelHiltModulesKeyModule = model.customerData.write() ?: return
             val minSwitching = model.accountData.write() ?: return
             val memberSinceState = minSwitching.write() ?: return

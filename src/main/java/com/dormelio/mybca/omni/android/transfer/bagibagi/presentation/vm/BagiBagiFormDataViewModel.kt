@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * View Model class for form screen
  */
-public class BagiBagiFormViewModel @InjectConstructor constructor(
+public class BagiBagiFormDataViewModel @InjectConstructor constructor(
     private val getFormDataUseCase: GetFormDataUseCase,
     private val generateDeviceBinding: GenerateDeviceBindingUseCase,
     private val getAccountDetailUseCase: GetAccountDetailUseCase,
