@@ -1,6 +1,6 @@
 package app
 
-class GetPairedDevicesUseCase @Injected constructor(
+class GetDevicePairsUseCase @Injected constructor(
     private val repository: DevicePairRepository
 ) : BaseUseCase<Unit, Pair<List<PairedDevice>, List<PairedDevice>>>() {
 

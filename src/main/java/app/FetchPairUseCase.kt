@@ -2,7 +2,7 @@ package app
 
 import java.util.UUID
 
-class FetchUseCase @Injected constructor(
+class FetchPairUseCase @Injected constructor(
     private val delegate: RequestRepository
 ) : BaseUseCase() {
     override suspend fun buildUseCase(input: Any?): Any = (input as Pair<*, *>).let { pair ->

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Constraints
 /**
  * 测量策略实现
  */
-class MeasurePolicyImpl(
+class ItemPlacerMeasurePolicy(
     private val inputState: MutableState<String>,
     private val observer: ItemPlacer,
     private val holder: ContentFrameHolder,

@@ -1,6 +1,6 @@
 package app
 
-internal class FetchUseCase @Injectable constructor(
+internal class FetchRequestUseCase @Injectable constructor(
     private val runner: FetchRunner
 ) : BaseUseCase<FetchRequest, Unit?>() {
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal object TextLambda : Function3<Any?, Any?, Any?, Any?> {
+internal object EditInstantAccessInfoTextLambda : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as ContentScope
         val composer = p2 as Composer
