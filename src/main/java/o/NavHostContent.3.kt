@@ -49,7 +49,7 @@ internal class NavHostContent(private val context: CardlessHistoryActivity) {
         decryptInto(firstShift, firstLength, firstInput, firstOut)
         val firstRoute = (firstOut[0] as String).intern()
         builder.composable(firstRoute) { entry ->
-            NavEntryContent(host).invoke(this, entry)
+            CardlessHistoryNavEntryContent(host).invoke(this, entry)
         }
 
         val secondShift = (125 - KeyEvent.getModifierMetaStateMask().toByte()).toByte()

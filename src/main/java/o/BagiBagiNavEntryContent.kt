@@ -16,7 +16,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import java.lang.reflect.Method
 
-internal class NavEntryContent(
+internal class BagiBagiNavEntryContent(
     private val controller: NavHostController
 ) : Function4<NodeAccess, NavBackStackEntry, Composer?, Int, Unit> {
     override operator fun invoke(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 
-internal class NavEntryContent(private val context: CardlessHistoryActivity) {
+internal class CardlessHistoryNavEntryContent(private val context: CardlessHistoryActivity) {
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
  * mode, altMode, readIndex and invokeIndex only ever take values from "% 128", so they stay in
  * 0..127. Their parity picks a branch; it does not change what any method returns.
  */
-object ComponentRuntimeBuilder {
+object HostActivityNavigationHandler {
     private var mode: Int = 0
     private var altMode: Int = 0
     private var readIndex: Int = 0
