@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class ItemGroup(
+class BlockItemGroup(
     private val itemList: List<GroupEntry>,
     private val longItems: PrimaryBlock,
     private val shortList: List<ExtraEntry>,
@@ -139,7 +139,7 @@ class ItemGroup(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other is ItemGroup) {
+        if (other is BlockItemGroup) {
             if (itemList != other.itemList) {
                 val turn = indexA + 113
                 indexB = turn % 128
@@ -163,8 +163,8 @@ class ItemGroup(
         return false
     }
 
-    class ParcelCreator : Parcelable.Creator<ItemGroup> {
-        override fun createFromParcel(parcel: Parcel): ItemGroup {
+    class ParcelCreator : Parcelable.Creator<BlockItemGroup> {
+        override fun createFromParcel(parcel: Parcel): BlockItemGroup {
             val count = parcel.readInt()
             val groupEntries = ArrayList<GroupEntry>(count)
             var index = 0
@@ -180,10 +180,10 @@ class ItemGroup(
                 extras.add(ExtraEntry.CREATOR.createFromParcel(parcel))
                 index++
             }
-            return ItemGroup(groupEntries, primary, extras, SecondaryBlock.CREATOR.createFromParcel(parcel))
+            return BlockItemGroup(groupEntries, primary, extras, SecondaryBlock.CREATOR.createFromParcel(parcel))
         }
 
-        override fun newArray(size: Int): Array<ItemGroup?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<BlockItemGroup?> = arrayOfNulls(size)
     }
 
     companion object {
@@ -209,7 +209,7 @@ class ItemGroup(
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ItemGroup> = ParcelCreator()
+        val CREATOR: Parcelable.Creator<BlockItemGroup> = ParcelCreator()
 
         init {
             val step = indexC + 35

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class ItemGroup(enabled: Boolean, label: String, frame: FrameData?, items: List<ItemData>?, extra: ExtraData?) : Parcelable {
+class FrameItemGroup(enabled: Boolean, label: String, frame: FrameData?, items: List<ItemData>?, extra: ExtraData?) : Parcelable {
     @JvmField
     var enabled: Boolean = enabled
 
@@ -211,7 +211,7 @@ class ItemGroup(enabled: Boolean, label: String, frame: FrameData?, items: List<
         if (this === other) {
             return true
         }
-        if (other !is ItemGroup) {
+        if (other !is FrameItemGroup) {
             val next = stateB + 1
             stateA = next % 128
             return false
@@ -244,8 +244,8 @@ class ItemGroup(enabled: Boolean, label: String, frame: FrameData?, items: List<
         return 0
     }
 
-    class ParcelCreator : Parcelable.Creator<ItemGroup> {
-        override fun createFromParcel(parcel: Parcel): ItemGroup {
+    class ParcelCreator : Parcelable.Creator<FrameItemGroup> {
+        override fun createFromParcel(parcel: Parcel): FrameItemGroup {
             val enabled = parcel.readInt() != 0
             val label = parcel.readString()
             val frame = if (parcel.readInt() == 0) null else FrameData.CREATOR.createFromParcel(parcel) as FrameData
@@ -262,10 +262,10 @@ class ItemGroup(enabled: Boolean, label: String, frame: FrameData?, items: List<
                 }
             }
             val extra = if (parcel.readInt() != 0) ExtraData.CREATOR.createFromParcel(parcel) as ExtraData else null
-            return ItemGroup(enabled, label!!, frame, items, extra)
+            return FrameItemGroup(enabled, label!!, frame, items, extra)
         }
 
-        override fun newArray(size: Int): Array<ItemGroup?> {
+        override fun newArray(size: Int): Array<FrameItemGroup?> {
             return arrayOfNulls(size)
         }
     }
@@ -290,7 +290,7 @@ class ItemGroup(enabled: Boolean, label: String, frame: FrameData?, items: List<
         private var keyValue = 0
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ItemGroup>
+        val CREATOR: Parcelable.Creator<FrameItemGroup>
 
         init {
             initKey()
