@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundSharedDataViewModel
 
-internal class MutualFundGoalRouteContent(
+internal class MutualFundGoalStartRouteContent(
     private val navController: NavHostController,
     private val navigation: MutualFundGoalNavigation,
     private val model: MutualFundSharedDataViewModel

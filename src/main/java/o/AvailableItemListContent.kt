@@ -17,7 +17,7 @@ import com.dormelio.designsystem.clove_ui.base.text.CloveText
  * Draws one 48 dp row per entry of list. Only entries found in the items resolved for
  * availabilityKey react to a tap.
  */
-internal class MediaItemContent(
+internal class AvailableItemListContent(
     private val list: List<String>,
     private val availabilityKey: String,
     private val state: MutableIntState,

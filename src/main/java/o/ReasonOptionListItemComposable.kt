@@ -16,7 +16,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import java.lang.reflect.Method
 
-class ListItemComposable(
+class ReasonOptionListItemComposable(
     private val items: List<ReasonOption>,
     private val onSelect: (Any) -> Any,
 ) : Function4<ListItemScope, Int, Composer, Int, Unit> {
