@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Method
 
-public class ItemListAdapter(private val items: List<ListItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+public class ItemTypeListAdapter(private val items: List<ListItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
