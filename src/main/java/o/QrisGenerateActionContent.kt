@@ -14,7 +14,7 @@ import androidx.compose.runtime.traceEventStart
 import com.dormelio.mybca.omni.android.qr.transfer.presentation.vm.GenerateQRISTransferViewModel
 import java.lang.reflect.Method
 
-internal class QrisGenerateScreenContent(
+internal class QrisGenerateActionContent(
     private val context: Context,
     private val model: GenerateQRISTransferViewModel,
     private val stateRef: State<ScreenState>,

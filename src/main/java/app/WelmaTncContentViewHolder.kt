@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import com.dormelio.mybca.android.welma.databinding.ItemWelmaTncContentViewHolderBinding
 import java.lang.reflect.Method
 
-public class TncContentViewHolder(private val view: View) : BindableViewHolder(view) {
+public class WelmaTncContentViewHolder(private val view: View) : BindableViewHolder(view) {
     private val binding: ItemWelmaTncContentViewHolderBinding = ItemWelmaTncContentViewHolderBinding.bind(view)
 
     override fun bind(obj: Any) {
