@@ -17,6 +17,6 @@ public final class NavRouteLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Calls ConfirmationScreen directly. mask is stored at creation, and the Integer is
         // supplied on each call.
-        return ConfirmationScreenKt.ConfirmationScreen(navController, route, mask, (androidx.compose.runtime.Composer) p1, ((Integer) p2).intValue());
+        return ETransferErrorScreenKt.ETransferErrorScreen(navController, route, mask, (androidx.compose.runtime.Composer) p1, ((Integer) p2).intValue());
     }
 }

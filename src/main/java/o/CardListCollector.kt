@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ReadCollector(
+class CardListCollector(
     private val callback: CardListCallback,
     private val jobState: MutableState<Job?>,
     private val scope: CoroutineScope

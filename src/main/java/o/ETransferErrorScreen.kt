@@ -45,7 +45,7 @@ private val PAIR_TABLE: CharArray? = charArrayOf()
 private const val PAIR_KEY = '\u8d93'
 
 @Composable
-fun ConfirmationScreen(navController: NavController, appVer: String) {
+fun ETransferErrorScreen(navController: NavController, appVer: String) {
     val activity = LocalContext.current as Activity
     val context = LocalContext.current
     // System back hands the value over to the activity binding
