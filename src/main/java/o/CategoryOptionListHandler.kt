@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter
 import java.lang.reflect.Method
 
-class ProxyAddressActiveListViewModel {
+class CategoryOptionListHandler {
 
     companion object {
         // Counters that choose between the paired, equivalent branches below.
