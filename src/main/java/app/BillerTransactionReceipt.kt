@@ -20,7 +20,7 @@ import o.MatchGroup
 import o.checkNumberOfDigits
 import o.hexToLongImpl
 
-class TransactionReceipt private constructor(
+class BillerTransactionReceipt private constructor(
     transactionId: String,
     transactionType: TransactionType,
     transactionDate: Long,
@@ -380,10 +380,10 @@ class TransactionReceipt private constructor(
         AdapterLookup.write(gson, String::class.java, this
             .adminFee).RemoteActionCompatParcelizer(writer, adminFee)
         fieldNames.invoke(writer, 781)
-         AdapterLookup.write(gson, LabeledValue::class.java, this@TransactionReceipt
-            .labelBiller).RemoteActionCompatParcelizer(writer, this@TransactionReceipt.labelBiller)
+         AdapterLookup.write(gson, LabeledValue::class.java, this@BillerTransactionReceipt
+            .labelBiller).RemoteActionCompatParcelizer(writer, this@BillerTransactionReceipt.labelBiller)
         fieldNames.invoke(writer, 12)
-        AdapterLookup.write(gson, String::class.java, this.nominal).RemoteActionCompatParcelizer(writer, this@TransactionReceipt.nominal)
+        AdapterLookup.write(gson, String::class.java, this.nominal).RemoteActionCompatParcelizer(writer, this@BillerTransactionReceipt.nominal)
         if ((this as Any) !== notes) fieldNames.invoke(writer, 80).also {
             AdapterLookup.write(gson, NoteListType(),
                 this.notes).RemoteActionCompatParcelizer(writer, notes)
@@ -487,7 +487,7 @@ class TransactionReceipt private constructor(
     }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TransactionReceipt) return false
+        if (other !is BillerTransactionReceipt) return false
         if (transactionId != other.transactionId) return false
         if (transactionType != other.transactionType) return false
         if (transactionDate != other.transactionDate) return false
