@@ -2,7 +2,7 @@ package o;
 
 import dagger.internal.Provider;
 
-public final class RetrofitFactory implements asDeferred<retrofit2.Retrofit> {
+public final class MoshiRetrofitFactory implements asDeferred<retrofit2.Retrofit> {
   private com.dormelio.mybca.omni.android.core.di.NetworkModule networkModule;
 
   private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
