@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class ItemGroup(@JvmField var title: String, private val tagText: String, private val items: List<GroupItem>) : Parcelable {
+class TitledItemGroup(@JvmField var title: String, private val tagText: String, private val items: List<GroupItem>) : Parcelable {
 
     companion object {
 
@@ -42,12 +42,12 @@ class ItemGroup(@JvmField var title: String, private val tagText: String, privat
         private var seedValue: Long = 0
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ItemGroup>
+        val CREATOR: Parcelable.Creator<TitledItemGroup>
 
         init {
             initStatics()
-            CREATOR = object : Parcelable.Creator<ItemGroup> {
-                override fun createFromParcel(parcel: Parcel): ItemGroup {
+            CREATOR = object : Parcelable.Creator<TitledItemGroup> {
+                override fun createFromParcel(parcel: Parcel): TitledItemGroup {
 
                     val title: String = parcel.readString()!!
 
@@ -64,10 +64,10 @@ class ItemGroup(@JvmField var title: String, private val tagText: String, privat
                         i++
                     }
 
-                    return ItemGroup(title, tag, itemList)
+                    return TitledItemGroup(title, tag, itemList)
                 }
 
-                override fun newArray(size: Int): Array<ItemGroup?> {
+                override fun newArray(size: Int): Array<TitledItemGroup?> {
 
                     return arrayOfNulls(size)
                 }
@@ -327,7 +327,7 @@ class ItemGroup(@JvmField var title: String, private val tagText: String, privat
             return true
         }
 
-        if (other !is ItemGroup) {
+        if (other !is TitledItemGroup) {
             next += 115
             stateB = next % 128
             return false

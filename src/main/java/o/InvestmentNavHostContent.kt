@@ -29,7 +29,7 @@ import kotlin.math.sign
 /**
  * Content of the investment activity: hosts the navigation graph with its single route.
  */
-internal class NavHostContent(private val activity: InvestmentActivity) : (Composer, Int) -> Unit {
+internal class InvestmentNavHostContent(private val activity: InvestmentActivity) : (Composer, Int) -> Unit {
 
     override fun invoke(composer: Composer, changed: Int) {
         val step = oddStep + 17
