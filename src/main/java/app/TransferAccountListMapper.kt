@@ -2,7 +2,7 @@ package app
 
 import java.util.ArrayList
 
-object AccountMapper {
+object TransferAccountListMapper {
     @JvmStatic
     fun invoke(list: List<AccountResponse>): List<AccountModel> {
         val dataList: MutableList<AccountModel> = ArrayList(list.size)

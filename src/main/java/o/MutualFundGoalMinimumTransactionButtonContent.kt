@@ -24,7 +24,7 @@ import com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundGoalMi
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-internal class MutualFundGoalMinimumTransactionContent : (LayoutScope, Composer, Int) -> Unit {
+internal class MutualFundGoalMinimumTransactionButtonContent : (LayoutScope, Composer, Int) -> Unit {
     private val bankCode: String
     private val currencyCode: String
     private val debitAccountNumber: String
