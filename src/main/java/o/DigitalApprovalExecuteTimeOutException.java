@@ -33,7 +33,7 @@ public final class DigitalApprovalExecuteTimeOutException implements Function0 {
         int first = KeySeed.next();
         int second = KeySeed.next();
         int third = KeySeed.next();
-        return (kotlin.Unit) DigitalApprovalApiModule.dispatch(second, first, 1979263321,
+        return (kotlin.Unit) DigitalApprovalStateDispatcher.dispatch(second, first, 1979263321,
                 KeySeed.next(), -1979263315, third, args);
     }
 }

@@ -9,7 +9,7 @@ public final class DigitalApprovalPinViewModel implements Function0 {
         int first = KeySeed.next();
         int second = KeySeed.next();
         int third = KeySeed.next();
-        return (kotlin.Unit) DigitalApprovalApiModule.dispatch(second, first, -177289522,
+        return (kotlin.Unit) DigitalApprovalStateDispatcher.dispatch(second, first, -177289522,
                 KeySeed.next(), 177289522, third, args);
     }
 }

@@ -13,7 +13,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import java.lang.reflect.Method
 
-internal class PinScreenContent(private val controller: NavHostController) : Function4<RouteScope, NavBackStackEntry, Composer, Int, Unit> {
+internal class DigitalApprovalPinNavEntry(private val controller: NavHostController) : Function4<RouteScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(nodecp: RouteScope, entry: NavBackStackEntry, composer: Composer, i: Int) {
         val i1 = bx + 109
         ax = i1 % 128

@@ -3,7 +3,7 @@ package app
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import retrofit2.Response
 
-class RemoteDataSourceImpl @InjectConstructor constructor(
+class SettingsRemoteDataSourceImpl @InjectConstructor constructor(
     private val primaryFactory: ApiService,
     private val secondaryFactory: ApiService
 ) : RemoteDataSource {

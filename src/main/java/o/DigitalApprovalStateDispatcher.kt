@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import com.dormelio.mybca.omni.android.core.presentation.settings.vm.EditInstantAccessViewModel
 import java.lang.reflect.Method
 
-object DigitalApprovalApiModule {
+object DigitalApprovalStateDispatcher {
     /**
      * Each index is kept in 0..127 by % 128 and is rewritten by the entry points on every call.
      */
