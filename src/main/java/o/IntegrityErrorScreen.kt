@@ -38,7 +38,7 @@ import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.Locale
 
-object ErrorScreenContent {
+object IntegrityErrorScreen {
     private val nameTable = byteArrayOf()
 
     // Encoded character table read by decode().
