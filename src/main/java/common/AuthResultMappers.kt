@@ -4,7 +4,7 @@ import com.dormelio.mybca.omni.android.core.presentation.ActivityBinding
 import com.dormelio.mybca.omni.devauth_domain.domain.entities.AuthEntity
 import com.dormelio.mybca.omni.devauth_domain.domain.entities.SecurityCheckEntity
 
-object AuthMappers {
+object AuthResultMappers {
 
     private val decodeTable: ByteArray = byteArrayOf()
 

@@ -12,7 +12,7 @@ import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import com.renrirex.layout.camera.`CameraPreview$3`
 import java.lang.reflect.Method
 
-object TransferDetailMapper {
+object TransactionDetailMapper {
     private val encodedBytes: ByteArray = byteArrayOf()
 
     private val seedValue: Int = 156
