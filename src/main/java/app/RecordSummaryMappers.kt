@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-object RecordMappers {
+object RecordSummaryMappers {
     private val encodedBytes: ByteArray = byteArrayOf()
     private const val xorKey: Int = 162
 
