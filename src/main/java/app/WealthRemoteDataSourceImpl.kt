@@ -6,7 +6,7 @@ import retrofit2.Response
 /**
  * Implementation of [RemoteDataSource] that executes each request synchronously.
  */
-class RemoteDataSourceImpl @Injectable constructor(
+class WealthRemoteDataSourceImpl @Injectable constructor(
     private val client: ClientService,
 
         val api: ApiService,

@@ -27,7 +27,7 @@ import androidx.navigation.compose.NavHostControllerKt
 import androidx.navigation.compose.composable
 import java.lang.reflect.Method
 
-internal class NavHostContent(private val context: SmartwatchActivity) : Function2<Composer, Int, Unit> {
+internal class SmartwatchNavHostContent(private val context: SmartwatchActivity) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
         val step = branchSeed + 45
         branchState = step % 128
@@ -97,7 +97,7 @@ internal class NavHostContent(private val context: SmartwatchActivity) : Functio
         }
 
         private fun renderContent(args: Array<Any?>): Any? {
-            val content = args[0] as NavHostContent
+            val content = args[0] as SmartwatchNavHostContent
             val composer = args[1] as Composer
             val changed = (args[2] as Number).toInt()
             if ((changed and 3) == 2) {

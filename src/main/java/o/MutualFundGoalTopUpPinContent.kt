@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows the error dialog of the PIN screen and reports it to analytics.
  */
-internal class PinScreenContent(
+internal class MutualFundGoalTopUpPinContent(
     private val context: Context,
     private val useAlternate: Boolean,
     private val model: MutualFundGoalTopUpPINViewModel,

@@ -26,7 +26,7 @@ import com.dormelio.mybca.omni.android.core.presentation.vm.SourceOfFundViewMode
  * Positional arguments: the casts below throw ClassCastException if a caller passes them in
  * another order or of another type.
  */
-public class ProxyAddressActiveListViewModel {
+public class SettingSectionSearchHandler {
     public companion object {
         /**
          * Both counters are only assigned values taken % 128 of non-negative sums, so they stay
