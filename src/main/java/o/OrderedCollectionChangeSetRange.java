@@ -34,6 +34,6 @@ public final class OrderedCollectionChangeSetRange implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The two handlers and the two callbacks share types, so only their position decides which
         // is which. Swapping them still compiles. A null Integer throws on unboxing.
-        return ObjectIdOperator.GoldSavingsContent(this.modifier, this.enabled, this.configuration, this.primaryHandler, this.secondaryHandler, this.primaryCallback, this.secondaryCallback, this.changed, this.defaults, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
+        return GoldSavingsContent.GoldSavingsContent(this.modifier, this.enabled, this.configuration, this.primaryHandler, this.secondaryHandler, this.primaryCallback, this.secondaryCallback, this.changed, this.defaults, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
     }
 }

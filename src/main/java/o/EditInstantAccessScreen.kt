@@ -33,7 +33,7 @@ import com.dormelio.designsystem.clove_ui.components.loading.CloveLoader
 import com.dormelio.mybca.omni.android.core.presentation.settings.vm.EditInstantAccessViewModel
 import java.lang.reflect.Method
 
-object DigitalApprovalApiModule {
+object EditInstantAccessScreen {
 
     private val namePool = byteArrayOf()
     private var nameSeed = 0

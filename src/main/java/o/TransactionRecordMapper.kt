@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * Maps raw records into their feature models.
  */
-object RecordMapper {
+object TransactionRecordMapper {
     /**
      * Both counters are shared by every call on this object. They only ever take values reduced
      * modulo 128, so from their starting 0 they stay within 0..127. Nothing in this file reads

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 
-object TransactionMappers {
+object TransactionHistoryMappers {
 
     private var cipherKey: IntArray? = null
 

@@ -6,7 +6,7 @@ import java.math.BigDecimal
  * All state lives in this single object, so every call reads and writes the same counters, and
  * whether a conversion throws depends on the calls that ran before it.
  */
-object TransactionMapper {
+object TransactionGroupMapper {
 
     // Control-flow counters stepped alongside the conversions; some odd/even states make a conversion throw.
     private var stateCounter = 0

@@ -57,7 +57,7 @@ import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-object ObjectIdOperator {
+object GoldSavingsContent {
     private val emptyBytes: ByteArray = byteArrayOf()
     private val seed: Int
     private var nextIndex: Int
