@@ -49,7 +49,7 @@ internal class CardlessHistoryNavHostContent(private val context: CardlessHistor
         decryptInto(firstShift, firstLength, firstInput, firstOut)
         val firstRoute = (firstOut[0] as String).intern()
         builder.composable(firstRoute) { entry ->
-            NavEntryContent(host).invoke(this, entry)
+            CardlessHistoryNavEntryContent(host).invoke(this, entry)
         }
 
         val secondShift = (125 - KeyEvent.getModifierMetaStateMask().toByte()).toByte()
