@@ -1,6 +1,6 @@
 package o
 
-internal class QueryUseCase @InjectConstructor constructor(
+internal class SourceQueryUseCase @InjectConstructor constructor(
     private val source: QuerySource
 ) : BaseUseCase<QueryParams, Any?>() {
     override suspend fun buildUseCase(params: QueryParams) = source.read(params)

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-internal class MutualFundGoalNavContent(private val navController: NavHostController) :
+internal class MutualFundGoalFormNavContent(private val navController: NavHostController) :
     Function4<NavAnimationScope, NavBackStackEntry, Composer, Int, Unit> {
 
     override fun invoke(

@@ -15,7 +15,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import java.lang.reflect.Method
 
-internal class ErrorDialogContent(
+internal class UnlinkageErrorDialogContent(
     private val context: Context,
     private val onDismiss: Function0<Unit>
 ) : Function2<Composer, Int, Unit> {
