@@ -12,7 +12,7 @@ import com.dormelio.mybca.omni.android.ebranch.di.ApiModule
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-class AmountSummary(
+class FeeAmountSummary(
     private val amount: BigDecimal? = null,
     private val amountFee: BigDecimal? = null,
     private val amountTotal: BigDecimal? = null,
@@ -111,7 +111,7 @@ class AmountSummary(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is AmountSummary) return false
+        if (other !is FeeAmountSummary) return false
         other.let { itemReceiver ->
             if (amount != itemReceiver.amount) return false
             if (amountFee != itemReceiver.amountFee) return false
@@ -135,7 +135,7 @@ class AmountSummary(
         private const val sentinel: Int = 203
 
         @JvmField
-        val CREATOR: Parcelable.Creator<AmountSummary> = SummaryCreator()
+        val CREATOR: Parcelable.Creator<FeeAmountSummary> = SummaryCreator()
 
         // Picks the label getter or the parcel writer from an arithmetic selector over the arguments.
         @JvmStatic
@@ -162,12 +162,12 @@ class AmountSummary(
             }
         }
 
-        private fun readLabel(array: Array<Any?>): Any? = (array[0] as AmountSummary).let { itemReceiver ->
+        private fun readLabel(array: Array<Any?>): Any? = (array[0] as FeeAmountSummary).let { itemReceiver ->
             itemReceiver.label
         }
 
         private fun writeFields(array: Array<Any?>): Any? {
-            val node = array[0] as AmountSummary
+            val node = array[0] as FeeAmountSummary
             val parcel = array[1] as Parcel
             val flags = (array[2] as Number).toInt()
             parcel.writeSerializable(node.amount)
@@ -381,9 +381,9 @@ class AmountSummary(
         }
     }
 
-    class SummaryCreator : Parcelable.Creator<AmountSummary> {
+    class SummaryCreator : Parcelable.Creator<FeeAmountSummary> {
 
-        override fun createFromParcel(parcel: Parcel): AmountSummary {
+        override fun createFromParcel(parcel: Parcel): FeeAmountSummary {
             val principal = parcel.readSerializable() as BigDecimal?
             val amountFee = parcel.readSerializable() as BigDecimal?
             val amountTotal = parcel.readSerializable() as BigDecimal?
@@ -396,7 +396,7 @@ class AmountSummary(
                 }
             }
 
-            return AmountSummary(
+            return FeeAmountSummary(
                 principal,
                 amountFee,
                 amountTotal,
@@ -408,6 +408,6 @@ class AmountSummary(
             )
         }
 
-        override fun newArray(size: Int): Array<AmountSummary?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<FeeAmountSummary?> = arrayOfNulls(size)
     }
 }

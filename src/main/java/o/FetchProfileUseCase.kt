@@ -1,6 +1,6 @@
 package o
 
-public class RefreshUseCase @nativeAddAudioTrackToNativeStream constructor(private val api: AccountApi) :
+public class FetchProfileUseCase @nativeAddAudioTrackToNativeStream constructor(private val api: AccountApi) :
     BaseUseCase<StringTriple2, Unit>() {
 
     override suspend fun buildUseCase(input: Unit): StringTriple2 = api.fetchProfile()
