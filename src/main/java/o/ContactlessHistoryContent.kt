@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * The item's note is shown in the row's dateTime slot.
  */
-val HistoryDetailContent: @Composable (HistoryDetailItem) -> Unit = { contactless ->
+val ContactlessHistoryContent: @Composable (HistoryDetailItem) -> Unit = { contactless ->
     HistoryDetailRow(
         title = contactless.title,
         amount = contactless.amount,
