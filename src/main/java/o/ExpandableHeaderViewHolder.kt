@@ -20,7 +20,7 @@ class ExpandableHeaderViewHolder(view: View): BaseHolder(view) {
         titleView.text = itemView.context.getString(R.string.title_collapsed)
         val params = headerLayout.layoutParams as ViewGroup.MarginLayoutParams
         arrowView.setImageResource(CommonR.drawable.ic_expand)
-        val itemListAdapter = ItemListAdapter()
+        val itemListAdapter = TransactionItemAdapter()
         children?.let {
             itemListAdapter.items = it
             itemListAdapter.notifyDataSetChanged()

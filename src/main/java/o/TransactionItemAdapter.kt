@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemListAdapter : RecyclerView.Adapter<BaseHolder>() {
+class TransactionItemAdapter : RecyclerView.Adapter<BaseHolder>() {
     internal var items: List<ListItem> = emptyList()
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
