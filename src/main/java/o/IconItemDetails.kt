@@ -3,7 +3,7 @@ package o
 import android.os.Parcel
 import android.os.Parcelable
 
-class ItemDetails(@JvmField val title: String, @JvmField val icon: ItemAsset, private val rating: ItemAsset? = null, @JvmField val items: List<ItemEntry>, @JvmField val isEnabled: Boolean, @JvmField val isVisible: Boolean, @JvmField val label: String, @JvmField val count: Int?, @JvmField val letterSpacing: Double?, @JvmField val description: String, @JvmField val weight: Double = 0.0, @JvmField val extra: Double?, @JvmField val isLocked: Boolean = false, @JvmField val extraBuilder: ItemExtra? = null, @JvmField val tag: String = "", @JvmField val note: String = "") : Parcelable {
+class IconItemDetails(@JvmField val title: String, @JvmField val icon: ItemAsset, private val rating: ItemAsset? = null, @JvmField val items: List<ItemEntry>, @JvmField val isEnabled: Boolean, @JvmField val isVisible: Boolean, @JvmField val label: String, @JvmField val count: Int?, @JvmField val letterSpacing: Double?, @JvmField val description: String, @JvmField val weight: Double = 0.0, @JvmField val extra: Double?, @JvmField val isLocked: Boolean = false, @JvmField val extraBuilder: ItemExtra? = null, @JvmField val tag: String = "", @JvmField val note: String = "") : Parcelable {
     override fun writeToParcel(p0: Parcel, p1: Int) {
         p0.writeString(title)
         p0.writeParcelable(icon, p1)
@@ -52,20 +52,20 @@ class ItemDetails(@JvmField val title: String, @JvmField val icon: ItemAsset, pr
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ItemDetails> = ItemDetailsCreator()
+        val CREATOR: Parcelable.Creator<IconItemDetails> = ItemDetailsCreator()
     }
 
-    class ItemDetailsCreator : Parcelable.Creator<ItemDetails> {
-        override fun createFromParcel(parcel: Parcel): ItemDetails {
+    class ItemDetailsCreator : Parcelable.Creator<IconItemDetails> {
+        override fun createFromParcel(parcel: Parcel): IconItemDetails {
             @Suppress("UNCHECKED_CAST")
-            return ItemDetails(
+            return IconItemDetails(
                 parcel.readString()!!,
-                parcel.readParcelable(ItemDetails::class.java.classLoader)!!,
-                parcel.readParcelable(ItemDetails::class.java.classLoader),
+                parcel.readParcelable(IconItemDetails::class.java.classLoader)!!,
+                parcel.readParcelable(IconItemDetails::class.java.classLoader),
                 parcel.readInt().let { size ->
                     ArrayList<ItemEntry?>(size).apply {
                         for (i in 0 until size) {
-                            add(parcel.readParcelable(ItemDetails::class.java.classLoader))
+                            add(parcel.readParcelable(IconItemDetails::class.java.classLoader))
                         }
                     }
                 } as List<ItemEntry>,
@@ -87,7 +87,7 @@ class ItemDetails(@JvmField val title: String, @JvmField val icon: ItemAsset, pr
 
         }
 
-        override fun newArray(size: Int): Array<ItemDetails?> {
+        override fun newArray(size: Int): Array<IconItemDetails?> {
             return arrayOfNulls(size)
         }
 
