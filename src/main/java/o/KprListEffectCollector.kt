@@ -11,7 +11,7 @@ import com.dormelio.mybca.omni.android.credit.loan.kpr.presentation.ui.list.KPRL
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 
-internal class ModelEventCollector(
+internal class KprListEffectCollector(
     private val viewModel: KPRListViewModel,
     private val context: Context,
 ) : FlowCollector<ScreenEffect> {
