@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
-class ContentLambda(
+class ContentScreenContentLambda(
 	val modifier: Modifier?,
 	val  verticalArrangement: ContentState,
 	val  horizontalAlignment: Function1<*, *>,
