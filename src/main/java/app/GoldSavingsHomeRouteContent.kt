@@ -24,7 +24,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import java.lang.reflect.Method
 
-internal class GoldSavingsRouteContent(
+internal class GoldSavingsHomeRouteContent(
     private val navController: NavHostController,
     private val activity: GoldSavingsActivity
 ) : Function4<DestinationScope, NavBackStackEntry, Composer, Int, Unit> {

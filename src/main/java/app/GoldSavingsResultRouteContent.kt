@@ -20,7 +20,7 @@ import androidx.navigation.NavHostController
 import java.lang.reflect.Method
 
 /** Content of a GoldSavings navigation route: reads a saved result from the back stack and shows it. */
-internal class GoldSavingsRouteContent(
+internal class GoldSavingsResultRouteContent(
     private val navController: NavHostController,
 ) : Function4<RouteScope, NavBackStackEntry, Composer, Int, Unit> {
 
