@@ -2,7 +2,7 @@ package app
 
 import android.content.Context
 
-public class MessagePresenter @InjectedConstructor constructor(
+public class ResponseMessagePresenter @InjectedConstructor constructor(
     context: Context,
     interactor: DataInteractor
 ) : BasePresenter<MessageContract.View>(context), MessageContract.Presenter {
@@ -18,7 +18,7 @@ public class MessagePresenter @InjectedConstructor constructor(
     }
 
     /** Hides the loading state, then shows the response message or reports the failure. */
-    public class ResponseObserver(private val presenter: MessagePresenter) : ResultObserver<MessageResponse>() {
+    public class ResponseObserver(private val presenter: ResponseMessagePresenter) : ResultObserver<MessageResponse>() {
         public override fun onSuccess(response: MessageResponse) {
             presenter.view.hideLoading()
             presenter.view.showMessage(response.errorMessage ?: "")
