@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal object WebViewLambdas {
     @JvmStatic
     val iconContent: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(868183641, false, IconLambda) as Function2<Composer, Int, Unit>
+        composableLambdaInstance(868183641, false, PrivilegeWebViewIconLambda) as Function2<Composer, Int, Unit>
 
     @JvmStatic
     val loaderContent: Function3<ContentScope, Composer, Int, Unit> =

@@ -6,7 +6,7 @@ import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIconKt
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
 
-internal object IconLambda : Function2<Composer, Int, Unit> {
+internal object PrivilegeWebViewIconLambda : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
