@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class ProductAdapter(
+class InvestmentAccountProductAdapter(
     private val items: List<ProductItem>,
     private val listener: OnProductSelectedListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
