@@ -3,7 +3,7 @@ package model
 import android.os.Parcel
 import android.os.Parcelable
 
-class ItemGroup : Parcelable {
+class TitledItemGroup : Parcelable {
 
     private val id: String
     @JvmField
@@ -38,8 +38,8 @@ class ItemGroup : Parcelable {
         return 0
     }
 
-    class ItemGroupCreator : Parcelable.Creator<ItemGroup> {
-        override fun createFromParcel(parcel: Parcel): ItemGroup {
+    class ItemGroupCreator : Parcelable.Creator<TitledItemGroup> {
+        override fun createFromParcel(parcel: Parcel): TitledItemGroup {
             val id = parcel.readString()!!
             val title = parcel.readString()!!
             val tag = parcel.readString()!!
@@ -48,16 +48,16 @@ class ItemGroup : Parcelable {
             for (i in 0 until itemsSize) {
                 list.add(GroupItem.CREATOR.createFromParcel(parcel))
             }
-            return ItemGroup(id, title, tag, list)
+            return TitledItemGroup(id, title, tag, list)
         }
 
-        override fun newArray(size: Int): Array<ItemGroup?> {
+        override fun newArray(size: Int): Array<TitledItemGroup?> {
             return arrayOfNulls(size)
         }
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ItemGroup> = ItemGroupCreator()
+        val CREATOR: Parcelable.Creator<TitledItemGroup> = ItemGroupCreator()
     }
 }
