@@ -4,7 +4,7 @@ package app
  * Every field has a default, so an instance can be created empty and filled in step by step. Only
  * lobEntity starts non-null. The legacy and current detail fields exist side by side.
  */
-open class TransactionData(
+open class BillPaymentTransactionData(
     var lobEntity: LobEntity = LobEntity(),
     var selectedBiller: Biller? = null,
     var selectedFundSource: FundSource? = null,
