@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-private fun SheetContent(
+private fun BondPortfolioSheetContent(
    modifier: Modifier,
    item: BondPortfolio,
    onPrimary: () -> Unit,
