@@ -22,7 +22,7 @@ import androidx.navigation.compose.NavHostControllerKt
 import androidx.navigation.compose.composable
 import java.lang.reflect.Method
 
-internal class NavContentRenderer(
+internal class PrimaryAccountNavContentRenderer(
     private val route: String,
     private val radius: PrimaryAccountActivity,
     private val state: MutableState<String>,
