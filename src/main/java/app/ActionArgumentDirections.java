@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
-public final class ScreenDirections {
+public final class ActionArgumentDirections {
     public static final class Action implements NavigationAction {
         private static final byte[] keyBytes = {};
         private static final int keyLength = 30;

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-public final class Actions {
+public final class ArgumentActions {
 
     public static final class ArgumentAction implements NavigationAction {
 

@@ -1,11 +1,11 @@
 package app;
 
-public final class RecordAdapter extends JsonAdapter implements GeneratedAdapter {
+public final class DataRecordAdapter extends JsonAdapter implements GeneratedAdapter {
    private FieldNameTable sequence;
    private FieldIndexer valueCodec;
    private JsonContext digits;
 
-   public RecordAdapter(JsonContext digits, FieldIndexer valueCodec, FieldNameTable sequence) {
+   public DataRecordAdapter(JsonContext digits, FieldIndexer valueCodec, FieldNameTable sequence) {
       this.digits = digits;
       this.valueCodec = valueCodec;
       this.sequence = sequence;

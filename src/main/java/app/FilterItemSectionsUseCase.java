@@ -7,9 +7,9 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
-public final class FilterItemsUseCase extends BaseUseCase {
+public final class FilterItemSectionsUseCase extends BaseUseCase {
     @javax.inject.Inject
-    public FilterItemsUseCase() {
+    public FilterItemSectionsUseCase() {
     }
 
     @Override

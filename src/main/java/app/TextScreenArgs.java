@@ -24,7 +24,7 @@ import java.util.AbstractMap;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public class ScreenArgs implements androidx.navigation.NavArgs {
+public class TextScreenArgs implements androidx.navigation.NavArgs {
     private static short[] shortTable;
     private static final byte[] literalBytes = {};
     private static final int keyLength;
@@ -54,13 +54,13 @@ public class ScreenArgs implements androidx.navigation.NavArgs {
         byteTable = new byte[]{};
     }
 
-    private ScreenArgs() {
+    private TextScreenArgs() {
     }
 
-    public static ScreenArgs fromBundle(Bundle bundle) {
+    public static TextScreenArgs fromBundle(Bundle bundle) {
         int i = 2 % 2;
-        ScreenArgs result = new ScreenArgs();
-        bundle.setClassLoader(ScreenArgs.class.getClassLoader());
+        TextScreenArgs result = new TextScreenArgs();
+        bundle.setClassLoader(TextScreenArgs.class.getClassLoader());
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int start1 = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -810,7 +810,7 @@ public class ScreenArgs implements androidx.navigation.NavArgs {
             } else if (getClass() != other.getClass()) {
                 return false;
             }
-            ScreenArgs that = (ScreenArgs) other;
+            TextScreenArgs that = (TextScreenArgs) other;
             AbstractMap map = this.values;
             int start1 = ExpandableListView.getPackedPositionGroup(0L);
             int length1 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15;

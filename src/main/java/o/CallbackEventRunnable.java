@@ -1,6 +1,6 @@
 package o;
 
-public final class CallbackRunnable
+public final class CallbackEventRunnable
 implements Runnable {
     public final CallbackOwner callback;
     public final CallbackEvent event;
@@ -12,7 +12,7 @@ implements Runnable {
         owner.listener.handle(event);
     }
 
-    public CallbackRunnable(CallbackOwner owner, CallbackEvent event) {
+    public CallbackEventRunnable(CallbackOwner owner, CallbackEvent event) {
         this.callback = owner;
         this.event = event;
     }

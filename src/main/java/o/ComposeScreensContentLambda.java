@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds the arguments of content so it can be called again with a fresh composer.
  */
-public final class ContentLambda implements Function2 {
+public final class ComposeScreensContentLambda implements Function2 {
     public final ContentState state;
     public final kotlin.jvm.functions.Function1 onResult;
     public final ContentStyle style;
@@ -15,7 +15,7 @@ public final class ContentLambda implements Function2 {
     public final boolean secondFlag;
     public final int changedFlags;
 
-    public ContentLambda(ContentState state, kotlin.jvm.functions.Function1 onResult, ContentStyle style, Function0 onAction, boolean firstFlag, boolean secondFlag, int changedFlags) {
+    public ComposeScreensContentLambda(ContentState state, kotlin.jvm.functions.Function1 onResult, ContentStyle style, Function0 onAction, boolean firstFlag, boolean secondFlag, int changedFlags) {
         this.state = state;
         this.onResult = onResult;
         this.style = style;

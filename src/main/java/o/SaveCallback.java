@@ -2,7 +2,7 @@ package o;
 
 import com.google.android.gms.common.api.Status;
 
-final class SaveCallback extends StatusCallbackStub
+final class SaveCallback extends CredentialCallbacksStub
 {
     final SaveCredentialOperation operation;
 

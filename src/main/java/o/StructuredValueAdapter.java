@@ -1,12 +1,12 @@
 package o;
 
-public final class DigitsHandler extends ValueAdapter implements StructuredAdapter
+public final class StructuredValueAdapter extends ValueAdapter implements StructuredAdapter
 {
     private SerializationContext context;
     private TokenScanner scanner;
     private TokenEmitter emitter;
     
-    public DigitsHandler(final SerializationContext context, final TokenScanner scanner, final TokenEmitter emitter) {
+    public StructuredValueAdapter(final SerializationContext context, final TokenScanner scanner, final TokenEmitter emitter) {
         this.context = context;
         this.scanner = scanner;
         this.emitter = emitter;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
  * Every callback throws UnsupportedOperationException. Subclasses must override the ones they
  * expect to receive, as SaveCallback does with onResult.
  */
-public class StatusCallbackStub extends ResultCallbacks
+public class CredentialCallbacksStub extends ResultCallbacks
 {
     @Override
     public void onDeleteResult(Status status) {
