@@ -21,7 +21,7 @@ import androidx.navigation.compose.NavHostControllerKt
 import androidx.navigation.compose.composable
 import java.lang.reflect.Method
 
-internal class ReceiptNavContent(private val activity: ResultActivity) : Function2<Composer, Int, Unit> {
+internal class ForexPocketReceiptNavContent(private val activity: ResultActivity) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, i: Int) {
         val i1 = 2 % 2
