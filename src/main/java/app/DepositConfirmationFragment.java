@@ -17,7 +17,7 @@ import com.dormelio.mybca.omni.android.core.databinding.FragmentConfirmationBind
 import java.lang.reflect.Method;
 import java.util.List;
 
-public class ConfirmationFragment extends BaseBindingFragment {
+public class DepositConfirmationFragment extends BaseBindingFragment {
     private List<SelectableItem> items;
     private boolean enabled;
     private ConfirmationDetail item;
@@ -261,7 +261,7 @@ public class ConfirmationFragment extends BaseBindingFragment {
         }
         Bundle arguments = getArguments();
         if (arguments == null) {
-            ConfirmationFragment callback = this;
+            DepositConfirmationFragment callback = this;
             ToolbarHelper.setup(requireActivity(), getToolbar(), view -> {
                 int check = 2 % 2;
                 int clickStep = sessionIndex + 77;
@@ -306,7 +306,7 @@ public class ConfirmationFragment extends BaseBindingFragment {
         Object[] itemsName = new Object[1];
         decodeString(itemsKey, itemsKeyByte, itemsKeyLength, itemsName);
         submitItems(items = arguments.getParcelableArrayList(((java.lang.String) itemsName[0]).intern()));
-        ConfirmationFragment callback2 = this;
+        DepositConfirmationFragment callback2 = this;
         setOnItemChangedListener((AccountCannotUsedForTransactionException.Listener<SelectableItem>) changed -> {
             int check = 2 % 2;
             int changeStep = stateIndex + 69;
@@ -394,7 +394,7 @@ public class ConfirmationFragment extends BaseBindingFragment {
         sessionIndex = (stateIndex + 101) % 128;
     }
 
-    private static void onButtonClick(ConfirmationFragment fragment, View view) {
+    private static void onButtonClick(DepositConfirmationFragment fragment, View view) {
         int decodeCheck = 2 % 2;
         sessionIndex = (stateIndex + 69) % 128;
         ClickTracker.enter(view);
