@@ -2,7 +2,7 @@ package app;
 
 import com.google.firebase.inject.Provider;
 
-public final class MlTransportProvider implements Provider {
+public final class MlProtoTransportProvider implements Provider {
 
     public final TransportCreator accessor;
 
@@ -11,7 +11,7 @@ public final class MlTransportProvider implements Provider {
         return this.accessor.createTransport("FIREBASE_ML_SDK", byte[].class, ModuleDescriptorDefaultImpls.write("proto"), new PayloadTransformer());
     }
 
-    public MlTransportProvider(TransportCreator accessor) {
+    public MlProtoTransportProvider(TransportCreator accessor) {
         this.accessor = accessor;
     }
 }
