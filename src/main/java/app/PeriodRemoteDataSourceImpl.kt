@@ -3,7 +3,7 @@ package app
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import retrofit2.Response
 
-class RemoteDataSourceImpl @Injectable constructor(
+class PeriodRemoteDataSourceImpl @Injectable constructor(
     private val mainApi: MainApi,
     private val service: PeriodApi
 ) : RemoteDataSource {

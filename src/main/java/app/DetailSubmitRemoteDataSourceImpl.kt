@@ -19,7 +19,7 @@ import o.nativeAddAudioTrackToNativeStream
 import org.json.JSONObject
 import retrofit2.Response
 
-class RemoteDataSourceImpl @nativeAddAudioTrackToNativeStream constructor(
+class DetailSubmitRemoteDataSourceImpl @nativeAddAudioTrackToNativeStream constructor(
     private val apiService: ApiService
 ) : RemoteDataSource {
 

@@ -3,7 +3,7 @@ package app
 import com.dormelio.mybca.omni.android.core.data.network.response.ApiResponse
 import retrofit2.Response
 
-class RemoteDataSourceImpl @InjectConstructor constructor(private val service: ApiService) : RemoteDataSource {
+class CardSubmissionRemoteDataSourceImpl @InjectConstructor constructor(private val service: ApiService) : RemoteDataSource {
     public override fun fetchList(): Any {
         val response: Response<ApiResponse<ListData>> = this.service.getList().execute();
         return response;
