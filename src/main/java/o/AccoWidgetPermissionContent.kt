@@ -23,7 +23,7 @@ import com.dormelio.mybca.omni.android.stdlib.CommonUtils
 import java.lang.reflect.Method
 import java.util.Locale
 
-internal class PermissionDialogContent(
+internal class AccoWidgetPermissionContent(
     private val context: Context,
     private val permissions: Array<String>,
     private val permissionLauncher: PermissionLauncher<Array<String>, Map<String, Boolean>>,

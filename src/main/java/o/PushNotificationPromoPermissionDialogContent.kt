@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 
 @Suppress("UNCHECKED_CAST")
-internal class PermissionDialogContent(
+internal class PushNotificationPromoPermissionDialogContent(
     private val onDismiss: () -> Unit,
     private val fragment: ContextHost,
     private val activity: PushNotificationPromoActivity,
