@@ -2,7 +2,7 @@ package o
 
 import java.net.SocketTimeoutException
 
-class ApiRepository {
+class AccountDetailApiRepository {
     /**
      * Only the header's chainingId from the incoming container is used. The result is a fresh
      * RequestSource built entirely from the response.
