@@ -33,7 +33,7 @@ import com.dormelio.mybca.omni.android.welma.ut.presentation.vm.MutualFundRegula
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
-internal class HomeStatusContent(
+internal class InvestmentManagerHomePageContent(
     internal val navController: NavController,
     internal val fragment: ScreenTarget,
     internal val childFragmentManager: FragmentManager,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
  * Body of the regular investment manager home screen: a header followed by a two-tab layout
  * whose selected index lives in [state].
  */
-internal class MutualFundHomeContent(
+internal class InvestmentManagerHomeScreenContent(
     private val context: Context,
     private val state: MutableIntState,
     private val controller: NavController,
