@@ -19,7 +19,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
- class DataRecord  constructor(
+ class ProductDataRecord  constructor(
   code: String = "",
   label: String? = "",
   name: String = "",
@@ -184,7 +184,7 @@ import java.math.BigDecimal
       balance: BigDecimal = this.balance,
       limit: BigDecimal = this.limit,
       extraEntries: List<DataEntry>? = this.extraEntries
-    ): DataRecord = DataRecord(code, label, name, entry, entries, amount, minimumAmount, maximumAmount, title,
+    ): ProductDataRecord = ProductDataRecord(code, label, name, entry, entries, amount, minimumAmount, maximumAmount, title,
         guardOffset, description, type, note, status, count, position, quantity, price, discount, rate, priority,
         enabled, ratio, total, ListValueWrapper, items, extraItems, elements, balance, limit, extraEntries)
 
@@ -360,7 +360,7 @@ import java.math.BigDecimal
         + limit.hashCode()) * 31 +
         (extraEntries?.hashCode() ?: 0)
 
-    override fun equals(other: Any?): Boolean = this === other || other is DataRecord && code == other.code &&
+    override fun equals(other: Any?): Boolean = this === other || other is ProductDataRecord && code == other.code &&
         label == other.label && name == other.name && entry == other.entry && entries == other.entries &&
         amount == other.amount && minimumAmount == other.minimumAmount && maximumAmount == other.maximumAmount &&
         title == other.title && guardOffset == other.guardOffset && description == other.description &&
@@ -372,7 +372,7 @@ import java.math.BigDecimal
         elements == other.elements && balance == other.balance && limit == other.limit &&
         extraEntries == other.extraEntries
 
-    companion object CREATOR : Parcelable.Creator<DataRecord> {
+    companion object CREATOR : Parcelable.Creator<ProductDataRecord> {
         private const val CIPHER_MASK = -0x65829c06cff842edL
 
         private val nameBytes = byteArrayOf()
@@ -576,7 +576,7 @@ import java.math.BigDecimal
             return String(out)
         }
 
-        override fun createFromParcel(parcel: Parcel): DataRecord = DataRecord(
+        override fun createFromParcel(parcel: Parcel): ProductDataRecord = ProductDataRecord(
       code = parcel.readString()!!,
       label = parcel.readString(),
       name = parcel.readString()!!,
@@ -645,6 +645,6 @@ import java.math.BigDecimal
       }
     )
 
-        override fun newArray(size: Int): Array<DataRecord?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<ProductDataRecord?> = arrayOfNulls(size)
     }
 }
