@@ -31,7 +31,7 @@ import java.net.SocketTimeoutException
  * Stateless mapper that turns investment and account exceptions into dialog content. Exception
  * types it does not list are passed on to DefaultErrorMapper.
  */
-object ErrorMessageMapper : ErrorMapper {
+object InvestmentErrorDialogMapper : ErrorMapper {
 
     /**
      * Every branch here shows its dialog only through onProductDialogCustomized. When that
