@@ -1,7 +1,0 @@
-package o
-
-internal class QueryUseCase @InjectConstructor constructor(
-    private val source: QuerySource
-) : BaseUseCase<QueryParams, Any?>() {
-    override suspend fun buildUseCase(params: QueryParams) = source.read(params)
-}
