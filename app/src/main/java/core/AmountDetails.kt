@@ -1,7 +1,5 @@
 package core
 
-import app.ReversedSource
-import o.AddressItem
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.telephony.cdma.CdmaCellLocation

@@ -1,0 +1,4 @@
+package core
+
+/** One entry of AmountDetails' address list; no caller reads its fields. */
+class AddressItem
