@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
+import com.dormelio.mybca.omni.android.core.domain.exceptions.EBankingBlockedException
+
 import java.lang.reflect.Method
 
 class BlockedExceptionInfo private constructor(

@@ -3,6 +3,8 @@ package app
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
+import org.koin.core.context.GlobalContext as GlobalPlatformContext
+import org.koin.core.context.KoinContext as PlatformContext
 
 /**
  * Platform helpers: stack trace formatting, class names, the default lazy mode and global

@@ -1,5 +1,7 @@
 package app
 
+import com.dormelio.mybca.omni.android.core.domain.exceptions.EBankingFullSlotException
+
 class FullSlotErrorDetails {
     @JvmField
     public val error: EBankingFullSlotException

@@ -1,5 +1,8 @@
 package app
 
+import org.koin.core.instance.InstanceFactory as DefinitionFactory
+import org.koin.core.module.Module as DiModule
+
 internal data class ModuleDefinition<R>(
     private val module: DiModule,
     private val factory: DefinitionFactory<R>

@@ -1,0 +1,4 @@
+package app
+
+/** The descriptor a BlockedExceptionInfo may carry; no caller reads its members. */
+class BlockDescriptor

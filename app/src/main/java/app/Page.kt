@@ -1,0 +1,4 @@
+package app
+
+/** A page of CurrencyAmountDetails; referenced only as a type. */
+interface Page
