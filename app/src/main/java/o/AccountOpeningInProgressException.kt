@@ -6,6 +6,6 @@ public data class AccountOpeningInProgressException(
     @com.google.gson.annotations.SerializedName(value = "total_page")
     val totalPage: Int,
     @com.google.gson.annotations.SerializedName(value = "transaction_list")
-    val transactionList: List<MyAccountSavingsFeatureMaintenanceExceptions>,
+    val transactionList: List<ViewWelmaQuestionnaireRecyclerAnswerBinding.Transaction>,
     val options: FragmentWelmaFilterCategoryBinding
 )

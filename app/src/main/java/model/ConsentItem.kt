@@ -1,0 +1,4 @@
+package model
+
+/** A customer consent of CustomerProfileOptions' customerConsents list. */
+class ConsentItem

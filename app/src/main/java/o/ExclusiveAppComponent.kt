@@ -1,0 +1,4 @@
+package o
+
+/** An item of AndroidTouchProcessorPointerChange's MediaBrowserCompatMediaItem list. */
+class ExclusiveAppComponent
