@@ -1,8 +1,11 @@
 package o
 
+import io.ktor.util.Platform as PlatformKind
+import io.ktor.util.PlatformUtils as PlatformInfo
+
 object Camera1Session {
     @JvmStatic
-    fun platform(info: PlatformInfo): PlatformKind = PlatformKind.Default
+    fun platform(info: PlatformInfo): PlatformKind = PlatformKind.Jvm
 
     @JvmStatic
     fun isDevelopmentMode(info: PlatformInfo): Boolean =

@@ -1,0 +1,4 @@
+package o
+
+/** The payload that BondPortfolioNotRegisteredException wraps as its data. */
+class ActionableDialogErrorThrowableToPerso

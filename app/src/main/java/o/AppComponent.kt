@@ -1,0 +1,4 @@
+package o
+
+/** An item of FlutterPayload's components list. */
+class AppComponent

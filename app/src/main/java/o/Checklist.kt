@@ -1,0 +1,4 @@
+package o
+
+/** One checklist of a ChecklistGroup. */
+class Checklist

@@ -1,0 +1,4 @@
+package o
+
+/** The builder that a DescriptorBuilderAction is applied to. */
+class DescriptorBuilder

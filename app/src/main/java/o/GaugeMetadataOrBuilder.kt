@@ -1,0 +1,4 @@
+package o
+
+/** The QR detail that GaugeMetadataBuilder holds beside its epoch. */
+class GaugeMetadataOrBuilder

@@ -1,0 +1,4 @@
+package o
+
+/** The style an IconDescriptor gives with its drawable. */
+interface IconStyle

@@ -1,0 +1,4 @@
+package o
+
+/** One credit card of InvalidSigilSigningException's list. */
+class InvalidAliasUserException

@@ -1,0 +1,4 @@
+package o
+
+/** The transaction type description that KAnnotatedElement holds. */
+class KCallableDefaultImpls

@@ -1,0 +1,4 @@
+package o
+
+/** An item of FlutterPayload's items list. */
+class TouchPointerSignal

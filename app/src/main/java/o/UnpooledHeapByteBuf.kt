@@ -1,0 +1,4 @@
+package o
+
+/** An item of the list that ByteBufList wraps. */
+class UnpooledHeapByteBuf
