@@ -1,5 +1,6 @@
 package o
 
+import app.OptionalUpdateDesc
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,6 +14,6 @@ class LoginResponse(
     val redirType: String,
     @SerialName("optional_update") val optionalUpdate: Boolean = false,
     @SerialName("latest_version") val latestVersion: String? = null,
-    @SerialName("optional_update_desc") val optionalUpdateDesc: UpdateDesc? = null,
+    @SerialName("optional_update_desc") val optionalUpdateDesc: OptionalUpdateDesc? = null,
     @SerialName("data_rorona") val dataRorona: List<String>? = null,
 )

@@ -1,0 +1,4 @@
+package o
+
+/** The data half of a KeyedPayload; only held. */
+class EntryPayload

@@ -1,0 +1,4 @@
+package o
+
+/** The key a Payload holds, prints and compares; only held. */
+class PayloadKey

@@ -1,0 +1,7 @@
+package o
+
+/** Whether the promotion has been shown yet; PromotionShowCoroutine and PromotionCheckCoroutine test and set it. */
+enum class PromotionDisplayState {
+    INITIAL,
+    SHOWN
+}

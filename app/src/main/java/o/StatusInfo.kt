@@ -1,0 +1,4 @@
+package o
+
+/** The status a LifestyleDataErrorDictionaryTransactionIdNotFoundException holds, prints and compares; only held. */
+class StatusInfo

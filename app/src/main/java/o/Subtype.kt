@@ -1,0 +1,4 @@
+package o
+
+/** The subtype a MetadataClient holds; only held. */
+class Subtype
