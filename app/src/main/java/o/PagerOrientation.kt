@@ -1,4 +1,4 @@
 package o
 
 /** The pager's scroll direction, read by PagerInfo (printed in its toString). */
-enum class PagerOrientation
+class PagerOrientation
