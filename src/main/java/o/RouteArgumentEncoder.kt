@@ -13,6 +13,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import com.google.gson.Gson
+import com.google.gson.JsonNull
 import java.lang.reflect.Method
 
 object RouteArgumentEncoder {
@@ -183,18 +185,18 @@ object RouteArgumentEncoder {
     @JvmStatic
     fun encodeArgument(key: JsonPayload): String {
         val padding = 2 % 2
-        val encoder = JsonEncoder()
+        val encoder = Gson()
         val serialized: String?
         if (key == null) {
             val counter = callbackIndex + 75
             sessionIndex = counter % 128
             if (counter % 2 != 0) {
-                encoder.encodeValue(JsonNullValue.INSTANCE)
+                encoder.toJson(JsonNull.INSTANCE)
                 throw NullPointerException()
             }
-            serialized = encoder.encodeValue(JsonNullValue.INSTANCE)
+            serialized = encoder.toJson(JsonNull.INSTANCE)
         } else {
-            serialized = encoder.encodeTyped(key, key.javaClass)
+            serialized = encoder.toJson(key, key.javaClass)
             val counter = callbackIndex + 81
             sessionIndex = counter % 128
             val parity = counter % 2

@@ -1,8 +1,8 @@
 package o
 
 class ToggleAction(
-    val mode: ToggleState,
-    val onChange: (ToggleState) -> Unit
+    val mode: SelectionState,
+    val onChange: (SelectionState) -> Unit
 ) : () -> Unit {
 
     /**
@@ -11,12 +11,12 @@ class ToggleAction(
     override fun invoke() {
         when (mode) {
             // Every mode other than Active switches to Active.
-            ToggleState.Active -> {
-                onChange(ToggleState.Inactive)
+            SelectionState.Active -> {
+                onChange(SelectionState.Inactive)
             }
 
             else -> {
-                onChange(ToggleState.Active)
+                onChange(SelectionState.Active)
             }
         }
     }

@@ -18,7 +18,7 @@ internal class RedemptionAllocationIconContent(
         // The icon is only shown when there is more than one item to choose from
         if (list.size > 1) {
             CloveIcon(
-                painter = IconPainterMapper.toPainter(CloveIcons.IconSystem.invoke),
+                painter = IconPainters.toPainter(CloveIcons.IconSystem.invoke),
                 tint = CloveUITheme.colors.primary10,
             )
         }

@@ -1,12 +1,14 @@
 package o
 
+import common.SessionData
+
 interface SessionDataSource {
     
-    suspend fun getKeyboardSessionData(): AFb1rSDK
+    suspend fun getKeyboardSessionData(): SessionData
     
     suspend fun getKeyboardXBid(): String
     
-    suspend fun getSessionData(): AFb1rSDK
+    suspend fun getSessionData(): SessionData
     
     suspend fun updateKeyboardSessionToken(token: String): Boolean
     

@@ -1,0 +1,4 @@
+package o
+
+/** An item of the goal redemption allocation list; RedemptionAllocationIconContent only counts them. */
+class AllocationItem

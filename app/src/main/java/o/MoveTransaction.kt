@@ -1,0 +1,4 @@
+package o
+
+/** A move transaction in TODO's moveTrx list; only passed on. */
+class MoveTransaction
