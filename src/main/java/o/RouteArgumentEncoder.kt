@@ -13,8 +13,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.google.gson.Gson
-import com.google.gson.JsonNull
 import java.lang.reflect.Method
 
 object RouteArgumentEncoder {
@@ -185,18 +183,18 @@ object RouteArgumentEncoder {
     @JvmStatic
     fun encodeArgument(key: JsonPayload): String {
         val padding = 2 % 2
-        val encoder = Gson()
+        val encoder = JsonEncoder()
         val serialized: String?
         if (key == null) {
             val counter = callbackIndex + 75
             sessionIndex = counter % 128
             if (counter % 2 != 0) {
-                encoder.toJson(JsonNull.INSTANCE)
+                encoder.encodeValue(JsonNullValue.INSTANCE)
                 throw NullPointerException()
             }
-            serialized = encoder.toJson(JsonNull.INSTANCE)
+            serialized = encoder.encodeValue(JsonNullValue.INSTANCE)
         } else {
-            serialized = encoder.toJson(key, key.javaClass)
+            serialized = encoder.encodeTyped(key, key.javaClass)
             val counter = callbackIndex + 81
             sessionIndex = counter % 128
             val parity = counter % 2
