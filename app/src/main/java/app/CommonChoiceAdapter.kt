@@ -25,7 +25,7 @@ class CommonChoiceAdapter(private val items: List<ChoiceOption>, private val act
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
         val holder = viewHolder as ChoiceViewHolder
-        holder.binding.choiceText.text = items[i].label
+        holder.binding.choiceView.text = items[i].label
         holder.itemView.setOnClickListener { view ->
             ClickTracker.onClickEnter(view)
             try {

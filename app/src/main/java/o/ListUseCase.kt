@@ -1,5 +1,7 @@
 package o
 
+import app.UseCase as CoroutineUseCase
+
 class ListUseCase @nativeAddAudioTrackToNativeStream constructor(
     private val repo: ListRepository
 ) : CoroutineUseCase<List<String?>?, List<String?>?>() {

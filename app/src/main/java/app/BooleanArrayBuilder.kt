@@ -2,7 +2,7 @@ package app
 
 class BooleanArrayBuilder(
     private var buf: BooleanArray,
-) : ArrayBuilder<BooleanArray>() {
+) : ArrayBuilderBase<BooleanArray>() {
 
     private var last: Int = buf.size - 1
 
@@ -10,11 +10,9 @@ class BooleanArrayBuilder(
         ensureCapacity(10)
     }
 
-    override val size: Int
-        get() = last + 1
+    override fun position(): Int = last + 1
 
-    override val result: BooleanArray
-        get() = buf.copyOf(last + 1)
+    override fun build(): BooleanArray = buf.copyOf(last + 1)
 
     override fun ensureCapacity(minCapacity: Int) {
         if (buf.size < minCapacity) {

@@ -1,6 +1,8 @@
 package o
 
-internal class ULongArrayBuilder : ArrayBuilder {
+import app.ArrayBuilderBase
+
+internal class ULongArrayBuilder : ArrayBuilderBase<ULongArray> {
     private var storage: ULongArray
     private var size: Int
 
@@ -20,11 +22,11 @@ internal class ULongArrayBuilder : ArrayBuilder {
         }
     }
 
-    public override fun currentSize(): Int {
+    public override fun position(): Int {
         return size
     }
 
-    public override fun build(): Any {
+    public override fun build(): ULongArray {
         // Trims spare capacity; the returned array is a separate copy.
         val result = storage.copyOf(newSize = size)
         return result

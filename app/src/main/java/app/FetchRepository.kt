@@ -1,0 +1,6 @@
+package app
+
+/** The repository FetchResultUseCase fetches a result from, for a string. */
+interface FetchRepository {
+    suspend fun fetch(params: String): FetchResult
+}

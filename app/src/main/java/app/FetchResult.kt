@@ -1,0 +1,4 @@
+package app
+
+/** What FetchRepository.fetch hands back to FetchResultUseCase. */
+interface FetchResult

@@ -1,0 +1,6 @@
+package app
+
+/** The repository ReadInputUseCase reads a string for its input from. */
+interface InputRepository {
+    suspend fun read(input: String): String
+}

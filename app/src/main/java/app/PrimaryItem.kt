@@ -1,0 +1,4 @@
+package app
+
+/** The primary item of a DataRecord; DataRecord only holds it. */
+class PrimaryItem
