@@ -1,5 +1,7 @@
 package app
 
+import o.KeyInfo
+
 class KeyModeEntry<V : EntryValue>(
     val value: V,
     val key: KeyInfo,

@@ -1,6 +1,7 @@
 package app
 
 import java.io.InputStream
+import java.io.InputStreamReader as StreamDecoder
 
 class InputStreamCharReader(stream: InputStream) : CharReader {
     private val reader: StreamDecoder = StreamDecoder(stream, Charsets.UTF_8)
