@@ -1,0 +1,4 @@
+package app
+
+/** A listener a QrTagNode may hold; referenced only as a type. */
+interface TagListener
