@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 object VideoCodecMimeType {
     // Collects the names of the fields set in the golden mask but not in the seen mask and throws for them.
@@ -10,10 +11,10 @@ object VideoCodecMimeType {
         var missingBits = seen.inv() and goldenMask
         for (bit in 0 until 32) {
             if (missingBits and 1 != 0) {
-                missingFields.add(descriptor.elementName(bit))
+                missingFields.add(descriptor.getElementName(bit))
             }
             missingBits = missingBits ushr 1
         }
-        throw MissingFieldException(missingFields, descriptor.serialName())
+        throw MissingFieldException(missingFields, descriptor.serialName)
     }
 }

@@ -1,6 +1,8 @@
 package app
 
-import o.SoftwareVideoDecoderFactory
+import app.StructureReader as CompositeReader
+import kotlinx.serialization.DeserializationStrategy as ReadStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
 
 interface ValueReader {
     fun readChar(): Char

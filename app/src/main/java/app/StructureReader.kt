@@ -1,5 +1,9 @@
 package app
 
+import kotlinx.serialization.DeserializationStrategy as ReadStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor as StructureInfo
+import kotlinx.serialization.modules.SerializersModule as ReaderModule
+
 interface StructureReader {
     companion object {
     }
