@@ -1,5 +1,10 @@
 package o
 
+import androidx.compose.foundation.text.KeyboardActions as InputActions
+import androidx.compose.foundation.text.KeyboardOptions as InputOptions
+import androidx.compose.ui.text.input.ImeAction as InputAction
+import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
+
 /**
  * The primary constructor is private, so instances start from the no-argument defaults. Every
  * property can be changed afterwards.
@@ -21,8 +26,8 @@ open class PhoneFieldType private constructor(
     constructor() : this(
         "",
         true,
-        TextTransformation.none(),
-        InputOptions(imeAction = InputAction.done()),
-        InputActions.empty(),
+        TextTransformation.None,
+        InputOptions(imeAction = InputAction.Done),
+        InputActions.Default,
     )
 }
