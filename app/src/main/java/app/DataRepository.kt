@@ -14,4 +14,7 @@ interface DataRepository {
 
     /** Called by ProcessActionResponseUseCase. */
     suspend fun processActionResponse(params: ActionResponse): ActionResponse?
+
+    /** Called by LoadForKeyUseCase. */
+    suspend fun loadForKey(key: String): Resource<HexTokenWrapper>?
 }

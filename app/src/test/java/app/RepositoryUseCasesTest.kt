@@ -17,6 +17,7 @@ class RepositoryUseCasesTest {
         override suspend fun refreshActionResponse(params: Pair<String, Boolean>): ActionResponse? { calls.add("refresh $params"); return refreshed }
         override suspend fun requestActionResponse(params: Pair<String, Boolean>): ActionResponse? { calls.add("request $params"); return requested }
         override suspend fun processActionResponse(params: ActionResponse): ActionResponse? { calls.add(params); return refreshed }
+        override suspend fun loadForKey(key: String): Resource<HexTokenWrapper>? = null
     }
 
     @Test
