@@ -1,0 +1,6 @@
+package app
+
+/** Loads the paired devices for GetPairedDevicesUseCase. */
+interface PairedDevicesDataSource {
+    suspend fun load(): PairedDevicesResponse
+}

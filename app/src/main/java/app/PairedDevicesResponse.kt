@@ -1,0 +1,4 @@
+package app
+
+/** The paired devices a PairedDevicesDataSource loads; GetPairedDevicesUseCase rejects it when items is null or empty. */
+class PairedDevicesResponse(val items: List<Any?>?)
