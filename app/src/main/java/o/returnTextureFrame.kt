@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.serialization.SerializationStrategy as getDirectionNativeIndex
+import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import kotlinx.serialization.encoding.Encoder as ElementWriter
+
 /**
  * Every operation names the target factory and an int index i, with any value to write last.
  */
