@@ -1,0 +1,6 @@
+package o
+
+/** Gives the Realm encryption key; LocalModule.createRealmConfiguration reads it. */
+interface RealmKeySource {
+    fun buildKey(): ByteArray
+}
