@@ -1,6 +1,8 @@
 package payment
 
-/** The transfer repository of the payment use cases (RequestPinVerificationUseCase asks it for a PIN verification). */
+/** The transfer repository of the payment use cases (RequestPinVerificationUseCase asks it for a PIN verification, GetTransferUseCase for a transfer). */
 interface TransferRepository {
     suspend fun requestPinVerification(param: String)
+
+    suspend fun getTransfer(param: String): TransferModel?
 }

@@ -1,5 +1,7 @@
 package payment
 
+import app.UseCase
+
 class GetTransferUseCase @Injectable constructor(
         private val repository: TransferRepository,
 ) : UseCase<String, TransferModel?>() {

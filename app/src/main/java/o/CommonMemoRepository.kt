@@ -1,0 +1,6 @@
+package o
+
+/** The memo repository that CommonMemoUseCase passes its string to. */
+interface CommonMemoRepository {
+    suspend fun request(str: String): Any?
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The data that DataApiDataListener returns from DataApiRepository. */
+class DataApiDataItem

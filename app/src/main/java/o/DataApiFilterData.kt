@@ -1,0 +1,4 @@
+package o
+
+/** The filter data that DataApiFilterType returns from DataApiRepository. */
+class DataApiFilterData

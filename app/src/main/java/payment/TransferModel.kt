@@ -1,0 +1,4 @@
+package payment
+
+/** A transfer, returned by TransferRepository.getTransfer through GetTransferUseCase. */
+class TransferModel
