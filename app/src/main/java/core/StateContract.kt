@@ -1,0 +1,4 @@
+package core
+
+/** The state type that SealedState's states are. */
+interface StateContract

@@ -1,0 +1,4 @@
+package domain
+
+/** The value ValueRepository returns through FetchValueUseCase. */
+class ValueResult

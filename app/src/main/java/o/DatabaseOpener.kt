@@ -1,0 +1,6 @@
+package o
+
+/** Opens the database connection AutoCloser holds when it has none open. */
+interface DatabaseOpener {
+    fun open(): DatabaseConnection
+}
