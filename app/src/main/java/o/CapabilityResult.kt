@@ -1,0 +1,4 @@
+package o
+
+/** The result CapabilityConverter returns from CapabilityRepository. */
+class CapabilityResult

@@ -1,0 +1,4 @@
+package o
+
+/** The result BuildUseCaseLambda returns from LocalRippleConfigurationlambda1.write (scrambled name). */
+class XmlBuilderExtensions
