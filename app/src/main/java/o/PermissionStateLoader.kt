@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.ContextUtils
 
 internal fun loadPermissionStates(
     permissionStates: SnapshotStateMap<String, Boolean>,
@@ -9,7 +10,7 @@ internal fun loadPermissionStates(
     context: Context
 ) {
     val newStates = permissions.map { permission ->
-        permission to PermissionUtils.isGranted(context, permission)
+        permission to ContextUtils.isGranted(context, permission)
     }
     permissionStates.clear()
     permissionStates.putAll(newStates)

@@ -1,10 +1,11 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 
 class FlagDisposable(
     private val owner: OwnerHolder
-) : EffectHandle {
+) : DisposableEffectResult {
     /**
      * Throws ClassCastException when owner is not a LifecycleOwner.
      */

@@ -1,0 +1,6 @@
+package o
+
+/** A promo whose eligibility EligibilityCallback checks before it writes the value. */
+interface PromoItem {
+    fun isEligible(): Boolean?
+}

@@ -1,0 +1,6 @@
+package o
+
+/** Something that can be released, implemented by NeverEndingReleaser. */
+interface Releaser {
+    fun release()
+}

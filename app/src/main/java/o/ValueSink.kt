@@ -1,0 +1,6 @@
+package o
+
+/** Takes the values a callback hands on, read by StringResultCallback. */
+interface ValueSink<T> {
+    fun read(value: T)
+}
