@@ -1,20 +1,24 @@
 package o
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+
 public class HotReloaderCompanion {
-    private val slideOffset: (SlideSize) -> SnapshotIdSet
+    private val slideOffset: (IntSize) -> IntOffset
 
-    private val animationSpec: LeftCompositionCancellationException<SnapshotIdSet>
+    private val animationSpec: FiniteAnimationSpec<IntOffset>
 
-    public constructor(slideOffset: (SlideSize) -> SnapshotIdSet, animationSpec: LeftCompositionCancellationException<SnapshotIdSet>) : super() {
+    public constructor(slideOffset: (IntSize) -> IntOffset, animationSpec: FiniteAnimationSpec<IntOffset>) : super() {
         this.slideOffset = slideOffset
         this.animationSpec = animationSpec
     }
 
-    public fun read(): (SlideSize) -> SnapshotIdSet {
+    public fun read(): (IntSize) -> IntOffset {
         return this.slideOffset
     }
 
-    public fun invoke(): LeftCompositionCancellationException<SnapshotIdSet> {
+    public fun invoke(): FiniteAnimationSpec<IntOffset> {
         return this.animationSpec
     }
 
