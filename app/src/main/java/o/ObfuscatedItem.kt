@@ -1,0 +1,4 @@
+package o
+
+/** An item of an ObfuscatedTextHolder's list, only held and printed there. */
+class ObfuscatedItem
