@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
 @SerialName("com.dormelio.mybca.account.data.sources.remote.responses.PrimaryAccountListResponse")
 data class PrimaryAccountListResponse (
     val epoch : Long =  0L,
-    val accounts : List<PrimaryAccount> = emptyList()
+    val accounts : List<PrimaryAccountResponse> = emptyList()
 )

@@ -1,0 +1,6 @@
+package o
+
+/** Told of each new boolean value; RandomCounter implements it. */
+interface BooleanListener {
+    fun onChanged(value: Boolean)
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The request SessionManager hands its StatisticsSource. */
+class StatisticsRequest

@@ -1,0 +1,4 @@
+package o
+
+/** The statistics a StatisticsSource gives back to SessionManager. */
+class StatisticsResult
