@@ -11,8 +11,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import androidx.navigation.NavType
 
-object UnknownArgumentType : ArgumentType<String>(false) {
+object UnknownArgumentType : NavType<String>(false) {
     private const val NAME_SEED = 55
 
     private val nameBytes: ByteArray? = byteArrayOf()
