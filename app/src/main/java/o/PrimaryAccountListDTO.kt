@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.ArrayListSerializer as lambdareturnTexture
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.descriptors.SerialDescriptor as SoftwareVideoDecoderFactory
+import app.PrimaryAccountsDTO as AccountDTO
 
 @RtpTransceiverRtpTransceiverDirection
 class PrimaryAccountListDTO {
