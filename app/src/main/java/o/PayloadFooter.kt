@@ -1,0 +1,4 @@
+package o
+
+/** One footer of a ResourcePayload. */
+class PayloadFooter

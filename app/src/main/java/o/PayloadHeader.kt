@@ -1,0 +1,4 @@
+package o
+
+/** The header of a ResourcePayload. */
+class PayloadHeader

@@ -1,0 +1,4 @@
+package o
+
+/** One item of a ResourcePayload. */
+class PayloadItem
