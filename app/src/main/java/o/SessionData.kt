@@ -1,7 +1,11 @@
 package o
 
-/** The verification and terms version a VerificationPayload is built from with its chaining id. */
+/**
+ * A verification session: its chaining id, verification and terms version. VerificationPayload is built
+ * from its verification and tncVersion, SessionToken (staged) from its chainingId and verification.
+ */
 class SessionData(
+    val chainingId: String,
     val verification: String,
     val tncVersion: String,
 )
