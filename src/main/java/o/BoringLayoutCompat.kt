@@ -6,19 +6,18 @@ import android.text.Layout
 import android.text.TextDirectionHeuristic
 import android.text.TextPaint
 import android.text.TextUtils
-import shared.BoringLayoutBuilder as BoringLayoutDefault
 
 public object BoringLayoutCompat {
     @JvmStatic
     public fun getMetrics(
         text: CharSequence,
         paint: TextPaint,
-        textDir: TextDirectionHeuristic
+        textDir: TextDirectionHeuristic?
     ): BoringLayout.Metrics? {
         return if (Build.VERSION.SDK_INT >= 33) {
             BoringLayoutApi33.measure(text, paint, textDir)
         } else {
-            BoringLayoutDefault.isBoring(text, paint, textDir)
+            BoringLayoutDefault.measure(text, paint, textDir)
         }
     }
 
@@ -27,8 +26,8 @@ public object BoringLayoutCompat {
         text: CharSequence,
         textPaint: TextPaint,
         width: Int,
-        metrics: BoringLayout.Metrics,
-        alignment: Layout.Alignment,
+        metrics: BoringLayout.Metrics?,
+        alignment: Layout.Alignment?,
         includePadding: Boolean,
         fallbackLineSpacing: Boolean,
         ellipsize: TextUtils.TruncateAt?,

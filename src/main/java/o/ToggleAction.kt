@@ -1,8 +1,8 @@
 package o
 
 class ToggleAction(
-    val mode: SelectionState,
-    val onChange: (SelectionState) -> Unit
+    val mode: ToggleState,
+    val onChange: (ToggleState) -> Unit
 ) : () -> Unit {
 
     /**
@@ -11,12 +11,12 @@ class ToggleAction(
     override fun invoke() {
         when (mode) {
             // Every mode other than Active switches to Active.
-            SelectionState.Active -> {
-                onChange(SelectionState.Inactive)
+            ToggleState.Active -> {
+                onChange(ToggleState.Inactive)
             }
 
             else -> {
-                onChange(SelectionState.Active)
+                onChange(ToggleState.Active)
             }
         }
     }

@@ -2,13 +2,12 @@ package o
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.ViewModelInitializer
 import java.util.LinkedHashMap
 import kotlin.reflect.KClass
 
 public class InitializerBuilder {
     @JvmField
-    public val factories: MutableMap<KClass<*>, ViewModelInitializer<*>> = LinkedHashMap()
+    public val factories: MutableMap<KClass<*>, InitializerEntry<*>> = LinkedHashMap()
 
     @JvmName(name = "addInitializer")
     public fun <T : ViewModel> addInitializer(clazz: KClass<T>, initializer: (CreationExtras) -> T) {
@@ -16,6 +15,6 @@ public class InitializerBuilder {
         if (factories.containsKey(clazz)) {
             throw IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + KClassNames.read(clazz) + '.')
         }
-        factories.put(clazz, ViewModelInitializer(clazz, initializer))
+        factories.put(clazz, InitializerEntry(clazz, initializer))
     }
 }
