@@ -1,0 +1,5 @@
+package app;
+
+/** The base marker type that ExtendedMarker extends. */
+public interface BaseMarker {
+}

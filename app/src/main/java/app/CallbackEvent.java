@@ -1,0 +1,5 @@
+package app;
+
+/** The event a CallbackEventListener receives. */
+public class CallbackEvent {
+}

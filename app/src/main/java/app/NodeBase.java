@@ -1,0 +1,5 @@
+package app;
+
+/** The base type that Node extends. */
+public interface NodeBase {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The owner state an OwnerStateModifier accepts. */
+public class OwnerState {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The page size a PageSizeListener is given. */
+public class PageSizeInfo {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** One element of a PrimarySecondaryPair. */
+public class PairElement {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The component a PluginSource holds. */
+public class PluginComponent {
+}

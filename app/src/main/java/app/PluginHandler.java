@@ -1,0 +1,5 @@
+package app;
+
+/** The handler a PluginSource holds. */
+public class PluginHandler {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** One renderer kept by RendererRegistry. */
+public class RendererEntry {
+}
