@@ -1,0 +1,5 @@
+package app;
+
+/** What RemoteDisplay.listeners gives back. */
+public class FrameAnimation<K, A> {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The options a RequestHandler handles a request with. */
+public class HandlerOptions {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The request a RequestHandler handles. */
+public class HandlerRequest {
+}

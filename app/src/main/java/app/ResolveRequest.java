@@ -1,0 +1,5 @@
+package app;
+
+/** The request a RequestHandler resolves. */
+public class ResolveRequest {
+}
