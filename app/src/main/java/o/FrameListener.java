@@ -1,6 +1,7 @@
 package o;
 
 import android.media.MediaFormat;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Receives one frame together with its two timing values and its MediaFormat.
@@ -8,6 +9,6 @@ import android.media.MediaFormat;
 public interface FrameListener {
     void onFrame(long presTime,
                  long processingTime,
-                 Frame data,
+                 Format data,
                  MediaFormat mediaInfo);
 }

@@ -1,5 +1,8 @@
 package app;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+
 public interface ErrorPolicy {
     int minimumCount(int type);
 
@@ -43,11 +46,11 @@ public interface ErrorPolicy {
 
     static final class ErrorInfo {
         public final java.io.IOException error;
-        public final DataInfo dataInfo;
+        public final MediaLoadData dataInfo;
         public final int count;
-        public final EventInfo eventInfo;
+        public final LoadEventInfo eventInfo;
 
-        public ErrorInfo(EventInfo eventInfo, DataInfo dataInfo, java.io.IOException error, int count) {
+        public ErrorInfo(LoadEventInfo eventInfo, MediaLoadData dataInfo, java.io.IOException error, int count) {
             this.eventInfo = eventInfo;
             this.dataInfo = dataInfo;
             this.error = error;

@@ -1,5 +1,0 @@
-package app;
-
-public interface MetadataListener {
-    void read(TrackMetadata metadata);
-}
