@@ -1,5 +1,9 @@
 package app;
 
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.util.TypeKey;
+
 import java.util.Map;
 
 /**
@@ -13,17 +17,17 @@ public final class SerializerLookupTable {
 
     public static final class Bucket {
         public final Bucket next;
-        public final ValueSerializer<Object> value;
+        public final JsonSerializer<Object> value;
         protected final boolean annotated;
         protected final Class<?> classKey;
-        protected final ValueType annotation;
+        protected final JavaType annotation;
 
-        public Bucket(Bucket next, SerializerKey key, ValueSerializer<Object> value) {
+        public Bucket(Bucket next, TypeKey key, JsonSerializer<Object> value) {
             this.next = next;
             this.value = value;
             this.annotated = key.isTyped();
-            this.classKey = key.rawClass();
-            this.annotation = key.valueType();
+            this.classKey = key.getRawType();
+            this.annotation = key.getType();
         }
 
         public final boolean matchesAnnotatedClass(Class<?> cls) {
@@ -34,16 +38,16 @@ public final class SerializerLookupTable {
             return this.classKey == cls && !this.annotated;
         }
 
-        public final boolean matchesAnnotatedType(ValueType type) {
+        public final boolean matchesAnnotatedType(JavaType type) {
             return this.annotated && type.equals(this.annotation);
         }
 
-        public final boolean matchesType(ValueType type) {
+        public final boolean matchesType(JavaType type) {
             return !this.annotated && type.equals(this.annotation);
         }
     }
 
-    public SerializerLookupTable(Map<SerializerKey, ValueSerializer<Object>> map) {
+    public SerializerLookupTable(Map<TypeKey, JsonSerializer<Object>> map) {
         int size = map.size();
         // Room grows to twice the entry count up to 64 entries and to 1.25 times above that, then
         // rounds up to a power of two, never below 8. For example, 5 entries give 16 buckets and
@@ -58,8 +62,8 @@ public final class SerializerLookupTable {
         // mask 15.
         this.mask = i - 1;
         Bucket[] bucketArr = new Bucket[i];
-        for (Map.Entry<SerializerKey, ValueSerializer<Object>> entry : map.entrySet()) {
-            SerializerKey key = entry.getKey();
+        for (Map.Entry<TypeKey, JsonSerializer<Object>> entry : map.entrySet()) {
+            TypeKey key = entry.getKey();
             i = key.hashCode() & this.mask;
             // Each entry is prepended to its bucket's chain.
             bucketArr[i] = new Bucket(bucketArr[i], key, entry.getValue());
@@ -67,7 +71,7 @@ public final class SerializerLookupTable {
         this.buckets = bucketArr;
     }
 
-    public final ValueSerializer<Object> findByClass(Class<?> cls) {
+    public final JsonSerializer<Object> findByClass(Class<?> cls) {
         // A lookup only finds an entry whose key hashCode() falls in the same bucket as the class
         // name's hash.
         Bucket bucket = this.buckets[cls.getName().hashCode() & this.mask];
@@ -87,7 +91,7 @@ public final class SerializerLookupTable {
         return bucket.value;
     }
 
-    public final ValueSerializer<Object> findByType(ValueType type) {
+    public final JsonSerializer<Object> findByType(JavaType type) {
         // The bucket comes from hashCode() - 1, so only a key whose hash lands in that bucket can
         // be found.
         Bucket bucket = this.buckets[type.hashCode() - 1 & this.mask];
