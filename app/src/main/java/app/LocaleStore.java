@@ -1,0 +1,5 @@
+package app;
+
+/** The store a LocaleResolver keeps its locales in. */
+public class LocaleStore {
+}
