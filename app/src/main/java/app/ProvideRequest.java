@@ -1,0 +1,5 @@
+package app;
+
+/** The request a ValueProvider answers. */
+public interface ProvideRequest {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The bound of the values a ValueHandler handles. */
+public interface RawValue {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The theme settings a ThemeSettingsListener applies. */
+public class ThemeSettings {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The tiles UI controller a TilesUiListener accepts. */
+public interface TilesUiController {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The event an UrgentListener receives. */
+public class UrgentEvent {
+}

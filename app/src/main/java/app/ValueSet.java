@@ -1,0 +1,5 @@
+package app;
+
+/** The set of values a ValueSetBuilder builds with toValueSet(). */
+public abstract class ValueSet {
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** The action an ActionClickListener performs on click. */
+public interface ClickAction {
+    void perform();
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** The context a SuspendInterceptor.Chain carries. */
+public interface InterceptorContext {
+}

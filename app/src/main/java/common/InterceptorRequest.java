@@ -1,0 +1,5 @@
+package common;
+
+/** The request a SuspendInterceptor.Chain carries. */
+public interface InterceptorRequest {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** The result a SuspendInterceptor produces. */
+public interface InterceptorResult {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** A member a MemberVisitor visits. */
+public interface MemberEntry {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** The handle MemberVisitor.visitAt returns. */
+public interface MemberHandle {
+}

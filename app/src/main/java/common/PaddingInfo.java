@@ -1,0 +1,5 @@
+package common;
+
+/** The padding a PaddingListener is told of. */
+public class PaddingInfo {
+}

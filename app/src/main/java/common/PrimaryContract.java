@@ -1,0 +1,5 @@
+package common;
+
+/** One of the two contracts CombinedContract joins. */
+public interface PrimaryContract {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** A wrapper of a WrappedTarget; TargetWrapperImpl implements it. */
+interface TargetWrapper {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** The target a TargetWrapperImpl wraps. */
+public interface WrappedTarget {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** The state an ActivityBinder reports from getState(). */
+public interface BinderState {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** The handle of a Node of T. */
+public interface NodeHandle<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The payload of the ApiResponse an ApiCall returns. */
+public class ApiPayload {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An item an AnnotationResolver resolves. */
+public interface Resolvable {
+}
