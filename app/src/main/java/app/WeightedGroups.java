@@ -1,9 +1,11 @@
 package app;
 
-public final class WeightedGroups<T> {
-    private final FloatValueMap<T> explicitGroups = new FloatValueMap<>(0, 1, null);
+import androidx.collection.MutableObjectFloatMap;
 
-    public final FloatValueMap<T> getGroups() {
+public final class WeightedGroups<T> {
+    private final MutableObjectFloatMap<T> explicitGroups = new MutableObjectFloatMap<>();
+
+    public final MutableObjectFloatMap<T> getGroups() {
         return this.explicitGroups;
     }
 

@@ -1,0 +1,5 @@
+package app;
+
+/** The payload a TypedNode.LeafNode holds. */
+interface NodePayload {
+}

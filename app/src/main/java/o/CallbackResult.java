@@ -1,0 +1,5 @@
+package o;
+
+/** The result a CallbackResultListener receives. */
+public class CallbackResult {
+}

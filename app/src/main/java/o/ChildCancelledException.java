@@ -1,0 +1,5 @@
+package o;
+
+/** Marks a child's cancellation; ChildCancelledMarker extends it. */
+interface ChildCancelledException {
+}

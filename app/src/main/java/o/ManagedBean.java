@@ -1,0 +1,5 @@
+package o;
+
+/** A managed bean a BeanVisitor visits. */
+public interface ManagedBean {
+}

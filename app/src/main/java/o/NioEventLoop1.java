@@ -1,0 +1,5 @@
+package o;
+
+/** An item of the list a Callbacks.ItemsListener receives. */
+public class NioEventLoop1 {
+}
