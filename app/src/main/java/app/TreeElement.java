@@ -1,0 +1,5 @@
+package app;
+
+/** The tree element a TreeElementSupplier supplies. */
+public interface TreeElement {
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** The client a TimeoutThread tells when its timeout runs out. */
+interface TimedClient {
+    void onTimeout();
+}
