@@ -1,0 +1,5 @@
+package common;
+
+/** The value a FloatMapping maps a float to. */
+public interface MappedValue {
+}
