@@ -1,6 +1,9 @@
 package o;
 
 import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,17 +12,17 @@ import java.util.Map;
  */
 public final class DelayedWorkTracker {
     static final java.lang.String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
-    final WorkScheduler workScheduler;
-    final RunnableTimer timer;
+    final Scheduler workScheduler;
+    final RunnableScheduler timer;
     final Map<java.lang.String, Runnable> runnables = new HashMap();
 
-    public DelayedWorkTracker(WorkScheduler workScheduler, RunnableTimer timer) {
+    public DelayedWorkTracker(Scheduler workScheduler, RunnableScheduler timer) {
         this.workScheduler = workScheduler;
         this.timer = timer;
     }
 
     // Replaces any pending run of the same work and schedules it for its next run time.
-    public final void schedule(final PendingWork work) {
+    public final void schedule(final WorkSpec work) {
         // Removing and cancelling first means a reschedule never leaves two timers running for the
         // same id.
         Runnable remove = this.runnables.remove(work.id);
@@ -35,6 +38,6 @@ public final class DelayedWorkTracker {
         };
         this.runnables.put(work.id, runnable);
         // The delay is the next run time minus now, in milliseconds.
-        this.timer.scheduleWithDelay(work.nextRunTime() - System.currentTimeMillis(), runnable);
+        this.timer.scheduleWithDelay(work.calculateNextRunTime() - System.currentTimeMillis(), runnable);
     }
 }

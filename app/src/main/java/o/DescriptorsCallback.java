@@ -1,0 +1,5 @@
+package o;
+
+/** The callback FloatDescriptors.register takes; no member of it is called. */
+public interface DescriptorsCallback {
+}

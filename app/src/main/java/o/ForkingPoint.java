@@ -1,0 +1,5 @@
+package o;
+
+/** The point ForkingPointProvider.currentForkingPoint returns; no member of it is read. */
+public class ForkingPoint {
+}

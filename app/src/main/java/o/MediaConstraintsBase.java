@@ -1,0 +1,5 @@
+package o;
+
+/** The base MediaConstraintsKeyValuePair extends; it adds no members. */
+public interface MediaConstraintsBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The delegate DelegateProvider.getDelegate returns; no member of it is read. */
+public class PropertyDelegate {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base Java8ParameterNamesLoader extends; it adds no members. */
+public interface SignatureSerializer {
+}

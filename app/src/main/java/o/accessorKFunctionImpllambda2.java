@@ -1,0 +1,5 @@
+package o;
+
+/** The event type KDeclarationContainerImplgetMembersvisitor1 loads, saves and deletes; no member of it is read. */
+public class accessorKFunctionImpllambda2 {
+}
