@@ -8,4 +8,8 @@ public interface DefaultChannelPipeline3 {
     interface Reader extends DefaultChannelPipeline4.ReaderApi {
     }
 
+    /** The base DefaultMessageSizeEstimator1.Callback extends; it adds no members. */
+    interface ChannelFactoryParams {
+    }
+
 }

@@ -140,8 +140,8 @@ public final class LayoutIdElement {
         final SoftwareKeyboardControllerCompat compat;
         final WindowInsetsController insetsController;
         protected Window window;
-        private final FloatStateDefaultImpls<Object, WindowInsetsController.OnControllableInsetsChangedListener> listeners =
-                new FloatStateDefaultImpls<>();
+        private final androidx.collection.SimpleArrayMap<Object, WindowInsetsController.OnControllableInsetsChangedListener> listeners =
+                new androidx.collection.SimpleArrayMap<>();
 
         Impl30(WindowInsetsController insetsController, LayoutIdElement element, SoftwareKeyboardControllerCompat compat) {
             this.insetsController = insetsController;
