@@ -38,7 +38,7 @@ public final class LifecycleActionImpl<T extends Enum<T>> implements LifecycleAc
    }
 
    @Override
-   public final void putEvent(LifecycleEvent<T> event) {
+   public final void putEvent(TimedLifecycleEvent<T> event) {
       // A second event of the same type replaces the earlier point.
       this.lifecycleEvents.put(event.getType(), new LifecyclePoint(event.getTimestamp(), event.getDetails()));
    }

@@ -4,13 +4,13 @@ package o;
  * Immutable record of an event type, stamped with the clock's timestamp and sequence number at
  * construction.
  */
-public final class LifecycleEvent<T extends Enum<T>> {
+public final class TimedLifecycleEvent<T extends Enum<T>> {
 
     private final T eventType;
     private final long timestamp;
     private final int sequenceNumber;
 
-    public LifecycleEvent(T eventType, EventClock clock) {
+    public TimedLifecycleEvent(T eventType, EventClock clock) {
         this.eventType = eventType;
         this.timestamp = clock.timestamp();
         // Both values are read once here. Two events are equal only when type, timestamp and
@@ -34,7 +34,7 @@ public final class LifecycleEvent<T extends Enum<T>> {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (o != null && getClass() == o.getClass()) {
-            LifecycleEvent<?> that = (LifecycleEvent<?>) o;
+            TimedLifecycleEvent<?> that = (TimedLifecycleEvent<?>) o;
             if (this.timestamp != that.timestamp) return false;
             if (this.sequenceNumber != that.sequenceNumber) return false;
             // Identity comparison is enough because enum constants are singletons.
