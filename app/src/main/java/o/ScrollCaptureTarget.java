@@ -1,23 +1,27 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Immutable record of a scroll-capture candidate: node, nesting depth, viewport bounds in window
  * coordinates and coordinates. All four are set once in the constructor.
  */
 public final class ScrollCaptureTarget {
-    private final SmallPersistentVector coordinates;
+    private final LayoutCoordinates coordinates;
     private final int depth;
-    private final CaptureNode node;
-    private final WindowRect viewportBoundsInWindow;
+    private final SemanticsNode node;
+    private final IntRect viewportBoundsInWindow;
 
-    public ScrollCaptureTarget(CaptureNode node, int i, WindowRect bounds, SmallPersistentVector smallPersistentVector) {
+    public ScrollCaptureTarget(SemanticsNode node, int i, IntRect bounds, LayoutCoordinates smallPersistentVector) {
         this.node = node;
         this.depth = i;
         this.viewportBoundsInWindow = bounds;
         this.coordinates = smallPersistentVector;
     }
 
-    public final CaptureNode getNode() {
+    public final SemanticsNode getNode() {
         return this.node;
     }
 
@@ -25,11 +29,11 @@ public final class ScrollCaptureTarget {
         return this.depth;
     }
 
-    public final WindowRect getViewportBoundsInWindow() {
+    public final IntRect getViewportBoundsInWindow() {
         return this.viewportBoundsInWindow;
     }
 
-    public final SmallPersistentVector getCoordinates() {
+    public final LayoutCoordinates getCoordinates() {
         return this.coordinates;
     }
 

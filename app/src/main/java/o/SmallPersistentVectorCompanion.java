@@ -1,9 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public interface SmallPersistentVectorCompanion {
     boolean invoke();
 
     androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
-    SmallPersistentVector getVector();
+    LayoutCoordinates getVector();
 }

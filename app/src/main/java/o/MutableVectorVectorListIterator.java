@@ -1,6 +1,6 @@
 package o;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 final class MutableVectorVectorListIterator {
     public static final MutableVectorVectorListIterator INSTANCE = new MutableVectorVectorListIterator();

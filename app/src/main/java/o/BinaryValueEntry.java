@@ -1,0 +1,5 @@
+package o;
+
+/** The entry RealmMapEntrySetBinaryValueIterator.accept receives. */
+public final class BinaryValueEntry {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The entry RealmMapEntrySetBooleanValueIterator.write receives. */
+public final class BooleanValueEntry {
+}

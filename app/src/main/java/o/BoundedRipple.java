@@ -1,0 +1,5 @@
+package o;
+
+/** The ripple RippleCallback.onRipple receives. */
+public final class BoundedRipple {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The result RemoteMessageBuilder.build resumes with. */
+public final class ClearData {
+}

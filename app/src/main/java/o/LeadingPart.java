@@ -1,0 +1,5 @@
+package o;
+
+/** The leading part PartHolder holds. */
+public final class LeadingPart {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The middle part PartHolder holds. */
+public final class MatcherMatchResultgroups1 {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What PlaybackControls.playbackInfo returns. */
+public final class PlaybackInfo {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The value PromiseHandler.handle receives. */
+public final class PromiseValue {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The message ObjectRegistry.create and bind take. */
+public final class RegistrationMessage {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The item RemoteJoiner.join receives. */
+public final class RemoteItem {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The query Repository.find takes. */
+public final class RepositoryQuery {
+}

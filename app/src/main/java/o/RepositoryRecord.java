@@ -1,0 +1,5 @@
+package o;
+
+/** The record Repository.find resumes with. */
+public final class RepositoryRecord {
+}

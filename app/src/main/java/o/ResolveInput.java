@@ -1,0 +1,5 @@
+package o;
+
+/** The input Resolver.apply takes. */
+public final class ResolveInput {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What ResultResolver.resolve returns. */
+final class ResolvedResult {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The client PermissionRetryPredicate keeps. */
+public final class RetryOwner {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The trailing part PartHolder holds. */
+public final class TrailingPart {
+}

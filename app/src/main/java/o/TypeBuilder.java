@@ -1,0 +1,5 @@
+package o;
+
+/** The type PreFillTypeBuilder extends. */
+public interface TypeBuilder {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The marker type NullabilityMarker stands for. */
+interface TypeMarker {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type PossiblyExternalAnnotationDescriptor implements for itself. */
+public interface TypedElement<T> {
+}

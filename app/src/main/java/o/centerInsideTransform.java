@@ -1,0 +1,5 @@
+package o;
+
+/** The result PaymentContract.View.showResult shows. */
+public final class centerInsideTransform {
+}
