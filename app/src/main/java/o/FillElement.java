@@ -1,0 +1,5 @@
+package o;
+
+/** The image information OffsetElement.invoke returns. */
+public interface FillElement {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The target RootStartNode.attachTo takes. */
+public final class NodeAttachTarget {
+}

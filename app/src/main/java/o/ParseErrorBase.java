@@ -1,0 +1,5 @@
+package o;
+
+/** The type ParseError extends. */
+public interface ParseErrorBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The value ScatterHolder.scatterSet holds. */
+public final class ScatterSetIterator {
+}

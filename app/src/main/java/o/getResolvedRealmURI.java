@@ -1,0 +1,5 @@
+package o;
+
+/** The value OsObjectStore.write.invoke and addPersistedProperty.write.setHandler take. */
+public final class getResolvedRealmURI {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The settings OsObjectStore.write.getSettings returns. */
+public final class nativeSetInMemory {
+}
