@@ -19,7 +19,7 @@ public interface NonceNotFoundException {
 
     Object submitFallback(LifestyleDisclaimerViewModel lifestyleDisclaimerViewModel, Map<java.lang.String, java.lang.String> map);
 
-    Object submitWithFailure(java.lang.String str, ServiceFailedException serviceFailedException);
+    Object submitWithFailure(java.lang.String str, InvalidHeaderGatewayException serviceFailedException);
 
     Object submitWithModule(LifestyleDisclaimerViewModel_HiltModulesKeyModule lifestyleDisclaimerViewModel_HiltModulesKeyModule);
 

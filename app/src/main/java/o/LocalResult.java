@@ -1,0 +1,5 @@
+package o;
+
+/** What OpenAccountLocalDataSource's getters return for a stored value. */
+public final class LocalResult<T> {
+}

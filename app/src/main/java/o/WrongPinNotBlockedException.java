@@ -1,0 +1,5 @@
+package o;
+
+/** The value NonceNotFoundException.submitWithPin takes beside the parameter map. */
+public final class WrongPinNotBlockedException {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The value PlatformRipple.dispatch takes. */
+public final class accessgetColorp {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What MutationInterruptedException.deactivate returns. */
+public final class deactivateToEndGroup {
+}

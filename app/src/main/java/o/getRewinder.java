@@ -1,0 +1,6 @@
+package o;
+
+/** The screen RegistryNoImageHeaderParserException.write receives; hosts call onConfigurationChanged on it. */
+public interface getRewinder {
+    void onConfigurationChanged();
+}
