@@ -1,0 +1,5 @@
+package o;
+
+/** The entry type of ScopeLookup's lists. */
+public final class LookupEntry {
+}

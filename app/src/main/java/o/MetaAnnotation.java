@@ -1,0 +1,5 @@
+package o;
+
+/** The annotation Retained is marked with. */
+public @interface MetaAnnotation {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The type Role extends. */
+public interface getHasComposition {
+}
