@@ -1,0 +1,5 @@
+package o;
+
+/** The disk record store that StoreHolder holds. */
+public class DiskRecordStore {
+}

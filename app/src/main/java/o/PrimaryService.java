@@ -1,0 +1,5 @@
+package o;
+
+/** The primary service that ServiceFacade hands out. */
+public interface PrimaryService {
+}

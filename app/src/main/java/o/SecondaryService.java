@@ -1,0 +1,5 @@
+package o;
+
+/** The secondary service that ServiceFacade hands out. */
+public interface SecondaryService {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The item that TextSinkCallbacks.TextSink.onItem receives. */
+public class SinkItem {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The value that SlotTableGroup transforms and supplies. */
+public class SlotValue {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The context that ValidationStep.check receives. */
+public class StepContext {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The input that ValidationStep.check receives. */
+public class StepInput {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The options that ValidationStep.check receives. */
+public class StepOptions {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The swipe that SwipeMutex.onSwipe receives. */
+public class SwipeEvent {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The tertiary service that ServiceFacade hands out. */
+public interface TertiaryService {
+}

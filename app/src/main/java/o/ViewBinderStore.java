@@ -1,0 +1,5 @@
+package o;
+
+/** The view binder store that StoreHolder holds. */
+public class ViewBinderStore {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The data that VideoCaptureControllerParams.Controller.onData receives. */
+public class ViewData {
+}

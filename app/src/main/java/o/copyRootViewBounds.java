@@ -1,0 +1,5 @@
+package o;
+
+/** The type WindowInsetsCompatImpl implements; it adds no members. */
+public interface copyRootViewBounds {
+}
