@@ -1,0 +1,5 @@
+package o;
+
+/** The value that concatMapIterable.read receives. */
+public class concatMapEager {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The value that detachIterators.invoke receives. */
+public class executePendingRowQueries {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The value that getBindingAdapter.invoke receives. */
+public class getBindingAdapterPosition {
+}
