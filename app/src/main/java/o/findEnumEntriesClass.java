@@ -1,0 +1,5 @@
+package o;
+
+/** Selects createContextReceiverParameterForCallable's second constructor; carries nothing. */
+public final class findEnumEntriesClass {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The value finishActivityFromChild caches by name. */
+public class getCallingPackage {
+}

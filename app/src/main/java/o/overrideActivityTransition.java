@@ -1,0 +1,5 @@
+package o;
+
+/** The type finishActivityFromChild implements; it adds no members. */
+public interface overrideActivityTransition {
+}
