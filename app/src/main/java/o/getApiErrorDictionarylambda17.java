@@ -1,17 +1,19 @@
 package o;
 
+import app.FieldNameWriter;
+import app.SeriesOfferRoot;
 import app.TokenScanner;
 
 /**
- * Adapter for o.SeriesOffer. Its invoke writes with sequence and its read fills a new instance
+ * Adapter for SeriesOfferRoot.SeriesOffer. Its invoke writes with sequence and its read fills a new instance
  * with scanner.
  */
 public final class getApiErrorDictionarylambda17 extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
    private checkNumberOfDigits digits;
    private TokenScanner scanner;
-   private chunkedSequence sequence;
+   private FieldNameWriter sequence;
 
-   public getApiErrorDictionarylambda17(checkNumberOfDigits digits, TokenScanner scanner, chunkedSequence sequence) {
+   public getApiErrorDictionarylambda17(checkNumberOfDigits digits, TokenScanner scanner, FieldNameWriter sequence) {
       this.digits = digits;
       this.scanner = scanner;
       this.sequence = sequence;
@@ -23,7 +25,7 @@ public final class getApiErrorDictionarylambda17 extends hexToInt implements chu
       if (struct == null) {
          out.AudioAttributesImplApi21Parcelizer();
       } else {
-         ((o.SeriesOffer)struct).invoke(this.digits, out, this.sequence);
+         ((SeriesOfferRoot.SeriesOffer)struct).invoke(this.digits, out, this.sequence);
       }
    }
 
@@ -34,7 +36,7 @@ public final class getApiErrorDictionarylambda17 extends hexToInt implements chu
          in.MediaMetadataCompat();
          return null;
       } else {
-         o.SeriesOffer instance = new o.SeriesOffer();
+         SeriesOfferRoot.SeriesOffer instance = new SeriesOfferRoot.SeriesOffer();
          instance.read(this.digits, in, this.scanner);
          return instance;
       }
