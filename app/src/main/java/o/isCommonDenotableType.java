@@ -10,7 +10,7 @@ public interface isCommonDenotableType<S> extends Parcelable {
 
     View IconCompatParcelizer();
 
-    Collection<drawPathGBMwjPUdefault<Long, Long>> RemoteActionCompatParcelizer();
+    Collection<androidx.core.util.Pair<Long, Long>> RemoteActionCompatParcelizer();
 
     int getCount();
 

@@ -1,6 +1,6 @@
 package o;
 
-public interface setAnchor extends scopeSkipped {
+public interface setAnchor extends androidx.compose.foundation.interaction.Interaction {
 
     public static final class read implements setAnchor {
     }

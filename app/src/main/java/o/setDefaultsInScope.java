@@ -1,6 +1,6 @@
 package o;
 
-public interface setDefaultsInScope extends scopeSkipped {
+public interface setDefaultsInScope extends androidx.compose.foundation.interaction.Interaction {
 
     /**
      * Holds exactly one Empty and hands it back unchanged from read(). Empty itself carries no

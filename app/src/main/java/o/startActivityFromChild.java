@@ -4,5 +4,5 @@ public interface startActivityFromChild<T> {
     /**
      * The observer may accept any supertype of T, so it can take T values.
      */
-    void accept(clearOverrideActivityTransition<? super T> observer);
+    void accept(org.reactivestreams.Subscriber<? super T> observer);
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** The value timesmvk6XK0.write takes; only passed around. */
+public class convertDurationUnit {
+}

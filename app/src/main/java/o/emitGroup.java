@@ -1,0 +1,5 @@
+package o;
+
+/** What restoreParent.matches tests; only passed around. */
+public class emitGroup {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of onBufferedAmountChange, which adds its own counter. */
+public class getOrdered {
+}

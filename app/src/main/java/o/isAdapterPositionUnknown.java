@@ -1,0 +1,5 @@
+package o;
+
+/** The visitor isBound.accept takes; only passed around. */
+public interface isAdapterPositionUnknown {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Default class named by the isDeprecated annotation's write(). */
+public class isArrayOrPrimitiveArray {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The decimal nativeContainsDate.View.showDecimal shows; only passed around. */
+public class nativeContainsDecimal128 {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The sender nativeGetMediaType and nativeCurrentDirection take; only passed around. */
+public class nativeGetDtmfSender {
+}

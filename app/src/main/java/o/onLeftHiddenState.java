@@ -1,0 +1,5 @@
+package o;
+
+/** The id saveOldPosition.read takes; only passed around. */
+public class onLeftHiddenState {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What resetTransientState.RemoteActionCompatParcelizer takes; only passed around. */
+public class recordSlotEditing {
+}

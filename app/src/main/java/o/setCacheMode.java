@@ -1,0 +1,5 @@
+package o;
+
+/** The cache mode initSafeBrowsing.write takes; only passed around. */
+public class setCacheMode {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The value setShowMode.write takes; only passed around. */
+public class setClickToClose {
+}

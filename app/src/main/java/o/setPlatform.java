@@ -1,0 +1,5 @@
+package o;
+
+/** What setProxyCredentialProvider.invoke resumes with; only passed around. */
+public class setPlatform {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What setLongAt.write() returns; only passed around. */
+public class toJavaUuid<T> {
+}

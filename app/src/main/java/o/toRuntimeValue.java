@@ -1,0 +1,5 @@
+package o;
+
+/** What toJavaClass.fromActivity returns and loadClassdefault.write takes; only passed around. */
+public class toRuntimeValue {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The callback onOutputClosed.invoke takes; only passed around. */
+public class unregisterChannelCallback {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What getEmptyRegistry.invoke() hands back; StringsKt builds it. Only passed around. */
+public class writeRawLittleEndian64 {
+}
