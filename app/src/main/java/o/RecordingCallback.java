@@ -1,0 +1,5 @@
+package o;
+
+/** What reportWebRtcAudioRecordStartError.getCallback() returns; only passed around. */
+public class RecordingCallback {
+}

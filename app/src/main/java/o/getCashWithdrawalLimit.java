@@ -1,0 +1,5 @@
+package o;
+
+/** The limit realmGetcardDescription.read takes; only passed around. */
+public class getCashWithdrawalLimit {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The details setListBillerDetail.write takes; only passed around. */
+public class getTransactionDetailsT6 {
+}

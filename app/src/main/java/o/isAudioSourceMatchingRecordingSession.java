@@ -1,0 +1,5 @@
+package o;
+
+/** What reportWebRtcAudioRecordStartError.getRecordingSession() returns; only passed around. */
+public class isAudioSourceMatchingRecordingSession {
+}
