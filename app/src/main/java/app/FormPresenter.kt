@@ -6,4 +6,7 @@ package app
  */
 interface FormPresenter {
     fun onInputChanged()
+
+    /** Sets the form's message line; null clears it. */
+    fun setMessage(message: String?)
 }

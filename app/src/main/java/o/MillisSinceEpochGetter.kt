@@ -3,7 +3,7 @@ package o
 class MillisSinceEpochGetter(
     private val receiver: Clock
 ) : () -> Long {
-    fun readMillis(): Long = receiver.millisSinceEpoch()
+    fun readMillis(): Long = Clock.read()
 
     /**
      * Reads the clock on every call; nothing is cached.

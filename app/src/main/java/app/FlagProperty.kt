@@ -6,6 +6,6 @@ import kotlin.reflect.KProperty
 class FlagProperty(initialValue: Boolean, private val owner: FormPresenter) : ObservableProperty<Boolean>(initialValue) {
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
         owner.setMessage(null)
-        FormPresenter.onInputChanged(owner)
+        owner.onInputChanged()
     }
 }
