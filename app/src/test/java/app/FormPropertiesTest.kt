@@ -10,6 +10,7 @@ class FormPropertiesTest {
     private class CountingPresenter : FormPresenter {
         var changes = 0
         override fun onInputChanged() { changes++ }
+        override fun setMessage(message: String?) {}
     }
 
     @Test
