@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.coroutines.Continuation;
+import o.Role;
 
 public interface SuspendCollector<T> extends Role<T> {
     /**
