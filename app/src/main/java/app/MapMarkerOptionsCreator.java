@@ -76,11 +76,11 @@ public final class MapMarkerOptionsCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new MapMarkerOptions(latLng, string3, string4, binder, float6, float7, flag8, flag9, flag10, float11, float12, float13, float14, float15);
+        return new MapPointOptions(latLng, string3, string4, binder, float6, float7, flag8, flag9, flag10, float11, float12, float13, float14, float15);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new MapMarkerOptions[size];
+        return new MapPointOptions[size];
     }
 }

@@ -7,11 +7,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 public final class MapPointOptions extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<MapPointOptions> CREATOR = new MapPointOptionsCreator();
+    public static final Parcelable.Creator<MapPointOptions> CREATOR = new MapMarkerOptionsCreator();
     public com.google.android.gms.maps.model.LatLng position;
-    public IconHandle icon;
+    public BitmapDescriptor icon;
     private String label;
     private String description;
     /**
@@ -42,10 +43,10 @@ public final class MapPointOptions extends AbstractSafeParcelable {
         SafeParcelWriter.writeParcelable(parcel, 2, this.position, flags, false);
         SafeParcelWriter.writeString(parcel, 3, this.label, false);
         SafeParcelWriter.writeString(parcel, 4, this.description, false);
-        IconHandle iconHandle = this.icon;
+        BitmapDescriptor iconHandle = this.icon;
         // A missing icon is written as a null binder; otherwise only the remote object's binder
         // crosses the process boundary.
-        SafeParcelWriter.writeIBinder(parcel, 5, iconHandle == null ? null : iconHandle.remoteObject.asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 5, iconHandle == null ? null : iconHandle.zza().asBinder(), false);
         SafeParcelWriter.writeFloat(parcel, 6, this.pivotX);
         SafeParcelWriter.writeFloat(parcel, 7, this.pivotY);
         SafeParcelWriter.writeBoolean(parcel, 8, this.movable);
@@ -61,7 +62,7 @@ public final class MapPointOptions extends AbstractSafeParcelable {
 
     /**
      * Takes fields in parcel-id order; a null binder leaves icon null, any other is wrapped back
-     * into an IconHandle.
+     * into a BitmapDescriptor.
      */
     MapPointOptions(com.google.android.gms.maps.model.LatLng position, String label, String description, IBinder iconBinder, float pivotX, float pivotY, boolean movable, boolean shown, boolean flat, float angle, float popupPivotX, float popupPivotY, float opacity, float layer) {
         this.position = position;
@@ -70,7 +71,7 @@ public final class MapPointOptions extends AbstractSafeParcelable {
         if (iconBinder == null) {
             this.icon = null;
         } else {
-            this.icon = new IconHandle(IObjectWrapper.Stub.asInterface(iconBinder));
+            this.icon = new BitmapDescriptor(IObjectWrapper.Stub.asInterface(iconBinder));
         }
         this.pivotX = pivotX;
         this.pivotY = pivotY;
