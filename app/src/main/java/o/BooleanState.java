@@ -1,6 +1,6 @@
 package o;
 
-final class BooleanState implements androidx.compose.runtime.State {
+public final class BooleanState implements androidx.compose.runtime.State {
     private final boolean value;
 
     public BooleanState(boolean value) {

@@ -1,14 +1,14 @@
 package o;
 
 public final class ActivityWelmaQuestionnaireIntroductionBinding {
-    public static aesEncrypt toEncryptedPayload(KeySessionResponse response) {
+    public static SessionKeyInfo toEncryptedPayload(KeySessionInfo response) {
         try {
-            aesEncrypt aesencrypt = new aesEncrypt();
+            SessionKeyInfo aesencrypt = new SessionKeyInfo();
             aesencrypt.publicKey = response.publicKey;
             aesencrypt.sessionId = response.keySessionId;
             return aesencrypt;
         } catch (Exception ex) {
-            return new aesEncrypt();
+            return new SessionKeyInfo();
         }
     }
 }

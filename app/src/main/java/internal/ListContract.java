@@ -2,6 +2,8 @@ package internal;
 
 import java.util.List;
 
+import o.BaseView;
+
 public interface ListContract {
 
     public interface Presenter {

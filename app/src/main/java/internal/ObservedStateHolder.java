@@ -1,5 +1,7 @@
 package internal;
 
+import o.BooleanState;
+
 public final class ObservedStateHolder {
 
     private static final BooleanState observedState = new BooleanState(false);
