@@ -7,9 +7,9 @@ abstract class FragmentSelectionList<S> extends androidx.fragment.app.Fragment {
      * LinkedHashSet keeps registration order and drops duplicates, so addListener returns false
      * for a listener already present.
      */
-    protected final LinkedHashSet<SelectionListener<S>> listeners = new LinkedHashSet<>();
+    protected final LinkedHashSet<com.google.android.material.datepicker.OnSelectionChangedListener<S>> listeners = new LinkedHashSet<>();
 
-    boolean addListener(SelectionListener<S> listener) {
+    boolean addListener(com.google.android.material.datepicker.OnSelectionChangedListener<S> listener) {
         return this.listeners.add(listener);
     }
 

@@ -1,0 +1,5 @@
+package o;
+
+public interface JvmClassNameConsumer {
+    void accept(com.google.android.gms.maps.GoogleMap ongoingAccessor);
+}

@@ -1,5 +1,0 @@
-package o;
-
-public interface JvmClassNameConsumer {
-    void accept(JvmClassName ongoingAccessor);
-}
