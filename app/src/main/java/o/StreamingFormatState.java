@@ -1,9 +1,11 @@
 package o;
 
+import com.google.android.gms.common.internal.GmsLogger;
+
 import java.util.LinkedList;
 
 public final class StreamingFormatState {
-    public static final TagLogger TAG = new TagLogger("StreamingFormatChecker", "");
+    public static final GmsLogger TAG = new GmsLogger("StreamingFormatChecker", "");
     /**
      * Stays -1 until a timestamp is stored.
      */
