@@ -1,5 +1,7 @@
 package app
 
+import common.ResultObserver
+
 /**
  * Neither a successful save nor an error changes the quiz screen.
  */
