@@ -14,6 +14,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import com.squareup.moshi.Json as FieldKey
+import o.BillDetail
 
 class BillPaymentExecuteRequest(
     @field:FieldKey(name = "chaining_id") private val chainingId: String,
