@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ActivityDayDateListBinding.Biller
+import o.DisplayName
 
 class BillerCategory constructor(
     val id: String?,
