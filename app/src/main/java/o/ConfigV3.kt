@@ -1,0 +1,4 @@
+package o
+
+/** The configuration a DescriptorConfig carries. */
+class ConfigV3

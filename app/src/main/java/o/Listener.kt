@@ -1,0 +1,4 @@
+package o
+
+/** The optional listener a DescriptorConfig carries. */
+interface Listener

@@ -1,0 +1,4 @@
+package o
+
+/** Module data a DescriptorConfig carries. */
+class ModuleData
