@@ -1,0 +1,4 @@
+package app
+
+/** The free_texts object of a TransactionDetail; TransactionDetail only holds it. */
+class FreeTexts

@@ -1,0 +1,4 @@
+package app
+
+/** The period object of a TransactionDetail; TransactionDetail only holds it. */
+class TransactionPeriod
