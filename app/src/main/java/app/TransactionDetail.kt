@@ -1,6 +1,8 @@
 package app
 
 import com.squareup.moshi.Json as JsonField
+import o.TransactionStatus
+import o.TransactionType
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
