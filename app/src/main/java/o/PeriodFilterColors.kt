@@ -1,5 +1,7 @@
 package o
 
+import o.FilterState.FilterOption
+
 /**
  * Data class, so instances with equal fields, including options, compare equal.
  */

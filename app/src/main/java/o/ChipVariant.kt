@@ -1,0 +1,4 @@
+package o
+
+/** The chip's variant, only held by PeriodFilterColors. */
+class ChipVariant
