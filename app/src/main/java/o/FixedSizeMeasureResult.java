@@ -1,6 +1,8 @@
 package o;
 
+import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.RulerScope;
 
 import java.util.Map;
 
@@ -12,16 +14,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FixedSizeMeasureResult implements MeasureResult {
     final int width;
-    final Map<LayoutAlignmentLine, Integer> alignmentLines;
-    final Function1<LayoutRulerScope, Unit> rulers;
+    final Map<AlignmentLine, Integer> alignmentLines;
+    final Function1<RulerScope, Unit> rulers;
     final int height;
 
-    FixedSizeMeasureResult(int i, int i2, Map<LayoutAlignmentLine, Integer> map, Function1<? super LayoutRulerScope, Unit> function1) {
+    FixedSizeMeasureResult(int i, int i2, Map<AlignmentLine, Integer> map, Function1<? super RulerScope, Unit> function1) {
         this.width = i;
         this.height = i2;
         this.alignmentLines = map;
         // The cast is erased at runtime, so no type check happens here.
-        this.rulers = (Function1<LayoutRulerScope, Unit>) function1;
+        this.rulers = (Function1<RulerScope, Unit>) function1;
     }
 
     @Override
@@ -35,12 +37,12 @@ public final class FixedSizeMeasureResult implements MeasureResult {
     }
 
     @Override
-    public final Map<LayoutAlignmentLine, Integer> getAlignmentLines() {
+    public final Map<AlignmentLine, Integer> getAlignmentLines() {
         return this.alignmentLines;
     }
 
     @Override
-    public final Function1<LayoutRulerScope, Unit> getRulers() {
+    public final Function1<RulerScope, Unit> getRulers() {
         return this.rulers;
     }
 

@@ -18,11 +18,11 @@ public final class WindowCallbackInstaller {
         if (callback == null) {
             callback = new NoOpWindowCallback();
         }
-        List<WindowEventListener> listeners = new ArrayList<>();
-        ArrayList<WindowEventObserver> observers = new ArrayList<>();
+        List<TouchListener> listeners = new ArrayList<>();
+        ArrayList<CallerImpl> observers = new ArrayList<>();
         for (WindowListenerFactory factory : this.listenerFactories) {
             listeners.add(factory.create());
         }
-        window.setCallback(new WindowCallbackWrapper(callback, new WindowEventDispatcher(listeners, observers)));
+        window.setCallback(new CallerImplConstructor(callback, new CallerImplFieldGetter(listeners, observers)));
     }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** The scope a StateScopeSource hands out (getStateScope); only passed around. */
+public interface StateScope {
+}
