@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan as SlotSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as SlotScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as RecomposerErrorInfo
 import androidx.compose.runtime.Composable
 
 interface SlotRenderer {
