@@ -44,11 +44,11 @@ public final class ArrayEndCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new BinderRequest(i, firstBinder, secondBinder, pendingIntent, firstString, secondString);
+        return new ServiceConnectionInfo(i, firstBinder, secondBinder, pendingIntent, firstString, secondString);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new BinderRequest[i];
+        return new ServiceConnectionInfo[i];
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ServiceConnectionInfo extends AbstractSafeParcelable {
-	public static final Parcelable.Creator<ServiceConnectionInfo> CREATOR = new ServiceConnectionInfoCreator();
+	public static final Parcelable.Creator<ServiceConnectionInfo> CREATOR = new ArrayEndCreator();
 
 	private final int versionCode;
 	private final IBinder serviceBinder;
