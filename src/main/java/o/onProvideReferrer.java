@@ -1,5 +1,0 @@
-package o;
-
-public interface onProvideReferrer {
-    startIntentSenderFromChild invoke(String str);
-}
