@@ -1,5 +1,7 @@
 package com.syrenex;
 
+import org.apache.http.HeaderElement;
+
 /**
  * An HTTP header.
  */

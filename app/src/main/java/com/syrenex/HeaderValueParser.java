@@ -1,5 +1,10 @@
 package com.syrenex;
 
+import org.apache.http.HeaderElement;
+import org.apache.http.NameValuePair;
+import org.apache.http.message.ParserCursor;
+import org.apache.http.util.CharArrayBuffer;
+
 /**
  * An interface for parsing header values and elements into their constituent parts.
  */

@@ -1,5 +1,11 @@
 package com.syrenex;
 
+import org.apache.http.ProtocolVersion;
+import org.apache.http.RequestLine;
+import org.apache.http.StatusLine;
+import org.apache.http.message.ParserCursor;
+import org.apache.http.util.CharArrayBuffer;
+
 /**
  * An interface for parsing HTTP message beginnings
  * and header lines into their constituent parts.
