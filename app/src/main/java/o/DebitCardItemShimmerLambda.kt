@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dormelio.designsystem.clove_ui.components.loading.CloveShimmer

@@ -14,7 +14,7 @@ internal class DebitCardItemLabelLambda(
         val labelSmall = CloveUITheme.typography.small1.semi.label
         CloveText(
             text = text,
-            textColor = CloveUITheme.colors.dark20,
+            color = CloveUITheme.colors.dark20,
             style = labelSmall,
         )
     }
