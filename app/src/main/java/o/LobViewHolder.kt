@@ -13,9 +13,9 @@ class LobViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     internal val nameView: TextView
 
     init {
-        val idIcon: View = itemView.findViewById(R.id.itemIcon)
+        val idIcon: View = itemView.findViewById(R.id.itemIcon)!!
         this.iconView = idIcon as ImageView
-        val idName: View = itemView.findViewById(R.id.itemName)
+        val idName: View = itemView.findViewById(R.id.itemName)!!
         this.nameView = idName as TextView
     }
 }

@@ -1,0 +1,6 @@
+package o
+
+/** A handle whose a() undoes what was set up, implemented by JobDisposable. */
+interface getObject {
+    fun a()
+}
