@@ -15,7 +15,7 @@ public sealed class LongHashSet {
     @JvmField
     internal var size = 0
     @JvmField
-    internal var slots: LongArray = ExpectKtThreadLocal1.invoke()
+    internal var slots: LongArray = ExpectKtThreadLocal1.getEmptyLongs()
     @JvmField
     internal var metadata: LongArray = EmptyGroup
     @JvmField
