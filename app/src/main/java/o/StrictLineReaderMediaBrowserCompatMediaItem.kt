@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.Observer as getInstance
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class StrictLineReaderMediaBrowserCompatMediaItem(private val write: Function1<Any?, Any?>) :
