@@ -7,6 +7,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.facebook.shimmer.ShimmerFrameLayout as CallerImplFieldGetterInstance
 
 class ImageLoadListener(private val placeholder: CallerImplFieldGetterInstance, private val imageView: ImageView) : RequestListener<Drawable> {
 
