@@ -1,5 +1,6 @@
 package o;
 
+import common.LenientFormatter;
 import javax.annotation.CheckForNull;
 
 /**
@@ -51,7 +52,7 @@ public final class Preconditions {
     if (!expression) {
       // The long is boxed into a one-element argument array, so the template should hold a single
       // placeholder.
-      throw new IllegalArgumentException(TypeIntersector.format(errorMessageTemplate, new Object[] {errorMessageArgs}));
+      throw new IllegalArgumentException(LenientFormatter.format(errorMessageTemplate, new Object[] {errorMessageArgs}));
     }
   }
 
@@ -71,7 +72,7 @@ public final class Preconditions {
       int p2) {
     if (!expression) {
       // Both ints are boxed and substituted in order, first p1 then p2.
-      throw new IllegalArgumentException(TypeIntersector.format(errorMessageTemplate, p1, p2));
+      throw new IllegalArgumentException(LenientFormatter.format(errorMessageTemplate, p1, p2));
     }
   }
 
@@ -146,13 +147,13 @@ public final class Preconditions {
     // A negative index is reported before a negative size, so index -1 with size -2 gives
     // IndexOutOfBoundsException, not IllegalArgumentException.
     if (index < 0) {
-      return TypeIntersector.format("%s (%s) must not be negative", desc, index);
+      return LenientFormatter.format("%s (%s) must not be negative", desc, index);
     } else if (size < 0) {
       // Throws instead of returning a message, so the caller never builds its
       // IndexOutOfBoundsException.
       throw new IllegalArgumentException("negative size: " + size);
     } else { // index >= size
-      return TypeIntersector.format("%s (%s) must be less than size (%s)", desc, index, size);
+      return LenientFormatter.format("%s (%s) must be less than size (%s)", desc, index, size);
     }
   }
 
@@ -192,11 +193,11 @@ public final class Preconditions {
   private static java.lang.String badPositionIndex(int index, int size, java.lang.String desc) {
     // Same order as badElementIndex: a negative index is reported before a negative size.
     if (index < 0) {
-      return TypeIntersector.format("%s (%s) must not be negative", desc, index);
+      return LenientFormatter.format("%s (%s) must not be negative", desc, index);
     } else if (size < 0) {
       throw new IllegalArgumentException("negative size: " + size);
     } else { // index > size
-      return TypeIntersector.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+      return LenientFormatter.format("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
   }
 
@@ -219,7 +220,7 @@ public final class Preconditions {
       // size 5 gives "end index (1) must not be less than start index (2)".
       throw new IndexOutOfBoundsException(start >= 0 && start <= size
           ? end >= 0 && end <= size
-              ? TypeIntersector.format("end index (%s) must not be less than start index (%s)", end, start)
+              ? LenientFormatter.format("end index (%s) must not be less than start index (%s)", end, start)
               : badPositionIndex(end, size, "end index")
           : badPositionIndex(start, size, "start index"));
     }
