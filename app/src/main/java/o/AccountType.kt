@@ -1,7 +1,7 @@
 package o
 
 /**
- * Title and subtitle are passed only to LocalizedText and default to empty.
+ * Title and subtitle are passed only to TitledText and default to empty.
  */
 class AccountType(
     val code: String? = null,
@@ -9,7 +9,7 @@ class AccountType(
     val formattedAccountType: String? = null,
     title: String = "",
     subtitle: String = "",
-) : LocalizedText(
+) : TitledText(
         title = title,
         subtitle = subtitle,
     )
