@@ -12,9 +12,9 @@ final class LockBasedStorageManagerCacheWithNullableValuesBasedOnMemoizedFunctio
 
     @Override
     public final void read(com.google.android.gms.tasks.Task task) {
-        // On the task class shown here, read() means succeeded and a() means canceled. So only a
-        // task that ended with an exception reaches the listener.
-        if (!task.read() && !task.a()) {
+        // Only a task that ended with an exception (neither succeeded nor canceled) reaches the
+        // listener.
+        if (!task.isSuccessful() && !task.isCanceled()) {
             synchronized (this.lock) {
                 // With no listener there is nothing to deliver, so no runnable is queued.
                 if (this.listener == null) {

@@ -10,7 +10,7 @@ final class TaskCompletionRunnable implements Runnable {
         // callback.
         synchronized (TaskCompletionHandler.getLock(handler)) {
             if (TaskCompletionHandler.getCallback(handler) != null) {
-                TaskCompletionHandler.getCallback(handler).invoke();
+                TaskCompletionHandler.getCallback(handler).onCanceled();
             }
         }
     }

@@ -6,24 +6,24 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-final class TaskCompletionHandler implements TaskResultListener {
+final class TaskCompletionHandler implements LockBasedStorageManagerLockBasedLazyValue {
 
     private final Object lock = new Object();
 
     private final Executor executor;
 
     @Nullable
-    private TaskEventListener callback;
+    private annotationslambda0 callback;
 
-    public TaskCompletionHandler(Executor executor, TaskEventListener callback) {
+    public TaskCompletionHandler(Executor executor, annotationslambda0 callback) {
         this.executor = executor;
         this.callback = callback;
     }
 
     @Override
     public final void read(Task task) {
-        // Only tasks for which a() holds are forwarded; any other task is ignored.
-        if (task.a()) {
+        // Only canceled tasks are forwarded; any other task is ignored.
+        if (task.isCanceled()) {
             synchronized (lock) {
                 // This early check avoids posting a runnable for no callback. The runnable checks
                 // again under the same lock when it runs.
@@ -38,7 +38,7 @@ final class TaskCompletionHandler implements TaskResultListener {
         return handler.lock;
     }
 
-    static TaskEventListener getCallback(TaskCompletionHandler handler) {
+    static annotationslambda0 getCallback(TaskCompletionHandler handler) {
         return handler.callback;
     }
 }
