@@ -1,5 +1,6 @@
 package o
 
+import app.CommonModule
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.telephony.cdma.CdmaCellLocation

@@ -7,13 +7,13 @@ class ResultItem(
     val extra: Int = 0,
     val args: Array<Any> = emptyArray(),
     val complete: CompletionStatus,
-    val priority: Int = DesignR.integer.result_item_priority,
+    val priority: Int = R.integer.result_item_priority,
     private val flag: Boolean? = false
-) : ListItem(FeatureR.layout.item_result) {
+) : LayoutListItem(R.layout.item_result) {
     /**
      * Identity rests on code alone; the other fields, including args, are not compared.
      */
-    override operator fun invoke(before: ListItem): Boolean {
+    override operator fun invoke(before: LayoutListItem): Boolean {
         return before is ResultItem && code == before.code
     }
 }
