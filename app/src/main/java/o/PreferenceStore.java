@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.core.content.ContextCompat;
+import androidx.preference.PreferenceDataStore;
 import androidx.preference.PreferenceScreen;
 
 public final class PreferenceStore {
@@ -20,7 +21,7 @@ public final class PreferenceStore {
 
     public PreferenceScreen preferenceScreen;
 
-    public PreferenceBackend screen;
+    public PreferenceDataStore screen;
 
     PreferenceCallback callback;
 
@@ -54,11 +55,11 @@ public final class PreferenceStore {
         // The SharedPreferences are opened on the first call and then cached, so later calls
         // return the same instance.
         if (this.preferences == null) {
-            // Only storageType 1 opens the file through ContextCompat.read; any other value uses
+            // Only storageType 1 opens the file in device-protected storage; any other value uses
             // the given context.
             this.preferences = (this.storageType != 1
                     ? this.context
-                    : ContextCompat.read(this.context))
+                    : ContextCompat.createDeviceProtectedStorageContext(this.context))
                     .getSharedPreferences(this.preferencesName, this.mode);
         }
         return this.preferences;
