@@ -2,6 +2,8 @@ package o;
 
 import android.os.Looper;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class CameraVideoCapturerCameraStatistics1 implements CapturerObserver {
@@ -24,7 +26,7 @@ public abstract class CameraVideoCapturerCameraStatistics1 implements CapturerOb
             }
             // Off the main thread, onDispose is posted to the main-thread scheduler and runs
             // later, although isDisposed already reports true.
-            CameraVideoCapturerCameraSwitchHandler.getScheduler().schedule(new Runnable(){
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable(){
 
                 @Override
                 public final void run() {
