@@ -6,6 +6,6 @@ class MutualFundCreationFormBottomSheetViewModel @nativeAddAudioTrackToNativeStr
 
     override fun execute(input: Any?): CameraVideoCapturerCameraStatistics<*> {
         val data = input as CisIsDoubled
-        return invoke.read(data)
+        return invoke.filterCis(data)
     }
 }

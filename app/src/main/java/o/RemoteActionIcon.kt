@@ -11,10 +11,10 @@ fun RemoteActionIcon(
 ) {
     if (localFilterList.size > 1) {
         CloveIcon(
-            iconName = IconPainters.painterOf(
+            icon = IconPainters.painterOf(
                 CloveIcons.IconSystem.invoke,
             ),
-            iconColor = CloveUITheme.colors.primary10,
+            tint = CloveUITheme.colors.primary10,
         )
     }
 }
