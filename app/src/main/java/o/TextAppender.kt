@@ -2,8 +2,8 @@ package o
 
 public class TextAppender<T>(
   private val transform: Function1<T, String>,
-) : ValueWriter<T> {
-  public override fun appendValue(
+) : TextFormatter<T> {
+  public override fun format(
     value: T,
     appendable: Appendable,
     isRaw: Boolean,
