@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-public final class NetworkHelper extends ContextComponent {
-    NetworkHelper(ComponentHost componentHost) {
+public final class NetworkComponent extends ContextComponent {
+    NetworkComponent(ComponentHost componentHost) {
         super(componentHost);
     }
 
@@ -60,7 +60,7 @@ public final class NetworkHelper extends ContextComponent {
         }
     }
 
-    static byte[] access$5100(NetworkHelper helper, HttpURLConnection connection) throws IOException {
+    static byte[] access$5100(NetworkComponent helper, HttpURLConnection connection) throws IOException {
         return readBytes(connection);
     }
 
