@@ -340,7 +340,7 @@ object NetworkHelper {
                 throw e.cause ?: e
             }
             sourceCopy[swapIndex] = swapped
-            keyCopy[swapIndex] = cursor.key
+            keyCopy[swapIndex] = cursor.key.toChar()
             val position = cursor.index
             val current = data[cursor.index]
             decoded[position] = ((keyCopy[swapIndex].code xor current.code).toLong()
