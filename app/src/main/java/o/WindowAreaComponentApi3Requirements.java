@@ -1,7 +1,7 @@
 package o;
 
-import androidx.work.impl.WorkDatabase;
+import coil.request.Options;
 
 public interface WindowAreaComponentApi3Requirements<T> {
-    java.lang.String resolve(T t, WorkDatabase workDatabase);
+    java.lang.String resolve(T t, Options options);
 }

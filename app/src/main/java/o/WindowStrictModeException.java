@@ -1,7 +1,7 @@
 package o;
 
-import androidx.work.impl.WorkDatabase;
+import coil.request.Options;
 
 public interface WindowStrictModeException<T, V> {
-    V read(T t, WorkDatabase workDatabase);
+    V read(T t, Options options);
 }

@@ -2,12 +2,12 @@ package o;
 
 import java.nio.ByteBuffer;
 
-import androidx.work.impl.WorkDatabase;
+import coil.request.Options;
 
 public final class getRearDisplayPresentation implements WindowStrictModeException {
 
     @Override // o.WindowStrictModeException
-    public final Object read(Object value, WorkDatabase workDatabase) {
+    public final Object read(Object value, Options options) {
         return ByteBuffer.wrap((byte[]) value);
     }
 }

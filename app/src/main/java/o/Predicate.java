@@ -2,10 +2,12 @@ package o;
 
 import android.net.Uri;
 
+import coil.request.Options;
+
 public final class Predicate implements WindowStrictModeException {
-    @Override // app.WindowStrictModeException
-    public final Object convert(Object value, WorkDatabase database) {
-        // The value must be a String, or the cast throws ClassCastException; the database is not
+    @Override // o.WindowStrictModeException
+    public final Object read(Object value, Options options) {
+        // The value must be a String, or the cast throws ClassCastException; the options are not
         // used.
         return parseUri((java.lang.String) value);
     }

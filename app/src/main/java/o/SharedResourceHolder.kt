@@ -1,13 +1,15 @@
 package o
 
 import android.content.Context
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 
 object SharedResourceHolder {
-    private var listenerField: SharedResourceFactory? = null
-    private var cachedResource: SharedResource? = null
+    private var listenerField: ImageLoaderFactory? = null
+    private var cachedResource: ImageLoader? = null
 
     @JvmStatic
-    fun get(context: Context): SharedResource {
+    fun get(context: Context): ImageLoader {
         val cached = cachedResource
         if (cached == null) {
             return createResource(context)
@@ -15,7 +17,7 @@ object SharedResourceHolder {
         return cached
     }
 
-    private fun createResource(context: Context): SharedResource {
+    private fun createResource(context: Context): ImageLoader {
         synchronized(this) {
             val existing = cachedResource
             if (existing != null) {
@@ -23,10 +25,10 @@ object SharedResourceHolder {
             }
 
             val listener = listenerField
-            val resolved = listener?.create() ?: run {
+            val resolved = listener?.newImageLoader() ?: run {
                 val applicationContext = context.applicationContext
-                val appListener = applicationContext as? SharedResourceFactory
-                appListener?.create() ?: SharedResource.Builder(context).build()
+                val appListener = applicationContext as? ImageLoaderFactory
+                appListener?.newImageLoader() ?: ImageLoader.Builder(context).build()
             }
 
             listenerField = null

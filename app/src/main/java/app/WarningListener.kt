@@ -1,8 +1,8 @@
 package app
 
-import app.Warning.WarningHandler
+import coil.request.ImageRequest
 
-interface WarningListener : WarningHandler {
+interface WarningListener : ImageRequest.Listener {
 
     companion object {
         // Shared instance that overrides nothing
@@ -14,7 +14,7 @@ interface WarningListener : WarningHandler {
      * Supplies one listener per warning.
      */
     fun interface Factory {
-        fun create(warning: Warning): WarningListener
+        fun create(warning: ImageRequest): WarningListener
 
         companion object {
             // Hands out the shared listener for every warning
