@@ -17,4 +17,10 @@ interface DataRepository {
 
     /** Called by LoadForKeyUseCase. */
     suspend fun loadForKey(key: String): Resource<HexTokenWrapper>?
+
+    /** Called by FetchAndSaveActionUseCase. */
+    suspend fun fetchActionResponse(params: Pair<String, Boolean>): ActionResponse
+
+    /** Called by FetchAndSaveActionUseCase with the primary action's account and items. */
+    suspend fun saveActionItems(accountNumber: String, items: List<Any>)
 }

@@ -18,6 +18,9 @@ class RepositoryUseCasesTest {
         override suspend fun requestActionResponse(params: Pair<String, Boolean>): ActionResponse? { calls.add("request $params"); return requested }
         override suspend fun processActionResponse(params: ActionResponse): ActionResponse? { calls.add(params); return refreshed }
         override suspend fun loadForKey(key: String): Resource<HexTokenWrapper>? = null
+        override suspend fun fetchActionResponse(params: Pair<String, Boolean>): ActionResponse =
+            if (params.second) ActionResponse(PrimaryAction("0123", listOf("a", "b"))) else requested
+        override suspend fun saveActionItems(accountNumber: String, items: List<Any>) { calls.add("save $accountNumber $items") }
     }
 
     @Test
@@ -49,6 +52,15 @@ class RepositoryUseCasesTest {
                 ProcessActionResponseUseCase(data).buildUseCase(requested))
         }
         assertEquals(listOf<Any?>(refreshed, requested, refreshed, "refresh $params", "request $params", requested), answers + calls)
+    }
+
+    @Test
+    fun fetchAndSaveSavesItemsOnlyWhenThereIsAPrimaryAction() {
+        runBlocking {
+            FetchAndSaveActionUseCase(data).buildUseCase("OID-1" to false)
+            FetchAndSaveActionUseCase(data).buildUseCase("OID-2" to true)
+        }
+        assertEquals(listOf<Any?>("save 0123 [a, b]"), calls)
     }
 
     @Test

@@ -1,0 +1,6 @@
+package app
+
+/** Fetches one value when called, suspending (for InvokeFetcherUseCase). */
+fun interface DataFetcher {
+    suspend operator fun invoke(): Any?
+}
