@@ -23,4 +23,7 @@ interface DataRepository {
 
     /** Called by FetchAndSaveActionUseCase with the primary action's account and items. */
     suspend fun saveActionItems(accountNumber: String, items: List<Any>)
+
+    /** Called by FetchDataByKeyUseCase. */
+    suspend fun fetch(key: String?): Any?
 }

@@ -21,6 +21,7 @@ class RepositoryUseCasesTest {
         override suspend fun fetchActionResponse(params: Pair<String, Boolean>): ActionResponse =
             if (params.second) ActionResponse(PrimaryAction("0123", listOf("a", "b"))) else requested
         override suspend fun saveActionItems(accountNumber: String, items: List<Any>) { calls.add("save $accountNumber $items") }
+        override suspend fun fetch(key: String?): Any? = null
     }
 
     @Test

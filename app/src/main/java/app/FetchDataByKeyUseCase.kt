@@ -1,8 +1,8 @@
 package app
 
-class FetchDataUseCase @InjectConstructor constructor(
+class FetchDataByKeyUseCase @InjectConstructor constructor(
     private val repository: DataRepository
-) : BaseUseCase<String, Any?>() {
+) : BaseUseCase<String?, Any?>() {
 
     override suspend fun buildUseCase(params: String?): Any? {
         return repository.fetch(params)
