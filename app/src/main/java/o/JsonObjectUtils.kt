@@ -3,7 +3,7 @@ package o
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal object JsonUtils {
+internal object JsonObjectUtils {
 
     /**
      * Modifies root in place and returns that same instance.
