@@ -27,7 +27,7 @@ internal class RedemptionAllocationItemContent(
             CloveText(
                 text = pairText,
                 color = CloveUITheme.colors.dark10,
-                textStyle = CloveUITheme.typography.small1.regular.label,
+                style = CloveUITheme.typography.small1.regular.label,
             )
         }
     }
