@@ -69,6 +69,7 @@ class RepositoryUseCasesTest {
         val entity = AuthEntity()
         val useCase = WriteDevAuthUseCase(object : DevAuthRepository {
             override suspend fun write(value: String): AuthEntity? { calls.add(value); return entity }
+            override suspend fun read(params: DevAuthReadParams): AuthEntity? = null
         })
         assertEquals(listOf<Any?>(entity, "device-key"), listOf(runBlocking { useCase.buildUseCase("device-key") }) + calls)
     }

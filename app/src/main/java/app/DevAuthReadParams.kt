@@ -1,0 +1,4 @@
+package app
+
+/** The params ReadDevAuthUseCase passes to DevAuthRepository.read; nothing reads a member of it. */
+class DevAuthReadParams

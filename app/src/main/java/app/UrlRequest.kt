@@ -1,0 +1,4 @@
+package app
+
+/** The request FetchEncryptedUrlUseCase passes to its EncryptedUrlSource; nothing reads a member of it. */
+class UrlRequest
