@@ -26,4 +26,7 @@ interface DataRepository {
 
     /** Called by FetchDataByKeyUseCase. */
     suspend fun fetch(key: String?): Any?
+
+    /** Called by FetchPageUseCase. */
+    suspend fun fetchPage(params: PageRequest): Resource<List<TileModel>>?
 }

@@ -1,7 +1,8 @@
 package app
 
 /** Fetches requests by key or the current one (for FetchByKeyUseCase, FetchCurrentUseCase), refreshes (RefreshUseCase),
- * sends, submits and writes requests (SendUseCase, SubmitUseCase, WriteRequestUseCase), processes them (ProcessUseCase). */
+ * sends, submits and writes requests (SendUseCase, SubmitUseCase, WriteRequestUseCase), processes them (ProcessUseCase),
+ * fetches a pair whose second is the request (FetchPairUseCase). */
 interface RequestRepository {
     suspend fun fetchByKey(key: String): Any?
 
@@ -16,4 +17,6 @@ interface RequestRepository {
     suspend fun write(request: o.RequestContext<*>): Any
 
     suspend fun process(request: o.RequestContext<*>): Any
+
+    suspend fun fetch(pair: Pair<*, *>): Any
 }

@@ -22,6 +22,7 @@ class RepositoryUseCasesTest {
             if (params.second) ActionResponse(PrimaryAction("0123", listOf("a", "b"))) else requested
         override suspend fun saveActionItems(accountNumber: String, items: List<Any>) { calls.add("save $accountNumber $items") }
         override suspend fun fetch(key: String?): Any? = null
+        override suspend fun fetchPage(params: PageRequest): Resource<List<TileModel>>? = null
     }
 
     @Test

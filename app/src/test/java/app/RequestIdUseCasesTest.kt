@@ -18,6 +18,7 @@ class RequestIdUseCasesTest {
         override suspend fun submit(request: RequestContext<*>): Any { handed += "submit" to request; return "submitted" }
         override suspend fun write(request: RequestContext<*>): Any { handed += "write" to request; return "written" }
         override suspend fun process(request: RequestContext<*>): Any { handed += "process" to request; return "processed" }
+        override suspend fun fetch(pair: Pair<*, *>): Any = throw AssertionError()
     }
 
     private fun assertFreshId(call: String, answer: String, run: suspend (RequestContext<String>) -> Any?) {

@@ -4,9 +4,9 @@ import java.util.UUID
 
 class FetchPairUseCase @Injected constructor(
     private val delegate: RequestRepository
-) : BaseUseCase() {
+) : BaseUseCase<Any?, Any?>() {
     override suspend fun buildUseCase(input: Any?): Any = (input as Pair<*, *>).let { pair ->
-        (pair.second as PairedRequest).xoid = UUID.randomUUID().toString()
+        (pair.second as o.RequestContext<*>).xoid = UUID.randomUUID().toString()
         delegate.fetch(pair)
     }
 }
