@@ -4,10 +4,10 @@ import app.BaseUseCase
 
 class EmptyRequestUseCase @InjectConstructor constructor(
     private val repository: EmptyRequestRepository
-) : BaseUseCase<EmptyParams?, Any?>() {
+) : BaseUseCase<isSaveFileWithoutBytesSupported?, Any?>() {
     /**
      * params is ignored; the repository request takes no arguments.
      */
-    override suspend fun buildUseCase(params: EmptyParams?) =
+    override suspend fun buildUseCase(params: isSaveFileWithoutBytesSupported?) =
         repository.request()
 }
