@@ -19,6 +19,7 @@ class RequestIdUseCasesTest {
         override suspend fun write(request: RequestContext<*>): Any { handed += "write" to request; return "written" }
         override suspend fun process(request: RequestContext<*>): Any { handed += "process" to request; return "processed" }
         override suspend fun fetch(pair: Pair<*, *>): Any = throw AssertionError()
+        override suspend fun load(request: RequestContext<*>): Any { handed += "load" to request; return "loaded" }
     }
 
     private fun assertFreshId(call: String, answer: String, run: suspend (RequestContext<String>) -> Any?) {
@@ -34,6 +35,7 @@ class RequestIdUseCasesTest {
     @Test fun sendGivesAFreshId() = assertFreshId("send", "sent") { SendUseCase(repository).buildUseCase(it) }
     @Test fun writeGivesAFreshId() = assertFreshId("write", "written") { WriteRequestUseCase(repository).buildUseCase(it) }
     @Test fun processGivesAFreshId() = assertFreshId("process", "processed") { ProcessUseCase(repository).buildUseCase(it) }
+    @Test fun loadGivesAFreshId() = assertFreshId("load", "loaded") { XoidLoadUseCase(repository).buildUseCase(it) }
 
     @Test
     fun loginGivesItsRequestAFreshIdAndHandsOnThePair() {

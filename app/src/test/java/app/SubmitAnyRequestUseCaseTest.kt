@@ -18,6 +18,7 @@ class SubmitAnyRequestUseCaseTest {
         override suspend fun write(request: RequestContext<*>): Any = error("not called")
         override suspend fun process(request: RequestContext<*>): Any = error("not called")
         override suspend fun fetch(pair: Pair<*, *>): Any = error("not called")
+        override suspend fun load(request: RequestContext<*>): Any = error("not called")
     }
 
     @Test

@@ -4,8 +4,8 @@ import java.util.UUID
 
 class XoidLoadUseCase @Injected constructor(
     private val delegate: RequestRepository
-) : BaseUseCase() {
-    override suspend fun buildUseCase(input: Any?): Any = (input as ServiceRequest).let { request ->
+) : BaseUseCase<Any?, Any?>() {
+    override suspend fun buildUseCase(input: Any?): Any = (input as o.RequestContext<*>).let { request ->
         request.xoid = UUID.randomUUID().toString()
         delegate.load(request)
     }
