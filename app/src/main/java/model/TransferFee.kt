@@ -1,0 +1,4 @@
+package model
+
+/** The transfer fee held by FeeSelection.Selected, which only keeps, prints and compares it. */
+class TransferFee
