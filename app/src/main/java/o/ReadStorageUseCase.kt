@@ -1,5 +1,7 @@
 package o
 
+import domain.UseCase
+
 class ReadStorageUseCase @Injectable constructor(
     private val source: Storage
 ) : UseCase<ReadParams, StorageData>() {

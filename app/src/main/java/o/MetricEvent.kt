@@ -1,0 +1,4 @@
+package o
+
+/** One event a MetricsGatherer hands back to GatherMetricsUseCase. */
+class MetricEvent

@@ -1,0 +1,4 @@
+package o
+
+/** The params of GatherMetricsUseCase, passed on to MetricsGatherer.gather. */
+class MetricsQuery

@@ -1,0 +1,4 @@
+package o
+
+/** The params of ReadStorageUseCase (ignored by the read). */
+class ReadParams

@@ -1,0 +1,6 @@
+package o
+
+/** The store ReadStorageUseCase reads its data from. */
+interface Storage {
+    fun read(): StorageData
+}
