@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.HeaderProvider
 
 class DefaultHeaderProvider(
     private val deviceSpecEntity: DeviceSpec? = null,
@@ -78,7 +79,7 @@ class DefaultHeaderProvider(
                 SystemClock.currentThreadTimeMillis().compareTo(-1L) + 2,
                 firstDeviceKey
             )
-            headerMap[(firstDeviceKey[0] as String).intern()] = deviceSpecEntity.getDeviceId()
+            headerMap[(firstDeviceKey[0] as String).intern()] = deviceSpecEntity.deviceId
             val secondDeviceKey = arrayOfNulls<Any>(1)
             decodeInto(
                 false,
@@ -88,7 +89,7 @@ class DefaultHeaderProvider(
                 AudioTrack.getMinVolume().compareTo(0.0f) + 1,
                 secondDeviceKey
             )
-            headerMap[(secondDeviceKey[0] as String).intern()] = deviceSpecEntity.getDeviceId()
+            headerMap[(secondDeviceKey[0] as String).intern()] = deviceSpecEntity.deviceId
         }
         if (firebaseId.isNotEmpty()) {
             val step = writeCounter + 85

@@ -1,0 +1,4 @@
+package app
+
+/** A device paired with the user's account; GetDevicePairsUseCase only passes it along. */
+class PairedDevice
