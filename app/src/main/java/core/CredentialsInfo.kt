@@ -1,0 +1,4 @@
+package core
+
+/** The further details a Credentials carries; it only holds and compares them. */
+class CredentialsInfo
