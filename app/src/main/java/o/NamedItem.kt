@@ -1,0 +1,6 @@
+package o
+
+/** An item that has a name, matched against a query by FilterItemsByNameUseCase. */
+interface NamedItem {
+    fun getName(): String
+}
