@@ -11,7 +11,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import payment.InquireTransferUseCase
+import payment.PromoRequest
 import payment.RequestPinVerificationUseCase
+import payment.TransferModel
 import payment.TransferRepository
 import common.DataRepository as CommonDataRepository
 import common.FetchDataUseCase as CommonFetchDataUseCase
@@ -150,4 +153,12 @@ class HandOnUseCasesTest {
     @Test fun readStoreItemReadsByKey() = assertHandsOn("kept", listOf("readItem", "K1")) { ReadStoreItemUseCase(fake<ItemStore>("readItem" to "kept")).buildUseCase("K1") }
     @Test fun refreshDashboardRefreshes() = assertHandsOn(Unit, listOf("refresh")) { RefreshDashboardUseCase(fake<DashboardRepository>("refresh" to Unit)).buildUseCase(Unit) }
     @Test fun pinVerificationAsksTheTransferRepository() = assertHandsOn(Unit, listOf("requestPinVerification", "123456")) { RequestPinVerificationUseCase(fake<TransferRepository>("requestPinVerification" to Unit)).buildUseCase("123456") }
+
+    @Test
+    fun transferInquiryTakesNameChainingIdAndReferenceInTripleOrder() {
+        val transfer = TransferModel()
+        val answer = runBlocking { InquireTransferUseCase(fake<TransferRepository>("inquire" to transfer)).buildUseCase(Triple("Ana", "chain-1", "ref-9")) }
+        val request = calls.single()[1] as PromoRequest
+        assertEquals(listOf(transfer, "inquire", "Ana", "chain-1", "ref-9"), listOf(answer, calls.single()[0], request.customerName, request.chainingId, request.reference))
+    }
 }

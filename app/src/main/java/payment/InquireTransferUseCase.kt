@@ -1,5 +1,7 @@
 package payment
 
+import app.UseCase
+
 class InquireTransferUseCase @Injectable constructor(
         private val repository: TransferRepository,
 ) : UseCase<Triple<String, String, String>, TransferModel?>() {
