@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.foundation.gestures.detectVerticalDragGestures as detectVerticalDrag
+import androidx.compose.ui.input.pointer.PointerInputChange as DragChange
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
+
 internal class VerticalDragHandler(
     private val onThresholdCrossed: ((Boolean) -> Unit)?,
     private val scrollTracker: ScrollTracker
