@@ -1,0 +1,7 @@
+package app
+
+/** The way PriceConverter rounds a converted price. */
+enum class RoundingDirection {
+    FLOOR,
+    CEIL,
+}
