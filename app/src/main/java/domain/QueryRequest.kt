@@ -1,0 +1,4 @@
+package domain
+
+/** The request QueryUseCase hands to its RequestExecutor. */
+class QueryRequest

@@ -1,0 +1,4 @@
+package domain
+
+/** The response QueryUseCase returns first in its pair. */
+class QueryResponse
