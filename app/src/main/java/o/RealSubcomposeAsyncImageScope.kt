@@ -1,8 +1,11 @@
 package o
 
+import androidx.compose.foundation.layout.BoxScope as ImageBoxScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
+import coil.compose.AsyncImagePainter as ImagePainter
+import coil.compose.SubcomposeAsyncImageScope as SubcomposeImageScope
 
 // The modifier helpers are delegated to the parent scope.
 internal class RealSubcomposeAsyncImageScope(
