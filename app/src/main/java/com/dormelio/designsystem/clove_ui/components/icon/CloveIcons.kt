@@ -62,12 +62,16 @@ object CloveIcons {
 
     /**
      * Illustrations, one namespace per feature (ui/AccoIllustrations.kt, ui/BankingIllustrations.kt,
-     * app/IllustrationPainters.kt, common/UtilityIllustrations.kt).
+     * app/IllustrationPainters.kt, common/UtilityIllustrations.kt,
+     * o/HelpCenterIconPainters.kt).
      */
     object Illustration {
         object Acco
 
         object Banking
+
+        // The help center's illustrations (o/HelpCenterIconPainters.kt).
+        object HelpCenter
 
         object KPR
 

@@ -2,10 +2,11 @@ package o
 
 import com.dormelio.designsystem.clove_ui.base.painter.ClovePainter
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import com.dormelio.mybca.omni.android.R
 
 internal val CloveIcons.Illustration.HelpCenter.Microphone: ClovePainter by ClovePainter(
-    id = R.drawable.clove_il_microphone,
-    isBrandTintDefault = true
+    iconRes = R.drawable.clove_il_microphone,
+    isIllustration = true
 )
 
 /**
@@ -13,16 +14,16 @@ internal val CloveIcons.Illustration.HelpCenter.Microphone: ClovePainter by Clov
  * drawable names directly.
  */
 internal val CloveIcons.Illustration.HelpCenter.Phone: ClovePainter by ClovePainter(
-    id = R.drawable.clove_il_phone_fill,
-    isBrandTintDefault = true
+    iconRes = R.drawable.clove_il_phone_fill,
+    isIllustration = true
 )
 
 internal val CloveIcons.Illustration.HelpCenter.Bluetooth: ClovePainter by ClovePainter(
-    id = R.drawable.clove_il_bluetooth,
-    isBrandTintDefault = true
+    iconRes = R.drawable.clove_il_bluetooth,
+    isIllustration = true
 )
 
 internal val CloveIcons.Illustration.HelpCenter.Notification: ClovePainter by ClovePainter(
-    id = R.drawable.clove_il_notification,
-    isBrandTintDefault = true
+    iconRes = R.drawable.clove_il_notification,
+    isIllustration = true
 )
