@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.foundation.IndicationInstance;
+import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Hands all drawing to the indication node.
  */
-final class IndicationDrawModifier implements ContentDrawer {
-    private final IndicationNode indication;
+final class IndicationDrawModifier implements DrawModifier {
+    private final IndicationInstance indication;
 
-    public IndicationDrawModifier(IndicationNode indicationNode) {
+    public IndicationDrawModifier(IndicationInstance indicationNode) {
         this.indication = indicationNode;
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import kotlinx.coroutines.DisposableHandle;
 
-final class NetworkChangeDetectorNetworkInformation implements CancellationCallback {
+final class NetworkChangeDetectorNetworkInformation implements CancelHandler {
     private final DisposableHandle handle;
 
     @Override
