@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
 import androidx.compose.runtime.Composer;
 
 public interface LazyItemSource {
@@ -7,7 +8,7 @@ public interface LazyItemSource {
      * The default key depends only on the index.
      */
     default Object getItemKey(int i) {
-        return DefaultItemKeys.forIndex(i);
+        return Lazy_androidKt.getDefaultLazyLayoutKey(i);
     }
 
     void renderItem(int i, Object obj, Composer composer, int changed);
