@@ -9,14 +9,14 @@ import java.util.concurrent.Callable;
  * ArrayList, so callers never share a list.
  */
 public enum ArrayListSupplier implements Callable,
-        ValueFunction {
+        io.reactivex.functions.Function {
     INSTANCE;
 
     public static <T> Callable<List<T>> emptyListCallable() {
         return INSTANCE;
     }
 
-    public static <T, O> ValueFunction<O, List<T>> emptyListOperator() {
+    public static <T, O> io.reactivex.functions.Function<O, List<T>> emptyListOperator() {
         return INSTANCE;
     }
 
