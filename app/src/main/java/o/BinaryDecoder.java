@@ -1,16 +1,19 @@
 package o;
 
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+
 import java.nio.ByteBuffer;
 
-public abstract class BinaryDecoder implements SampleDecoder
+public abstract class BinaryDecoder implements com.google.android.exoplayer2.metadata.MetadataDecoder
 {
     /**
      * Subclasses receive data already checked to start at index 0 of its backing array.
      */
-    protected abstract MetadataGroup decodeBuffer(final MetadataSampleBuffer p0, final ByteBuffer p1);
+    protected abstract Metadata decodeBuffer(final MetadataInputBuffer p0, final ByteBuffer p1);
     
     @Override
-    public final MetadataGroup decode(final MetadataSampleBuffer sampleBuffer) {
+    public final Metadata decode(final MetadataInputBuffer sampleBuffer) {
         final ByteBuffer data = sampleBuffer.data;
         // Only a whole, array-backed buffer starting at offset 0 can be decoded
         if (data.position() != 0 || !data.hasArray() || data.arrayOffset() != 0) {

@@ -1,6 +1,9 @@
 package app;
 
-public final class DelegatingAttachNode extends androidx.compose.ui.Modifier.Node implements AttachableNode {
+import o.NodeAttachTarget;
+import o.RootStartNode;
+
+public final class DelegatingAttachNode extends androidx.compose.ui.Modifier.Node implements RootStartNode {
     private AttachDelegate delegate;
 
     public DelegatingAttachNode(AttachDelegate delegate) {
@@ -12,7 +15,7 @@ public final class DelegatingAttachNode extends androidx.compose.ui.Modifier.Nod
     }
 
     @Override
-    public final void attachTo(AttachTarget target) {
+    public final void attachTo(NodeAttachTarget target) {
         // Uses the delegate set most recently, so setDelegate redirects later attachTo calls
         // without replacing the node.
         this.delegate.attachTo(target);
