@@ -1,5 +1,10 @@
 package app;
 
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.BaseDateTimeField;
+import org.joda.time.field.FieldUtils;
+
 public abstract class UnitDurationField extends BaseDateTimeField {
     private final DurationField field;
     final long unitMillis;

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+
 import kotlin.ranges.RangesKt;
 
-public final class FontWeightInterceptor implements FontInterceptor {
+public final class FontWeightInterceptor implements PlatformResolveInterceptor {
     private final int fontWeightAdjustment;
 
     public FontWeightInterceptor(int fontWeightAdjustment) {
@@ -25,11 +28,11 @@ public final class FontWeightInterceptor implements FontInterceptor {
     }
 
     @Override
-    public final WeightValue interceptFontWeight(WeightValue fontWeight) {
+    public final FontWeight interceptFontWeight(FontWeight fontWeight) {
         int adjustment = this.fontWeightAdjustment;
         if (adjustment == 0 || adjustment == Integer.MAX_VALUE) {
             return fontWeight;
         }
-        return new WeightValue(RangesKt.coerceIn(fontWeight.getWeight() + this.fontWeightAdjustment, 1, 1000));
+        return new FontWeight(RangesKt.coerceIn(fontWeight.getWeight() + this.fontWeightAdjustment, 1, 1000));
     }
 }

@@ -3,7 +3,7 @@ package o;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-final class EdgeInsets implements InsetsSource {
+final class EdgeInsets implements resetErrorState {
     private final int left;
     private final int right;
     private final int top;
