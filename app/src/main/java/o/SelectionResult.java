@@ -1,17 +1,21 @@
 package o;
 
+import com.google.android.exoplayer2.RendererConfiguration;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.util.Util;
+
 public final class SelectionResult {
     public final SelectionKey selectionsKey;
     public final Object extra;
-    public final SelectionScope[] scopes;
+    public final ExoTrackSelection[] scopes;
     public final int size;
-    public final SelectionValue[] values;
+    public final RendererConfiguration[] values;
 
-    public SelectionResult(SelectionValue[] values, SelectionScope[] scopes, SelectionKey selectionsKey, Object extra) {
+    public SelectionResult(RendererConfiguration[] values, ExoTrackSelection[] scopes, SelectionKey selectionsKey, Object extra) {
         this.values = values;
         // Scopes are cloned, so later writes to the caller's array don't show here; values is kept
         // by reference.
-        this.scopes = (SelectionScope[]) scopes.clone();
+        this.scopes = (ExoTrackSelection[]) scopes.clone();
         this.selectionsKey = selectionsKey;
         this.extra = extra;
         this.size = values.length;
@@ -29,6 +33,6 @@ public final class SelectionResult {
         if (other == null) {
             return false;
         }
-        return EqualityUtil.areEqual(this.values[i], other.values[i]) && EqualityUtil.areEqual(this.scopes[i], other.scopes[i]);
+        return Util.areEqual(this.values[i], other.values[i]) && Util.areEqual(this.scopes[i], other.scopes[i]);
     }
 }
