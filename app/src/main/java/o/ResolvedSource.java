@@ -1,0 +1,5 @@
+package o;
+
+/** A source that SourceResolver returns and SourceProvider passes on. */
+public interface ResolvedSource {
+}
