@@ -11,13 +11,13 @@ public abstract class LocationStatusCallbackStub extends BinderStub implements L
     }
 
     @Override
-    protected final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code != 1) {
             return false;
         } else {
-            Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
-            Location location = (Location) ParcelReader.readParcelable(data, Location.CREATOR);
-            ParcelReader.finish(data);
+            Status status = (Status) ParcelHelper.readTypedObject(data, Status.CREATOR);
+            Location location = (Location) ParcelHelper.readTypedObject(data, Location.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             this.onLocationStatus(status, location);
             return true;
         }

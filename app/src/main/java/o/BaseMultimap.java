@@ -1,5 +1,7 @@
 package o;
 
+import com.google.common.collect.Multimap;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -7,7 +9,7 @@ import java.util.Set;
 
 import javax.annotation.CheckForNull;
 
-abstract class BaseMultimap implements ProtoBufTypeArgument {
+abstract class BaseMultimap implements Multimap {
 
     @CheckForNull
     private transient Collection cachedCollection;
@@ -60,7 +62,7 @@ abstract class BaseMultimap implements ProtoBufTypeArgument {
 
     @Override
     public final boolean remove(@CheckForNull Object key, @CheckForNull Object value) {
-        Collection collection = (Collection) ((MapGetter) asMap()).get(key);
+        Collection collection = (Collection) ((Map) asMap()).get(key);
         return collection != null && collection.remove(value);
     }
 
@@ -69,8 +71,8 @@ abstract class BaseMultimap implements ProtoBufTypeArgument {
         if (other == this) {
             return true;
         }
-        if (other instanceof ProtoBufTypeArgument) {
-            return asMap().equals(((ProtoBufTypeArgument) other).asMap());
+        if (other instanceof Multimap) {
+            return asMap().equals(((Multimap) other).asMap());
         }
         return false;
     }
@@ -87,7 +89,7 @@ abstract class BaseMultimap implements ProtoBufTypeArgument {
 
     @Override
     public final boolean containsEntry(@CheckForNull Object key, @CheckForNull Object value) {
-        Collection collection = (Collection) ((MapGetter) asMap()).get(key);
+        Collection collection = (Collection) ((Map) asMap()).get(key);
         return collection != null && collection.contains(value);
     }
 
