@@ -1,5 +1,9 @@
 package o
 
+import app.Adapters as AdapterLookup
+import app.FieldNameWriter
+import app.TokenScanner as FieldNameReader
+
 class CustomerPanAccount {
     var accountType: AccountType? = null
         private set

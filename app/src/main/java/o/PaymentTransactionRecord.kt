@@ -1,5 +1,7 @@
 package o
 
+import app.Adapters as AdapterLookup
+import app.FieldNameWriter
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
