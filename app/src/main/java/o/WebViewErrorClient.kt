@@ -22,7 +22,7 @@ class WebViewErrorClient internal constructor() : BaseWebViewClient() {
         request: WebResourceRequest?,
         error: WebResourceError?
     ) {
-        WebViewErrorReporter.report(error, view)
+        SelectPhoneNumberViewModel_HiltModulesKeyModule.reportWebError(error, view)
         super.onReceivedError(view, request, error)
     }
 
@@ -31,7 +31,7 @@ class WebViewErrorClient internal constructor() : BaseWebViewClient() {
         request: WebResourceRequest?,
         errorResponse: WebResourceResponse?
     ) {
-        WebViewErrorReporter.report(errorResponse, view)
+        SelectPhoneNumberViewModel_HiltModulesKeyModule.reportWebResponse(errorResponse, view)
         super.onReceivedHttpError(view, request, errorResponse)
     }
 
@@ -41,7 +41,7 @@ class WebViewErrorClient internal constructor() : BaseWebViewClient() {
         error: SslError?
     ) {
         // The SSL error is reported without the view; the handler is left to the base client.
-        WebViewErrorReporter.report(error)
+        SelectPhoneNumberViewModel_HiltModulesKeyModule.reportSslError(error)
         super.onReceivedSslError(view, handler, error)
     }
 }

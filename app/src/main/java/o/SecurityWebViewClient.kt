@@ -37,7 +37,7 @@ class SecurityWebViewClient internal constructor(
     }
 
     public override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-        SslErrorReporter.report(error)
+        SelectPhoneNumberViewModel_HiltModulesKeyModule.reportSslError(error)
         super.onReceivedSslError(view, handler, error)
     }
 }

@@ -23,12 +23,12 @@ class WebViewErrorHandler internal constructor(
     }
 
     override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
-        WebErrorReporter.invoke(errorResponse, view)
+        SelectPhoneNumberViewModel_HiltModulesKeyModule.reportWebResponse(errorResponse, view)
         super.onReceivedHttpError(view, request, errorResponse)
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-        WebErrorReporter.invoke(error)
+        SelectPhoneNumberViewModel_HiltModulesKeyModule.reportSslError(error)
         super.onReceivedSslError(view, handler, error)
     }
 }

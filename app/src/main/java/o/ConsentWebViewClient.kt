@@ -29,7 +29,7 @@ class ConsentWebViewClient(
     override fun onReceivedError(view: WebView, pWebResourceRequest: WebResourceRequest?, pWebResourceError: WebResourceError?) {
         // The default handling is passed in as a lambda, so the error handler decides whether it
         // runs.
-        WebViewErrorHandler.handleReceivedError(
+        SelectPhoneNumberViewModel_HiltModulesKeyModule.handleReceivedError(
             error = pWebResourceError,
             request = pWebResourceRequest,
             webView = view
@@ -41,8 +41,8 @@ class ConsentWebViewClient(
         request: WebResourceRequest?,
         errorResponse: WebResourceResponse?
     ) {
-        WebViewErrorHandler.reportHttpError(
-            errorResponse = errorResponse,
+        SelectPhoneNumberViewModel_HiltModulesKeyModule.reportWebResponse(
+            error = errorResponse,
             webView = view
         )
         // The error is reported before the default handling runs.
@@ -50,7 +50,7 @@ class ConsentWebViewClient(
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-        WebViewErrorHandler.reportSslError(error = error)
+        SelectPhoneNumberViewModel_HiltModulesKeyModule.reportSslError(error = error)
         // The default handling cancels the load, so the error is reported first.
         super.onReceivedSslError(view, handler, error)
     }
