@@ -6,8 +6,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
+import shared.ContactlessApi;
 
-public final class ContactlessServiceProvider implements ProvisionFactory<ContactlessApi> {
+public final class ContactlessServiceProvider implements dagger.internal.Factory<ContactlessApi> {
     private Provider<Retrofit> retrofitProvider;
     private ContactlessApiModule module;
 
@@ -18,7 +19,7 @@ public final class ContactlessServiceProvider implements ProvisionFactory<Contac
 
     public static ContactlessApi provideContactlessService(ContactlessApiModule module, Retrofit retrofit) {
         // This has the same shape as ContactlessServiceFactory but builds through
-        // provideContactlessServiceInstance. A null result throws instead of being returned.
-        return Preconditions.checkNotNullFromProvides(module.provideContactlessServiceInstance(retrofit));
+        // the module's invoke. A null result throws instead of being returned.
+        return Preconditions.checkNotNullFromProvides(module.invoke(retrofit));
     }
 }

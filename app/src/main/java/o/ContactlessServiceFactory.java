@@ -6,8 +6,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
+import shared.ContactlessApi;
 
-public final class ContactlessServiceFactory implements ProvisionFactory<ContactlessApi> {
+public final class ContactlessServiceFactory implements dagger.internal.Factory<ContactlessApi> {
     private ContactlessApiModule module;
     private Provider<Retrofit> retrofitProvider;
 
