@@ -7,6 +7,9 @@ import android.hardware.camera2.params.OutputConfiguration;
 import android.hardware.camera2.params.SessionConfiguration;
 import android.os.Build;
 
+import androidx.camera.camera2.internal.compat.params.InputConfigurationCompat;
+import androidx.camera.camera2.internal.compat.params.OutputConfigurationCompat;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +23,7 @@ import java.util.concurrent.Executor;
  * <p>Contains the following information:
  *
  * <ul>
- *     <li>A list of {@link OutputConfigWrapper} which wraps up all information required to
+ *     <li>A list of {@link OutputConfigurationCompat} which wraps up all information required to
  *     describe an output Surface for a capture session.
  *     <li>A {@link CameraCaptureSession.StateCallback} which gets notified for events on the
  *     {@link CameraCaptureSession};
@@ -31,7 +34,7 @@ import java.util.concurrent.Executor;
 public final class SessionConfigCompat {
     private final SessionConfigImpl impl;
 
-    public SessionConfigCompat(int sessionType, List<OutputConfigWrapper> outputs,
+    public SessionConfigCompat(int sessionType, List<OutputConfigurationCompat> outputs,
                     Executor executor, CameraCaptureSession.StateCallback stateCallback) {
         if (Build.VERSION.SDK_INT < 28) {
             impl = new SessionConfigApi21Impl(sessionType, outputs, executor, stateCallback);
@@ -40,23 +43,23 @@ public final class SessionConfigCompat {
         }
     }
 
-    static List<OutputConfigWrapper> wrapOutputConfigurations(
+    static List<OutputConfigurationCompat> wrapOutputConfigurations(
             List<OutputConfiguration> outputConfigurations) {
-        List<OutputConfigWrapper> outputConfigurationCompats =
+        List<OutputConfigurationCompat> outputConfigurationCompats =
                 new ArrayList<>(outputConfigurations.size());
         for (OutputConfiguration outputConfiguration : outputConfigurations) {
             outputConfigurationCompats.add(
-                    OutputConfigWrapper.wrap(outputConfiguration));
+                    OutputConfigurationCompat.wrap(outputConfiguration));
 
         }
         return outputConfigurationCompats;
     }
 
     public static List<OutputConfiguration> unwrapOutputConfigurations(
-            List<OutputConfigWrapper> outputConfigurations) {
+            List<OutputConfigurationCompat> outputConfigurations) {
         List<OutputConfiguration> outputConfigurationList =
                 new ArrayList<>(outputConfigurations.size());
-        for (OutputConfigWrapper outputConfiguration : outputConfigurations) {
+        for (OutputConfigurationCompat outputConfiguration : outputConfigurations) {
             outputConfigurationList.add(
                     (OutputConfiguration) outputConfiguration.unwrap());
         }
@@ -74,12 +77,12 @@ public final class SessionConfigCompat {
     }
 
     /**
-     * Get the list of {@link OutputConfigWrapper} instances that is used to create this
+     * Get the list of {@link OutputConfigurationCompat} instances that is used to create this
      * SessionConfiguration.
      *
      * <p>Return an immutable OutputConfiguration list.</p>
      */
-    public final List<OutputConfigWrapper> getOutputConfigurations() {
+    public final List<OutputConfigurationCompat> getOutputConfigurations() {
         return impl.getOutputConfigurations();
     }
 
@@ -100,18 +103,18 @@ public final class SessionConfigCompat {
     /**
      * Get the input configuration, for a reprocessable session.
      */
-    public final InputConfigWrapper getInputConfiguration() {
+    public final InputConfigurationCompat getInputConfiguration() {
         return impl.getInputConfiguration();
     }
 
     /**
-     * Set an {@link InputConfigWrapper} for the capture session reprocessing usage.
+     * Set an {@link InputConfigurationCompat} for the capture session reprocessing usage.
      *
-     * @param inputConfiguration an {@link InputConfigWrapper} instance.
+     * @param inputConfiguration an {@link InputConfigurationCompat} instance.
      * @throws UnsupportedOperationException below API 28 if the session type is high speed.
      *                                       High speed session cannot be reprocessable.
      */
-    public final void setInputConfiguration(InputConfigWrapper inputConfiguration) {
+    public final void setInputConfiguration(InputConfigurationCompat inputConfiguration) {
         impl.setInputConfiguration(inputConfiguration);
     }
 
@@ -151,15 +154,15 @@ public final class SessionConfigCompat {
     interface SessionConfigImpl {
         int getSessionType();
 
-        List<OutputConfigWrapper> getOutputConfigurations();
+        List<OutputConfigurationCompat> getOutputConfigurations();
 
         CameraCaptureSession.StateCallback getStateCallback();
 
         Executor getExecutor();
 
-        InputConfigWrapper getInputConfiguration();
+        InputConfigurationCompat getInputConfiguration();
 
-        void setInputConfiguration(InputConfigWrapper inputConfiguration);
+        void setInputConfiguration(InputConfigurationCompat inputConfiguration);
 
         void setSessionParameters(CaptureRequest sessionParameters);
 
@@ -168,10 +171,10 @@ public final class SessionConfigCompat {
 
     static final class SessionConfigApi28Impl implements SessionConfigImpl {
         private final SessionConfiguration sessionConfiguration;
-        private final List<OutputConfigWrapper> outputConfigurations;
+        private final List<OutputConfigurationCompat> outputConfigurations;
 
         SessionConfigApi28Impl(int sessionType,
-                List<OutputConfigWrapper> outputs, java.util.concurrent.Executor executor,
+                List<OutputConfigurationCompat> outputs, java.util.concurrent.Executor executor,
                 CameraCaptureSession.StateCallback stateCallback) {
             this(new SessionConfiguration(sessionType,
                     unwrapOutputConfigurations(outputs), executor, stateCallback));
@@ -191,7 +194,7 @@ public final class SessionConfigCompat {
         }
 
         @Override
-        public final List<OutputConfigWrapper> getOutputConfigurations() {
+        public final List<OutputConfigurationCompat> getOutputConfigurations() {
             return outputConfigurations;
         }
 
@@ -206,12 +209,12 @@ public final class SessionConfigCompat {
         }
 
         @Override
-        public final InputConfigWrapper getInputConfiguration() {
-            return InputConfigWrapper.wrap(sessionConfiguration.getInputConfiguration());
+        public final InputConfigurationCompat getInputConfiguration() {
+            return InputConfigurationCompat.wrap(sessionConfiguration.getInputConfiguration());
         }
 
         @Override
-        public final void setInputConfiguration(InputConfigWrapper inputConfiguration) {
+        public final void setInputConfiguration(InputConfigurationCompat inputConfiguration) {
             sessionConfiguration.setInputConfiguration(
                     (InputConfiguration) inputConfiguration.unwrap());
         }
@@ -243,14 +246,14 @@ public final class SessionConfigCompat {
 
     static final class SessionConfigApi21Impl implements SessionConfigImpl {
         private final int sessionType;
-        private final List<OutputConfigWrapper> outputConfigurations;
+        private final List<OutputConfigurationCompat> outputConfigurations;
         private final CameraCaptureSession.StateCallback stateCallback;
         private final Executor executor;
-        private InputConfigWrapper inputConfiguration = null;
+        private InputConfigurationCompat inputConfiguration = null;
         private CaptureRequest sessionParameters = null;
 
         SessionConfigApi21Impl(int sessionType,
-                List<OutputConfigWrapper> outputs,
+                List<OutputConfigurationCompat> outputs,
                 Executor executor,
                 CameraCaptureSession.StateCallback stateCallback) {
             this.sessionType = sessionType;
@@ -266,7 +269,7 @@ public final class SessionConfigCompat {
         }
 
         @Override
-        public final List<OutputConfigWrapper> getOutputConfigurations() {
+        public final List<OutputConfigurationCompat> getOutputConfigurations() {
             return outputConfigurations;
         }
 
@@ -281,12 +284,12 @@ public final class SessionConfigCompat {
         }
 
         @Override
-        public final InputConfigWrapper getInputConfiguration() {
+        public final InputConfigurationCompat getInputConfiguration() {
             return inputConfiguration;
         }
 
         @Override
-        public final void setInputConfiguration(InputConfigWrapper inputConfiguration) {
+        public final void setInputConfiguration(InputConfigurationCompat inputConfiguration) {
             if (sessionType == SessionConfiguration.SESSION_HIGH_SPEED) {
                 throw new UnsupportedOperationException(
                         "Method not supported for high speed session types");
