@@ -2,6 +2,9 @@ package app
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections as NavigationDirections
+import androidx.navigation.NavOptions as NavigationOptions
+import androidx.navigation.fragment.FragmentNavigator as FragmentScreenNavigator
 import androidx.navigation.fragment.findNavController
 
 /**
@@ -13,9 +16,9 @@ object FragmentNavigation {
     fun Fragment.navigateIfCurrentFragment(toId: Int, args: Bundle?, navOptions: NavigationOptions?) {
         val navigator = findNavController()
         val currentFragmentClassName =
-            (navigator.currentBackStackEntry?.write()!! as FragmentScreenNavigator.Destination).getFragmentClassName()
+            (navigator.currentBackStackEntry?.destination!! as FragmentScreenNavigator.Destination).className
         if (currentFragmentClassName == this.javaClass.name) {
-            navigator.read(toId, args, navOptions, null)
+            navigator.navigate(toId, args, navOptions, null)
         }
     }
 
@@ -23,9 +26,9 @@ object FragmentNavigation {
     fun Fragment.navigateUpIfCurrentFragment(data: NavigationDirections) {
         val navigator = findNavController()
         val currentFragmentClassName =
-            (navigator.currentBackStackEntry?.write()!! as FragmentScreenNavigator.Destination).getFragmentClassName()
+            (navigator.currentBackStackEntry?.destination!! as FragmentScreenNavigator.Destination).className
         if (currentFragmentClassName == this.javaClass.name) {
-            navigator.read(data.getActionId(), data.getArguments(), null, null)
+            navigator.navigate(data.actionId, data.arguments, null, null)
         }
     }
 }
