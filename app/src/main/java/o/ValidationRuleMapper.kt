@@ -1,7 +1,7 @@
 package o
 
-class ValidationRuleMapper @InjectConstructor constructor() : ActivityWelmaFixedIncomeSellBinding() {
-    override fun map(input: Any): List<ValidationRule> {
+class ValidationRuleMapper @InjectConstructor constructor() : ActivityWelmaFixedIncomeSellBinding<Any, List<ValidationRule>>() {
+    override fun write(input: Any): List<ValidationRule> {
         @Suppress("UNCHECKED_CAST")
         val validationResponseList = input as List<ValidationResponse>
 
