@@ -2,40 +2,42 @@ package common
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import app.InsetValues
+import o.resetErrorState
 
 /**
  * Insets are read again on every call and converted from pixels to dp with the stored density. For
  * example, 48 px at density 2 gives 24 dp.
  */
 internal class InsetsPadding(
-    private val insets: EdgeInsets,
+    private val insets: resetErrorState,
     private val density: Density
-) : EdgePadding {
+) : InsetValues {
 
     override fun getStartPadding(direction: LayoutDirection): Float {
-        return density.toDp_u2uoSUM(
-            insets.start(
-                density,
+        return with(density) {
+            insets.write(
+                this,
                 direction
-            )
-        )
+            ).toDp().value
+        }
     }
 
     override fun getTopPadding(): Float {
-        return density.toDp_u2uoSUM(insets.top(density))
+        return with(density) { insets.read(this).toDp().value }
     }
 
     override fun getEndPadding(direction: LayoutDirection): Float {
-        return density.toDp_u2uoSUM(
-            insets.end(
-                density,
+        return with(density) {
+            insets.invoke(
+                this,
                 direction
-            )
-        )
+            ).toDp().value
+        }
     }
 
     override fun getBottomPadding(): Float {
-        return density.toDp_u2uoSUM(insets.bottom(density))
+        return with(density) { insets.invoke(this).toDp().value }
     }
 
     override fun toString(): String {
