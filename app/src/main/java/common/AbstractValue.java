@@ -1,6 +1,9 @@
 package common;
 
-public abstract class AbstractValue<T extends AbstractValue<T>> extends BaseValue
+import com.fasterxml.jackson.databind.node.BaseJsonNode;
+import com.fasterxml.jackson.databind.node.NullNode;
+
+public abstract class AbstractValue<T extends AbstractValue<T>> extends BaseJsonNode
 {
     protected final ValueFactory factory;
     
@@ -16,7 +19,7 @@ public abstract class AbstractValue<T extends AbstractValue<T>> extends BaseValu
         return "";
     }
     
-    public final NullValue nullValue() {
+    public final NullNode nullValue() {
         return ValueFactory.nullInstance();
     }
 }
