@@ -1,6 +1,8 @@
 package o;
 
-public final class ToStringFunction<T> implements ValueMapper
+import app.ValueMapper;
+
+public final class ToStringValueMapper<T> implements ValueMapper
 {
     @Override
     public final Object apply(final Object o) {

@@ -1,13 +1,14 @@
 package o;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class SignInResult implements StatusResult {
+public final class SignInResult implements Result {
     private GoogleSignInAccount account;
     private Status status;
 
-    @Override // o.StatusResult
+    @Override // com.google.android.gms.common.api.Result
     public final Status getStatus() {
         return this.status;
     }
