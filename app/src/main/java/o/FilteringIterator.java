@@ -1,14 +1,17 @@
 package o;
 
+import com.google.common.collect.AbstractIterator;
+
 import java.util.Iterator;
+import java.util.function.Predicate;
 
 import javax.annotation.CheckForNull;
 
-final class FilteringIterator extends ComputingIterator {
+final class FilteringIterator extends AbstractIterator {
     final Iterator iterator;
-    final ElementPredicate predicate;
+    final Predicate predicate;
 
-    FilteringIterator(Iterator it, ElementPredicate elementPredicate) {
+    FilteringIterator(Iterator it, Predicate elementPredicate) {
         this.iterator = it;
         this.predicate = elementPredicate;
     }
