@@ -1,14 +1,17 @@
 package o;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 import javax.annotation.CheckForNull;
 
-final class ReverseComparator<T> extends SortOrder<T> implements Serializable {
-	final SortOrder<? super T> forwardOrder;
+final class ReverseComparator<T> extends Ordering<T> implements Serializable {
+	final Ordering<? super T> forwardOrder;
 
-	ReverseComparator(SortOrder<? super T> forwardOrder) {
-		this.forwardOrder = Checks.checkNotNull(forwardOrder);
+	ReverseComparator(Ordering<? super T> forwardOrder) {
+		this.forwardOrder = Preconditions.checkNotNull(forwardOrder);
 	}
 
 	@Override
@@ -20,9 +23,9 @@ final class ReverseComparator<T> extends SortOrder<T> implements Serializable {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public <S extends T> SortOrder<S> reverse() {
+	public <S extends T> Ordering<S> reverse() {
 		// Reversing twice returns the original order instead of adding another wrapper.
-		return (SortOrder<S>) forwardOrder;
+		return (Ordering<S>) forwardOrder;
 	}
 
 	@Override
