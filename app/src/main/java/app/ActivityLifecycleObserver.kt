@@ -2,6 +2,7 @@ package app
 
 import android.app.Activity
 import android.os.Bundle
+import o.LifecycleEvent as ActivityLifecycleEvent
 
 /**
  * Activities are keyed by identity hash, so the tracker never holds an Activity reference.
