@@ -2,6 +2,7 @@ package o
 
 import android.app.Activity
 import android.os.Bundle
+import app.ActivityLifecycleCallbacksAdapter
 
 internal class LifecycleEventCallbacks(
     private val callback: LifecycleEventListener,

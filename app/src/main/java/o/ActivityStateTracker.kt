@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Follows activities by identity hash as LifecycleEventCallbacks reports them started, paused and
+ * stopped (with whether the stop is a configuration change).
+ */
+interface ActivityStateTracker {
+    fun onStarted(activityId: Int)
+
+    fun onPaused(activityId: Int)
+
+    fun onStopped(activityId: Int, isChangingConfigurations: Boolean)
+}
