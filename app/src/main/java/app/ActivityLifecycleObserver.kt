@@ -2,7 +2,9 @@ package app
 
 import android.app.Activity
 import android.os.Bundle
+import o.ActivityStateTracker as ActivityTracker
 import o.LifecycleEvent as ActivityLifecycleEvent
+import o.LifecycleEventListener as ActivityEventListener
 
 /**
  * Activities are keyed by identity hash, so the tracker never holds an Activity reference.

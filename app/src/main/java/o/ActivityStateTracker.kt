@@ -1,7 +1,7 @@
 package o
 
 /**
- * Follows activities by identity hash as LifecycleEventCallbacks reports them started, paused and
+ * Follows activities by identity hash as LifecycleEventCallbacks (and app.ActivityLifecycleObserver) report them started, paused and
  * stopped (with whether the stop is a configuration change).
  */
 interface ActivityStateTracker {
