@@ -14,7 +14,7 @@ public abstract class CaptureConfig {
                 outConfig.timebase,
                 outConfig.format,
                 outConfig.cropRect,
-                SizeUtils.rotatedSize(outConfig.cropRect,
+                RectTransforms.rotatedSize(outConfig.cropRect,
                         outConfig.rotation), outConfig.rotation,
                 outConfig.mirroring);
     }
