@@ -2,16 +2,15 @@ package com.dormelio.mybca.omni.devauth_domain.data.sources.remote.interceptor;
 
 import dagger.internal.Provider;
 
-import common.ProviderFactory;
-import common.ProviderAdapters;
-import common.SecurityChecker;
-import common.InjectProvider;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
+import com.google.gson.Gson;
 
-public final class SecurityCheckInterceptor_Factory implements ProviderFactory<SecurityCheckInterceptor> {
-  private final Provider<SecurityChecker> securityCheckerProvider;
+public final class SecurityCheckInterceptor_Factory implements Factory<SecurityCheckInterceptor> {
+  private final Provider<Gson> securityCheckerProvider;
 
   public SecurityCheckInterceptor_Factory(
-      Provider<SecurityChecker> securityCheckerProvider) {
+      Provider<Gson> securityCheckerProvider) {
     this.securityCheckerProvider = securityCheckerProvider;
   }
 
@@ -23,19 +22,19 @@ public final class SecurityCheckInterceptor_Factory implements ProviderFactory<S
   }
 
   public static SecurityCheckInterceptor_Factory create(
-      InjectProvider<SecurityChecker> securityCheckerProvider) {
-    return new SecurityCheckInterceptor_Factory(ProviderAdapters.toDaggerProvider(securityCheckerProvider));
+      javax.inject.Provider<Gson> securityCheckerProvider) {
+    return new SecurityCheckInterceptor_Factory(Providers.asDaggerProvider(securityCheckerProvider));
   }
 
   public static SecurityCheckInterceptor_Factory create(
-      Provider<SecurityChecker> securityCheckerProvider) {
+      Provider<Gson> securityCheckerProvider) {
     return new SecurityCheckInterceptor_Factory(securityCheckerProvider);
   }
 
   /**
    * Builds from a checker already in hand, with no provider lookup.
    */
-  public static SecurityCheckInterceptor newInstance(SecurityChecker securityChecker) {
+  public static SecurityCheckInterceptor newInstance(Gson securityChecker) {
     return new SecurityCheckInterceptor(securityChecker);
   }
 }
