@@ -4,11 +4,10 @@ import com.dormelio.mybca.omni.devauth_domain.data.sources.remote.service.AuthSe
 
 import dagger.internal.Provider;
 
-import common.ProviderFactory;
-import common.ProviderAdapters;
-import common.InjectProvider;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class AuthRemoteDataSourceImpl_Factory implements ProviderFactory<AuthRemoteDataSourceImpl> {
+public final class AuthRemoteDataSourceImpl_Factory implements Factory<AuthRemoteDataSourceImpl> {
   private final Provider<AuthService> authServiceProvider;
 
   public AuthRemoteDataSourceImpl_Factory(Provider<AuthService> authServiceProvider) {
@@ -23,8 +22,8 @@ public final class AuthRemoteDataSourceImpl_Factory implements ProviderFactory<A
   }
 
   public static AuthRemoteDataSourceImpl_Factory create(
-      InjectProvider<AuthService> authServiceProvider) {
-    return new AuthRemoteDataSourceImpl_Factory(ProviderAdapters.toDaggerProvider(authServiceProvider));
+      javax.inject.Provider<AuthService> authServiceProvider) {
+    return new AuthRemoteDataSourceImpl_Factory(Providers.asDaggerProvider(authServiceProvider));
   }
 
   public static AuthRemoteDataSourceImpl_Factory create(
@@ -36,7 +35,7 @@ public final class AuthRemoteDataSourceImpl_Factory implements ProviderFactory<A
    * This takes a provider rather than an AuthService, so resolution is left to the data source.
    */
   public static AuthRemoteDataSourceImpl newInstance(
-      InjectProvider<AuthService> authService) {
+      javax.inject.Provider<AuthService> authService) {
     return new AuthRemoteDataSourceImpl(authService);
   }
 }
