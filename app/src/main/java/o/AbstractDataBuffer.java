@@ -2,6 +2,10 @@ package o;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.data.DataBuffer;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.data.SingleRefDataBufferIterator;
+
 import java.util.Iterator;
 
 public abstract class AbstractDataBuffer<T>
@@ -64,6 +68,6 @@ public abstract class AbstractDataBuffer<T>
     }
 
     public Iterator<T> singleRefIterator() {
-        return new SingleRefIterator<>(this);
+        return new SingleRefDataBufferIterator<>(this);
     }
 }
