@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -10,9 +14,9 @@ public final class SortedJsonUtils {
     public static com.google.gson.JsonObject normalize(com.google.gson.JsonObject jsonObject) {
         // Keys are ordered by String.compareTo, which compares UTF-16 code units, so "B" sorts
         // before "a".
-        TreeMap<java.lang.String, JsonValue> sortedMap = new TreeMap<>(java.lang.String::compareTo);
-        for (Map.Entry<java.lang.String, JsonValue> entry : jsonObject.entrySet()) {
-            JsonValue value = entry.getValue();
+        TreeMap<java.lang.String, JsonElement> sortedMap = new TreeMap<>(java.lang.String::compareTo);
+        for (Map.Entry<java.lang.String, JsonElement> entry : jsonObject.entrySet()) {
+            JsonElement value = entry.getValue();
             if (value.isJsonObject()) {
                 value = normalize(value.getAsJsonObject());
             } else if (value.isJsonArray()) {
@@ -22,7 +26,7 @@ public final class SortedJsonUtils {
         }
         // A new object is filled and the input object is not modified here.
         com.google.gson.JsonObject sorted = new com.google.gson.JsonObject();
-        for (Map.Entry<java.lang.String, JsonValue> sortedEntry : sortedMap.entrySet()) {
+        for (Map.Entry<java.lang.String, JsonElement> sortedEntry : sortedMap.entrySet()) {
             sorted.add(sortedEntry.getKey(), sortedEntry.getValue());
         }
         return sorted;
@@ -30,22 +34,22 @@ public final class SortedJsonUtils {
 
     /**
      * Element order is kept. Only object elements are re-sorted, nested arrays are added as they
-     * are, and null elements become JsonNullValue.INSTANCE.
+     * are, and null elements become JsonNull.INSTANCE.
      */
-    private static JsonValueArray normalize(JsonValueArray jsonArray) {
-        JsonValueArray normalized = new JsonValueArray();
-        Iterator<JsonValue> it = jsonArray.iterator();
+    private static JsonArray normalize(JsonArray jsonArray) {
+        JsonArray normalized = new JsonArray();
+        Iterator<JsonElement> it = jsonArray.iterator();
         while (it.hasNext()) {
-            JsonValue next = it.next();
+            JsonElement next = it.next();
             if (next.isJsonObject()) {
                 next = normalize(next.getAsJsonObject());
                 if (next == null) {
-                    next = JsonNullValue.INSTANCE;
+                    next = JsonNull.INSTANCE;
                 }
             } else if (next == null) {
-                next = JsonNullValue.INSTANCE;
+                next = JsonNull.INSTANCE;
             }
-            normalized.elements.add(next);
+            normalized.add(next);
         }
         return normalized;
     }
