@@ -2,7 +2,7 @@ package o;
 
 import io.reactivex.Single;
 
-public final class ConfirmationTncLoader extends DataLoader<ConfirmationTncItem> {
+public final class ConfirmationTncLoader extends getInterestRate<ConfirmationTncItem> {
     public ItemWelmaItemConfirmationTncWithSubvalueBinding binding;
     private ConfirmationTncRepository source;
 
@@ -11,7 +11,7 @@ public final class ConfirmationTncLoader extends DataLoader<ConfirmationTncItem>
         this.source = source;
     }
 
-    @Override // o.DataLoader
+    @Override // o.getInterestRate
     public final Single<ConfirmationTncItem> write() {
         return this.source.write(this.binding);
     }
