@@ -161,4 +161,8 @@ public class HexFormatNumberHexFormatCompanion {
     public LinesIteratorState lookAhead() {
         return peek();
     }
+
+    public void endField() {
+        nextNull();
+    }
 }

@@ -103,4 +103,8 @@ public class MatchGroup {
             throw new JsonIOException(e);
         }
     }
+
+    public void end() {
+        endObject();
+    }
 }

@@ -1,5 +1,12 @@
 package o
 
+import app.AdapterRegistry
+import app.Adapters as AdapterLookup
+import app.FieldNameWriter
+import o.HexFormatKt as TypeTokens
+import o.HexFormatNumberHexFormatCompanion as ObjectReader
+import o.LocalizedText as EntryName
+
 class UnitDrawableDecoder {
     var name: EntryName? = null
         private set

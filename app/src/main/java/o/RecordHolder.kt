@@ -1,5 +1,13 @@
 package o
 
+import app.Adapters as AdapterLookup
+import o.HexFormatKt as TypeKeys
+import o.HexFormatNumberHexFormatCompanion as Decoder
+import o.LinesIteratorState as ValueState
+import o.MatchGroup as Encoder
+import o.checkNumberOfDigits as ClassRegistry
+import o.chunkedSequence as TagWriter
+
 internal class RecordHolder {
     var description: ValueHolder? = null
         private set
