@@ -1,6 +1,9 @@
 package o;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
+
+import app.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,10 +14,10 @@ import java.util.concurrent.TimeoutException;
  * Completes the completer from a combined list result.
  */
 final class ListCallbackAdapter implements ResultCallback {
-   final FutureAdapter.Completer completer;
+   final CallbackToFutureAdapter.Completer completer;
    final boolean removeNulls;
 
-   ListCallbackAdapter(boolean removeNulls, FutureAdapter.Completer completer) {
+   ListCallbackAdapter(boolean removeNulls, CallbackToFutureAdapter.Completer completer) {
       this.removeNulls = removeNulls;
       this.completer = completer;
    }

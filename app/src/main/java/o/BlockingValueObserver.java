@@ -3,7 +3,7 @@ package o;
 /**
  * Keeps the first value only; an error is recorded only if no value arrived first.
  */
-public final class BlockingValueObserver<T> extends BlockingBaseObserver<T> {
+public final class BlockingValueObserver<T> extends nativeBufferedAmount<T> {
     @Override
     public final void onError(Throwable th) {
         if (this.value == null) {
@@ -16,7 +16,7 @@ public final class BlockingValueObserver<T> extends BlockingBaseObserver<T> {
     public final void onNext(T t) {
         if (this.value == null) {
             this.value = t;
-            this.subscription.dispose();
+            this.upstream.dispose();
             countDown();
         }
     }
