@@ -158,6 +158,10 @@ public class HexFormatNumberHexFormatCompanion {
         nextNull();
     }
 
+    public void abort() {
+        nextNull();
+    }
+
     public LinesIteratorState lookAhead() {
         return peek();
     }

@@ -7,6 +7,13 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.StringsKt___StringsKt as AdapterResolver
+import o.chunkedSequence as ChunkedSequence
+import o.StringListType as Collector
+import o.checkNumberOfDigits as Decoder
+import o.MatchGroup as Group
+import o.HexFormatNumberHexFormatCompanion as Reader
+import o.LinesIteratorState as TokenType
 
 class DecodedTextList {
     var items: List<String>? = null
