@@ -1,7 +1,10 @@
 package app;
 
+import com.google.android.exoplayer2.extractor.mp4.Track;
+import com.google.android.exoplayer2.util.Util;
+
 final class SampleTable {
-    public final TrackInfo format;
+    public final Track format;
     public final int[] states;
     public final int[] flags;
     public final int count;
@@ -10,7 +13,7 @@ final class SampleTable {
     public final long timeBase;
     public final long[] values;
 
-    public SampleTable(TrackInfo trackInfo, long[] values, int[] flags, int contentFrame, long[] times, int[] states, long timeBase) {
+    public SampleTable(Track trackInfo, long[] values, int[] flags, int contentFrame, long[] times, int[] states, long timeBase) {
         if (flags.length != times.length) {
             throw new IllegalArgumentException();
         } else if (values.length != times.length) {
@@ -35,7 +38,7 @@ final class SampleTable {
 
     // Searches backwards from the given time for an entry whose lowest state bit is set.
     public final int indexOfLast(long time) {
-        for (int index = MediaUtils.searchFloor(this.times, time, true, false); index >= 0; index--) {
+        for (int index = Util.binarySearchFloor(this.times, time, true, false); index >= 0; index--) {
             if ((this.states[index] & 1) != 0) {
                 return index;
             }
@@ -45,7 +48,7 @@ final class SampleTable {
 
     // Searches forwards from the given time for an entry whose lowest state bit is set.
     public final int indexOfFirst(long time) {
-        for (int index = MediaUtils.searchCeil(this.times, time, true, false); index < this.times.length; index++) {
+        for (int index = Util.binarySearchCeil(this.times, time, true, false); index < this.times.length; index++) {
             if ((this.states[index] & 1) != 0) {
                 return index;
             }

@@ -1,9 +1,14 @@
 package app;
 
-final class FontJsonParser {
-    private static final JsonStreamReader.NameOptions KEYS = JsonStreamReader.NameOptions.of("fFamily", "fName", "fStyle", "ascent");
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-    static FontInfo parse(JsonStreamReader reader) {
+import java.io.IOException;
+
+final class FontJsonParser {
+    private static final JsonReader.Options KEYS = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
+
+    static Font parse(JsonReader reader) throws IOException {
         reader.beginObject();
         java.lang.String family = null;
         java.lang.String style = null;
@@ -30,6 +35,6 @@ final class FontJsonParser {
             }
         }
         reader.endObject();
-        return new FontInfo(family, name, style, ascent);
+        return new Font(family, name, style, ascent);
     }
 }
