@@ -1,5 +1,12 @@
 package app;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.DecoratedDateTimeField;
+import org.joda.time.field.FieldUtils;
+import org.joda.time.field.ScaledDurationField;
+
 public final class DividedDurationField extends DecoratedDateTimeField {
     final int divisor;
     final DurationField divided;
