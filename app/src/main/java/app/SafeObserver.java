@@ -1,5 +1,12 @@
 package app;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -8,11 +15,11 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * @param <T> the value type
  */
-public final class SafeObserver<T> extends AtomicReference<DisposableResource> implements ValueObserver<T>, DisposableResource {
+public final class SafeObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     /**
      * Tests each value; returning false ends the sequence.
      */
-    final ValuePredicate<? super T> onNextFn;
+    final Predicate<? super T> onNextFn;
 
     /**
      * The callback for errors.
@@ -22,7 +29,7 @@ public final class SafeObserver<T> extends AtomicReference<DisposableResource> i
     /**
      * The callback for completion.
      */
-    final CompletionAction onCompleteFn;
+    final Action onCompleteFn;
 
     /**
      * Indicates the upstream has terminated.
@@ -36,17 +43,17 @@ public final class SafeObserver<T> extends AtomicReference<DisposableResource> i
      * @param onError      the callback for onError
      * @param onComplete   the callback for onComplete
      */
-    public SafeObserver(ValuePredicate<? super T> onNext,
+    public SafeObserver(Predicate<? super T> onNext,
             ValueConsumer<? super Throwable> onError,
-            CompletionAction onComplete) {
+            Action onComplete) {
         this.onNextFn = onNext;
         this.onErrorFn = onError;
         this.onCompleteFn = onComplete;
     }
 
     @Override
-    public void onSubscribe(DisposableResource d) {
-        DisposalHelper.setOnce(this, d);
+    public void onSubscribe(Disposable d) {
+        DisposableHelper.setOnce(this, d);
     }
 
     @Override
@@ -62,7 +69,7 @@ public final class SafeObserver<T> extends AtomicReference<DisposableResource> i
         } catch (Throwable e) {
             // Fatal errors are rethrown. Any other failure first disposes upstream, so no further
             // values arrive, and then goes to onError.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             dispose();
             onError(e);
             return;
@@ -77,7 +84,7 @@ public final class SafeObserver<T> extends AtomicReference<DisposableResource> i
     public void onError(Throwable e) {
         // A second terminal event is not dropped silently. It goes to the global reporter.
         if (done) {
-            ErrorReporter.report(e);
+            RxJavaPlugins.onError(e);
             return;
         }
 
@@ -88,8 +95,8 @@ public final class SafeObserver<T> extends AtomicReference<DisposableResource> i
         } catch (Throwable ex) {
             // Both the original error and the handler's failure are reported together.
             Throwable[] errors = {e, ex};
-            FatalErrors.throwIfFatal(ex);
-            ErrorReporter.report(new io.reactivex.exceptions.CompositeException(errors));
+            Exceptions.throwIfFatal(ex);
+            RxJavaPlugins.onError(new io.reactivex.exceptions.CompositeException(errors));
         }
     }
 
@@ -103,18 +110,18 @@ public final class SafeObserver<T> extends AtomicReference<DisposableResource> i
         try {
             onCompleteFn.run();
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
-            ErrorReporter.report(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
         }
     }
 
     @Override
     public void dispose() {
-        DisposalHelper.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return DisposalHelper.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 }
