@@ -2,13 +2,15 @@ package o
 
 import android.text.Editable
 import android.text.TextWatcher
+import app.AmountFormatter
+import common.InputEditText
 import java.math.BigInteger
 
 /**
  * Regroups the digits after each edit, keeping the cursor's distance from the end.
  */
 class DigitGroupingWatcher(
-    private val textView: InputEditText,
+    @JvmField val textView: InputEditText,
     private val maxLength: Int?
 ) : TextWatcher {
     private var trailingCount = 0
@@ -65,7 +67,7 @@ class DigitGroupingWatcher(
                     val newString =
                         numString.take(if (maxLength != null) maxLength else numString.length)
                     val newSource = newString.toBigIntegerOrNull() ?: BigInteger.ZERO
-                    BigIntegerFormatter.format(newSource)
+                    AmountFormatter.formatBigInteger(newSource)
                 } else {
                     ""
                 }
