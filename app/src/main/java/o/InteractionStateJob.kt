@@ -1,10 +1,11 @@
 package o
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 internal class InteractionStateJob(
-    private val interactionSource: setRequiresRecompose,
+    private val interactionSource: InteractionSource,
     private val pressedState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
