@@ -1,5 +1,8 @@
 package app
 
+import o.RequestContext
+import responses.InquiryPublicToleratedVersionResponse
+
 interface SessionRepository {
     suspend fun loginTokenKeyboard(request: RequestContext<LoginRequest>): UserSession
 
@@ -45,5 +48,5 @@ interface SessionRepository {
 
     suspend fun updateOldVersion(version: String)
 
-    suspend fun inquiryPublicToleratedVersion(request: RequestContext<Unit>): ToleratedVersionResponse
+    suspend fun inquiryPublicToleratedVersion(request: RequestContext<Unit>): InquiryPublicToleratedVersionResponse
 }

@@ -1,0 +1,6 @@
+package app
+
+/** What the account part of a screen asks LogoutViewModel to do. */
+sealed class AccountEvent {
+    object Logout : AccountEvent()
+}

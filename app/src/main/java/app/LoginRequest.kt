@@ -1,0 +1,4 @@
+package app
+
+/** The login data a SessionRepository login or provisioning call carries in its RequestContext. */
+class LoginRequest
