@@ -1,5 +1,9 @@
 package app
 
+import app.SessionRepository as AuthRepository
+import o.RequestContext
+import o.SuspendUseCase
+
 @Suppress("RedundantSuspendModifier")
 class LogoutUseCase(
     private val authRepository: AuthRepository
@@ -7,7 +11,7 @@ class LogoutUseCase(
 
     override suspend fun execute(input: Unit, context: RequestContext<Unit>) {
         authRepository.executeLogout(
-            context = context
+            request = context
         )
     }
 }
