@@ -9,6 +9,7 @@ public final class GridDecoderState {
     public char current;
     public char first;
     public int firstColumn;
+    public int firstRow;
     public int index;
     public int key;
     public int left;
@@ -17,6 +18,7 @@ public final class GridDecoderState {
     public int right;
     public char second;
     public int secondColumn;
+    public int secondRow;
 
     private static UnsupportedOperationException absent() {
         return new UnsupportedOperationException("the code-protection runtime is not part of this build");
