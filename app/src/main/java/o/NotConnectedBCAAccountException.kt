@@ -19,7 +19,7 @@ class NotConnectedBCAAccountException(
     private val balance: Double? = null,
     private var code: Int? = null,
     private var limit: Int? = null,
-    private var debit: isDebitonline? = null,
+    private var debit: DebitOnline? = null,
     private var address: String? = null,
     private val score: Double? = null,
     private val email: String? = null,
@@ -36,7 +36,7 @@ class NotConnectedBCAAccountException(
             val balance = if (parcel.readInt() == 0) null else parcel.readDouble()
             val code = if (parcel.readInt() == 0) null else parcel.readInt()
             val limit = if (parcel.readInt() == 0) null else parcel.readInt()
-            val debit = if (parcel.readInt() == 0) null else isDebitonline.CREATOR.createFromParcel(parcel) as isDebitonline
+            val debit = if (parcel.readInt() == 0) null else DebitOnline.CREATOR.createFromParcel(parcel) as DebitOnline
             val address = parcel.readString()
             val score = if (parcel.readInt() == 0) null else parcel.readDouble()
             val email = parcel.readString()
@@ -110,7 +110,7 @@ class NotConnectedBCAAccountException(
         return dispatch(-421902555, NoiseSource.next(), noiseA, noiseC, args, 421902557, noiseB) as Int?
     }
 
-    fun getDebit(): isDebitonline? {
+    fun getDebit(): DebitOnline? {
         val step = noiseState + 99
         noiseIndex = step % 128
         val value = debit
