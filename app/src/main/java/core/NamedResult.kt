@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.NotConnectedBCAAccountException
 
 class NamedResult(
     private val name: String = "",
