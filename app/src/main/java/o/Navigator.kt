@@ -1,6 +1,6 @@
 package o
 
-interface Navigator: NavControllerViewModel {
+interface Navigator: WindowFeature {
 
     fun foldState(): FoldState
     fun orientation(): Orientation
