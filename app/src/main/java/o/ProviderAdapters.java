@@ -4,8 +4,8 @@ import dagger.internal.Provider;
 
 public final class ProviderAdapters {
 
-    public static <T> Provider<T> toDaggerProvider(SourceProvider<T> provider) {
-        dagger.internal.Preconditions.write(provider);
+    public static <T> Provider<T> toDaggerProvider(javax.inject.Provider<T> provider) {
+        dagger.internal.Preconditions.checkNotNull(provider);
         if (provider instanceof Provider) {
             return (Provider) provider;
         }
