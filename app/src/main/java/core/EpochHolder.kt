@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.SystemProperties
+import o.hexToLongImpl as SerialKey
 
 class EpochHolder {
 
