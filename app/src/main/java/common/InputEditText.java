@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
- * A text view the layouts declare under this name; the view bindings look it up by id.
+ * A text field the layouts declare under this name; the view bindings look it up by id, and
+ * o.DigitGroupingWatcher edits its text and selection.
  */
 public class InputEditText extends EditText {
     public InputEditText(Context context) {
