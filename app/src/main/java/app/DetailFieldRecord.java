@@ -13,16 +13,16 @@ import java.util.List;
  * the fields in exactly the same order and with the same read and write calls, because a Parcel is
  * read by position. Adding a field means adding it at the same place in both.
  */
-public class DetailRecord implements Parcelable {
-    public static final Parcelable.Creator<DetailRecord> CREATOR = new Parcelable.Creator<DetailRecord>() {
+public class DetailFieldRecord implements Parcelable {
+    public static final Parcelable.Creator<DetailFieldRecord> CREATOR = new Parcelable.Creator<DetailFieldRecord>() {
         @Override
-        public DetailRecord createFromParcel(Parcel in) {
-            return new DetailRecord(in);
+        public DetailFieldRecord createFromParcel(Parcel in) {
+            return new DetailFieldRecord(in);
         }
 
         @Override
-        public DetailRecord[] newArray(int size) {
-            return new DetailRecord[size];
+        public DetailFieldRecord[] newArray(int size) {
+            return new DetailFieldRecord[size];
         }
     };
 
@@ -71,14 +71,14 @@ public class DetailRecord implements Parcelable {
     public java.lang.String detail;
     public java.lang.String footer;
 
-    public DetailRecord() {
+    public DetailFieldRecord() {
     }
 
     /**
      * Field initializers run before this body, so the labels and items lists already exist when
      * readList fills them.
      */
-    protected DetailRecord(Parcel in) {
+    protected DetailFieldRecord(Parcel in) {
         title = in.readString();
         mode = in.readInt();
         note = in.readString();
@@ -98,7 +98,7 @@ public class DetailRecord implements Parcelable {
         // back as null rather than empty. The same applies to aliases and icons.
         tags = in.createStringArrayList();
         // readList appends to the existing list instead of replacing it.
-        in.readList(labels, DetailRecord.class.getClassLoader());
+        in.readList(labels, DetailFieldRecord.class.getClassLoader());
         count = in.readInt();
         url = in.readString();
         weight = in.readInt();
