@@ -29,6 +29,7 @@ public final class DebitCardControlFragment implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        return DebitCardBlockFragment.write(this.modifier, this.enabled, this.title, this.subtitle, this.actionLabel, this.caption, this.visible, this.iconId, this.padding, composer, intValue);
+        DebitCardBlockFragment.DebitCardBlock(this.modifier, this.enabled, this.title, this.subtitle, this.actionLabel, this.caption, this.visible, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.iconId | 1), this.padding);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import android.view.inputmethod.InputConnection
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.MeasureScope
-import o.getSelfKindSetui_releaseannotations
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 
 object InputConnectionActions {
     /** Deletes the selection, or the character before the cursor when the selection is empty or blank. */
@@ -49,7 +49,7 @@ object InputConnectionActions {
     @JvmStatic
     fun commitTextKeepingSelection(connection: InputConnection, uri: String) {
         val before = connection.getExtractedText(ExtractedTextRequest(), 0)!!
-        val selectionStart = ExtractedTexts.selectionStart(before)
+        val selectionStart = before.selectionStart
         val selectionEnd = before.selectionEnd
         connection.commitText(uri, 1)
         connection.setSelection(selectionStart, selectionEnd)
@@ -103,7 +103,7 @@ object InputConnectionActions {
         decode(true, offset, chars, length, rotate, decoded)
         val mimeTypes = arrayOf((decoded[0] as String).intern())
         val description = ClipDescription(label, mimeTypes)
-        MeasureScope.read(connection, info, getSelfKindSetui_releaseannotations(uri, description, linkUri), 1, null)
+        InputConnectionCompat.commitContent(connection, info, InputContentInfoCompat(uri, description, linkUri), 1, null)
     }
 
     /** Rebuilds an obfuscated string; each character passes through reflectively loaded methods. */
