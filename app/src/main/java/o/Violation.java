@@ -9,5 +9,5 @@ public abstract class Violation {
         this.id = id;
     }
 
-    public abstract void invoke(ViolationTarget target);
+    public abstract void invoke(app.SqlDatabase target);
 }

@@ -4,7 +4,7 @@ public interface SqlQuery {
     /**
      * Binds argument values to the program compiled from getSql.
      */
-    void bindTo(SqlProgram program);
+    void bindTo(StatementBinder program);
 
     String getSql();
 }

@@ -1,8 +1,10 @@
 package o
 
+import app.SqlDatabase
+
 object Migration11To12 : Violation(11, 12) {
     override fun invoke(database: SqlDatabase) {
-        database.executeSql(
+        database.execSQL(
             "ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0"
         )
     }
