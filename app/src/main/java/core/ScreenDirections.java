@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 public final class ScreenDirections {
 
-    public static final class Extras implements NavigationDirections {
+    public static final class Extras implements androidx.navigation.NavDirections {
 
         private static final byte[] cipherBytes = {};
         private static final int keyMask;
@@ -221,7 +221,7 @@ public final class ScreenDirections {
         }
 
         @Override
-        public final Bundle toBundle() {
+        public final Bundle getArguments() {
             int guard = 2 % 2;
             Bundle bundle = new Bundle();
             int[] encodedMainKey = {};
