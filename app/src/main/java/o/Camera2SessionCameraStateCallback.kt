@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.io.Buffer as setFrameDecryptor
+import kotlinx.io.Source as dtmf
+
 interface Camera2SessionCameraStateCallback {
     fun RemoteActionCompatParcelizer(): Boolean
 
