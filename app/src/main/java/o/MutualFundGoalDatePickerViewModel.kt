@@ -4,7 +4,7 @@ import android.os.Process
 import javax.inject.Inject
 
 class MutualFundGoalDatePickerViewModel @Inject constructor(private val inputViewModel: MutualFundGoalEmergencyFundAmountInputViewModel) :
-    SuspendUseCase<TransactionDateInput, Unit>() {
+    app.UseCase<getProductTransactionDateEpoch, Unit>() {
 
     companion object {
         @JvmField
@@ -27,8 +27,8 @@ class MutualFundGoalDatePickerViewModel @Inject constructor(private val inputVie
         }
     }
 
-    override suspend fun buildUseCase(input: TransactionDateInput) {
-        // The result of setTransactionDate is discarded, so callers only get Unit.
-        inputViewModel.setTransactionDate(input)
+    override suspend fun buildUseCase(input: getProductTransactionDateEpoch) {
+        // applyDateEpoch returns nothing, so callers only get Unit.
+        inputViewModel.applyDateEpoch(input)
     }
 }
