@@ -556,27 +556,27 @@ public final class ParcelRecord implements Parcelable
 
     public final java.lang.String getNinth() {
         final Object[] args = { this };
-        final int tweak = OpaqueValues.next();
-        final int spread = OpaqueValues.next();
-        final int blend = OpaqueValues.next();
-        return (java.lang.String) dispatch(-491302716, OpaqueValues.next(), 491302718, args, blend, spread, tweak);
+        final int tweak = OpaqueValue.next();
+        final int spread = OpaqueValue.next();
+        final int blend = OpaqueValue.next();
+        return (java.lang.String) dispatch(-491302716, OpaqueValue.next(), 491302718, args, blend, spread, tweak);
     }
 
     public final java.lang.String getTag() {
         final Object[] args = { this };
-        final int tweak = OpaqueValues.next();
-        final int spread = OpaqueValues.next();
-        final int blend = OpaqueValues.next();
-        return (java.lang.String) dispatch(340206501, OpaqueValues.next(), -340206500, args, blend, spread, tweak);
+        final int tweak = OpaqueValue.next();
+        final int spread = OpaqueValue.next();
+        final int blend = OpaqueValue.next();
+        return (java.lang.String) dispatch(340206501, OpaqueValue.next(), -340206500, args, blend, spread, tweak);
     }
 
     @Override
     public final int describeContents() {
         final Object[] args = { this };
-        final int tweak = OpaqueValues.next();
-        final int spread = OpaqueValues.next();
-        final int blend = OpaqueValues.next();
-        return ((Integer) dispatch(-2091480640, OpaqueValues.next(), 2091480640, args, blend, spread, tweak)).intValue();
+        final int tweak = OpaqueValue.next();
+        final int spread = OpaqueValue.next();
+        final int blend = OpaqueValue.next();
+        return ((Integer) dispatch(-2091480640, OpaqueValue.next(), 2091480640, args, blend, spread, tweak)).intValue();
     }
 
     private static java.lang.String keyString(final short start, final int offset, final int count) {
