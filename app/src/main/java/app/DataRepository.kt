@@ -1,5 +1,7 @@
 package app
 
+import kotlinx.coroutines.flow.Flow
+
 /** The data repository of the app package's use cases (UpdateFlagUseCase sets its flag, WriteDataUseCase
  * writes a value with its properties). */
 interface DataRepository {
@@ -29,4 +31,7 @@ interface DataRepository {
 
     /** Called by FetchPageUseCase. */
     suspend fun fetchPage(params: PageRequest): Resource<List<TileModel>>?
+
+    /** Called by FetchDataFlowUseCase: the flow of values it hands on. */
+    suspend fun fetchData(): Flow<Long>
 }

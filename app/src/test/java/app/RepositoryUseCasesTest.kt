@@ -23,6 +23,7 @@ class RepositoryUseCasesTest {
         override suspend fun saveActionItems(accountNumber: String, items: List<Any>) { calls.add("save $accountNumber $items") }
         override suspend fun fetch(key: String?): Any? = null
         override suspend fun fetchPage(params: PageRequest): Resource<List<TileModel>>? = null
+        override suspend fun fetchData(): kotlinx.coroutines.flow.Flow<Long> = kotlinx.coroutines.flow.emptyFlow()
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app
 
 class UseCaseRunner @InjectConstructor constructor(
-    private val source: DataSource
+    private val source: ValueLoader
 ) : BaseUseCase<Unit, Any?>() {
 
     override suspend fun buildUseCase(params: Unit): Any? {

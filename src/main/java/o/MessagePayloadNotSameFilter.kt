@@ -1,7 +1,0 @@
-package o
-
-object MessagePayloadNotSameFilter : (Packet) -> Boolean {
-    override fun invoke(packet: Packet): Boolean {
-        return packet.first != packet.second
-    }
-}
