@@ -133,4 +133,7 @@ public interface MutualFundGoalEmergencyFundAmountInputViewModel {
     Single<kotlin.Unit> updateMinBalance(getMinBalanceAfterRedemption minBalance);
 
     Single<getRspId> getRspIdFor(boolean flag);
+
+    /** Read by MutualFundGoalEmergencyFundAmountInputViewModel_HiltModulesKeyModule, which hands the stream on. */
+    Single<?> fetch();
 }
