@@ -1,6 +1,6 @@
 package o;
 
-public final class KClassValueValueNormalClass implements accessorNotFoundClasseslambda1 {
+public final class KClassValueValueNormalClass implements app.ValueMapper {
 
   public static final KClassValueValueNormalClass INSTANCE = new KClassValueValueNormalClass();
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class mergeQualifiedNames implements accessorNotFoundClasseslambda1 {
+public final class mergeQualifiedNames implements app.ValueMapper {
   @Override
   public final Object apply(Object input) {
     return (byte[]) input;

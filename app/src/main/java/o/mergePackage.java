@@ -1,6 +1,6 @@
 package o;
 
-public final class mergePackage implements accessorNotFoundClasseslambda1 {
+public final class mergePackage implements app.ValueMapper {
   @Override
   public final Object apply(Object input) {
     return (byte[]) input;
