@@ -29,11 +29,11 @@ implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new StringPairParcelable(first, second);
+        return new StringPairParcel(first, second);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new StringPairParcelable[size];
+        return new StringPairParcel[size];
     }
 }
