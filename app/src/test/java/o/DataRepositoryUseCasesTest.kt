@@ -15,6 +15,7 @@ class DataRepositoryUseCasesTest {
             override suspend fun handleXoidRequest(request: RequestContext<*>): Any? { seen += "xoid " + request.xoid; return "x" }
             override suspend fun handleParams(request: RequestContext<*>): Any? { seen += "params " + request.xoid; return "p" }
             override suspend fun execute(request: RequestContext<*>): Any? = null
+            override suspend fun fetch(): Any? = null
         }
         val answers = runBlocking {
             listOf(HandleXoidRequestUseCase(repository).buildUseCase(RequestContext(xoid = "old", data = 1)),
