@@ -11,5 +11,5 @@ public interface ItemListLoader {
      */
     Object loadItems(Continuation<? super List<GeneralTokenErrorException>> continuation);
 
-    LoadResult<ItemWelmaUtProductComparisonCellBinding> loadItems(ItemSbnOrderHistoryListBinding item);
+    common.Resource<ItemWelmaUtProductComparisonCellBinding> loadItems(ItemSbnOrderHistoryListBinding item);
 }

@@ -3,6 +3,7 @@ package app
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.compose.runtime.MutableState
+import common.FormEditText
 
 class InputTextWatcher(
     private val editText: FormEditText,

@@ -3,5 +3,5 @@ package app;
 import kotlin.coroutines.Continuation;
 
 public interface ResultLoader {
-    Object invoke(Continuation<? super LoadResult> continuation);
+    Object invoke(Continuation<? super common.Resource> continuation);
 }
