@@ -3,7 +3,9 @@ package app
 import core.HeaderController
 import core.SetHeaderStateUseCase
 import core.StringAction
+import o.ManagedListOperator
 import o.ReadStoreItemUseCase
+import o.RequestContext
 import domain.DashboardRepository
 import domain.RefreshDashboardUseCase
 import java.lang.reflect.Proxy
@@ -19,6 +21,9 @@ import payment.TransferRepository
 import common.DataRepository as CommonDataRepository
 import common.FetchDataUseCase as CommonFetchDataUseCase
 import core.StringUseCase as CoreStringUseCase
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertNotEquals
+import o.DataRepository as ListDataRepository
 import o.DataStore as ItemStore
 
 /** Use cases that hand their params on to one repository member: the right member gets the arguments, its answer comes back. */
@@ -160,5 +165,18 @@ class HandOnUseCasesTest {
         val answer = runBlocking { InquireTransferUseCase(fake<TransferRepository>("inquire" to transfer)).buildUseCase(Triple("Ana", "chain-1", "ref-9")) }
         val request = calls.single()[1] as PromoRequest
         assertEquals(listOf(transfer, "inquire", "Ana", "chain-1", "ref-9"), listOf(answer, calls.single()[0], request.customerName, request.chainingId, request.reference))
+    }
+
+    @Test fun fetchDataFlowHandsOnTheRepositorysFlow() = emptyFlow<Long>().let { flow -> assertHandsOn(flow, listOf("fetchData")) { FetchDataFlowUseCase(fake<DataRepository>("fetchData" to flow)).buildUseCase(Unit) } }
+
+    @Test fun useCaseRunnerLoadsFromItsSource() = assertHandsOn("loaded", listOf("load")) { UseCaseRunner(fake<ValueLoader>("load" to "loaded")).buildUseCase(Unit) }
+
+    @Test fun managedListOperatorFetches() = assertHandsOn("list", listOf("fetch")) { ManagedListOperator(fake<ListDataRepository>("fetch" to "list")).buildUseCase(null) }
+
+    @Test
+    fun getEntryGivesTheRequestAFreshXoid() {
+        val request = RequestContext(xoid = "old", data = 1)
+        assertHandsOn("entry", listOf("getEntry", request)) { GetEntryUseCase(fake<ItemRepository>("getEntry" to "entry")).buildUseCase(request) }
+        assertNotEquals("old", request.xoid)
     }
 }
