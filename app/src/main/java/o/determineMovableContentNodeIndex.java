@@ -6,7 +6,7 @@ public final class determineMovableContentNodeIndex {
         if (scale == 0.0f) {
             return modifier;
         }
-        return OperationUpdateAuxData.layerWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, scale, 0.0f, 0L, null, false, null, 0L, 0L, 0, 130815);
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, layer -> { layer.setRotationZ(scale); return kotlin.Unit.INSTANCE; });
     }
 
 }
