@@ -136,4 +136,7 @@ public interface MutualFundGoalEmergencyFundAmountInputViewModel {
 
     /** Read by MutualFundGoalEmergencyFundAmountInputViewModel_HiltModulesKeyModule, which hands the stream on. */
     Single<?> fetch();
+
+    /** Read by MutualFundCreationReceiptDataViewModel, which hands the stream on (its input, a no-input marker, is not passed). */
+    Single<?> loadData();
 }

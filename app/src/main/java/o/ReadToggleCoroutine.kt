@@ -9,5 +9,5 @@ fun ReadToggleCoroutine(
 ) {
     // This runs synchronously and sets combinedIcon to the opposite of currentState, whatever
     // combinedIcon held before.
-    FirebaseRemoteConfigInfoImpl.a(combinedIcon, !FirebaseRemoteConfigInfoImpl.invoke(currentState))
+    combinedIcon.value = !currentState.value
 }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.MutableState
+import app.AmountFormatter
 import kotlinx.coroutines.CoroutineScope
 
 internal class RdnrdlValueUpdater(
@@ -17,10 +18,10 @@ internal class RdnrdlValueUpdater(
     override suspend fun invoke(scope: CoroutineScope) {
         val state = target
         val value: String = if (useFormatting.value) {
-            AmountFormatter.formatPlainDecimal(rawValue)
+            AmountFormatter.formatPlainString(rawValue)
         } else {
             fallbackValue
         }
-        MyAccountRdnrdlSection.setStateValue(state, value)
+        state.value = value
     }
 }
