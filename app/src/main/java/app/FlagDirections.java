@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 public final class FlagDirections {
 
-    public static final class FlagAction implements ActionWithArguments {
+    public static final class FlagAction implements androidx.navigation.NavDirections {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_SEED = 244;
         private static int decodeSeed = 0;
@@ -58,7 +58,7 @@ public final class FlagDirections {
         }
 
         @Override
-        public final Bundle toBundle() {
+        public final Bundle getArguments() {
             int zero = 2 % 2;
             Bundle bundle = new Bundle();
             AbstractMap arguments = this.flags;
@@ -165,7 +165,7 @@ public final class FlagDirections {
                         int stepParity = step % 2;
                         return false;
                     }
-                    if (actionId() != that.actionId()) {
+                    if (getActionId() != that.getActionId()) {
                         int step = callStep + 3;
                         callSeed = step % 128;
                         int stepParity = step % 2;
@@ -189,7 +189,7 @@ public final class FlagDirections {
             int next = callStep + 71;
             callSeed = next % 128;
             int parity = next % 2;
-            int hash = ((getFlag() ? 1 : 0) + 31) * 31 + actionId();
+            int hash = ((getFlag() ? 1 : 0) + 31) * 31 + getActionId();
             int after = callSeed + 37;
             callStep = after % 128;
             int afterParity = after % 2;
@@ -205,7 +205,7 @@ public final class FlagDirections {
             Object[] prefixResult = new Object[1];
             decode(prefixChars, prefixShift, prefixLength, prefixResult);
             java.lang.String prefix = ((java.lang.String) prefixResult[0]).intern();
-            StringBuilder builder = new StringBuilder(prefix).append(actionId());
+            StringBuilder builder = new StringBuilder(prefix).append(getActionId());
             char[] middleChars = {};
             byte middleShift = (byte) (109 - KeyEvent.normalizeMetaState(0));
             long threadTime = android.os.SystemClock.currentThreadTimeMillis();
@@ -425,7 +425,7 @@ public final class FlagDirections {
 
         // Navigation action resource id.
         @Override
-        public final int actionId() {
+        public final int getActionId() {
             int zero = 2 % 2;
             int next = callSeed + 57;
             int seed = callStep = next % 128;
