@@ -17,6 +17,7 @@ object IconPainters {
     private val filterIconVariant = ClovePainter(R.drawable.ic_system_filter_icon_variant, name = "FilterIconVariant")
     private val filterScreenIcon = ClovePainter(R.drawable.ic_system_filter_screen_icon, name = "FilterScreenIcon")
     private val filterScreenIconFilled = ClovePainter(R.drawable.ic_system_filter_screen_icon_filled, name = "FilterScreenIconFilled")
+    private val goalIcon = ClovePainter(R.drawable.ic_system_goal_icon, name = "Goal")
     private val formIcon = ClovePainter(R.drawable.ic_system_form_icon, name = "FormIcon")
     private val itemIcon = ClovePainter(R.drawable.ic_system_item_icon, name = "ItemIcon")
     private val itemIconAlternate = ClovePainter(R.drawable.ic_system_item_icon_alternate, name = "ItemIconAlternate")
@@ -51,6 +52,9 @@ object IconPainters {
 
     @JvmStatic
     fun toPainter(group: CloveIcons.IconSystem.FormIcon): ClovePainter = formIcon
+
+    @JvmStatic
+    fun painterOf(group: CloveIcons.IconSystem.Goal): ClovePainter = goalIcon
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.ItemIcon): ClovePainter = itemIcon

@@ -63,6 +63,9 @@ public interface MutualFundGoalEmergencyFundAmountInputViewModel {
 
     void applyDateEpoch(getProductTransactionDateEpoch dateEpoch);
 
+    /** Called by MutualFundGoalInputNominalCustomViewModel, which hands its params on. */
+    void updateCustomNominal(PromoCodeIGOExceptions nominal);
+
     Object findInputValidations(Boolean flag, Continuation<? super List<InputValidationException>> continuation);
 
     Object fetchDontHaveIdr(java.lang.String key, Continuation<? super DontHaveIDRAccountException> continuation);

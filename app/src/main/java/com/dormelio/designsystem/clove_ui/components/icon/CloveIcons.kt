@@ -45,6 +45,9 @@ object CloveIcons {
 
         object FormIcon
 
+        // The goal icon (o/GoalIconLambda).
+        object Goal
+
         object ItemIcon
 
         object ScreenIcon

@@ -1,0 +1,7 @@
+package app;
+
+interface TextParser {
+    int estimateLength();
+
+    int parse(org.joda.time.format.DateTimeParserBucket context, CharSequence text, int position);
+}

@@ -1,6 +1,0 @@
-package app;
-
-public class ExtensionBase<ContainingType extends ProtoMessage, Type> {
-    public ExtensionBase() {
-    }
-}

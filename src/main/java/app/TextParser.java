@@ -1,7 +1,0 @@
-package app;
-
-interface TextParser {
-    int estimateLength();
-
-    int parse(ParseContext context, CharSequence text, int position);
-}
