@@ -1,8 +1,8 @@
 package o
 
 class IsomorphicObjectBoundaryInterface(
-    val deviceOrientation: FeatureFlagHolderBoundaryInterface, 
-    val screenOrientation: FeatureFlagHolderBoundaryInterface
+    val deviceOrientation: Orientation, 
+    val screenOrientation: Orientation
 ) {
 
     override fun toString(): String {
