@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 
-public final class TextViewContentReceiver implements ContentReceiver {
+public final class TextViewContentReceiver implements androidx.core.view.OnReceiveContentListener {
     private static final byte[] ENCODED_DATA = new byte[]{};
     private static final int KEY_SEED = 193;
     // Counters that only feed the control-flow checks.
@@ -102,7 +102,7 @@ public final class TextViewContentReceiver implements ContentReceiver {
     }
 
     @Override
-    public final ContentPayload receiveContent(View view, ContentPayload payload) {
+    public final androidx.core.view.ContentInfoCompat onReceiveContent(View view, androidx.core.view.ContentInfoCompat payload) {
         int i = 2 % 2;
         int temp = (indexB + 57) % 128;
         indexA = temp;

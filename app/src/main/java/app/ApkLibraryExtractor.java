@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public final class ApkLibraryExtractor implements NativeLibraryLoader.Installer {
+public final class ApkLibraryExtractor implements com.getkeepsafe.relinker.ReLinker.LibraryInstaller {
    // The base APK followed by any split APKs.
    private static java.lang.String[] getApplicationPaths(Context context) {
       android.content.pm.ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -31,7 +31,7 @@ public final class ApkLibraryExtractor implements NativeLibraryLoader.Installer 
    }
 
    // Looks for lib/<abi>/<library> in each APK; opening an APK is tried up to five times.
-   private ApkLibraryExtractor.LibEntry findLibEntry(Context context, java.lang.String[] abis, java.lang.String libraryName, LibraryLoaderInstance instance) {
+   private ApkLibraryExtractor.LibEntry findLibEntry(Context context, java.lang.String[] abis, java.lang.String libraryName, com.getkeepsafe.relinker.ReLinkerInstance instance) {
       java.lang.String[] apkPaths = getApplicationPaths(context);
       int pathCount = apkPaths.length;
       int pathIndex = 0;
@@ -113,7 +113,7 @@ public final class ApkLibraryExtractor implements NativeLibraryLoader.Installer 
 
    // Copies the library out of the APK into the destination file, trying up to five times.
    @Override
-   public final void installLibrary(Context context, java.lang.String[] abis, java.lang.String mappedLibraryName, File destination, LibraryLoaderInstance instance) {
+   public final void installLibrary(Context context, java.lang.String[] abis, java.lang.String mappedLibraryName, File destination, com.getkeepsafe.relinker.ReLinkerInstance instance) {
       ApkLibraryExtractor.LibEntry found = null;
 
       try {
