@@ -66,6 +66,9 @@ public interface MutualFundGoalEmergencyFundAmountInputViewModel {
     /** Called by MutualFundGoalInputNominalCustomViewModel, which hands its params on. */
     void updateCustomNominal(PromoCodeIGOExceptions nominal);
 
+    /** Called by MutualFundGoalMinimumTransactionViewModel, which hands its params on. */
+    void updateMinimumTransaction(PromoCodeIGOExceptions minimumTransaction);
+
     Object findInputValidations(Boolean flag, Continuation<? super List<InputValidationException>> continuation);
 
     Object fetchDontHaveIdr(java.lang.String key, Continuation<? super DontHaveIDRAccountException> continuation);

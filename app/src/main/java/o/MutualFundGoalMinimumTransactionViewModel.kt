@@ -8,6 +8,6 @@ class MutualFundGoalMinimumTransactionViewModel @Injectable constructor(
 
     // o.BaseUseCase
     override suspend fun buildUseCase(params: PromoCodeIGOExceptions) {
-        amountInputViewModel.applyPromo(params)
+        amountInputViewModel.updateMinimumTransaction(params)
     }
 }
