@@ -13,12 +13,14 @@ class MutualFundGoalUseCasesTest {
 
     @Test
     fun eachUseCaseAsksItsOwnRepositoryCall() {
-        assertEquals(listOf("getGateway", "getDontHaveIdr", "getTotalAmount", "getPairs(RSP)", "getProductInsidePortfolioGoal"), listOf(
+        assertEquals(listOf("getGateway", "getDontHaveIdr", "getTotalAmount", "getPairs(RSP)", "getProductInsidePortfolioGoal", "fetch", "loadData"), listOf(
             MutualFundGoalChoosePortfolioViewModel(repository).execute(Unit),
             MutualFundCustomGoalProductSelectionViewModel(repository).execute(isSaveFileWithoutBytesSupported()),
             MutualFundGoalCreationConfirmationViewModel(repository).execute(Unit),
             MutualFundGoalCreationStrategyPickerViewModel(repository).execute("RSP"),
             MutualFundGoalEmergencyFundRSPProductSelectionViewModel(repository).execute(Unit),
+            MutualFundGoalEmergencyFundAmountInputViewModel_HiltModulesKeyModule(repository).execute(isSaveFileWithoutBytesSupported()),
+            MutualFundCreationReceiptDataViewModel(repository).execute(isSaveFileWithoutBytesSupported()),
         ).map { it.blockingGet() })
     }
 
