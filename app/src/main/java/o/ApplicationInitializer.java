@@ -1,11 +1,11 @@
 package o;
 
-import com.dormelio.mybca.omni.android.BcaApplication;
+import app.MainApplication;
 
 public interface ApplicationInitializer {
     /**
      * Called with the application object; returns nothing, so work happens only through side
      * effects.
      */
-    void initialize(BcaApplication bcaApplication);
+    void initialize(MainApplication bcaApplication);
 }
