@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationResult;
  * Binder proxy under the ILocationCallback interface descriptor, implementing
  * LocationCallbackInterface.
  */
-public final class LocationCallbackStub extends DeserializationComponentsForJava implements LocationCallbackInterface {
+public final class LocationCallbackStub extends BaseProxy implements LocationCallbackInterface {
     LocationCallbackStub(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.location.ILocationCallback");
     }
