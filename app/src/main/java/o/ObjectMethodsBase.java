@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of {@link NullSafeEquality}, the static object-equality helper. It adds no members of its own.
+ */
+abstract class ObjectMethodsBase {
+}
