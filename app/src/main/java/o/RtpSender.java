@@ -9,5 +9,5 @@ public interface RtpSender extends java.lang.AutoCloseable, Flushable {
     @Override
     void close();
 
-    void invoke(setFrameDecryptor setframedecryptor, long j);
+    void invoke(kotlinx.io.Buffer setframedecryptor, long j);
 }
