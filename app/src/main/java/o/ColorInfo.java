@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
+
 import java.util.Arrays;
 
 /**
@@ -149,10 +151,10 @@ public final class ColorInfo implements Bundleable {
      * Keys come from fixed indices 0 to 3. Changing an index stops bundles written earlier from
      * being read back.
      */
-    static final java.lang.String FIELD_COLOR_SPACE = Util.toFieldName(0);
-    static final java.lang.String FIELD_COLOR_RANGE = Util.toFieldName(1);
-    static final java.lang.String FIELD_COLOR_TRANSFER = Util.toFieldName(2);
-    static final java.lang.String FIELD_HDR_STATIC_INFO = Util.toFieldName(3);
+    static final java.lang.String FIELD_COLOR_SPACE = com.google.android.exoplayer2.util.Util.intToStringMaxRadix(0);
+    static final java.lang.String FIELD_COLOR_RANGE = com.google.android.exoplayer2.util.Util.intToStringMaxRadix(1);
+    static final java.lang.String FIELD_COLOR_TRANSFER = com.google.android.exoplayer2.util.Util.intToStringMaxRadix(2);
+    static final java.lang.String FIELD_HDR_STATIC_INFO = com.google.android.exoplayer2.util.Util.intToStringMaxRadix(3);
 
     public static final Creator<ColorInfo> CREATOR = new ColorInfoBundleCreator();
 }

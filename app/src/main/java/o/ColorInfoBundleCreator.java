@@ -2,10 +2,12 @@ package o;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
+
 public final class ColorInfoBundleCreator implements Bundleable.Creator {
 
     @Override
-    public final Bundleable create(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         // A missing int key falls back to -1, the value the conversion helpers use for unknown. A
         // missing byte array reads back as null.
         return new ColorInfo(
