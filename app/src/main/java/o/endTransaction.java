@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public interface endTransaction {
     Executor RemoteActionCompatParcelizer();
 
-    bindLong write();
+    androidx.work.impl.utils.taskexecutor.SerialExecutor write();
 
     default void write(Runnable runnable) {
         write().execute(runnable);

@@ -1,9 +1,0 @@
-package o;
-
-import java.io.Closeable;
-
-public interface getBoundsNullability<T> extends java.lang.Iterable<T>, withDefaultType, Closeable, java.lang.AutoCloseable {
-    int getCount();
-
-    T get(int position);
-}
