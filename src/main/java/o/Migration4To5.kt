@@ -1,8 +1,0 @@
-package o
-
-object Migration4To5 : Violation(4, 5) {
-    override fun invoke(database: onActivityResumed) {
-        database.RemoteActionCompatParcelizer("ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1")
-        database.RemoteActionCompatParcelizer("ALTER TABLE workspec ADD COLUMN `trigger_max_content_delay` INTEGER NOT NULL DEFAULT -1")
-    }
-}
