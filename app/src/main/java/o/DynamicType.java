@@ -1,6 +1,6 @@
 package o;
 
-public final class DynamicType extends DelegatingSimpleTypeImpl {
+public final class DynamicType extends com.google.android.material.shape.CornerTreatment {
     float lastAngle;
 
     public DynamicType() {
@@ -8,7 +8,7 @@ public final class DynamicType extends DelegatingSimpleTypeImpl {
     }
 
     @Override
-    public final void read(final FlexibleTypeImpl x509Helper, final float angle, final float strokeWidth, final float radius) {
+    public final void getCornerPath(final com.google.android.material.shape.ShapePath x509Helper, final float angle, final float strokeWidth, final float radius) {
         x509Helper.reset(0f, radius * strokeWidth, 180f, 180f - angle);
 
         final double outerX = Math.sin(Math.toRadians(angle)) * radius * strokeWidth;

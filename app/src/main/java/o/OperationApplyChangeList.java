@@ -6,7 +6,7 @@ public final class OperationApplyChangeList {
      */
     public static final long pack(float x, float y) {
         long high = ((long) Float.floatToRawIntBits(x)) & 4294967295L;
-        return PackedPoint.from(Float.floatToRawIntBits(y) & 4294967295L | (high << 32));
+        return Float.floatToRawIntBits(y) & 4294967295L | (high << 32);
     }
 
     /**
@@ -14,9 +14,9 @@ public final class OperationApplyChangeList {
      * low 32 bits, which hold y.
      */
     public static final long lerp(long start, long stop, float fraction) {
-        float x = Interpolation.lerp(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (stop >> 32)), fraction);
-        float y = Interpolation.lerp(Float.intBitsToFloat((int) start), Float.intBitsToFloat((int) stop), fraction);
-        return PackedPoint.from((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+        float x = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (stop >> 32)), fraction);
+        float y = androidx.compose.ui.util.MathHelpersKt.lerp(Float.intBitsToFloat((int) start), Float.intBitsToFloat((int) stop), fraction);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
     // True when neither packed float has all exponent bits set.
