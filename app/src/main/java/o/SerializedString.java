@@ -41,7 +41,7 @@ Serializable {
     public final char[] asQuotedChars() {
         char[] chars = this.encodedChars;
         if (chars == null) {
-            chars = StringQuoter.quote(this.value);
+            chars = com.fasterxml.jackson.core.io.JsonStringEncoder.getInstance().quoteAsString(this.value);
             this.encodedChars = chars;
         }
         return chars;
