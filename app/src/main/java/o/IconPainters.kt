@@ -19,6 +19,7 @@ object IconPainters {
     private val filterScreenIconFilled = ClovePainter(R.drawable.ic_system_filter_screen_icon_filled, name = "FilterScreenIconFilled")
     private val goalIcon = ClovePainter(R.drawable.ic_system_goal_icon, name = "Goal")
     private val formIcon = ClovePainter(R.drawable.ic_system_form_icon, name = "FormIcon")
+    private val indicatorIcon = ClovePainter(R.drawable.ic_system_indicator_icon, name = "Indicator")
     private val itemIcon = ClovePainter(R.drawable.ic_system_item_icon, name = "ItemIcon")
     private val itemIconAlternate = ClovePainter(R.drawable.ic_system_item_icon_alternate, name = "ItemIconAlternate")
     private val screenIcon = ClovePainter(R.drawable.ic_system_screen_icon, name = "ScreenIcon")
@@ -55,6 +56,9 @@ object IconPainters {
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.Goal): ClovePainter = goalIcon
+
+    @JvmStatic
+    fun painterOf(group: CloveIcons.IconSystem.Indicator): ClovePainter = indicatorIcon
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.ItemIcon): ClovePainter = itemIcon

@@ -45,6 +45,9 @@ object CloveIcons {
 
         object FormIcon
 
+        // The SAI information screen's indicator icon (o/fromResource$SystemIconComposable).
+        object Indicator
+
         // The goal icon (o/GoalIconLambda).
         object Goal
 

@@ -21,7 +21,7 @@ final class fromResource$SystemIconComposable implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-922852034, changed, -1, "com.dormelio.mybca.omni.android.pocket.sai.presentation.views.detail.ComposableSingletons$SAIInformationScreenKt.lambda-3.<anonymous> (SAIInformationScreen.kt:223)");
             }
-            CloveIconKt.CloveIcon_osbwsH8(null, setCameraIndex.painterOf(CloveIcons.IconSystem.Indicator.INSTANCE), 0.0F, "", null, false, composer, (ClovePainter.$stable << 3) | 3072, 53);
+            CloveIconKt.CloveIcon_osbwsH8(null, IconPainters.painterOf(CloveIcons.IconSystem.Indicator.INSTANCE), 0.0F, "", null, false, composer, (ClovePainter.$stable << 3) | 3072, 53);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
