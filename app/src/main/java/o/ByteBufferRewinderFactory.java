@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
-public final class ByteBufferRewinderFactory implements asDeferred<Downsampler> {
+public final class ByteBufferRewinderFactory implements dagger.internal.Factory<Downsampler> {
     private com.dormelio.mybca.omni.android.paychase.di.ApiModule apiModule;
     private Provider<Retrofit> retrofitProvider;
 
@@ -13,7 +13,7 @@ public final class ByteBufferRewinderFactory implements asDeferred<Downsampler> 
     }
 
     @Override
-    public final Object get() {
+    public final Downsampler get() {
         return invoke(this.apiModule, this.retrofitProvider.get());
     }
 }

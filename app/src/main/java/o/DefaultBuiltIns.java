@@ -245,8 +245,8 @@ public final class DefaultBuiltIns {
         }
 
         java.lang.String newSymbol = new java.lang.String(ch, start, len);
-        if ((1 << FactoryConfig.Feature.INTERN_FIELD_NAMES.ordinal() & this.flags) != 0) {
-            newSymbol = StringInterner.INSTANCE.intern(newSymbol);
+        if ((1 << com.fasterxml.jackson.core.JsonFactory.Feature.INTERN_FIELD_NAMES.ordinal() & this.flags) != 0) {
+            newSymbol = app.StringInterner.INSTANCE.intern(newSymbol);
         }
 
         // count is raised before the overflow check. A dropped chain subtracts its full depth,
@@ -265,7 +265,7 @@ public final class DefaultBuiltIns {
                 if (this.collisionBuckets == null) {
                     this.collisionBuckets = new BitSet();
                 } else if (this.collisionBuckets.get(bix)) {
-                    if ((1 << FactoryConfig.Feature.FAIL_ON_SYMBOL_HASH_OVERFLOW.ordinal() & this.flags) != 0) {
+                    if ((1 << com.fasterxml.jackson.core.JsonFactory.Feature.FAIL_ON_SYMBOL_HASH_OVERFLOW.ordinal() & this.flags) != 0) {
                         StringBuilder errorMsg = new StringBuilder();
                         errorMsg.append("Longest collision chain in symbol table (of size ");
                         errorMsg.append(this.count);
@@ -347,7 +347,7 @@ public final class DefaultBuiltIns {
         this.seed = seed;
         this.snapshot = null;
         this.flags = flags;
-        this.canonicalizing = (1 << FactoryConfig.Feature.CANONICALIZE_FIELD_NAMES.ordinal() & flags) != 0;
+        this.canonicalizing = (1 << com.fasterxml.jackson.core.JsonFactory.Feature.CANONICALIZE_FIELD_NAMES.ordinal() & flags) != 0;
         this.symbols = state.symbols;
         this.buckets = state.buckets;
         this.count = state.count;

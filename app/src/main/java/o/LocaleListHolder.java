@@ -24,7 +24,7 @@ public final class LocaleListHolder {
     private static int initCounterA;
     private static int initCounterB;
     private static final LocaleListHolder EMPTY;
-    private final LocaleListDelegate delegate;
+    private final LocaleListWrapper delegate;
 
     static {
         nameSeed = 156;
@@ -56,13 +56,13 @@ public final class LocaleListHolder {
                 ? hashCodeImpl(args) : toStringImpl(args);
     }
 
-    private LocaleListHolder(LocaleListDelegate delegate) {
+    private LocaleListHolder(LocaleListWrapper delegate) {
         this.delegate = delegate;
     }
 
     public static LocaleListHolder fromLocaleList(LocaleList list) {
         int zero = 2 % 2;
-        LocaleListHolder holder = new LocaleListHolder(new PlatformLocaleListDelegate(list));
+        LocaleListHolder holder = new LocaleListHolder(new LocaleListPlatformWrapper(list));
         int next = counterA + 105;
         counterB = next % 128;
         if (next % 2 == 0) {

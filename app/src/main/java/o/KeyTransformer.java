@@ -10,5 +10,5 @@ public interface KeyTransformer<B, P> {
 
     Class<P> getOutputClass();
 
-    P transform(TypedValue<B> input) throws GeneralSecurityException;
+    P transform(com.google.crypto.tink.internal.PrimitiveSet<B> input) throws GeneralSecurityException;
 }

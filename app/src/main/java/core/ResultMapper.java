@@ -2,7 +2,7 @@ package core;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class ResultMapper<R extends ResultData, S extends ResultData>
+public abstract class ResultMapper<R extends com.google.android.gms.common.api.Result, S extends com.google.android.gms.common.api.Result>
 {
     /**
      * Passes a Status through unchanged.
@@ -14,5 +14,5 @@ public abstract class ResultMapper<R extends ResultData, S extends ResultData>
     /**
      * Subclasses map a result of type R to pending data of type S.
      */
-    public abstract PendingData<S> invoke(final R result);
+    public abstract com.google.android.gms.common.api.PendingResult<S> invoke(final R result);
 }

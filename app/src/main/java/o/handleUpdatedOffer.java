@@ -26,6 +26,8 @@ public final class handleUpdatedOffer implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return com.dormelio.designsystem.clove_ui.components.loading.CloveLoaderKt.CloveShimmer2(this.modifier, this.loading, this.shimmerType, this.visible, this.content, this.flagsA, this.flagsB, (androidx.compose.runtime.Composer)o, ((Integer)o2).intValue());
+        ((Integer)o2).intValue();
+        com.dormelio.designsystem.clove_ui.components.loading.CloveLoaderKt.CloveShimmer(this.modifier, this.loading, this.shimmerType, this.visible, this.content, (androidx.compose.runtime.Composer)o, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), this.flagsB);
+        return kotlin.Unit.INSTANCE;
     }
 }
