@@ -7,7 +7,7 @@ public interface AudioParams {
 
     default long getSampleRate() {
         // The default packs two equal 48.0 dimensions into one long through PackedSize.
-        return PackedSize.pack(Dimension.of(48.0F), Dimension.of(48.0F));
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(48.0F, 48.0F);
     }
 
     long getBufferSize();

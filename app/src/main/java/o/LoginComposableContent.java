@@ -32,7 +32,7 @@ final class LoginComposableContent implements Function2 {
                         "com.dormelio.mybca.omni.android.auth.presentation.loginrevamp.ComposableSingletons$LoginActivityKt.lambda-1.<anonymous> " +
                                 "(LoginActivity.kt:1201)");
             }
-            ImageComposable.invoke(ImagePainters.load(R.drawable.login_image, composer, 0), null, null, null, null, 0.0F, null, composer,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.login_image, composer, 0), null, null, null, null, 0.0F, null, composer,
                     0x30, 124);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class FitWindowsFrameLayout extends FrameLayout implements FitSystemWindowsHost {
-    private FitSystemWindowsHost.Marker listener;
+public class FitWindowsFrameLayout extends FrameLayout implements androidx.appcompat.widget.FitWindowsViewGroup {
+    private androidx.appcompat.widget.FitWindowsViewGroup.OnFitSystemWindowsListener listener;
 
     public FitWindowsFrameLayout(Context context) {
         super(context);
@@ -16,7 +16,7 @@ public class FitWindowsFrameLayout extends FrameLayout implements FitSystemWindo
         super(context, attributeSet);
     }
 
-    public void setOnFitSystemWindowsListener(FitSystemWindowsHost.Marker marker) {
+    public void setOnFitSystemWindowsListener(androidx.appcompat.widget.FitWindowsViewGroup.OnFitSystemWindowsListener marker) {
         this.listener = marker;
     }
 
