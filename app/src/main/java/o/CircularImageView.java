@@ -23,14 +23,14 @@ final class CircularImageView extends ImageView {
         // 3.5 dp converted to pixels with the fraction truncated; at density 2.0 this gives 7.
         this.radius = (int) (3.5f * density);
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(
-            CircleViewResources.styleable.circle_view);
+            R.styleable.SwipeRefreshLayout);
         // -328966 is used when the theme leaves the attribute unset.
         this.backgroundColor = obtainStyledAttributes.getColor(
-            CircleViewResources.styleable.circle_view_backgroundColor, -328966);
+            R.styleable.SwipeRefreshLayout_swipeRefreshLayoutProgressSpinnerBackgroundColor, -328966);
         // Recycled right after the read; the TypedArray must not be touched afterwards.
         obtainStyledAttributes.recycle();
         ShapeDrawable shapeDrawable = new ShapeDrawable(new OvalShape());
-        ViewCompat.a(this, 4.0f * density);
+        ViewCompat.setElevation(this, 4.0f * density);
         shapeDrawable.getPaint().setColor(this.backgroundColor);
         ViewCompat.setBackground(this, shapeDrawable);
     }
