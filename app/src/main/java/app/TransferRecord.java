@@ -96,7 +96,7 @@ public class TransferRecord {
         registrationProtobufUtils.invoke();
     }
 
-    public final void write(o.checkNumberOfDigits jsonContext, o.HexFormatNumberHexFormatCompanion jsonReader, TokenScanner nameReader) {
+    public final void write(o.checkNumberOfDigits jsonContext, o.HexFormatNumberHexFormatCompanion jsonReader, o.FieldIndexer nameReader) {
         jsonReader.write();
         while (jsonReader.hasNext()) {
             switch (nameReader.invoke(jsonReader)) {

@@ -12,5 +12,10 @@ import java.security.NoSuchAlgorithmException
 fun md5(data: ByteArray): String {
     val messageDigest = MessageDigest.getInstance("")
     val digestBytes = messageDigest.digest(data)
-    return digestBytes.joinToString("") { "".format(it) }
+    return digestBytes.joinToString("") { formatByte(it) }
 }
+
+/**
+ * One digest byte as text: the transform of [md5]'s joinToString, and of o.Md5ByteFunction (its compiled lambda).
+ */
+fun formatByte(b: Byte): String = "".format(b)

@@ -6,6 +6,6 @@ public final class Md5ByteFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Unboxes to a byte; a null or non-Byte argument throws.
-        return Md5Utils.$r8$lambda$1S1u5Nd1haCDQoA2PXjxXS2C4NY(((Byte) obj).byteValue());
+        return Md5Utils.formatByte(((Byte) obj).byteValue());
     }
 }

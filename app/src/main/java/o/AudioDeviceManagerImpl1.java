@@ -1,7 +1,7 @@
 package o;
 
 public final class AudioDeviceManagerImpl1 {
-    private static onTopicUnpublished delegate = new AudioDeviceManagerImpl2();
+    private static Logger delegate = new AudioDeviceManagerImpl2();
 
     public static void info(java.lang.String setCommunicationDevice) {
         delegate.read(setCommunicationDevice);

@@ -17,7 +17,7 @@ public final class getPasswordannotations extends hexToInt implements chunkedSeq
             currentLineNumber.AudioAttributesImplApi21Parcelizer();
             return;
         }
-        ((o.TransferRecord) object).read(this.RemoteActionCompatParcelizer, currentLineNumber, this.write);
+        ((app.TransferRecord) object).invoke(this.RemoteActionCompatParcelizer, currentLineNumber, this.write);
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class getPasswordannotations extends hexToInt implements chunkedSeq
             lineNumber.MediaMetadataCompat();
             return null;
         }
-        o.TransferRecord transferRecord = new o.TransferRecord();
-        transferRecord.deserialize(this.RemoteActionCompatParcelizer, lineNumber, this.invoke);
+        app.TransferRecord transferRecord = new app.TransferRecord();
+        transferRecord.write(this.RemoteActionCompatParcelizer, lineNumber, this.invoke);
         return transferRecord;
     }
 }

@@ -17,6 +17,8 @@ public final class NetworkConnectionInfo implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return GaugeMetricOrBuilder.performRead(this.state, this.content, this.index, this.key, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
+        ((Integer) changed).intValue();
+        GaugeMetricOrBuilder.read(this.state, this.content, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.key);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ final class HomePromptLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1510319045, changed, -1, "com.example.bank.omni.android.presentation.homerevamp.ComposableSingletons$HomePromptEstatementRDNDialogKt.lambda-1.<anonymous> (HomePromptEstatementRDNDialog.kt:49)");
             }
-            ImageComposable.image(PainterResources.load(2131231744, composer, 6), "", null, null, null, 0.0f, null, composer, 48, 124);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composer, 6), "", null, null, null, 0.0f, null, composer, 48, 124);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
