@@ -2,10 +2,10 @@ package o;
 
 import android.graphics.Color;
 
-final class ColorSpaceConverter {
-    static final float[][] xyzToCone = {new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
+public final class ColorSpaceConverter {
+    public static final float[][] xyzToCone = {new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
     static final float[][] coneToXyz = {new float[]{1.8620678f, -1.0112547f, 0.14918678f}, new float[]{0.38752654f, 0.62144744f, -0.00897398f}, new float[]{-0.0158415f, -0.03412294f, 1.0499644f}};
-    static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
+    public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
     static final float[][] rgbToXyzMatrix = {new float[]{0.41233894f, 0.35762063f, 0.18051042f}, new float[]{0.2126f, 0.7152f, 0.0722f}, new float[]{0.01932141f, 0.11916382f, 0.9503448f}};
 
     /**
@@ -50,7 +50,7 @@ final class ColorSpaceConverter {
     /**
      * Inverse of argbToLstar on the 0..100 scale: L* = 50 gives ((66 / 116)^3) * 100 ≈ 18.4.
      */
-    static float lstarToY(float f) {
+    public static float lstarToY(float f) {
         return 100.0f * (f > 8.0f ? (float) Math.pow((f + 16.0d) / 116.0d, 3.0d) : f / 903.2963f);
     }
 
@@ -86,7 +86,7 @@ final class ColorSpaceConverter {
     /**
      * Returns f at t = 0 and f2 at t = 1. t is not clamped, so values outside 0..1 extrapolate.
      */
-    static float lerp(float f, float f2, float f3) {
+    public static float lerp(float f, float f2, float f3) {
         return ((f2 - f) * f3) + f;
     }
 }

@@ -17,9 +17,9 @@ final class AppearanceConditions {
 
     // Default instance computed from the white point.
     static {
-        float[] whitePoint = ColorMath.whitePoint;
-        float adaptingLuminance = (float) (ColorMath.channelToLinear(50.0F) * 63.66197723675813 / 100.0);
-        float[][] matrix = ColorMath.matrix;
+        float[] whitePoint = o.ColorSpaceConverter.whitePoint;
+        float adaptingLuminance = (float) (o.ColorSpaceConverter.lstarToY(50.0F) * 63.66197723675813 / 100.0);
+        float[][] matrix = o.ColorSpaceConverter.xyzToCone;
         float whiteX = whitePoint[0];
         float[] row0 = matrix[0];
         float m00 = row0[0];
@@ -31,7 +31,7 @@ final class AppearanceConditions {
         float gW = row1[0] * whiteX + row1[1] * whiteY + row1[2] * whiteZ;
         float[] row2 = matrix[2];
         float bW = whiteX * row2[0] + whiteY * row2[1] + whiteZ * row2[2];
-        float surround = ColorMath.interpolate(0.59F, 0.69F, 1.0000002F);
+        float surround = o.ColorSpaceConverter.lerp(0.59F, 0.69F, 1.0000002F);
         float degree = 1.0F - (float) Math.exp((-adaptingLuminance - 42.0F) / 92.0F) * 0.2777778F;
         double degreeValue = degree;
         if (degreeValue > 1.0) {
@@ -47,7 +47,7 @@ final class AppearanceConditions {
         float k4 = k * k * k * k;
         float k4F = 1.0F - k4;
         float luminanceFactor = 0.1F * k4F * k4F * (float) Math.cbrt(adaptingLuminance * 5.0) + k4 * adaptingLuminance;
-        float backgroundRatio = ColorMath.channelToLinear(50.0F) / whitePoint[1];
+        float backgroundRatio = o.ColorSpaceConverter.lstarToY(50.0F) / whitePoint[1];
         double backgroundRatioValue = backgroundRatio;
         float ratioRoot = (float) Math.sqrt(backgroundRatioValue);
         float induction = 0.725F / (float) Math.pow(backgroundRatioValue, 0.2);
