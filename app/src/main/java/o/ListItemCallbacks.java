@@ -1,5 +1,7 @@
 package o;
 
+import app.ListItem;
+
 import java.util.ArrayList;
 
 /**
