@@ -4,16 +4,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
-public final class ServiceTwoFactory implements BindingFactory<AuthApiService> {
+public final class ServiceTwoFactory implements dagger.internal.Factory {
     private com.dormelio.mybca.omni.android.auth.di.ApiModule module;
     private Provider<Retrofit> retrofitProvider;
 
     /**
      * Dagger's check throws if the module returns null, so callers never receive a null service.
      */
-    public static AuthApiService provideService(com.dormelio.mybca.omni.android.auth.di.ApiModule module,
+    public static AuthService provideService(com.dormelio.mybca.omni.android.auth.di.ApiModule module,
             Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(module.provideAuthApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideServiceTwo(retrofit));
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 public final class NoSecurityPriceAvailableException implements View.OnClickListener {
-    public final NoProductInPortfolioException snackbar;
+    public final com.google.android.material.snackbar.Snackbar snackbar;
     public final View.OnClickListener listener;
 
-    public NoSecurityPriceAvailableException(NoProductInPortfolioException noProductInPortfolioException, View.OnClickListener onClickListener) {
+    public NoSecurityPriceAvailableException(com.google.android.material.snackbar.Snackbar noProductInPortfolioException, View.OnClickListener onClickListener) {
         this.snackbar = noProductInPortfolioException;
         this.listener = onClickListener;
     }
@@ -22,9 +22,9 @@ public final class NoSecurityPriceAvailableException implements View.OnClickList
             if (onClickListener != null) {
                 onClickListener.onClick(view);
             }
-            baseTransientBottomBar.a();
+            baseTransientBottomBar.dismiss();
         } finally {
-            ReflectionObjectRendererLambda1.endClick();
+            ReflectionObjectRendererLambda1.a();
         }
     }
 }
