@@ -1,6 +1,6 @@
 package o;
 
-final class ImageUtilCodecFailedException implements ZoomRatioState {
+final class ImageUtilCodecFailedException implements androidx.camera.core.ZoomState {
     final float maxZoomRatio;
     final float minZoomRatio;
     float linearZoom;
