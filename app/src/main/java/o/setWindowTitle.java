@@ -34,11 +34,11 @@ final class setWindowTitle {
                             Context.CLIPBOARD_SERVICE);
             final ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
             if (clip != null && clip.getItemCount() > 0) {
-                final drawPointsF8ZwMP8default.invoke builder =
-                        new drawPointsF8ZwMP8default.invoke(clip, 1);
+                final androidx.core.view.ContentInfoCompat.Builder builder =
+                        new androidx.core.view.ContentInfoCompat.Builder(clip, 1);
                 // Plain-text paste is flagged for conversion to plain text.
-                ViewCompat.performReceiveContent(textView, builder.RemoteActionCompatParcelizer(
-                        id != android.R.id.paste ? 1 : 0).write());
+                ViewCompat.performReceiveContent(textView, builder.setFlags(
+                        id != android.R.id.paste ? 1 : 0).build());
             }
             // Paste ids count as handled even when the clipboard is missing or empty.
             return true;
@@ -104,9 +104,9 @@ final class setWindowTitle {
                 // The caret moves to the drop point so the content lands there. The text must be
                 // Spannable or the cast throws.
                 Selection.setSelection((Spannable) tv.getText(), offset);
-                final drawPointsF8ZwMP8default.invoke payloadBuilder =
-                        new drawPointsF8ZwMP8default.invoke(event.getClipData(), 3);
-                ViewCompat.performReceiveContent(tv, payloadBuilder.write());
+                final androidx.core.view.ContentInfoCompat.Builder payloadBuilder =
+                        new androidx.core.view.ContentInfoCompat.Builder(event.getClipData(), 3);
+                ViewCompat.performReceiveContent(tv, payloadBuilder.build());
             } finally {
                 tv.endBatchEdit();
             }
@@ -115,9 +115,9 @@ final class setWindowTitle {
 
         static boolean read(DragEvent event, View target, Activity activity) {
             activity.requestDragAndDropPermissions(event);
-            final drawPointsF8ZwMP8default.invoke payloadBuilder =
-                    new drawPointsF8ZwMP8default.invoke(event.getClipData(), 3);
-            ViewCompat.performReceiveContent(target, payloadBuilder.write());
+            final androidx.core.view.ContentInfoCompat.Builder payloadBuilder =
+                    new androidx.core.view.ContentInfoCompat.Builder(event.getClipData(), 3);
+            ViewCompat.performReceiveContent(target, payloadBuilder.build());
             return true;
         }
     }
