@@ -19,7 +19,7 @@ public final class ClassDescriptor$2 {
         if (o == this) {
             return true;
         }
-        if (!ClassKind.isInstance(o, type)) {
+        if (!com.fasterxml.jackson.databind.util.ClassUtil.hasClass(o, type)) {
             return false;
         }
         if (Array.getLength(o) != this.length) {
