@@ -1,7 +1,7 @@
 package app;
 
 import androidx.compose.runtime.Composer;
-import com.dormelio.designsystem.clove_ui.CloveUIThemeKt;
+import com.dormelio.designsystem.clove_ui.CloveUIThemeKtKt;
 import com.dormelio.designsystem.clove_ui.foundations.CloveUIColor;
 import com.dormelio.designsystem.clove_ui.foundations.CloveUISpacing;
 import com.dormelio.designsystem.clove_ui.foundations.CloveUITypography;
@@ -28,6 +28,7 @@ public final class CloveThemeContent implements Function2 {
     }
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        return CloveUIThemeKt.$r8$lambda$mUFDDmvD0nJN_AlLZkYBtmsNzGc(this.color, this.typography, this.spacing, this.flag, this.content, this.changed, this.defaultFlags, (Composer) composer, ((Integer) changedArg).intValue());
+        CloveUIThemeKtKt.CloveUITheme(this.color, this.typography, this.spacing, this.flag, this.content, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }
