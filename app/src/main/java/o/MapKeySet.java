@@ -8,7 +8,7 @@ import javax.annotation.CheckForNull;
 /**
  * Live key view: every change goes straight to the backing map, and size and contents follow it.
  */
-class MapKeySet extends AbstractSetBase {
+class MapKeySet extends java.util.AbstractSet {
     final Map map;
 
     MapKeySet(Map map) {
