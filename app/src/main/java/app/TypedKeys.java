@@ -15,7 +15,7 @@ public final class TypedKeys {
         return cachedUptime;
     }
 
-    public abstract static class Unbound extends TypedKey<Object> {
+    public abstract static class Unbound extends IdGenerator<Object> {
     }
 
     public abstract static class ObjectClassBound extends ClassBound<Object> {
@@ -24,7 +24,7 @@ public final class TypedKeys {
         }
     }
 
-    public abstract static class ClassBound<T> extends TypedKey<T> {
+    public abstract static class ClassBound<T> extends IdGenerator<T> {
         protected final Class<?> boundClass;
 
         protected ClassBound(Class<?> cls) {
@@ -32,13 +32,13 @@ public final class TypedKeys {
         }
 
         @Override
-        public final Class<?> type() {
+        public final Class<?> getRawType() {
             return this.boundClass;
         }
 
         @Override
-        public boolean isSameAs(TypedKey<?> other) {
-            return other.getClass() == getClass() && other.type() == this.boundClass;
+        public boolean isSameAs(IdGenerator<?> other) {
+            return other.getClass() == getClass() && other.getRawType() == this.boundClass;
         }
     }
 }
