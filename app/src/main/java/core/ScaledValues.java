@@ -1,18 +1,21 @@
 package core;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Bundle;
 
-public final class ScaledValues implements BundleConvertible {
+public final class ScaledValues implements Bundleable {
     /**
      * The private constructor ignores its arguments, so DEFAULT is (0, 0, 0, 1.0f) with scale 1,
      * not 0.
      */
     public static final ScaledValues DEFAULT = new ScaledValues(0, 0);
-    static final String KEY_FIRST = Utils.bundleKey(0);
-    static final String KEY_SECOND = Utils.bundleKey(1);
-    static final String KEY_THIRD = Utils.bundleKey(2);
-    static final String KEY_SCALE = Utils.bundleKey(3);
-    public static final BundleConvertible.Factory<ScaledValues> CREATOR = new ScaledValuesFactory();
+    static final String KEY_FIRST = Util.intToStringMaxRadix(0);
+    static final String KEY_SECOND = Util.intToStringMaxRadix(1);
+    static final String KEY_THIRD = Util.intToStringMaxRadix(2);
+    static final String KEY_SCALE = Util.intToStringMaxRadix(3);
+    public static final Bundleable.Creator<ScaledValues> CREATOR = new ScaledValuesFactory();
     public final int first;
     public final int second;
     public final int third;
