@@ -1,5 +1,9 @@
 package o;
 
+import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.PopupWindowCompat;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -8,7 +12,7 @@ import android.widget.PopupWindow;
 class OverlayPopupWindow extends PopupWindow {
     /**
      * Always false, so the manual offset branches never run and above-anchor is always forwarded
-     * to PopupWindowHelper.
+     * to PopupWindowCompat.setOverlapAnchor.
      */
     private static final boolean ABOVE_ANCHOR_SUPPORTED = false;
     private boolean aboveAnchor;
@@ -24,13 +28,13 @@ class OverlayPopupWindow extends PopupWindow {
     }
 
     private void init(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        StyledAttributes drawable = StyledAttributes.obtainWithStyle(context, attributeSet, Attrs.Styleable.popupWindow, defStyleAttr, defStyleRes);
+        TintTypedArray drawable = TintTypedArray.obtainStyledAttributes(context, attributeSet, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
         // Applied only when the style sets the attribute, so otherwise the window keeps its own
         // default.
-        if (drawable.hasValue(Attrs.Styleable.popupWindowAboveAnchor)) {
-            setAboveAnchor(drawable.getBoolean(Attrs.Styleable.popupWindowAboveAnchor, false));
+        if (drawable.hasValue(R.styleable.PopupWindow_overlapAnchor)) {
+            setAboveAnchor(drawable.getBoolean(R.styleable.PopupWindow_overlapAnchor, false));
         }
-        setBackgroundDrawable(drawable.getDrawable(Attrs.Styleable.popupWindowBackground));
+        setBackgroundDrawable(drawable.getDrawable(R.styleable.PopupWindow_android_popupBackground));
         // Recycled after the last attribute read.
         drawable.recycle();
     }
@@ -65,7 +69,7 @@ class OverlayPopupWindow extends PopupWindow {
         if (ABOVE_ANCHOR_SUPPORTED) {
             this.aboveAnchor = aboveAnchor;
         } else {
-            PopupWindowHelper.setAboveAnchor(this, aboveAnchor);
+            PopupWindowCompat.setOverlapAnchor(this, aboveAnchor);
         }
     }
 }
