@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 public final class saveState implements endTransaction {
     final Handler handler = new Handler(Looper.getMainLooper());
-    private final dispatchMoveFinished taskExecutor;
+    private final androidx.work.impl.utils.SerialExecutorImpl taskExecutor;
     private final Executor mainExecutor = new Executor() {
         @Override
         public final void execute(Runnable command) {
@@ -16,7 +16,7 @@ public final class saveState implements endTransaction {
     };
 
     public saveState(Executor executor) {
-        taskExecutor = new dispatchMoveFinished(executor);
+        taskExecutor = new androidx.work.impl.utils.SerialExecutorImpl(executor);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class saveState implements endTransaction {
     }
 
     @Override
-    public final bindLong write() {
+    public final androidx.work.impl.utils.taskexecutor.SerialExecutor write() {
         return taskExecutor;
     }
 }
