@@ -1,6 +1,6 @@
 package app;
 
-interface TextParser {
+public interface TextParser {
     int estimateLength();
 
     int parse(org.joda.time.format.DateTimeParserBucket context, CharSequence text, int position);

@@ -5,14 +5,14 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 public final class AccessChecker {
-    public static AccessFilter.Result decide(List<AccessFilter> list, Class<?> cls) {
-        for (AccessFilter next : list) {
-            AccessFilter.Result result = next.check(cls);
-            if (result != AccessFilter.Result.INDECISIVE) {
+    public static com.google.gson.ReflectionAccessFilter.FilterResult decide(List<com.google.gson.ReflectionAccessFilter> list, Class<?> cls) {
+        for (com.google.gson.ReflectionAccessFilter next : list) {
+            com.google.gson.ReflectionAccessFilter.FilterResult result = next.check(cls);
+            if (result != com.google.gson.ReflectionAccessFilter.FilterResult.INDECISIVE) {
                 return result;
             }
         }
-        return AccessFilter.Result.ALLOW;
+        return com.google.gson.ReflectionAccessFilter.FilterResult.ALLOW;
     }
 
     public static abstract class CanAccessCheck {
@@ -25,7 +25,7 @@ public final class AccessChecker {
 
         static {
             CanAccessCheck canAccessCheck;
-            if (PlatformCheck.isModernRuntime()) {
+            if (com.google.gson.internal.JavaVersion.isJava9OrLater()) {
                 try {
                     final Method declaredMethod = AccessibleObject.class.getDeclaredMethod("canAccess", Object.class);
                     canAccessCheck = new CanAccessCheck() {
