@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.sp
+
 /**
  * Used to build the text indent for the first and rest lines of a paragraph.
  *
@@ -7,8 +9,8 @@ package o
  * @param [restLine] The amount of indent for the second and subsequent lines of text.
  */
 class TextIndent(
-    val firstLine: IndentUnit = 0.toIndentUnit(),
-    val restLine: IndentUnit = 0.toIndentUnit(),
+    val firstLine: androidx.compose.ui.unit.TextUnit = 0.sp,
+    val restLine: androidx.compose.ui.unit.TextUnit = 0.sp,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -33,8 +35,8 @@ class TextIndent(
 
     companion object {
         val DEFAULT = TextIndent(
-            firstLine = 0.toIndentUnit(),
-            restLine = 0.toIndentUnit()
+            firstLine = 0.sp,
+            restLine = 0.sp
         )
 
     }

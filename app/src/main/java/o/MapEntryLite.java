@@ -9,7 +9,7 @@ public final class MapEntryLite<K, V> {
     private final V defaultValue;
     final Metadata<K, V> metadata;
 
-    private MapEntryLite(ProtoWire.FieldType keyType, K key, ProtoWire.FieldType valueType, V value) {
+    private MapEntryLite(com.google.protobuf.WireFormat.FieldType keyType, K key, com.google.protobuf.WireFormat.FieldType valueType, V value) {
         this.metadata = new Metadata<>(keyType, key, valueType, value);
         this.defaultKey = key;
         this.defaultValue = value;
@@ -18,7 +18,7 @@ public final class MapEntryLite<K, V> {
     /**
      * Takes no null checks, so a null key or value passes straight into the metadata.
      */
-    public static <K, V> MapEntryLite<K, V> of(ProtoWire.FieldType keyType, K key, ProtoWire.FieldType valueType, V value) {
+    public static <K, V> MapEntryLite<K, V> of(com.google.protobuf.WireFormat.FieldType keyType, K key, com.google.protobuf.WireFormat.FieldType valueType, V value) {
         return new MapEntryLite<>(keyType, key, valueType, value);
     }
 
@@ -30,12 +30,12 @@ public final class MapEntryLite<K, V> {
     }
 
     public static class Metadata<K, V> {
-        public final ProtoWire.FieldType keyType;
+        public final com.google.protobuf.WireFormat.FieldType keyType;
         public final K key;
-        public final ProtoWire.FieldType valueType;
+        public final com.google.protobuf.WireFormat.FieldType valueType;
         public final V value;
 
-        public Metadata(ProtoWire.FieldType keyType, K key, ProtoWire.FieldType valueType, V value) {
+        public Metadata(com.google.protobuf.WireFormat.FieldType keyType, K key, com.google.protobuf.WireFormat.FieldType valueType, V value) {
             this.keyType = keyType;
             this.key = key;
             this.valueType = valueType;
