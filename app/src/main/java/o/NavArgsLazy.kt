@@ -4,7 +4,7 @@ import android.os.Bundle
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 
-public class NavArgsLazy<Args : BundleArgs>(
+public class NavArgsLazy<Args : androidx.navigation.NavArgs>(
     private val navArgsClass: KClass<Args>,
     private val argumentProducer: () -> Bundle
 ) : Lazy<Args> {
