@@ -25,7 +25,7 @@ public class CalendarDayView extends FrameLayout {
     /**
      * The default NONE merges no range state.
      */
-    private CalendarRange.RangeState rangeState = CalendarRange.RangeState.NONE;
+    private MonthCellDescriptor.RangeState rangeState = MonthCellDescriptor.RangeState.NONE;
 
     public CalendarDayView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -56,7 +56,7 @@ public class CalendarDayView extends FrameLayout {
         }
     }
 
-    public void setRangeState(CalendarRange.RangeState rangeState) {
+    public void setRangeState(MonthCellDescriptor.RangeState rangeState) {
         if (this.rangeState != rangeState) {
             this.rangeState = rangeState;
             refreshDrawableState();
@@ -90,11 +90,11 @@ public class CalendarDayView extends FrameLayout {
         }
         // Range states are mutually exclusive, so only one of FIRST, MIDDLE and LAST is ever
         // merged.
-        if (this.rangeState == CalendarRange.RangeState.FIRST) {
+        if (this.rangeState == MonthCellDescriptor.RangeState.FIRST) {
             mergeDrawableStates(drawableState, rangeFirstState);
-        } else if (this.rangeState == CalendarRange.RangeState.MIDDLE) {
+        } else if (this.rangeState == MonthCellDescriptor.RangeState.MIDDLE) {
             mergeDrawableStates(drawableState, rangeMiddleState);
-        } else if (this.rangeState == CalendarRange.RangeState.LAST) {
+        } else if (this.rangeState == MonthCellDescriptor.RangeState.LAST) {
             mergeDrawableStates(drawableState, rangeLastState);
         }
         return drawableState;
