@@ -7,6 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.support.v4.os.IResultReceiver;
 
 /**
  * Parcelable result channel. A local instance calls onReceive in-process, while one read from a
@@ -24,7 +25,7 @@ public class MessengerWrapper implements Parcelable {
             return new MessengerWrapper[i];
         }
     };
-    RemoteResultCallback callback;
+    IResultReceiver callback;
     final Handler handler;
     final boolean local;
 
@@ -51,7 +52,7 @@ public class MessengerWrapper implements Parcelable {
         }
     }
 
-    final class LocalCallback extends RemoteResultCallback.Stub {
+    final class LocalCallback extends IResultReceiver.Stub {
         LocalCallback() {
         }
 
@@ -79,7 +80,7 @@ public class MessengerWrapper implements Parcelable {
             }
         }
         // A parcel without a binder leaves callback null, and send then does nothing.
-        RemoteResultCallback remote = this.callback;
+        IResultReceiver remote = this.callback;
         if (remote != null) {
             // A RemoteException is swallowed, so a send to a dead remote is lost without notice.
             try {
@@ -102,14 +103,14 @@ public class MessengerWrapper implements Parcelable {
 
     MessengerWrapper(Parcel parcel) {
         this.local = false;
-        RemoteResultCallback remote = null;
+        IResultReceiver remote = null;
         this.handler = null;
         IBinder readStrongBinder = parcel.readStrongBinder();
         if (readStrongBinder != null) {
-            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(RemoteResultCallback.Stub.DESCRIPTOR);
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
             // An in-process stub is used directly; otherwise calls go through a Proxy over the
             // binder.
-            remote = queryLocalInterface != null && queryLocalInterface instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface : new RemoteResultCallback.Stub.Proxy(readStrongBinder);
+            remote = queryLocalInterface != null && queryLocalInterface instanceof IResultReceiver ? (IResultReceiver) queryLocalInterface : IResultReceiver.Stub.asInterface(readStrongBinder);
         }
         this.callback = remote;
     }
