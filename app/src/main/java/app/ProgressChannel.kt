@@ -1,5 +1,7 @@
 package app
 
+import androidx.activity.BackEventCompat
+import androidx.activity.OnBackPressedCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -13,13 +15,13 @@ import kotlinx.coroutines.launch
  * Passes the events sent to [channel] as a flow to `progressCollector` when the callback is
  * enabled; the collector must collect that flow to its end.
  */
-internal class ProgressChannel(scope: CoroutineScope, startNow: Boolean, progressCollector: (suspend (Flow<ProgressEvent>) -> Unit), localDispatcher: ProgressCallback) {
+internal class ProgressChannel(scope: CoroutineScope, startNow: Boolean, progressCollector: (suspend (Flow<BackEventCompat>) -> Unit), localDispatcher: OnBackPressedCallback) {
 
     /**
      * Buffered with SUSPEND, so senders wait once the buffer is full until the collector drains it
      * instead of events being dropped.
      */
-    val channel = Channel<ProgressEvent>(capacity = Channel.BUFFERED, onBufferOverflow = BufferOverflow.SUSPEND)
+    val channel = Channel<BackEventCompat>(capacity = Channel.BUFFERED, onBufferOverflow = BufferOverflow.SUSPEND)
 
     val job: Job = scope.launch {
         // With the callback disabled the job ends at once and nothing consumes the channel.
