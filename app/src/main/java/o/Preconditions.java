@@ -190,7 +190,7 @@ public final class Preconditions {
     return index;
   }
 
-  static java.lang.String badPositionIndex(int index, int size, java.lang.String desc) {
+  private static java.lang.String badPositionIndex(int index, int size, java.lang.String desc) {
     // Same order as badElementIndex: a negative index is reported before a negative size.
     if (index < 0) {
       return LenientFormatter.format("%s (%s) must not be negative", desc, index);

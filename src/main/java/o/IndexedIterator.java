@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * List iterator over positions 0 to size-1; subclasses supply get.
  */
-abstract class IndexedIterator extends ImmutableListIterator
+abstract class IndexedIterator extends ReadOnlyListIterator
 {
     private final int size;
     private int cursor;
