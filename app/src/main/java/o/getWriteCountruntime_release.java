@@ -23,6 +23,6 @@ public final class getWriteCountruntime_release {
             start -= getParameterCount.getLength(other);
             end -= getParameterCount.getLength(other);
         }
-        return getParameters.read(start, end);
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 }
