@@ -20,9 +20,13 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.HashMap;
 
+import androidx.navigation.NavDirections;
+
+import o.WebViewClientFlutterApiImplExternalSyntheticLambda4;
+
 public final class ArgumentActionDirections {
 
-    public static final class IntArgumentAction implements NavigationAction {
+    public static final class IntArgumentAction implements NavDirections {
         private static final byte[] encodedBytes = {};
         private static final int decodeSeed;
         private static int cursor;
@@ -56,7 +60,7 @@ public final class ArgumentActionDirections {
         }
 
         @Override
-        public final Bundle toBundle() {
+        public final Bundle getArguments() {
             int parity = 2 % 2;
             Bundle bundle = new Bundle();
             AbstractMap entriesRef = this.entries;
@@ -94,7 +98,7 @@ public final class ArgumentActionDirections {
             int nextState = stateB + 67;
             stateA = nextState % 128;
             int parity2 = nextState % 2;
-            int count = AppIds.ViewIds.intArgumentAction;
+            int count = R.id.intArgumentAction;
             if (parity2 != 0) {
                 throw null;
             }
@@ -373,7 +377,7 @@ public final class ArgumentActionDirections {
         }
     }
 
-    public static final class LambdaArgumentAction implements NavigationAction {
+    public static final class LambdaArgumentAction implements NavDirections {
         private static final byte[] encodedBytes = {};
         private static final int decodeSeed;
         private static int cursor;
@@ -505,7 +509,7 @@ public final class ArgumentActionDirections {
                             break step;
                         }
                         states[keyIndex] = charValue;
-                        keys[keyIndex] = streamState.key;
+                        keys[keyIndex] = (char) streamState.key;
                         int position = streamState.index;
                         char encodedChar = encoded[streamState.index];
                         decoded[position] = (char) (int) (keys[keyIndex] ^ encodedChar ^ (seedLong ^ 0x9a7d63f93007bd13L)
@@ -565,7 +569,7 @@ public final class ArgumentActionDirections {
         }
 
         @Override
-        public final Bundle toBundle() {
+        public final Bundle getArguments() {
             int parity = 2 % 2;
             Bundle bundle = new Bundle();
             AbstractMap entriesRef = this.entries;
@@ -659,7 +663,7 @@ public final class ArgumentActionDirections {
             int nextState = baseCounter + 119;
             stateB = nextState % 128;
             int parity2 = nextState % 2;
-            int actionId = AppIds.ViewIds.lambdaArgumentAction;
+            int actionId = R.id.lambdaArgumentAction;
             int nextState2 = baseCounter + 13;
             stateB = nextState2 % 128;
             if (nextState2 % 2 == 0) {
