@@ -23,7 +23,7 @@ import app.DecodeState;
 import app.InvestorView;
 import app.MethodCache;
 import app.R;
-import o.Rating;
+import androidx.viewbinding.ViewBindings;
 import app.RedeemView;
 import app.RootLayout;
 import o.SubtitleData;
@@ -105,90 +105,90 @@ public final class ItemCardlessTransactionCodeBinding implements SubtitleData {
     public static ItemCardlessTransactionCodeBinding bind(View view) {
         int i = 2 % 2;
         int id = R.id.barrierA;
-        Barrier barrierA = (Barrier) Rating.findChildViewById(view, id);
+        Barrier barrierA = (Barrier) ViewBindings.findChildViewById(view, id);
         missing: {
             if (barrierA != null) {
                 id = R.id.barrierB;
-                Barrier barrierB = (Barrier) Rating.findChildViewById(view, id);
+                Barrier barrierB = (Barrier) ViewBindings.findChildViewById(view, id);
                 if (barrierB != null) {
                     RootLayout container = (RootLayout) view;
                     id = R.id.contentView;
-                    View contentView = Rating.findChildViewById(view, id);
+                    View contentView = ViewBindings.findChildViewById(view, id);
                     if (contentView != null) {
                         int payloadCounter = stateB + 33;
                         stateA = payloadCounter % 128;
                         CompositionData payloadView;
                         if (payloadCounter % 2 != 0) {
                             id = R.id.payloadView;
-                            payloadView = (CompositionData) Rating.findChildViewById(view, id);
+                            payloadView = (CompositionData) ViewBindings.findChildViewById(view, id);
                             int payloadTrap = 62 / 0;
                             if (payloadView == null) {
                                 break missing;
                             }
                         } else {
                             id = R.id.payloadView;
-                            payloadView = (CompositionData) Rating.findChildViewById(view, id);
+                            payloadView = (CompositionData) ViewBindings.findChildViewById(view, id);
                             if (payloadView == null) {
                                 break missing;
                             }
                         }
                         id = R.id.iconView;
-                        ImageView iconView = (ImageView) Rating.findChildViewById(view, id);
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (iconView != null) {
                             id = R.id.layoutView;
-                            LinearLayout layoutView = (LinearLayout) Rating.findChildViewById(view, id);
+                            LinearLayout layoutView = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (layoutView != null) {
                                 int investorCounter = stateB + 69;
                                 stateA = investorCounter % 128;
                                 InvestorView investorA;
                                 if (investorCounter % 2 != 0) {
                                     id = R.id.investorA;
-                                    investorA = (InvestorView) Rating.findChildViewById(view, id);
+                                    investorA = (InvestorView) ViewBindings.findChildViewById(view, id);
                                     int investorTrap = 96 / 0;
                                     if (investorA == null) {
                                         break missing;
                                     }
                                 } else {
                                     id = R.id.investorA;
-                                    investorA = (InvestorView) Rating.findChildViewById(view, id);
+                                    investorA = (InvestorView) ViewBindings.findChildViewById(view, id);
                                     if (investorA == null) {
                                         break missing;
                                     }
                                 }
                                 id = R.id.redeemA;
-                                RedeemView redeemA = (RedeemView) Rating.findChildViewById(view, id);
+                                RedeemView redeemA = (RedeemView) ViewBindings.findChildViewById(view, id);
                                 if (redeemA != null) {
                                     id = R.id.dataA;
-                                    DataView dataA = (DataView) Rating.findChildViewById(view, id);
+                                    DataView dataA = (DataView) ViewBindings.findChildViewById(view, id);
                                     if (dataA != null) {
                                         id = R.id.dataB;
-                                        DataView dataB = (DataView) Rating.findChildViewById(view, id);
+                                        DataView dataB = (DataView) ViewBindings.findChildViewById(view, id);
                                         if (dataB != null) {
                                             id = R.id.redeemB;
-                                            RedeemView redeemB = (RedeemView) Rating.findChildViewById(view, id);
+                                            RedeemView redeemB = (RedeemView) ViewBindings.findChildViewById(view, id);
                                             if (redeemB != null) {
                                                 int dataCounter = stateB + 43;
                                                 stateA = dataCounter % 128;
                                                 int dataParity = dataCounter % 2;
                                                 id = R.id.dataC;
-                                                DataView dataC = (DataView) Rating.findChildViewById(view, id);
+                                                DataView dataC = (DataView) ViewBindings.findChildViewById(view, id);
                                                 if (dataC != null) {
                                                     id = R.id.investorB;
-                                                    InvestorView investorB = (InvestorView) Rating.findChildViewById(view, id);
+                                                    InvestorView investorB = (InvestorView) ViewBindings.findChildViewById(view, id);
                                                     if (investorB != null) {
                                                         int lastCounter = stateB + 43;
                                                         stateA = lastCounter % 128;
                                                         DataView dataD;
                                                         if (lastCounter % 2 != 0) {
                                                             id = R.id.dataD;
-                                                            dataD = (DataView) Rating.findChildViewById(view, id);
+                                                            dataD = (DataView) ViewBindings.findChildViewById(view, id);
                                                             int lastTrap = 22 / 0;
                                                             if (dataD == null) {
                                                                 break missing;
                                                             }
                                                         } else {
                                                             id = R.id.dataD;
-                                                            dataD = (DataView) Rating.findChildViewById(view, id);
+                                                            dataD = (DataView) ViewBindings.findChildViewById(view, id);
                                                             if (dataD == null) {
                                                                 break missing;
                                                             }
