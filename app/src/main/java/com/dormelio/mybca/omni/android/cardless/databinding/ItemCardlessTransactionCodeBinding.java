@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.Barrier;
 import java.lang.reflect.Method;
 
 import o.CompositionData;
-import app.DataView;
+import o.DataView;
 import app.DecodeState;
-import app.InvestorView;
+import o.InvestorView;
 import app.MethodCache;
 import app.R;
 import androidx.viewbinding.ViewBindings;
-import app.RedeemView;
+import o.RedeemView;
 import app.RootLayout;
 import o.SubtitleData;
 
