@@ -1,19 +1,19 @@
 package app;
 
-final class AppearanceConditions {
+public final class AppearanceConditions {
 
-    static final AppearanceConditions DEFAULT;
+    public static final AppearanceConditions DEFAULT;
 
-    final float n;
-    final float aw;
-    final float nbb;
-    final float ncb;
-    final float c;
-    final float nc;
-    final float[] rgbD;
-    final float fl;
-    final float flRoot;
-    final float z;
+    public final float n;
+    public final float aw;
+    public final float nbb;
+    public final float ncb;
+    public final float c;
+    public final float nc;
+    public final float[] rgbD;
+    public final float fl;
+    public final float flRoot;
+    public final float z;
 
     // Default instance computed from the white point.
     static {

@@ -31,14 +31,14 @@ public final class Cam16 {
     static Cam16 fromArgb(int argb) {
         float[] appearance = new float[7];
         float[] hueChroma = new float[3];
-        solve(argb, CamViewingConditions.DEFAULT, appearance, hueChroma);
+        solve(argb, app.AppearanceConditions.DEFAULT, appearance, hueChroma);
         return new Cam16(hueChroma[0], hueChroma[1], appearance[0], appearance[1], appearance[2], appearance[3], appearance[4], appearance[5], appearance[6]);
     }
 
     // xyz first receives the XYZ coordinates of argb and afterwards holds hue and chroma.
-    private static void solve(int argb, CamViewingConditions viewingConditions, float[] out, float[] xyz) {
-        CamMath.xyzFromArgb(argb, xyz);
-        float[][] matrix = CamMath.XYZ_TO_CAM16RGB;
+    private static void solve(int argb, app.AppearanceConditions viewingConditions, float[] out, float[] xyz) {
+        ColorSpaceConverter.argbToXyz(argb, xyz);
+        float[][] matrix = ColorSpaceConverter.xyzToCone;
         float x = xyz[0];
         float m00 = matrix[0][0];
         float m01 = matrix[0][1];
@@ -103,7 +103,7 @@ public final class Cam16 {
      * Builds the same fields as fromArgb from J, chroma and hue directly, with no round trip
      * through ARGB.
      */
-    static Cam16 fromJch(float j, float chroma, float hue, CamViewingConditions viewingConditions) {
+    static Cam16 fromJch(float j, float chroma, float hue, app.AppearanceConditions viewingConditions) {
         float q = (4.0f / viewingConditions.c) * ((float) Math.sqrt(j / 100.0d)) * (viewingConditions.aw + 4.0f) * viewingConditions.flRoot;
         float m = chroma * viewingConditions.flRoot;
         float s = 50.0f * ((float) Math.sqrt(((chroma / ((float) Math.sqrt(j / 100.0d))) * viewingConditions.c) / (viewingConditions.aw + 4.0f)));
@@ -116,7 +116,7 @@ public final class Cam16 {
      * Runs the forward path of solve in reverse: appearance values go to adapted responses, then
      * cone responses, then XYZ.
      */
-    final int toArgb(CamViewingConditions viewingConditions) {
+    final int toArgb(app.AppearanceConditions viewingConditions) {
         float alpha;
         float f = this.chroma;
         // Zero chroma or J gives alpha 0, which avoids dividing by sqrt(0).
@@ -145,9 +145,9 @@ public final class Cam16 {
         float rC = Math.signum(rA) * (100.0f / viewingConditions.fl) * ((float) Math.pow((float) Math.max(0.0d, (Math.abs(rA) * 27.13d) / (400.0d - Math.abs(rA))), 2.380952380952381d)) / viewingConditions.rgbD[0];
         float gC = Math.signum(gA) * (100.0f / viewingConditions.fl) * ((float) Math.pow((float) Math.max(0.0d, (Math.abs(gA) * 27.13d) / (400.0d - Math.abs(gA))), 2.380952380952381d)) / viewingConditions.rgbD[1];
         float bC = Math.signum(bA) * (100.0f / viewingConditions.fl) * ((float) Math.pow((float) Math.max(0.0d, (Math.abs(bA) * 27.13d) / (400.0d - Math.abs(bA))), 2.380952380952381d)) / viewingConditions.rgbD[2];
-        float[] row0 = CamMath.CAM16RGB_TO_XYZ[0];
-        float[] row1 = CamMath.CAM16RGB_TO_XYZ[1];
-        float[] row2 = CamMath.CAM16RGB_TO_XYZ[2];
-        return ColorConversion.argbFromXyz((row0[0] * rC) + (row0[1] * gC) + (row0[2] * bC), (row1[0] * rC) + (row1[1] * gC) + (row1[2] * bC), (rC * row2[0]) + (gC * row2[1]) + (bC * row2[2]));
+        float[] row0 = ColorSpaceConverter.coneToXyz[0];
+        float[] row1 = ColorSpaceConverter.coneToXyz[1];
+        float[] row2 = ColorSpaceConverter.coneToXyz[2];
+        return ColorMath.xyzToColor((row0[0] * rC) + (row0[1] * gC) + (row0[2] * bC), (row1[0] * rC) + (row1[1] * gC) + (row1[2] * bC), (rC * row2[0]) + (gC * row2[1]) + (bC * row2[2]));
     }
 }
