@@ -4,11 +4,11 @@ public final class LazyValueHolder {
     /**
      * Each curve is built once and shared, so every getter call returns the same instance.
      */
-    private static final KeyInfo fastOutSlowIn = new getRight(0.4f, 0.0f, 0.2f, 1.0f);
+    private static final KeyInfo fastOutSlowIn = new androidx.compose.animation.core.CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)::transform;
 
-    private static final KeyInfo linearOutSlowIn = new getRight(0.0f, 0.0f, 0.2f, 1.0f);
+    private static final KeyInfo linearOutSlowIn = new androidx.compose.animation.core.CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f)::transform;
 
-    private static final KeyInfo fastOutLinearIn = new getRight(0.4f, 0.0f, 1.0f, 1.0f);
+    private static final KeyInfo fastOutLinearIn = new androidx.compose.animation.core.CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f)::transform;
 
     /**
      * Linear returns its input unchanged: 0.25 maps to 0.25.
