@@ -45,7 +45,7 @@ class ReactivateAccountExecuteRequest {
         this.verification = verification
     }
 
-    constructor(request: LoginRequest<AccountVerificationData>) : this(
+    constructor(request: RequestContext<AccountVerificationData>) : this(
         request.data?.id ?: "", request.data?.verification ?: ""
     )
 
