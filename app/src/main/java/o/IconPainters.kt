@@ -22,6 +22,8 @@ object IconPainters {
     private val indicatorIcon = ClovePainter(R.drawable.ic_system_indicator_icon, name = "Indicator")
     private val itemIcon = ClovePainter(R.drawable.ic_system_item_icon, name = "ItemIcon")
     private val itemIconAlternate = ClovePainter(R.drawable.ic_system_item_icon_alternate, name = "ItemIconAlternate")
+    // The home contactless section's icon (o/QrisTapContent).
+    private val sectionIcon = ClovePainter(R.drawable.ic_system_section_icon, name = "SectionIcon")
     private val screenIcon = ClovePainter(R.drawable.ic_system_screen_icon, name = "ScreenIcon")
     private val selectorIcon = ClovePainter(R.drawable.ic_system_selector_icon, name = "SelectorIcon")
     private val systemIcon = ClovePainter(R.drawable.ic_system_system_icon, name = "SystemIcon")
@@ -68,6 +70,9 @@ object IconPainters {
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.ScreenIcon): ClovePainter = screenIcon
+
+    @JvmStatic
+    fun toPainter(group: CloveIcons.IconSystem.SectionIcon): ClovePainter = sectionIcon
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.SelectorIcon): ClovePainter = selectorIcon

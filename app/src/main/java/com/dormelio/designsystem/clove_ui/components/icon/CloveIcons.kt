@@ -55,6 +55,9 @@ object CloveIcons {
 
         object ScreenIcon
 
+        // The home contactless section's icon (o/QrisTapContent).
+        object SectionIcon
+
         object SelectorIcon
 
         object SystemIcon

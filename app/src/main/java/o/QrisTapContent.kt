@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import com.dormelio.mybca.omni.android.R
 
 /**
  * Stacks the QRIS tap image above the section icon, centred horizontally, with theme spacing on
@@ -27,7 +28,7 @@ internal val QrisTapContent: @Composable () -> Unit = {
     ) {
         // Drawn into a fixed 56 × 28 dp box, so the image is scaled to fit that 2:1 area.
         Image(
-            painter = painterResource(id = ContactlessResources.drawable.qrisTap),
+            painter = painterResource(id = R.drawable.qris_tap),
             modifier = Modifier.size(width = 56.dp, height = 28.dp),
             contentDescription = "QRIS Tap Icon",
         )
@@ -36,7 +37,7 @@ internal val QrisTapContent: @Composable () -> Unit = {
         Spacer(modifier = Modifier.height(CloveUITheme.spacing.spacing1))
 
         CloveIcon(
-            painter = IconPainterMapper.toPainter(CloveIcons.IconSystem.SectionIcon),
+            painter = IconPainters.toPainter(CloveIcons.IconSystem.SectionIcon),
             tint = CloveUITheme.colors.primary10,
         )
     }
