@@ -13,7 +13,7 @@ internal class ApplicationErrorLambda(
         val runeKeyboardSettings = RuneKeyboardSettingsProvider().settings.value
         runeKeyboardSettings.clearKeyboardProvisioningData()
         val applicationError = this.error
-        val message = (applicationError as ApplicationException).errorMessage.getLocalizedDescription()
+        val message = (applicationError as ApplicationException).errorMessage.localize()
         this.onError(ErrorUiState(applicationError, message), (this.error as ApplicationException).data)
     }
 }
