@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
@@ -12,13 +13,13 @@ object SecondaryMarketBondsBuyTransactionFormLayoutLambdas {
      */
     val textLambda: @Composable accessgetCompositionsAwaitingApplyp.() -> Unit = {
         CloveText(
-            text = composableLambdaNInstance.read(R.string.bonds_buy_form_text),
+            text = stringResource(R.string.bonds_buy_form_text),
         )
     }
 
     val iconLambda: @Composable () -> Unit = {
         CloveIcon(
-            painter = DallaVia.toPainter(CloveIcons.IconSystem.invoke),
+            painter = IconPainters.toPainter(CloveIcons.IconSystem.invoke),
         )
     }
 
