@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * together with the exception's data.
  */
 internal class GatewayErrorReporter(
-    private val onError: (ErrorUiModel, Any?) -> Unit,
+    private val onError: (ErrorUiState, Any?) -> Unit,
     private val error: Throwable,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,6 +17,6 @@ internal class GatewayErrorReporter(
     override suspend fun invoke(scope: CoroutineScope) {
         ProvisioningComponent().repository.value.clearKeyboardProvisioningData()
         val message = context.getString(R.string.gateway_error_message)
-        onError(ErrorUiModel(error, message), (error as GatewayException).data)
+        onError(ErrorUiState(error, message), (error as GatewayException).data)
     }
 }
