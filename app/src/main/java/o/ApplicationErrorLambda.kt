@@ -10,7 +10,7 @@ internal class ApplicationErrorLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val runeKeyboardSettings = RuneKeyboardSettingsProvider().settings.value
+        val runeKeyboardSettings = ProvisioningComponent().repository.value
         runeKeyboardSettings.clearKeyboardProvisioningData()
         val applicationError = this.error
         val message = (applicationError as ApplicationException).errorMessage.localize()

@@ -5,7 +5,7 @@ import org.koin.java.KoinJavaComponent
 
 /**
  * Gives the keyboard's error reporters the session repository from Koin, fetched on first use of
- * [repository]. Used by GatewayErrorReporter and ProvisioningErrorReporter to clear the stored
+ * [repository]. Used by GatewayErrorReporter, ApplicationErrorLambda and ProvisioningErrorReporter to clear the stored
  * keyboard provisioning data.
  */
 internal class ProvisioningComponent {
