@@ -13,6 +13,9 @@ import com.dormelio.mybca.omni.android.R
 object IconPainters {
     private val actionIcon = ClovePainter(R.drawable.ic_system_action_icon, name = "ActionIcon")
     private val bannerIcon = ClovePainter(R.drawable.ic_system_banner_icon, name = "BannerIcon")
+    private val dataFieldIcon = ClovePainter(R.drawable.ic_system_data_field_icon, name = "DataFieldIcon")
+    // The same art drawn in its own colours (an illustration painter ignores the icon colour).
+    private val dataFieldIconOriginal = ClovePainter(R.drawable.ic_system_data_field_icon, isIllustration = true, name = "DataFieldIcon")
     private val filterIcon = ClovePainter(R.drawable.ic_system_filter_icon, name = "FilterIcon")
     private val filterIconVariant = ClovePainter(R.drawable.ic_system_filter_icon_variant, name = "FilterIconVariant")
     private val filterScreenIcon = ClovePainter(R.drawable.ic_system_filter_screen_icon, name = "FilterScreenIcon")
@@ -37,6 +40,12 @@ object IconPainters {
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.BannerIcon): ClovePainter = bannerIcon
+
+    @JvmStatic
+    fun painterOf(group: CloveIcons.IconSystem.DataFieldIcon): ClovePainter = dataFieldIcon
+
+    @JvmStatic
+    fun originalPainterOf(group: CloveIcons.IconSystem.DataFieldIcon): ClovePainter = dataFieldIconOriginal
 
     @JvmStatic
     fun painterOf(group: CloveIcons.IconSystem.FilterIcon): ClovePainter = filterIcon

@@ -37,6 +37,9 @@ object CloveIcons {
 
         object BannerIcon
 
+        // The W9 data screen's data field icon (o/W9DataFragmentComposables).
+        object DataFieldIcon
+
         object Default
 
         object FilterIcon

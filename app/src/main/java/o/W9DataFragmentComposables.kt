@@ -22,8 +22,8 @@ object W9DataFragmentComposables {
 
     private val text: @Composable ContentScope.() -> Unit = {
         CloveText(
-            text = StringResources.stringResource(OpenAccountRes.string.w9_data_label),
-            fontStyle = CloveUITheme.typography.normal2.bold.label,
+            text = androidx.compose.ui.res.stringResource(R.string.w9_data_label),
+            style = CloveUITheme.typography.normal2.bold.label,
         )
     }
 
