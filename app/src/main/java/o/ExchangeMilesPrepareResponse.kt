@@ -34,7 +34,7 @@ import kotlinx.serialization.internal.ArrayListSerializer
 data class ExchangeMilesPrepareResponse(
     val epoch:Long,
     val fullname:String ,
-    val listInfoReward: List<InfoReward>,
+    val listInfoReward: List<RewardExchange>,
     val memberTitle:String ,
     val productMilesTitle:String ,
     val notes: List<String>,
@@ -48,7 +48,7 @@ data class ExchangeMilesPrepareResponse(
         private val childSerializers: Array<Lazy<KSerializer<Any?>>?> = arrayOf(
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ArrayListSerializer(InfoReward.Serializer) as KSerializer<Any?> },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ArrayListSerializer(RewardExchange.Serializer) as KSerializer<Any?> },
             null,
             null,
             lazy(LazyThreadSafetyMode.PUBLICATION) { ArrayListSerializer(StringSerializer) as KSerializer<Any?> },
@@ -119,7 +119,7 @@ data class ExchangeMilesPrepareResponse(
                 val cachedSerializers = ExchangeMilesPrepareResponse.childSerializers
                 var epoch = 0L
                 var fullname: String? = null
-                var listInfoReward: List<InfoReward>? = null
+                var listInfoReward: List<RewardExchange>? = null
                 var memberTitle: String? = null
                 var productMilesTitle: String? = null
                 var notes: List<String>? = null
@@ -133,7 +133,7 @@ data class ExchangeMilesPrepareResponse(
                         2,
                         cachedSerializers[2]!!.value,
                         null
-                    ) as List<InfoReward>?
+                    ) as List<RewardExchange>?
                     memberTitle = input.decodeStringElement(serialDesc, 3)
                     productMilesTitle = input.decodeStringElement(serialDesc, 4)
                     notes = input.decodeSerializableElement(
@@ -163,7 +163,7 @@ data class ExchangeMilesPrepareResponse(
                                     2,
                                     cachedSerializers[2]!!.value,
                                     listInfoReward
-                                ) as List<InfoReward>?
+                                ) as List<RewardExchange>?
                                 seenFields = seenFields or 4
                             }
                             3 -> {

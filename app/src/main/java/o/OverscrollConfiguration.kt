@@ -1,8 +1,12 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
 class OverscrollConfiguration(
-    glowColor: Long = OperationSkipToEndOfCurrentGroup.write(4284900966L),
-    drawPadding: getHasConcurrentFrameWorkLocked = getHasFrameWorkLocked.write(0.0f, 0.0f, 3)
+    glowColor: Long = Color(4284900966L).value.toLong(),
+    drawPadding: getHasConcurrentFrameWorkLocked = PaddingValues(0.0f.dp, 0.0f.dp)
 ) {
 
     val glowColor: Long = glowColor
@@ -14,20 +18,20 @@ class OverscrollConfiguration(
         if (javaClass != other?.javaClass) return false
         val config = other as OverscrollConfiguration
 
-        if (!getEffectHpuvwBQ.RemoteActionCompatParcelizer(glowColor, config.glowColor)) return false
+        if (!Color.areEqual(glowColor, config.glowColor)) return false
         if (drawPadding != config.drawPadding) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        return getEffectHpuvwBQ.AudioAttributesImplApi26Parcelizer(glowColor) * 31 +
+        return Color.hashOf(glowColor) * 31 +
             drawPadding.hashCode()
     }
 
     override fun toString(): String {
         return "OverscrollConfiguration(" +
-            "glowColor=${getEffectHpuvwBQ.AudioAttributesImplBaseParcelizer(glowColor)}, " +
+            "glowColor=${Color.describe(glowColor)}, " +
             "drawPadding=$drawPadding" +
             ')'
     }
