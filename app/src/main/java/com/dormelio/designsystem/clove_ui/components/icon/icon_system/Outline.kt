@@ -106,3 +106,6 @@ val Outline.ChevronDown by ClovePainter(R.drawable.ic_system_outline_iconplaceho
 val Outline.ChevronUp by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
 val Outline.More2 by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
 val Outline.MediaBrowserCompatCustomActionResultReceiver by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
+// The active and inactive forms of the toggle icon (o/ToggleIconContent); art not in the project.
+val Outline.activeIcon by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
+val Outline.inactiveIcon by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)

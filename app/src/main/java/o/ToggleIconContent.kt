@@ -15,14 +15,14 @@ import com.dormelio.designsystem.clove_ui.components.icon.icon_system.inactiveIc
 class ToggleIconContent(private val flagState: MutableState<Boolean>) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val flag = flagState.readFlag()
-        val icon = if (flag) CloveIcons.IconSystem.Outline.activeIcon()
-                   else CloveIcons.IconSystem.Outline.inactiveIcon()
+        val flag = flagState.value
+        val icon = if (flag) CloveIcons.IconSystem.Outline.activeIcon
+                   else CloveIcons.IconSystem.Outline.inactiveIcon
         val toggleIconSize = CloveUITheme.spacing.spacing6
         // Remembered once, so it reads the state when clicked rather than using the flag captured
         // here.
         val onIncrementClick = remember { {
-            flagState.storeFlag(!flagState.readFlag())
+            flagState.value = !flagState.value
         }}
 
         CloveIcon(

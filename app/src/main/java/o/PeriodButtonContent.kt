@@ -13,7 +13,9 @@ import com.dormelio.designsystem.clove_ui.CloveUITheme
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
+import com.dormelio.designsystem.clove_ui.components.icon.icon_system.Calendar
 import java.util.Locale
+import localization.LocalizationKey
 
 /**
  * The function returns a RowScope content lambda for a caller's slot, and draws nothing itself.
@@ -23,7 +25,7 @@ fun periodButtonContent(periodText: String): @Composable RowScope.() -> Unit = {
         modifier = Modifier.fillMaxWidth()
     ) {
         CloveIcon(
-            icon = ClovePainters.fromIcon(CloveIcons.Common.Calendar),
+            icon = CloveIcons.IconSystem.Outline.Calendar,
             size = 30.dp
         )
         Spacer(modifier = Modifier.width(CloveUITheme.spacing.spacing4))
@@ -37,18 +39,18 @@ fun periodButtonContent(periodText: String): @Composable RowScope.() -> Unit = {
                 .weight(1F)
                 .align(Alignment.CenterVertically),
             color = CloveUITheme.colors.primary10,
-            textStyle = CloveUITheme.typography.small1.regular.label
+            style = CloveUITheme.typography.small1.regular.label
         )
         // The same variable is reused to hold the translated show label, uppercased the same way.
         label = Localization.translateKey(
-            Strings.general_button_show
+            LocalizationKey.general_button_show
         ).uppercase(Locale.ROOT)
         CloveText(
             text = label,
             modifier = Modifier
                 .align(Alignment.CenterVertically),
             color = CloveUITheme.colors.primary10,
-            textStyle = CloveUITheme.typography.small1.semi.label
+            style = CloveUITheme.typography.small1.semi.label
         )
     }
 }
