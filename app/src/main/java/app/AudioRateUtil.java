@@ -15,11 +15,11 @@ public final class AudioRateUtil {
         int index = 0;
         int rate = preferredRate;
         while (true) {
-            if (range.contains(Integer.valueOf(rate)) && AudioSupport.isSupported(rate, channelCount, audioFormat)) {
+            if (range.contains(Integer.valueOf(rate)) && androidx.camera.video.internal.audio.AudioSource.isSettingsSupported(rate, channelCount, audioFormat)) {
                 return rate;
             }
             if (list == null) {
-                list = new ArrayList<>(SampleRates.candidates);
+                list = new ArrayList<>(androidx.camera.video.internal.audio.AudioSettings.COMMON_SAMPLE_RATES);
                 Collections.sort(list, new TargetRateComparator(preferredRate));
             }
             if (index >= list.size()) {
@@ -38,7 +38,7 @@ public final class AudioRateUtil {
         if (LogSettings.minLevel <= 3 || Log.isLoggable("AudioConfigUtil", 3)) {
             Object[] objArr = {rate, sourceNumerator, sourceDenominator, targetNumerator, targetDenominator, scaled};
         }
-        if (!IntRangeHolder.ZERO_TO_MAX.equals(range)) {
+        if (!androidx.camera.video.AudioSpec.BITRATE_RANGE_AUTO.equals(range)) {
             Number number = (Integer) range.clamp(scaled);
             scaled = number.intValue();
             if (LogSettings.minLevel <= 3 || Log.isLoggable("AudioConfigUtil", 3)) {

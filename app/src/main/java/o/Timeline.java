@@ -1,6 +1,6 @@
 package o;
 
-public interface Timeline<T, V extends ValueVector>
+public interface Timeline<T, V extends androidx.compose.animation.core.AnimationVector>
 {
     /**
      * Reaching the duration counts, e.g. duration 300 and time 300 give true.
@@ -11,7 +11,7 @@ public interface Timeline<T, V extends ValueVector>
 
     V getAtTime(long time);
 
-    ValueConverter<T, V> getFrame();
+    androidx.compose.animation.core.TwoWayConverter<T, V> getFrame();
 
     boolean isFinished();
 

@@ -29,8 +29,8 @@ public abstract class BackgroundElement implements OffsetElement {
   }
 
   @Override
-  public void setRect(Rect rect) {
-    delegate.setRect(rect);
+  public void write(Rect rect) {
+    delegate.write(rect);
   }
 
   @Override
@@ -49,18 +49,18 @@ public abstract class BackgroundElement implements OffsetElement {
   }
 
   @Override
-  public final OffsetElement.Part[] getParts() {
-    return delegate.getParts();
+  public final OffsetElement.Plane[] read() {
+    return delegate.read();
   }
 
   @Override
-  public FillElement getFillElement() {
-    return delegate.getFillElement();
+  public FillElement invoke() {
+    return delegate.invoke();
   }
 
   @Override
-  public final Image getImage() {
-    return delegate.getImage();
+  public final Image write() {
+    return delegate.write();
   }
 
   public interface Listener {

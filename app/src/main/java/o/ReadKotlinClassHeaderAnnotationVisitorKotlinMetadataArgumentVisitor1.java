@@ -7,9 +7,9 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-final class ReadKotlinClassHeaderAnnotationVisitorKotlinMetadataArgumentVisitor1 implements ExecutorFactory {
+final class ReadKotlinClassHeaderAnnotationVisitorKotlinMetadataArgumentVisitor1 implements ExecutorServiceFactory {
     @Override
-    public final ExecutorService newExecutor(ThreadFactory factory, int value) {
+    public final ExecutorService invoke(ThreadFactory factory, int value) {
         ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), factory);
         executor.allowCoreThreadTimeOut(true);
         return Executors.unconfigurableExecutorService(executor);
