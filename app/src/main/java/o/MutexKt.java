@@ -3,7 +3,7 @@ package o;
 import android.app.Application;
 import android.app.Service;
 
-public final class MutexKt implements ComponentManager<Object> {
+public final class MutexKt implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private Object component;
     private final Service service;
 
@@ -16,13 +16,13 @@ public final class MutexKt implements ComponentManager<Object> {
         if (this.component == null) {
             Object[] formatArgs = new Object[1];
             Application application = this.service.getApplication();
-            boolean hasComponent = application instanceof ComponentManager;
+            boolean hasComponent = application instanceof dagger.hilt.internal.GeneratedComponentManager;
             formatArgs[0] = application.getClass();
             if (!hasComponent) {
                 throw new IllegalStateException(java.lang.String.format("Hilt service must be attached to an @HiltAndroidApp Application. Found: %s",
                         formatArgs));
             }
-            this.component = getReplayCache.get(application, ComponentFactory.class).builder().service(this.service).build();
+            this.component = EntryPoints.get(application, ComponentFactory.class).builder().write(this.service).write();
         }
         return this.component;
     }
