@@ -2,7 +2,7 @@ package o;
 
 import app.TokenScanner;
 
-public class getKeyboardUserSession extends textFieldColorsModel {
+public class getKeyboardUserSession extends ActivityWelmaTermsAndConditionsBinding {
 
   @hexToLongImpl(read = "output_schema")
   public write outputSchema;
@@ -20,7 +20,7 @@ public class getKeyboardUserSession extends textFieldColorsModel {
       write value = outputSchema;
       StringsKt___StringsKt.write(checknumberofdigits, __cl, value).RemoteActionCompatParcelizer(objectwriter, value);
     }
-    writeFields(checknumberofdigits, objectwriter, serializationcontext);
+    writeErrorFields(checknumberofdigits, objectwriter, serializationcontext);
     objectwriter.invoke();
   }
 
@@ -47,7 +47,7 @@ public class getKeyboardUserSession extends textFieldColorsModel {
           }
           break;
         default:
-          invoke(checknumberofdigits, objectreader, id);
+          readField(checknumberofdigits, objectreader, id);
           break;
       }
     }
