@@ -12,7 +12,7 @@ public final class startMovableGroup {
     public static final Rational RemoteActionCompatParcelizer = new Rational(9, 16);
 
     public static boolean write(android.util.Size size, Rational rational) {
-        return write(size, rational, startRoot.AudioAttributesImplApi21Parcelizer);
+        return write(size, rational, androidx.camera.core.internal.utils.SizeUtil.RESOLUTION_VGA);
     }
 
     public static boolean write(android.util.Size size, Rational rational, android.util.Size size2) {
@@ -22,7 +22,7 @@ public final class startMovableGroup {
         if (rational.equals(new Rational(size.getWidth(), size.getHeight()))) {
             return true;
         }
-        if (startRoot.read(size) < startRoot.read(size2)) {
+        if (androidx.camera.core.internal.utils.SizeUtil.getArea(size) < androidx.camera.core.internal.utils.SizeUtil.getArea(size2)) {
             return false;
         }
         return matchesMacroBlocks(size, rational);
@@ -48,7 +48,7 @@ public final class startMovableGroup {
     }
 
     private static boolean isNear(int i, int i2, Rational rational) {
-        androidx.core.util.Preconditions.read(i2 % 16 == 0);
+        androidx.core.util.Preconditions.checkArgument(i2 % 16 == 0);
         double numerator = (double) (rational.getNumerator() * i) / rational.getDenominator();
         if (numerator <= ((double) Math.max(0, i2 - 16)) || numerator >= ((double) (i2 + 16))) {
             return false;
