@@ -1,6 +1,7 @@
 package o
 
-sealed class InternalComposeTracingApi {
+/** Base of the animation vectors; abstract, not sealed, so the Java vectors (InternalComposeApi) can extend it. */
+abstract class InternalComposeTracingApi {
     abstract fun reset()
 
     abstract fun get(index: Int): Float

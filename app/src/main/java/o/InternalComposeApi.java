@@ -7,7 +7,7 @@ public final class InternalComposeApi extends InternalComposeTracingApi {
     private final int size;
 
     public InternalComposeApi(float v1, float v2, float v3) {
-        super(null);
+        super();
         this.v1 = v1;
         this.v2 = v2;
         this.v3 = v3;
@@ -19,7 +19,7 @@ public final class InternalComposeApi extends InternalComposeTracingApi {
     }
 
     @Override
-    public final InternalComposeTracingApi read() {
+    public final InternalComposeTracingApi newInstance() {
         return invoke();
     }
 
@@ -59,7 +59,7 @@ public final class InternalComposeApi extends InternalComposeTracingApi {
     }
 
     @Override
-    public final int write() {
+    public final int size() {
         return size;
     }
 

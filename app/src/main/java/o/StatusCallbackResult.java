@@ -17,7 +17,7 @@ public final class StatusCallbackResult implements partToFacade_delegatelambda4 
     }
 
     @Override // o.partToFacade_delegatelambda4
-    public final Credential a() {
+    public final Credential getCredential() {
         return credential;
     }
 
