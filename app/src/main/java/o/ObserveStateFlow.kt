@@ -1,5 +1,10 @@
 package o
 
+import androidx.compose.foundation.gestures.detectVerticalDragGestures as loadItemKeysAndIndices
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.ui.input.pointer.PointerInputChange as AbstractListIterator
+import androidx.compose.ui.input.pointer.PointerInputScope as PersistentVector
+
 /**
  * Pointer input block that forwards drag events to [notifyObserver]
  */
@@ -20,7 +25,7 @@ fun notifyObserver(
 ) {
     if (launchBrowser != null) {
         if (velocity > 0f) {
-            if (!currentAccountData.canScrollBackward()) {
+            if (!currentAccountData.canScrollBackward) {
                 launchBrowser.invoke(false)
             }
         } else if (velocity < 0f) {
