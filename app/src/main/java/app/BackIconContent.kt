@@ -1,6 +1,8 @@
 package app
 
 import android.app.Activity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -13,10 +15,10 @@ internal class BackIconContent(private val activity: Activity) {
     operator fun invoke() {
         val modifier = Modifier
         // Remembered so the same interaction source is kept across recompositions.
-        val interactions = remember { newInteractionSource() }
+        val interactions = remember { MutableInteractionSource() }
         // Keyed on activity so the click lambda is rebuilt only when the activity changes; a tap
         // finishes that activity.
         val function = remember(activity) { { activity.finish() } }
-        CloveIcon(tappable(modifier, interactions, role = null, onClick = function), CloveIcons.IconSystem.Outline.ArrowLeftLar)
+        CloveIcon(modifier.clickable(interactionSource = interactions, indication = null, role = null, onClick = function), CloveIcons.IconSystem.Outline.ArrowLeftLar)
     }
 }
