@@ -4,6 +4,11 @@ import java.nio.CharBuffer
 import java.nio.charset.Charset
 import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
+import io.ktor.utils.io.core.remaining
+import kotlinx.io.Sink
+import kotlinx.io.Source
+import kotlinx.io.readByteArray
+import kotlinx.io.readString
 
 internal fun Charset.charsetName(): String = name()
 
@@ -43,7 +48,7 @@ internal fun CharsetEncoder.encodeInto(
     input: CharSequence,
     startIndex: Int,
     endIndex: Int,
-    output: ByteSink
+    output: Sink
 ): Int {
     val bytes = encodeToBytes(input, startIndex, endIndex)
     output.write(bytes)
@@ -51,22 +56,20 @@ internal fun CharsetEncoder.encodeInto(
 }
 
 internal fun CharsetDecoder.decodeInto(
-    input: CharSource,
+    input: Source,
     out: Appendable
 ): Int {
     // For UTF-8 the count returned is the number of characters appended.
     if (charset() == Charsets.UTF_8) {
-        val string = readRemainingText(input)
+        val string = input.readString()
         out.append(string)
         return string.length
     }
 
     // The count returned is the number of bytes available before decoding.
-    val chars = remainingByteCount(input)
-    val buffer = ByteArrays.wrap(
-        readAvailableBytes(input, -1)
-    )
+    val chars = input.remaining
+    val buffer = input.readByteArray()
     // The bytes are decoded with the charset alone, so this decoder's own settings do not apply.
-    out.append(String(buffer.bytes, charset()))
+    out.append(String(buffer, charset()))
     return chars.toInt()
 }
