@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dormelio.mybca.android.welma.databinding.ItemWelmaCommonChoiceBinding
 
 class TaskAdapter(
-    private val tasks: List<ChoiceItem>,
+    private val tasks: List<app.ChoiceOption>,
     private val listener: OnTaskClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -38,7 +38,7 @@ class TaskAdapter(
         val vh = holder as ViewHolder
         val task = tasks[position]
 
-        vh.binding.titleView.text = task.title
+        vh.binding.choiceView.text = task.label
 
         vh.itemView.setOnClickListener { view ->
             ClickTracker.onClickEnter(view)
