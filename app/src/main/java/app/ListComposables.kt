@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.dormelio.designsystem.clove_ui.CloveUITheme
@@ -9,10 +11,10 @@ object ListComposables {
     /**
      * Header is empty space only, sized by the theme's spacing5 token.
      */
-    val listHeaderLambda: @Composable ListItemScope.() -> Unit =
+    val listHeaderLambda: @Composable ItemScope.() -> Unit =
         {
-            Spacers.spacer(
-                SizeModifiers.withHeight(Modifier, CloveUITheme.spacing.spacing5),
+            Spacer(
+                Modifier.height(CloveUITheme.spacing.spacing5),
             )
         }
 }

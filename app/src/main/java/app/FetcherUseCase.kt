@@ -1,6 +1,6 @@
 package app
 
-public class FetcherUseCase @InjectConstructor internal constructor(private val fetcher: Fetcher) : UseCase<Unit, Any?>() {
+public class FetcherUseCase @InjectConstructor internal constructor(private val fetcher: common.DataRepository) : UseCase<Unit, Any?>() {
     /**
      * Takes no input; returns the fetcher's result, which may be null.
      */
