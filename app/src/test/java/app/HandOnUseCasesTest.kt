@@ -153,6 +153,7 @@ class HandOnUseCasesTest {
     }
 
     @Test fun fetchDataFetches() = assertHandsOn("data", listOf("fetch")) { CommonFetchDataUseCase(fake<CommonDataRepository>("fetch" to "data")).buildUseCase("any") }
+    @Test fun fetcherFetches() = assertHandsOn(null, listOf("fetch")) { FetcherUseCase(fake<CommonDataRepository>("fetch" to null)).buildUseCase(Unit) }
     @Test fun setHeaderStateSwitchesTheHeader() = assertHandsOn(Unit, listOf("setState", false)) { SetHeaderStateUseCase(fake<HeaderController>("setState" to Unit)).buildUseCase(false) }
     @Test fun stringActionRuns() = assertHandsOn("done", listOf("invoke", "code")) { CoreStringUseCase(fake<StringAction>("invoke" to "done")).buildUseCase("code") }
     @Test fun readStoreItemReadsByKey() = assertHandsOn("kept", listOf("readItem", "K1")) { ReadStoreItemUseCase(fake<ItemStore>("readItem" to "kept")).buildUseCase("K1") }
