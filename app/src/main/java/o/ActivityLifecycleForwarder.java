@@ -3,34 +3,37 @@ package o;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import internal.ComponentKeyProvider;
+import internal.LifecycleEvent;
+import internal.LifecycleTracker;
 
 @Deprecated
 public final class ActivityLifecycleForwarder implements Application.ActivityLifecycleCallbacks {
-  private final LifecycleEventHandler handler;
+  private final LifecycleTracker handler;
 
-  private final ActivityResolver<Activity> resolver;
+  private final ComponentKeyProvider<Activity> resolver;
 
   public ActivityLifecycleForwarder(
-      LifecycleEventHandler handler, ActivityResolver<Activity> resolver) {
+      LifecycleTracker handler, ComponentKeyProvider<Activity> resolver) {
     this.handler = handler;
     this.resolver = resolver;
   }
 
   @Override
   public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    handler.handleEvent(resolver.invoke(activity), LifecycleEvent.ON_CREATE);
+    handler.onEvent(resolver.keyOf(activity), LifecycleEvent.ON_CREATE);
   }
 
   @Override
   public final void onActivityStarted(Activity activity) {
-    handler.handleEvent(resolver.invoke(activity), LifecycleEvent.ON_START);
+    handler.onEvent(resolver.keyOf(activity), LifecycleEvent.ON_START);
   }
 
   @Override
   public final void onActivityResumed(Activity activity) {
-    // ON_RESUME goes out before onInactive, and the resolver runs again for each call.
-    handler.handleEvent(resolver.invoke(activity), LifecycleEvent.ON_RESUME);
-    handler.onInactive(resolver.invoke(activity));
+    // ON_RESUME goes out before onFinished, and the resolver runs again for each call.
+    handler.onEvent(resolver.keyOf(activity), LifecycleEvent.ON_RESUME);
+    handler.onFinished(resolver.keyOf(activity));
   }
 
   @Override
@@ -38,8 +41,8 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
 
   @Override
   public final void onActivityStopped(Activity activity) {
-    // Stop and destroy send no LifecycleEvent, only onInactive.
-    handler.onInactive(resolver.invoke(activity));
+    // Stop and destroy send no LifecycleEvent, only onFinished.
+    handler.onFinished(resolver.keyOf(activity));
   }
 
   @Override
@@ -47,6 +50,6 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
 
   @Override
   public final void onActivityDestroyed(Activity activity) {
-    handler.onInactive(resolver.invoke(activity));
+    handler.onFinished(resolver.keyOf(activity));
   }
 }
