@@ -30,11 +30,11 @@ public class DispositionType(
          * Parse disposition string, return disposition type.
          */
         public fun parse(rawDisposition: String): DispositionType {
-            val header = HeaderParser.parse(rawDisposition, false).last()
+            val header = HeaderValueParser.parseHeaderValue(rawDisposition, false).last()
 
             return DispositionType(
-                name = header.name,
-                configurations = header.configurations
+                name = header.value,
+                configurations = header.params
             )
         }
     }
