@@ -5,17 +5,17 @@ import com.dormelio.mybca.omni.android.di.LocalModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class DownloadLanguageWorker implements asDeferred<io.realm.RealmConfiguration> {
-    private Provider<RealmConfigSource> configSourceProvider;
+public final class DownloadLanguageWorker implements dagger.internal.Factory<io.realm.RealmConfiguration> {
+    private Provider<RealmKeySource> configSourceProvider;
 
     @Override
-    public final Object get() {
-        RealmConfigSource realmConfigSource = this.configSourceProvider.get();
+    public final io.realm.RealmConfiguration get() {
+        RealmKeySource realmConfigSource = this.configSourceProvider.get();
         LocalModule localModule = LocalModule.INSTANCE;
         return (io.realm.RealmConfiguration) Preconditions.checkNotNullFromProvides(localModule.createRealmConfiguration(realmConfigSource));
     }
 
-    public static io.realm.RealmConfiguration invoke(RealmConfigSource realmConfigSource) {
+    public static io.realm.RealmConfiguration invoke(RealmKeySource realmConfigSource) {
         LocalModule localModule = LocalModule.INSTANCE;
         return Preconditions.checkNotNullFromProvides(localModule.createRealmConfiguration(realmConfigSource));
     }
