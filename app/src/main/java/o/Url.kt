@@ -1,6 +1,8 @@
 package o
 
-abstract class Url(private val level: Streaming = Streaming.write) {
+import org.koin.core.logger.Level as Streaming
+
+abstract class Url(private val level: Streaming = Streaming.INFO) {
 
     fun write(): Streaming = level
 
