@@ -26,7 +26,7 @@ public final class JdkDecoderLookup
             names.add(cls.getName());
         }
         // the first 13 scalar types are registered
-        Class<?>[] scalarClasses = JdkScalarDecoders.types();
+        Class<?>[] scalarClasses = com.fasterxml.jackson.databind.deser.std.FromStringDeserializer.types();
         // Requires types() to hold at least 13 entries, or class initialization fails with
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < 13; i++) {
@@ -38,25 +38,25 @@ public final class JdkDecoderLookup
      * Unregistered names return null at once. The checks below go by rawType, not clsName, and the
      * scalar handler wins over the specific types.
      */
-    public static ValueDecoder<?> findDecoder(Class<?> rawType, java.lang.String clsName)
+    public static com.fasterxml.jackson.databind.JsonDeserializer<?> findDecoder(Class<?> rawType, java.lang.String clsName)
     {
         if (names.contains(clsName)) {
             // First: can we just find a generic handler?
-            JdkScalarDecoders.ScalarDecoder gen = JdkScalarDecoders.forType(rawType);
+            com.fasterxml.jackson.databind.deser.std.FromStringDeserializer<?> gen = com.fasterxml.jackson.databind.deser.std.FromStringDeserializer.findDeserializer(rawType);
             if (gen != null) {
                 return gen;
             }
             if (rawType == UUID.class) {
-                return new UuidDecoder();
+                return new com.fasterxml.jackson.databind.deser.std.UUIDDeserializer();
             }
             if (rawType == StackTraceElement.class) {
-                return new StackTraceElementDecoder();
+                return new com.fasterxml.jackson.databind.deser.std.StackTraceElementDeserializer();
             }
             if (rawType == AtomicBoolean.class) {
-                return new AtomicBooleanDecoder();
+                return new com.fasterxml.jackson.databind.deser.std.AtomicBooleanDeserializer();
             }
             if (rawType == ByteBuffer.class) {
-                return new ByteBufferDecoder();
+                return new com.fasterxml.jackson.databind.deser.std.ByteBufferDeserializer() { };
             }
         }
         return null;

@@ -3,7 +3,7 @@ package o;
 /**
  * Base for values written as a single JSON string token.
  */
-public abstract class StringLikeSerializer<T> extends ValueSerializerBase<T> {
+public abstract class StringLikeSerializer<T> extends com.fasterxml.jackson.databind.ser.std.StdSerializer<T> {
     public StringLikeSerializer(Class<T> cls) {
         super(cls);
     }
@@ -18,10 +18,10 @@ public abstract class StringLikeSerializer<T> extends ValueSerializerBase<T> {
 
     // The value is wrapped in a type prefix/suffix declared as a string token.
     @Override
-    public void serializeWithTypeInfo(T value, JsonOutputGenerator generator, SerializationContext context, TypeInfoWriter typeWriter) {
-        TypeIdMarker marker = typeWriter.writePrefix(generator, typeWriter.typeIdFor(value, OutputTokenKind.VALUE_STRING));
+    public void serializeWithType(T value, com.fasterxml.jackson.core.JsonGenerator generator, com.fasterxml.jackson.databind.SerializerProvider context, com.fasterxml.jackson.databind.jsontype.TypeSerializer typeWriter) throws java.io.IOException {
+        com.fasterxml.jackson.core.type.WritableTypeId marker = typeWriter.writeTypePrefix(generator, typeWriter.typeId(value, com.fasterxml.jackson.core.JsonToken.VALUE_STRING));
         // Prefix and suffix must bracket this call so the type id wraps exactly this one value.
         serialize(value, generator, context);
-        typeWriter.writeSuffix(generator, marker);
+        typeWriter.writeTypeSuffix(generator, marker);
     }
 }

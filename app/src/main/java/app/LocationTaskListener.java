@@ -8,18 +8,18 @@ import com.google.android.gms.tasks.Task;
  * Forwards a finished location task to the completer: the Location on success, otherwise the
  * task's exception. Always returns null.
  */
-public final class LocationTaskListener implements TaskContinuation {
-    public final LocationResultCompleter completer;
+public final class LocationTaskListener implements com.google.android.gms.tasks.Continuation {
+    public final com.google.android.gms.tasks.TaskCompletionSource<Location> completer;
 
-    public LocationTaskListener(LocationResultCompleter completer) {
+    public LocationTaskListener(com.google.android.gms.tasks.TaskCompletionSource<Location> completer) {
         this.completer = completer;
     }
 
     @Override
     public final Object then(Task task) {
-        // The value is unused; reading it loads LocationDefaults
-        SharedComponent component = LocationDefaults.sharedComponent;
-        if (task.read()) {
+        // The value is unused; reading it loads SharedComponentHolder
+        SharedComponent component = SharedComponentHolder.INSTANCE;
+        if (task.isSuccessful()) {
             this.completer.setResult((Location) task.getResult());
         } else {
             this.completer.setException(task.getException());
