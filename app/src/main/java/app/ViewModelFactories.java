@@ -15,10 +15,10 @@ public final class ViewModelFactories {
 
     public static final class FactoryWrapper {
         private final Map<Class<?>, Boolean> factories;
-        private final ViewModelSource source;
+        private final dagger.hilt.android.internal.builders.ViewModelComponentBuilder source;
 
         @javax.inject.Inject
-        FactoryWrapper(Map<Class<?>, Boolean> factories, ViewModelSource source) {
+        FactoryWrapper(Map<Class<?>, Boolean> factories, dagger.hilt.android.internal.builders.ViewModelComponentBuilder source) {
             this.factories = factories;
             this.source = source;
         }
@@ -28,11 +28,11 @@ public final class ViewModelFactories {
         }
 
         public ViewModelProvider.Factory wrap(ViewModelProvider.Factory factory) {
-            return new WrappedViewModelFactory(this.factories, Checks.checkNotNull(factory), this.source);
+            return new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(this.factories, dagger.internal.Preconditions.checkNotNull(factory), this.source);
         }
     }
 
-    public static ViewModelProvider.Factory wrapFactory(EntryPointOwner owner, ViewModelProvider.Factory factory) {
-        return EntryPointLookup.get(owner, FactoryLookup.class).wrapper().create(factory);
+    public static ViewModelProvider.Factory wrapFactory(Object owner, ViewModelProvider.Factory factory) {
+        return dagger.hilt.EntryPoints.get(owner, FactoryLookup.class).wrapper().create(factory);
     }
 }
