@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 internal class TransferBcaConfirmImage(
     private val readString: Int
@@ -26,7 +28,7 @@ internal class TransferBcaConfirmImage(
                 )
             }
             // The image is fixed at 80 dp, and readString picks the painter.
-            val horizontal = SizeModifiers.size(Modifier, Dimensions.dp(80f))
+            val horizontal = Modifier.size(80.dp)
             val assetImagePainter = Painters.painterFor(readString, composer, 0)
             Images.image(assetImagePainter, "", horizontal, null, null, 0.0f, null, composer, 432, 120)
             if (isTraceInProgress()) {

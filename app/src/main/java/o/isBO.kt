@@ -22,11 +22,11 @@ class isBO(@JvmField var context: Context) {
                 propertiesMap = null
             }
 
-            getMinHeightD9Ej5fM.invoke(context,eventName,propertiesMap)
+            EventLogger.logEvent(context, eventName.orEmpty(), propertiesMap)
             return
         }
 
-       getMinHeightD9Ej5fM.recordEvent(context,eventName)
+       EventLogger.logEvent(context, eventName.orEmpty())
 
     }
 
