@@ -9,10 +9,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.WriteResult
 
 class WriteTextUseCase @InjectConstructor constructor(
     private val repository: TextRepository
-) : UseCase() {
+) : UseCase<Any, Any?>() {
     override suspend fun buildUseCase(params: Any): Any? {
         val step = callStep + 75
         callCounter = step % 128

@@ -6,9 +6,9 @@ class EmptyContainerForLocal(
     override var accountNumber: String = "",
     override val alias: String? = null,
     override var name: String? = null,
-    override val currency: AccountCurrency? = null,
+    override val currency: CurrencyItem? = null,
     override val flagMCA: Boolean? = null
-) : AccountInfo() {
+) : AccountSummaryInfo() {
     override fun toString(): String {
         return ("EmptyContainerForLocal(read=" +
                 label +

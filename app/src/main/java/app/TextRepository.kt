@@ -1,0 +1,8 @@
+package app
+
+import o.WriteResult
+
+/** Writes one text and hands back the write's result (for WriteTextUseCase). */
+interface TextRepository {
+    suspend fun write(text: String): WriteResult
+}
