@@ -47,7 +47,7 @@ public final class CloveScaffoldRestart implements Function2 {
     public final int defaultBits;
 
     /**
-     * Arguments are kept in the same order as the parameters of CloveScaffoldKt.invoke, because
+     * Arguments are kept in the same order as the parameters of CloveScaffoldKt.CloveScaffold, because
      * invoke forwards the fields to it positionally.
      */
     public CloveScaffoldRestart(Modifier modifier, com.dormelio.designsystem.clove_ui.base.scaffold.CloveScaffoldState scaffoldState,
@@ -74,10 +74,10 @@ public final class CloveScaffoldRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedBits) {
-        // The composer must be a Composer and changedBits a boxed Integer, or the casts throw; a
-        // null changedBits fails on unboxing.
-        return CloveScaffoldKt.invoke(this.modifier, this.scaffoldState, this.pullRefreshState, this.flag, this.headerVersion,
+        // The composer must be a Composer, or the cast throws; changedBits is not used.
+        CloveScaffoldKt.CloveScaffold(this.modifier, this.scaffoldState, this.pullRefreshState, this.flag, this.headerVersion,
                 this.title, this.action, this.searchContent, this.customContent, this.mediaContent, this.color, this.content,
-                this.changed, this.changedTwo, this.defaultBits, (Composer) composer, ((Integer) changedBits).intValue());
+                (Composer) composer, this.changed, this.changedTwo, this.defaultBits);
+        return kotlin.Unit.INSTANCE;
     }
 }
