@@ -19,7 +19,7 @@ final class NoiseSuppressionModeContent implements Function2 {
                 ComposerKt.traceEventStart(1465934867, intValue, -1, "com.example.app.omni.android.administration.personalizationnotification.presentation.views.screen.ComposableSingletons$CardOtpPinScreenKt.lambda-1.<anonymous> (CardOtpPinScreen.kt:138)");
             }
             Modifier modifier = recordFailedCompositionLocked.AudioAttributesImplApi26Parcelizer(Modifier.Companion, validateHandle.write(80.0f));
-            ParcelableSnapshotMutableStateCompanionCREATOR1.invoke(realParamCount.write(InvalidTransactionAmountException.read.removeOnUserLeaveHintListener, composer, 0), "", modifier, null, null, 0.0f, null, composer, 432, 120);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(InvalidTransactionAmountException.DrawableRes.removeOnUserLeaveHintListener, composer, 0), "", modifier, null, null, 0.0f, null, composer, 432, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

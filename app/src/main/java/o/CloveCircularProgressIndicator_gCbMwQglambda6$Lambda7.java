@@ -32,8 +32,8 @@ final class CloveCircularProgressIndicator_gCbMwQglambda6$Lambda7 implements Fun
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1202228159, changed, -1, "com.dormelio.mybca.omni.android.auth.presentation.otp.ComposableSingletons$InputOtpScreenKt.lambda-7.<anonymous> (InputOtpScreen.kt:709)");
             }
-            ParcelableSnapshotMutableStateCompanionCREATOR1.invoke(
-                    realParamCount.write(InvalidTransactionAmountException.read.removeOnUserLeaveHintListener, composer, 0),
+            androidx.compose.foundation.ImageKt.Image(
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(InvalidTransactionAmountException.DrawableRes.removeOnUserLeaveHintListener, composer, 0),
                     "",
                     null,
                     null,
