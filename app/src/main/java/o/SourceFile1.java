@@ -1,10 +1,10 @@
 package o;
 
 public final class SourceFile1 extends getClassDescriptor {
-    private final getClassDescriptor.write status;
+    private final getClassDescriptor.Status status;
     private final long nextRequestWaitMillis;
 
-    public SourceFile1(getClassDescriptor.write status, long nextRequestWaitMillis) {
+    public SourceFile1(getClassDescriptor.Status status, long nextRequestWaitMillis) {
         if (status == null) {
             throw new NullPointerException("Null status");
         }
@@ -13,12 +13,12 @@ public final class SourceFile1 extends getClassDescriptor {
     }
 
     @Override // o.getClassDescriptor
-    public final getClassDescriptor.write invoke() {
+    public final getClassDescriptor.Status status() {
         return this.status;
     }
 
     @Override // o.getClassDescriptor
-    public final long read() {
+    public final long retryDelay() {
         return this.nextRequestWaitMillis;
     }
 
@@ -34,7 +34,7 @@ public final class SourceFile1 extends getClassDescriptor {
         }
         if (o instanceof getClassDescriptor) {
             getClassDescriptor that = (getClassDescriptor) o;
-            return this.status.equals(that.invoke()) && this.nextRequestWaitMillis == that.read();
+            return this.status.equals(that.status()) && this.nextRequestWaitMillis == that.retryDelay();
         }
         return false;
     }
