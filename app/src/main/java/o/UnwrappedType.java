@@ -1,11 +1,11 @@
 package o;
 
-public final class UnwrappedType implements createClassicTypeCheckerStatedefault {
+public final class UnwrappedType implements getAllowsOutPosition {
     private static final Object UNINITIALIZED = new Object();
-    private volatile createClassicTypeCheckerStatedefault provider;
+    private volatile getAllowsOutPosition provider;
     private volatile Object value = UnwrappedType.UNINITIALIZED;
 
-    public UnwrappedType(createClassicTypeCheckerStatedefault provider) {
+    public UnwrappedType(getAllowsOutPosition provider) {
         this.provider = provider;
     }
 
