@@ -16,7 +16,7 @@ final class setAtmNumber$RemoteActionCompatParcelizer implements Function2 {
                 androidx.compose.runtime.ComposerKt.traceEventStart(348160403, changed, -1,
                         "com.example.banking.omni.android.credit.reward.ui.pin.ComposableSingletons$RewardExchangeMilesPinScreenKt.lambda-1.<anonymous> (RewardExchangeMilesPinScreen.kt:91)");
             }
-            ParcelableSnapshotMutableStateCompanionCREATOR1.invoke(realParamCount.write(InvalidTransactionAmountException.read.onActivityResult,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(InvalidTransactionAmountException.DrawableRes.onActivityResult,
                     composer, 0), "", null, null, null, 0.0F, null, composer, 48, 124);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
