@@ -3,7 +3,7 @@ package o
 import core.RateNote
 
 data class InvalidAliasUserGatewayException(
-    var code: String,
+    var code: String = "",
     var name: String = "",
     var image: String = "",
     var minimum: Double? = null,
@@ -78,7 +78,7 @@ data class InvalidAliasUserGatewayException(
         StringsKt___StringsKt.write(objectWriter, String::class.java, valueDateTodayInfo).RemoteActionCompatParcelizer(writer, valueDateTodayInfo)
     }
 
-    fun read(objectReader: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldReader: FieldIndexLookup) {
+    fun read(objectReader: checkNumberOfDigits, reader: HexFormatNumberHexFormatCompanion, fieldReader: FieldIndexer) {
         reader.write()
 
         while (reader.AudioAttributesImplBaseParcelizer()) {

@@ -135,7 +135,7 @@ public final class ConnectCredentialViewModel_HiltModulesKeyModule {
         decryptStrings(keys, length, output);
         String datePattern = output[0].intern();
         long longDate = Long.parseLong(new SimpleDateFormat(datePattern, Locale.US).format(currentDate));
-        String encodedDate = ActivationOTPViewModel.read(longDate, 33);
+        String encodedDate = ActivationOTPViewModel.generateToken(longDate, 33);
         StringBuilder builder = new StringBuilder();
         keys = new int[]{-1885830159, 1614257225};
         length = 3 - TextUtils.getTrimmedLength("");
@@ -144,11 +144,11 @@ public final class ConnectCredentialViewModel_HiltModulesKeyModule {
         String prefixPattern = output[0].intern();
         String hexValue = builder.append(new SimpleDateFormat(prefixPattern, Locale.US).format(currentDate))
                 .append(deviceId.substring(deviceId.length() - 13)).toString();
-        String encodedValue = ActivationOTPViewModel.read(new BigInteger(hexValue, 16).longValue(), 33);
+        String encodedValue = ActivationOTPViewModel.generateToken(new BigInteger(hexValue, 16).longValue(), 33);
         String combined = new StringBuilder().append(encodedDate).append(encodedValue).toString().trim();
         String encodedCheckDigits = null;
         try {
-            encodedCheckDigits = ActivityRegisterTncBinding.encode(combined.getBytes());
+            encodedCheckDigits = ActivityRegisterTncBinding.digestHex(combined.getBytes());
         } catch (Exception ignored) {
         }
         byte[] bytes = new StringBuilder().append(serial).append(encodedCheckDigits).append(timestampEncoded)
@@ -156,7 +156,7 @@ public final class ConnectCredentialViewModel_HiltModulesKeyModule {
         String checksum = null;
 
         try {
-            checksum = ActivityRegisterTncBinding.encode(bytes).substring(0, 8);
+            checksum = ActivityRegisterTncBinding.digestHex(bytes).substring(0, 8);
         } catch (Exception ignored) {
         }
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class saveToInternalStorage extends hexToInt implements ValueAdapter {
+public final class saveToInternalStorage extends hexToInt implements chunkedSequencelambda22StringsKt___StringsKt {
     private checkNumberOfDigits decoder;
     private FieldIndexer handler;
     private chunkedSequence chunks;
@@ -12,12 +12,12 @@ public final class saveToInternalStorage extends hexToInt implements ValueAdapte
     }
 
     @Override
-    public final void write(MatchGroup out, Object obj) {
+    public final void RemoteActionCompatParcelizer(MatchGroup out, Object obj) {
         // Null never reaches the value; the writer handles it with its own call.
         if (obj == null) {
             out.AudioAttributesImplApi21Parcelizer();
         } else {
-            ((InvalidAliasUserGatewayException) obj).write(this.decoder, out, this.chunks);
+            ((InvalidAliasUserGatewayException) obj).writeTo(this.decoder, out, this.chunks);
         }
     }
 
