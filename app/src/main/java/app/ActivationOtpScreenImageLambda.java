@@ -21,7 +21,7 @@ final class ActivationOtpScreenImageLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2014262986, intValue, -1, "com.example.bank.android.auth.presentation.email.ComposableSingletons$ActivationOTPScreenKt.lambda-1.<anonymous> (ActivationOTPScreen.kt:450)");
             }
-            ImageContent.show(PainterLoader.load(AppResources.drawable.activationOtpImage, composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
+            Images.image(Painters.painterFor(R.drawable.activation_otp_image, composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,0 @@
-package o;
-
-public interface HandleCallbacks {
-   public interface Listener extends DefaultChannelPipeline4.read {
-   }
-}
