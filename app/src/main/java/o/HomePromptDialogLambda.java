@@ -23,7 +23,7 @@ final class HomePromptDialogLambda implements Function2<Composer, Number, Unit> 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(221450747, i, -1, "com.dormelio.mybca.omni.android.presentation.homerevamp.ComposableSingletons$HomePromptPrimaryAccountDialogKt.lambda-1.<anonymous> (HomePromptPrimaryAccountDialog.kt:49)");
             }
-            PainterImage.invoke(PainterResources.write(2131231666, composer, 6), "", null, null, null, 0.0F, null, composer, 48, 124);
+            app.Images.image(app.Painters.painterFor(2131231666, composer, 6), "", null, null, null, 0.0F, null, composer, 48, 124);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

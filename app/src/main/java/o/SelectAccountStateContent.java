@@ -29,10 +29,10 @@ final class SelectAccountStateContent implements Function2 {
                         "com.dormelio.mybca.omni.android.transfer.bca.presentation.views.selectsofpocket.SelectAccountState.<anonymous>.<anonymous>.<anonymous> (SelectSOFPocketScreen.kt:541)");
             }
             // The image is fixed at an 80dp square, whatever the drawable's own size.
-            Modifier modifier = SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(80.0F));
+            Modifier modifier = recordFailedCompositionLocked.AudioAttributesImplApi26Parcelizer((Modifier) Modifier.Companion, 80.0F);
             // painterRes must be a drawable resource id, since it is resolved through
             // painterResource.
-            Images.image(Painters.painterResource(this.painterRes, composer, 0), "", modifier, null, null, 0.0F, null,
+            app.Images.image(app.Painters.painterFor(this.painterRes, composer, 0), "", modifier, null, null, 0.0F, null,
                     composer, 432, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
