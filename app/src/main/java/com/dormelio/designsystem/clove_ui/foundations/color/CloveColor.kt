@@ -17,6 +17,12 @@ class CloveColor(private val baseColor: Color, transparency: Float = 1f) {
     /** The base color, before transparency. */
     val color: Color get() = baseColor
 
+    /**
+     * [colorValue] as its packed value, the name Java callers (LightBoxLambda, LightBoxPreviewLambda) and
+     * the compiled-form composables use for the value-class getter they cannot name.
+     */
+    fun getColorValue_0d7_KjU(): Long = colorValue.value.toLong()
+
     companion object {
         val primary = CloveColor(Color(0xff495057))
         val secondary = CloveColor(Color(0xff005caa))

@@ -23,7 +23,7 @@ final class LightBoxPreviewLambda implements Function2 {
         // the composer may skip.
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // Fills a rectangle with the theme's light10 color at the default modifier.
-            RecomposeScopeOwner.read(MutableLongState.read(Modifier.Companion, com.dormelio.designsystem.clove_ui.CloveUITheme.INSTANCE.getColors(composer, 6).getLight10().getColorValue_0d7_KjU(), DefaultShapes.getRectangleShape()), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(MutableLongState.read(Modifier.Companion, com.dormelio.designsystem.clove_ui.CloveUITheme.INSTANCE.getColors(composer, 6).getLight10().getColorValue_0d7_KjU(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ final class LightBoxLambda implements Function2 {
         // Skips only when the bits masked by 11 read exactly 2 and skipping is allowed.
         if ((i & 11) != 2 || !composer.getSkipping()) {
             // Draws the same light10 rectangle as LightBoxPreviewLambda.
-            RecomposeScopeOwner.read(MutableLongState.read(Modifier.Companion, com.dormelio.designsystem.clove_ui.CloveUITheme.INSTANCE.getColors(composer, 6).getLight10().getColorValue_0d7_KjU(), DefaultShapes.getRectangleShape()), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(MutableLongState.read(Modifier.Companion, com.dormelio.designsystem.clove_ui.CloveUITheme.INSTANCE.getColors(composer, 6).getLight10().getColorValue_0d7_KjU(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
