@@ -32,8 +32,8 @@ final class CloveCircularProgressIndicator_gCbMwQglambda6$Lambda4 implements Fun
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1107147064, changed, -1, "com.dormelio.mybca.omni.android.auth.presentation.otp.ComposableSingletons$InputOtpScreenKt.lambda-4.<anonymous> (InputOtpScreen.kt:387)");
             }
-            ParcelableSnapshotMutableStateCompanionCREATOR1.invoke(
-                    realParamCount.write(InvalidTransactionAmountException.read.getLastCustomNonConfigurationInstance, composer, 0),
+            androidx.compose.foundation.ImageKt.Image(
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(InvalidTransactionAmountException.DrawableRes.getLastCustomNonConfigurationInstance, composer, 0),
                     "",
                     null,
                     null,
