@@ -6,6 +6,11 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import app.Images
+import app.Painters
+import common.StringProvider
 
 internal class BrowserPromptHeader(val text: MutableState<String>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -19,8 +24,8 @@ internal class BrowserPromptHeader(val text: MutableState<String>) : (Composer, 
                     "com.dormelio.mybca.omni.android.core.presentation.settings.AboutMyBCAScreen.<anonymous> (AboutMyBCAScreen.kt:155)"
                 )
             }
-            val painter = PainterLoader.painter(
-                InvalidTransactionAmountException.drawable.aboutLogo,
+            val painter = Painters.painterFor(
+                R.drawable.about_logo,
                 composer,
                 0
             )
@@ -29,7 +34,7 @@ internal class BrowserPromptHeader(val text: MutableState<String>) : (Composer, 
             // locale, so the image description follows whichever link was last chosen.
             val description = String.format(
                 StringProvider.getString(StringIds.general_browser_subtitle),
-                AboutScreen.getSelectedUrl(text)
+                text.value
             )
 
             // The logo is drawn at a fixed 80 dp square. The trailing integers are change and
@@ -37,7 +42,7 @@ internal class BrowserPromptHeader(val text: MutableState<String>) : (Composer, 
             Images.image(
                 painter,
                 description,
-                Sizing.size(Modifier, Dimens.dp(80.0f)),
+                Modifier.size(80.0f.dp),
                 null,
                 null,
                 0.0f,
