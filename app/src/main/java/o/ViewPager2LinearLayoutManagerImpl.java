@@ -1,22 +1,22 @@
 package o;
 
-public final class ViewPager2LinearLayoutManagerImpl extends WebRtcAudioTrackErrorCallback {
+public final class ViewPager2LinearLayoutManagerImpl extends okio.ForwardingSink {
     private boolean failed;
     private final kotlin.jvm.functions.Function1<java.io.IOException, kotlin.Unit> onError;
 
-    public ViewPager2LinearLayoutManagerImpl(createDefaultConverterFactories factories, kotlin.jvm.functions.Function1<? super java.io.IOException, kotlin.Unit> onError) {
+    public ViewPager2LinearLayoutManagerImpl(okio.Sink factories, kotlin.jvm.functions.Function1<? super java.io.IOException, kotlin.Unit> onError) {
         super(factories);
         this.onError = (kotlin.jvm.functions.Function1<java.io.IOException, kotlin.Unit>) onError;
     }
 
     @Override
-    public final void invoke(WebRtcAudioManagerVolumeLogger logger, long byteCount) {
+    public final void write(okio.Buffer logger, long byteCount) throws java.io.IOException {
         if (this.failed) {
             logger.skip(byteCount);
             return;
         }
         try {
-            super.invoke(logger, byteCount);
+            super.write(logger, byteCount);
         } catch (java.io.IOException e) {
             this.failed = true;
             this.onError.invoke(e);
