@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * The descriptor must match the remote interface token, or the service rejects the call.
  */
-public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements IAdvertisingIdService {
+public final class AdvertisingIdServiceProxy extends BaseProxy implements IAdvertisingIdService {
     AdvertisingIdServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     }
@@ -16,7 +16,7 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
     public final java.lang.String getId() throws RemoteException {
         // Transaction codes must match the remote service's numbering; the reply must be read
         // before recycle.
-        Parcel transact = transact(1, obtainParcel());
+        Parcel transact = transactForReply(1, obtainParcel());
         java.lang.String readString = transact.readString();
         transact.recycle();
         return readString;
@@ -24,8 +24,8 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
 
     @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-        Parcel transact = transact(6, obtainParcel());
-        boolean result = ParcelUtils.readBoolean(transact);
+        Parcel transact = transactForReply(6, obtainParcel());
+        boolean result = androidx.core.os.ParcelCompat.readBoolean(transact);
         transact.recycle();
         return result;
     }
@@ -34,10 +34,10 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
     public final boolean setOptOutEnabled(boolean enabled) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // Always writes true, whatever the enabled argument.
-        ParcelUtils.writeBoolean(obtainParcel, true);
+        androidx.core.os.ParcelCompat.writeBoolean(obtainParcel, true);
         // The reply Parcel is recycled only after its result is read.
-        Parcel transact = transact(2, obtainParcel);
-        boolean result = ParcelUtils.readBoolean(transact);
+        Parcel transact = transactForReply(2, obtainParcel);
+        boolean result = androidx.core.os.ParcelCompat.readBoolean(transact);
         transact.recycle();
         return result;
     }
