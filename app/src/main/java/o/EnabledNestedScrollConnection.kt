@@ -1,5 +1,10 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource as ScrollSource
+import androidx.compose.ui.unit.Velocity
+
 /**
  * Wrapper around [NestedScrollConnection] that allows enabling and disabling its
  * [onPostScroll] and [onPostFling] logic.
@@ -25,7 +30,7 @@ private class EnabledNestedScrollConnection(
         return if (enabled) {
             delegate.postScroll(available)
         } else {
-            Offset.unspecified
+            Offset.Unspecified
         }
     }
 
@@ -35,7 +40,7 @@ private class EnabledNestedScrollConnection(
             Velocity.Zero
         } else {
             val result = delegate.postFling(available)
-            available.add(result)
+            available + result
         }
     }
 }
