@@ -3,6 +3,8 @@ package o
 import android.os.Build
 import android.view.View
 import android.view.Window
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.view.WindowCompat
 
 class WindowAppearanceController(
     private val view: View,
@@ -10,7 +12,7 @@ class WindowAppearanceController(
 ) : SystemBarsController {
 
     private val insetsController =
-        window?.let { InsetsControllers.create(it, view) }
+        window?.let { WindowCompat.getInsetsController(it, view) }
 
     override fun schedule(
         backgroundColor: Long,
@@ -26,10 +28,10 @@ class WindowAppearanceController(
         // Dark icons were requested but not applied, so the color is transformed instead.
         var statusBarColor = backgroundColor
         if (isDarkTextColor && insetsController?.isAppearanceLightStatusBars != true) {
-            statusBarColor = scrimColor(ColorValue.box(statusBarColor)).unbox()
+            statusBarColor = scrimColor(ColorValue(statusBarColor.toULong())).value.toLong()
         }
 
-        window.statusBarColor = ColorConversions.toArgb(statusBarColor)
+        window.statusBarColor = ColorValue(statusBarColor.toULong()).toArgb()
     }
 
     override fun scheduleWithFlag(
@@ -51,9 +53,9 @@ class WindowAppearanceController(
         // Same fallback as the status bar: transform the color when dark icons could not be
         // applied.
         if (isDarkTextColor && insetsController?.isAppearanceLightNavigationBars != true) {
-            finalColor = scrimColor(ColorValue.box(finalColor)).unbox()
+            finalColor = scrimColor(ColorValue(finalColor.toULong())).value.toLong()
         }
 
-        window.navigationBarColor = ColorConversions.toArgb(finalColor)
+        window.navigationBarColor = ColorValue(finalColor.toULong()).toArgb()
     }
 }

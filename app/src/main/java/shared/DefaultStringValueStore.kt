@@ -1,13 +1,15 @@
 package shared
 
+import io.ktor.util.CaseInsensitiveMap
+import io.ktor.util.StringValues
 import java.util.Collections
 
-open class DefaultStringValueStore(private val caseInsensitive: Boolean = false, values: Map<String, List<String>> = emptyMap()) : StringValueStore
+open class DefaultStringValueStore(private val caseInsensitive: Boolean = false, values: Map<String, List<String>> = emptyMap()) : StringValues
 {
     private val values: Map<String, List<String>>
 
     init {
-        val map: MutableMap<String, List<String>> = if (caseInsensitive) CaseInsensitiveStringMap() else LinkedHashMap()
+        val map: MutableMap<String, List<String>> = if (caseInsensitive) CaseInsensitiveMap() else LinkedHashMap()
         for ((key, value) in values) {
             val size = value.size
             val copy = ArrayList<String>(size)
@@ -20,11 +22,10 @@ open class DefaultStringValueStore(private val caseInsensitive: Boolean = false,
         this.values = map
     }
 
-    override fun isCaseInsensitive(): Boolean {
-        return caseInsensitive
-    }
+    override val caseInsensitiveName: Boolean
+        get() = caseInsensitive
 
-    override fun firstValue(name: String): String? {
+    override fun get(name: String): String? {
         return values[name]?.firstOrNull()
     }
 
@@ -36,7 +37,7 @@ open class DefaultStringValueStore(private val caseInsensitive: Boolean = false,
         return values.isEmpty()
     }
 
-    override fun getEntries(): Set<Map.Entry<String, List<String>>> {
+    override fun entries(): Set<Map.Entry<String, List<String>>> {
         return Collections.unmodifiableSet(values.entries)
     }
 
@@ -54,13 +55,13 @@ open class DefaultStringValueStore(private val caseInsensitive: Boolean = false,
         if (this === other) {
             return true
         }
-        if (other !is StringValueStore) {
+        if (other !is StringValues) {
             return false
         }
-        if (caseInsensitive != other.isCaseInsensitive()) {
+        if (caseInsensitive != other.caseInsensitiveName) {
             return false
         }
-        return Collections.unmodifiableSet(values.entries) == other.getEntries()
+        return Collections.unmodifiableSet(values.entries) == other.entries()
     }
 
     override fun hashCode(): Int {
