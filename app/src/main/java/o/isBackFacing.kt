@@ -1,5 +1,7 @@
 package o
 
+import io.ktor.util.StringValues
+import io.ktor.util.caseInsensitiveMap
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -9,7 +11,7 @@ open class isBackFacing(
 ) : getDeviceNames {
     @JvmField
     val map: MutableMap<String, MutableList<String>> = if (multiValue) {
-        changeCaptureFormat()
+        caseInsensitiveMap()
     } else {
         LinkedHashMap(initialCapacity)
     }
@@ -36,8 +38,8 @@ open class isBackFacing(
         getOrCreateValues(name) += value
     }
 
-    override fun putAll(other: isFrontFacing) {
-        other.read { name, values -> this.putAll(name, values) }
+    override fun putAll(other: StringValues) {
+        other.forEach { name, values -> this.putAll(name, values) }
     }
 
     override fun putAll(name: String, values: Iterable<String>) {

@@ -15,7 +15,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dormelio.designsystem.clove_ui.CloveUITheme
-import com.dormelio.designsystem.clove_ui.components.loading.cloveShimmer
+import androidx.compose.ui.graphics.RectangleShape
+import com.dormelio.designsystem.clove_ui.base.divider.CloveDivider
+import com.dormelio.designsystem.clove_ui.base.divider.DividerType
+import com.dormelio.designsystem.clove_ui.components.loading.shimmer
 
 /**
  * Keeping the lambda in a val gives every caller the same instance instead of a new one per call.
@@ -30,7 +33,7 @@ internal object HomeDashboardLambda {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(60.dp)
-                    .then(Modifier.cloveShimmer(shape = CloveShimmerDefaults.RectangleShape)),
+                    .then(Modifier.shimmer(shape = RectangleShape)),
             )
 
             // This padding applies to everything below the header, but not to the header itself.
@@ -46,7 +49,7 @@ internal object HomeDashboardLambda {
                 Box(
                     modifier = Modifier
                         .size(66.dp, 18.dp)
-                        .then(Modifier.cloveShimmer()),
+                        .then(Modifier.shimmer()),
                 )
 
                 // Centering lines up the 6dp bars with the 24dp square.
@@ -57,7 +60,7 @@ internal object HomeDashboardLambda {
                     Box(
                         modifier = Modifier
                             .size(18.dp, 6.dp)
-                            .then(Modifier.cloveShimmer()),
+                            .then(Modifier.shimmer()),
                     )
 
                     Spacer(modifier = Modifier.width(CloveUITheme.spacing.spacing1))
@@ -65,7 +68,7 @@ internal object HomeDashboardLambda {
                     Box(
                         modifier = Modifier
                             .size(76.dp, 6.dp)
-                            .then(Modifier.cloveShimmer()),
+                            .then(Modifier.shimmer()),
                     )
 
                     // The weight takes all leftover width, which pushes the 24dp square to the end
@@ -75,13 +78,13 @@ internal object HomeDashboardLambda {
                     Box(
                         modifier = Modifier
                             .size(24.dp)
-                            .then(Modifier.cloveShimmer()),
+                            .then(Modifier.shimmer()),
                     )
                 }
 
                 Spacer(modifier = Modifier.height(CloveUITheme.spacing.spacing2))
 
-                LoadingPlaceholder(type = LoadingPlaceholderType.Section)
+                CloveDivider(type = DividerType.Section)
 
                 Spacer(modifier = Modifier.height(CloveUITheme.spacing.spacing3))
 
@@ -94,7 +97,7 @@ internal object HomeDashboardLambda {
                     Box(
                         modifier = Modifier
                             .size(16.dp)
-                            .then(Modifier.cloveShimmer(shape = RoundedCornerShape(4.dp))),
+                            .then(Modifier.shimmer(shape = RoundedCornerShape(4.dp))),
                     )
 
                     Spacer(modifier = Modifier.width(CloveUITheme.spacing.spacing2))
@@ -102,7 +105,7 @@ internal object HomeDashboardLambda {
                     Box(
                         modifier = Modifier
                             .size(78.dp, 18.dp)
-                            .then(Modifier.cloveShimmer()),
+                            .then(Modifier.shimmer()),
                     )
 
                     // This wider gap separates the two square-and-label pairs, each laid out as
@@ -112,7 +115,7 @@ internal object HomeDashboardLambda {
                     Box(
                         modifier = Modifier
                             .size(16.dp)
-                            .then(Modifier.cloveShimmer(shape = RoundedCornerShape(4.dp))),
+                            .then(Modifier.shimmer(shape = RoundedCornerShape(4.dp))),
                     )
 
                     Spacer(modifier = Modifier.width(CloveUITheme.spacing.spacing2))
@@ -120,7 +123,7 @@ internal object HomeDashboardLambda {
                     Box(
                         modifier = Modifier
                             .size(78.dp, 18.dp)
-                            .then(Modifier.cloveShimmer()),
+                            .then(Modifier.shimmer()),
                     )
                 }
             }
