@@ -1,14 +1,15 @@
 package o
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-class UnboxedDoubleState(initial: InsetsProvider = InsetsFactory.create(0, 0, 0, 0)) : InsetsProvider {
-    private val state: MutableState<InsetsProvider> = mutableStateOf(initial)
+class UnboxedDoubleState(initial: WindowInsets = WindowInsets(0, 0, 0, 0)) : WindowInsets {
+    private val state: MutableState<WindowInsets> = mutableStateOf(initial)
 
-    var insets: InsetsProvider
+    var insets: WindowInsets
         get() = state.value
         set(value) {
             state.value = value

@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import common.ResultObserver
+import okhttp3.ResponseBody
 
 internal class ChannelInactiveHandler @Injectable constructor(
     private val context: Context,
@@ -13,11 +15,11 @@ internal class ChannelInactiveHandler @Injectable constructor(
     private val listener: StreamContract.View = context as StreamContract.View
 
 
-    class StreamCallback(private val inactive: ChannelInactiveHandler) : ResultObserver<StreamResponse>() {
+    class StreamCallback(private val inactive: ChannelInactiveHandler) : ResultObserver<ResponseBody>() {
         /**
          * Loading is marked finished before the outcome is passed on, on both paths.
          */
-        override fun onResult(next: StreamResponse) {
+        override fun onResult(next: ResponseBody) {
             inactive.listener.onLoadFinished()
             inactive.listener.onStreamReady(next.byteStream())
         }
