@@ -6,7 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.startup.InitializationProvider;
+import androidx.startup.Initializer;
 import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -23,7 +25,7 @@ public final class StartupInitializer {
     private static final Object lock = new Object();
     private static volatile StartupInitializer instance;
     final Context context;
-    final Set<Class<? extends StartupComponent<?>>> discovered;
+    final Set<Class<? extends Initializer<?>>> discovered;
     final Map<Class<?>, Object> initialized;
 
     public static StartupInitializer getInstance(Context context) {
@@ -47,15 +49,15 @@ public final class StartupInitializer {
         this.initialized = new HashMap();
     }
 
-    public final <T> T initializeComponent(Class<? extends StartupComponent<T>> cls) {
+    public final <T> T initializeComponent(Class<? extends Initializer<T>> cls) {
         return getOrInitialize(cls);
     }
 
-    public final boolean isEagerlyInitialized(Class<? extends StartupComponent<?>> cls) {
+    public final boolean isEagerlyInitialized(Class<? extends Initializer<?>> cls) {
         return this.discovered.contains(cls);
     }
 
-    private <T> T getOrInitialize(Class<? extends StartupComponent<?>> cls) {
+    private <T> T getOrInitialize(Class<? extends Initializer<?>> cls) {
         Object obj;
         synchronized (lock) {
             obj = this.initialized.get(cls);
@@ -67,11 +69,11 @@ public final class StartupInitializer {
     }
 
     // Creates the component after its dependencies; the set holds the classes in progress to detect cycles.
-    private <T> T initialize(Class<? extends StartupComponent<?>> cls, Set<Class<?>> set) {
-        boolean tracingEnabled = Tracing.isEnabled();
+    private <T> T initialize(Class<? extends Initializer<?>> cls, Set<Class<?>> set) {
+        boolean tracingEnabled = Trace.isEnabled();
         try {
             if (tracingEnabled) {
-                Tracing.begin(cls.getSimpleName());
+                Trace.beginSection(cls.getSimpleName());
             }
             // A class still in the set is being built higher up the same call chain, so reaching
             // it again means a dependency cycle.
@@ -82,7 +84,7 @@ public final class StartupInitializer {
                 } else {
                     try {
                         set.add(cls);
-                        StartupComponent<?> component = (StartupComponent<?>) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                        Initializer<?> component = (Initializer<?>) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                         List dependencies = component.dependencies();
                         if (!dependencies.isEmpty()) {
                             Iterator it = dependencies.iterator();
@@ -109,26 +111,26 @@ public final class StartupInitializer {
             }
             throw new IllegalStateException(java.lang.String.format("Cannot initialize %s. Cycle detected.", new Object[]{cls.getName()}));
         } finally {
-            Tracing.end();
+            Trace.endSection();
         }
     }
 
     public final void discoverAndInitialize(Class<? extends InitializationProvider> cls) {
         try {
-            Tracing.begin("Startup");
+            Trace.beginSection("Startup");
             // Flag 128 is PackageManager.GET_META_DATA; without it, metaData is not filled in.
             initializeFromMetadata(this.context.getPackageManager().getProviderInfo(new ComponentName(this.context, cls), 128).metaData);
         } catch (PackageManager.NameNotFoundException e) {
             throw new StartupException(e);
         } finally {
-            Tracing.end();
+            Trace.endSection();
         }
     }
 
     private void initializeFromMetadata(Bundle bundle) {
         // Only metadata entries whose value equals this string resource name a component, and the
         // key is the class name.
-        java.lang.String startupValue = this.context.getString(StartupResources.string.initializer_marker);
+        java.lang.String startupValue = this.context.getString(R.string.androidx_startup);
         // With no metadata, nothing is discovered or created.
         if (bundle != null) {
             try {
@@ -136,7 +138,7 @@ public final class StartupInitializer {
                 for (java.lang.String str : bundle.keySet()) {
                     if (startupValue.equals(bundle.getString(str, null))) {
                         Class cls = Class.forName(str);
-                        if (StartupComponent.class.isAssignableFrom(cls)) {
+                        if (Initializer.class.isAssignableFrom(cls)) {
                             // Classes that do not implement StartupComponent are ignored without
                             // error.
                             this.discovered.add(cls);
