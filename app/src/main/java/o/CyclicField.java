@@ -1,6 +1,11 @@
 package o;
 
-public class CyclicField extends DecoratedField {
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.FieldUtils;
+import org.joda.time.field.PreciseDurationDateTimeField;
+
+public class CyclicField extends PreciseDurationDateTimeField {
 
    /**
     * The number of values in one range.
@@ -11,12 +16,12 @@ public class CyclicField extends DecoratedField {
     */
    private final DurationField rangeDuration;
 
-   public CyclicField(DateTimeField baseField, DurationField cycleDuration, DurationField remainderDuration) {
+   public CyclicField(DateTimeFieldType baseField, DurationField cycleDuration, DurationField remainderDuration) {
       super(baseField, cycleDuration);
-      if (!remainderDuration.isEmpty()) {
+      if (!remainderDuration.isPrecise()) {
          throw new IllegalArgumentException("Range duration field must be precise");
       } else {
-         this.maxValue = (int)(remainderDuration.getUnitMillis() / this.unitMillis);
+         this.maxValue = (int)(remainderDuration.getUnitMillis() / getUnitMillis());
          if (this.maxValue < 2) {
             throw new IllegalArgumentException("The effective range must be at least 2");
          } else {
@@ -26,19 +31,19 @@ public class CyclicField extends DecoratedField {
    }
 
    @Override
-   public final DurationField getRangeDuration() {
+   public final DurationField getRangeDurationField() {
         return rangeDuration;
     }
 
    @Override
    public final int get(long instant) {
-      return instant >= 0L ? (int)(instant / this.unitMillis % this.maxValue) : this.maxValue - 1 + (int)((instant + 1L) / this.unitMillis % this.maxValue);
+      return instant >= 0L ? (int)(instant / getUnitMillis() % this.maxValue) : this.maxValue - 1 + (int)((instant + 1L) / getUnitMillis() % this.maxValue);
    }
 
    @Override
    public final long set(long instant, int value) {
       FieldUtils.verifyValueBounds(this, value, getMinimumValue(), maxValue - 1);
-      return instant + (value - get(instant)) * unitMillis;
+      return instant + (value - get(instant)) * getUnitMillis();
    }
 
    @Override
