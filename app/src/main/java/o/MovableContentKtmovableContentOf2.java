@@ -14,27 +14,27 @@ public final class MovableContentKtmovableContentOf2 {
         double d6 = (coefficient * coefficient) - (4.0d * d);
         double d7 = -coefficient;
         InvalidationResult root = hashCodeOf.read(d6);
-        InvalidationResult.invoke(root, InvalidationResult.write(root) + d7);
-        InvalidationResult.invoke(root, InvalidationResult.write(root) * 0.5d);
-        InvalidationResult.read(root, InvalidationResult.invoke(root) * 0.5d);
+        InvalidationResult.setReal(root, InvalidationResult.getReal(root) + d7);
+        InvalidationResult.setReal(root, InvalidationResult.getReal(root) * 0.5d);
+        InvalidationResult.setImaginary(root, InvalidationResult.getImaginary(root) * 0.5d);
         InvalidationResult root2 = hashCodeOf.read(d6);
-        InvalidationResult.invoke(root2, -InvalidationResult.write(root2));
-        InvalidationResult.read(root2, -InvalidationResult.invoke(root2));
-        InvalidationResult.invoke(root2, InvalidationResult.write(root2) + d7);
-        InvalidationResult.invoke(root2, InvalidationResult.write(root2) * 0.5d);
-        InvalidationResult.read(root2, InvalidationResult.invoke(root2) * 0.5d);
+        InvalidationResult.setReal(root2, -InvalidationResult.getReal(root2));
+        InvalidationResult.setImaginary(root2, -InvalidationResult.getImaginary(root2));
+        InvalidationResult.setReal(root2, InvalidationResult.getReal(root2) + d7);
+        InvalidationResult.setReal(root2, InvalidationResult.getReal(root2) * 0.5d);
+        InvalidationResult.setImaginary(root2, InvalidationResult.getImaginary(root2) * 0.5d);
         return solveTime(root, root2, d2, d3, d4, d5);
     }
 
     private static final double solveCritical(InvalidationResult invalidationResult, double d, double d1, double d2) {
-        double write = invalidationResult.write();
-        double read = invalidationResult.read();
+        double write = invalidationResult.getReal();
+        double read = invalidationResult.getImaginary();
         double d3 = (d1 - (write * d)) / read;
         return Math.log(d2 / Math.sqrt((d * d) + (d3 * d3))) / write;
     }
 
     private static final double solveOverdamped(InvalidationResult invalidationResult, double d, double d1, double d2) {
-        double write = invalidationResult.write();
+        double write = invalidationResult.getReal();
         double d3 = write * d;
         double d4 = d1 - d3;
         double d5 = Math.log(Math.abs(d2 / d)) / write;
@@ -76,8 +76,8 @@ public final class MovableContentKtmovableContentOf2 {
     }
 
     private static final double solveDual(InvalidationResult invalidationResult, InvalidationResult invalidationResult2, double d, double d1, double d2) {
-        double write = invalidationResult.write();
-        double write2 = invalidationResult2.write();
+        double write = invalidationResult.getReal();
+        double write2 = invalidationResult2.getReal();
         double d3 = write - write2;
         double d4 = ((write * d) - d1) / d3;
         double d5 = d - d4;
