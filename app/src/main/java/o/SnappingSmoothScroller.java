@@ -24,7 +24,7 @@ public class SnappingSmoothScroller extends RecyclerView.SmoothScroller {
     protected PointF targetVector;
 
     @Override
-    public final void invoke(int dx, int dy, RecyclerView.SmoothScroller.Action action) {
+    public final void onSeekTargetStep(int dx, int dy, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         // With no children there is nothing to lay out or measure, so the scroll ends.
         if (getChildCount() == 0) {
             stop();
@@ -49,7 +49,7 @@ public class SnappingSmoothScroller extends RecyclerView.SmoothScroller {
         PointF vector = computeScrollVectorForPosition(getTargetPosition());
         // With no known direction it jumps straight to the position instead of seeking.
         if (vector == null || ((vector.x == 0.0F) && (vector.y == 0.0F))) {
-            action.mJumpToPosition = getTargetPosition();
+            action.jumpTo(getTargetPosition());
             stop();
             return;
         }
@@ -69,11 +69,12 @@ public class SnappingSmoothScroller extends RecyclerView.SmoothScroller {
         newY = (int) ((float) dyOffset * 1.2F);
         int scaledTime = (int) (time * 1.2F);
         LinearInterpolator linearInterpolator = this.linearInterpolator;
-        action.mDx = newX;
-        action.mDy = newY;
-        action.mDuration = scaledTime;
-        action.mInterpolator = linearInterpolator;
-        action.mChanged = true;
+        action.update(newX, newY, scaledTime, linearInterpolator);
+    }
+
+    @Override
+    protected void onStart() {
+        // Nothing to prepare: the first onSeekTargetStep starts the seek.
     }
 
     @Override
@@ -85,7 +86,7 @@ public class SnappingSmoothScroller extends RecyclerView.SmoothScroller {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(View targetView, RecyclerView.SmoothScroller.Action action) {
+    public void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         PointF target = targetVector;
 
         // A positive x aligns the ends, a negative x the starts, and zero or no vector moves only
@@ -98,8 +99,8 @@ public class SnappingSmoothScroller extends RecyclerView.SmoothScroller {
         if ((layoutManager != null) && (layoutManager.canScrollHorizontally())) {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) targetView.getLayoutParams();
             // The view's bounds include its decorations and margins on both sides.
-            int left = RecyclerView.LayoutManager.getLeftDecorationWidth(targetView) + params.leftMargin;
-            int right = RecyclerView.LayoutManager.getRightDecorationWidth(targetView) + params.rightMargin;
+            int left = layoutManager.getLeftDecorationWidth(targetView) + params.leftMargin;
+            int right = layoutManager.getRightDecorationWidth(targetView) + params.rightMargin;
 
             dx = calculateDtToFit(targetView.getLeft() - left, targetView.getRight() + right, layoutManager.getPaddingLeft(), layoutManager.getWidth() - layoutManager.getPaddingRight(), horizontalSnap);
         }
@@ -127,11 +128,7 @@ public class SnappingSmoothScroller extends RecyclerView.SmoothScroller {
             DecelerateInterpolator decelerateInterpolator = this.decelerateInterpolator;
 
             // The scroll runs opposite to the distance the view must move.
-            action.mDx = -dx;
-            action.mDy = -dy;
-            action.mDuration = time;
-            action.mInterpolator = decelerateInterpolator;
-            action.mChanged = true;
+            action.update(-dx, -dy, time, decelerateInterpolator);
         }
     }
 

@@ -1,5 +1,9 @@
 package app;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Seek index over fixed arrays; times and positions are parallel and share indices.
  */
@@ -21,7 +25,7 @@ final class FixedIndexSeeker implements PositionSeeker {
 
     @Override // app.PositionSeeker
     public final long getTime(long position) {
-        return this.times[SearchUtil.floorIndexInArray(this.positions, position, true, true)];
+        return this.times[Util.binarySearchFloor(this.positions, position, true, true)];
     }
 
     @Override // app.PositionSeeker
@@ -40,11 +44,11 @@ final class FixedIndexSeeker implements PositionSeeker {
     }
 
     @Override // app.PositionSeeker
-    public final SeekTable.Points getSeekPoints(long time) {
+    public final SeekMap.SeekPoints getSeekPoints(long time) {
         // index + 1 is read only when index is not the last entry, so it stays in bounds.
-        int index = SearchUtil.floorIndexInArray(this.times, time, true, true);
+        int index = Util.binarySearchFloor(this.times, time, true, true);
         SeekPoint seekPoint = new SeekPoint(this.times[index], this.positions[index]);
         // At or past the requested time, or last entry: a single point, otherwise the enclosing pair
-        return (seekPoint.time >= time || index == this.times.length + -1) ? new SeekTable.Points(seekPoint) : new SeekTable.Points(seekPoint, new SeekPoint(this.times[index + 1], this.positions[index + 1]));
+        return (seekPoint.timeUs >= time || index == this.times.length + -1) ? new SeekMap.SeekPoints(seekPoint) : new SeekMap.SeekPoints(seekPoint, new SeekPoint(this.times[index + 1], this.positions[index + 1]));
     }
 }

@@ -3,22 +3,26 @@ package o;
 import android.graphics.Rect;
 import android.util.Size;
 
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+
 /**
  * Wraps a frame, reporting a fixed size and frame info, and clamps the clip rectangle to that
  * size.
  */
-public final class SizedFrame extends ForwardingFrame
+public final class SizedFrame extends ForwardingImageProxy
 {
     /**
-     * Guards clipRect, which write may set from any thread.
+     * Guards clipRect, which setCropRect may set from any thread.
      */
     private final Object lock;
     private final int width;
     private final int height;
-    private final FrameInfo frameInfo;
+    private final ImageInfo frameInfo;
     private Rect clipRect;
     
-    public SizedFrame(final ImageFrame imageFrame, final Size size, final FrameInfo frameInfo) {
+    public SizedFrame(final ImageProxy imageFrame, final Size size, final ImageInfo frameInfo) {
         super(imageFrame);
         this.lock = new Object();
         // Without an explicit size the wrapped frame's dimensions are used.
@@ -33,7 +37,7 @@ public final class SizedFrame extends ForwardingFrame
         this.frameInfo = frameInfo;
     }
     
-    SizedFrame(final ImageFrame imageFrame, final FrameInfo frameInfo) {
+    SizedFrame(final ImageProxy imageFrame, final ImageInfo frameInfo) {
         this(imageFrame, null, frameInfo);
     }
     
@@ -48,12 +52,12 @@ public final class SizedFrame extends ForwardingFrame
     }
     
     @Override
-    public final FrameInfo invoke() {
+    public final ImageInfo getImageInfo() {
         return this.frameInfo;
     }
     
     @Override
-    public final void write(Rect clipRect) {
+    public final void setCropRect(Rect clipRect) {
         if (clipRect != null) {
             // Clip to the frame bounds; an area outside them becomes empty.
             final Rect rect = new Rect(clipRect);

@@ -3,7 +3,10 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class setterName extends getGlobalLevel {
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
+
+public final class setterName extends Id3Frame {
     public static final Parcelable.Creator<setterName> CREATOR = new Parcelable.Creator() {
         @Override
         public final Object createFromParcel(Parcel parcel) {
@@ -25,9 +28,9 @@ public final class setterName extends getGlobalLevel {
     }
 
     setterName(Parcel parcel) {
-        super((java.lang.String) createSuspendView.invoke((Object) parcel.readString()));
+        super((java.lang.String) Util.castNonNull((Object) parcel.readString()));
         this.description = parcel.readString();
-        this.write = (java.lang.String) createSuspendView.invoke((Object) parcel.readString());
+        this.write = (java.lang.String) Util.castNonNull((Object) parcel.readString());
     }
 
     @Override
@@ -39,12 +42,12 @@ public final class setterName extends getGlobalLevel {
             return false;
         }
         setterName setterName2 = (setterName) obj;
-        return this.name.equals(setterName2.name) && createSuspendView.areEqual(this.description, setterName2.description) && createSuspendView.areEqual(this.write, setterName2.write);
+        return this.id.equals(setterName2.id) && Util.areEqual(this.description, setterName2.description) && Util.areEqual(this.write, setterName2.write);
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = this.name.hashCode() + 527;
+        int hashCode = this.id.hashCode() + 527;
         java.lang.String str = this.description;
         int hashCode2 = str != null ? str.hashCode() : 0;
         java.lang.String str2 = this.write;
@@ -53,13 +56,13 @@ public final class setterName extends getGlobalLevel {
 
     @Override
     public final java.lang.String toString() {
-        java.lang.String str = this.name;
+        java.lang.String str = this.id;
         return str + ": url=" + this.write;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.name);
+        parcel.writeString(this.id);
         parcel.writeString(this.description);
         parcel.writeString(this.write);
     }
