@@ -2,16 +2,20 @@ package o;
 
 import java.io.Serializable;
 import java.lang.String;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.slf4j.Marker;
+import org.slf4j.event.Level;
 
 /**
  * Base for loggers whose public level methods check the level first and then pass everything to
  * handleLogCall; subclasses decide what gets written.
  */
-public abstract class AbstractLogger implements LogApi, Serializable {
+public abstract class AbstractLogger implements Logger, Serializable {
     protected String tag;
 
     @Override
-    public String getTag() {
+    public String getName() {
         return tag;
     }
 
@@ -22,7 +26,7 @@ public abstract class AbstractLogger implements LogApi, Serializable {
     protected Object readResolve() {
         // Deserialization replaces this copy with the logger registered under the same tag, so tag
         // is the only state that carries over.
-        return LoggerLookup.getLogger(getTag());
+        return LoggerFactory.getLogger(getName());
     }
 
     /*
@@ -34,28 +38,28 @@ public abstract class AbstractLogger implements LogApi, Serializable {
         // The level check comes before any argument array is built, so a disabled level allocates
         // nothing.
         if (isTraceEnabled()) {
-            handleLogCall(LogLevel.TRACE, null, msg, null, null);
+            handleLogCall(Level.TRACE, null, msg, null, null);
         }
     }
 
     @Override
     public final void trace(String format, Object arg) {
         if (isTraceEnabled()) {
-            handleLogCall(LogLevel.TRACE, null, format, new Object[]{arg}, null);
+            handleLogCall(Level.TRACE, null, format, new Object[]{arg}, null);
         }
     }
 
     @Override
     public final void trace(String format, Object arg1, Object arg2) {
         if (isTraceEnabled()) {
-            logPair(LogLevel.TRACE, null, format, arg1, arg2);
+            logPair(Level.TRACE, null, format, arg1, arg2);
         }
     }
 
     @Override
     public final void trace(String msg, Throwable t) {
         if (isTraceEnabled()) {
-            handleLogCall(LogLevel.TRACE, null, msg, null, t);
+            handleLogCall(Level.TRACE, null, msg, null, t);
         }
     }
 
@@ -66,35 +70,35 @@ public abstract class AbstractLogger implements LogApi, Serializable {
     @Override
     public final void debug(String msg) {
         if (isDebugEnabled()) {
-            handleLogCall(LogLevel.DEBUG, null, msg, null, null);
+            handleLogCall(Level.DEBUG, null, msg, null, null);
         }
     }
 
     @Override
     public final void debug(String format, Object arg) {
         if (isDebugEnabled()) {
-            handleLogCall(LogLevel.DEBUG, null, format, new Object[]{arg}, null);
+            handleLogCall(Level.DEBUG, null, format, new Object[]{arg}, null);
         }
     }
 
     @Override
     public final void debug(String format, Object arg1, Object arg2) {
         if (isDebugEnabled()) {
-            logPair(LogLevel.DEBUG, null, format, arg1, arg2);
+            logPair(Level.DEBUG, null, format, arg1, arg2);
         }
     }
 
     @Override
     public final void debug(String format, Object... arguments) {
         if (isDebugEnabled()) {
-            logArray(LogLevel.DEBUG, null, format, arguments);
+            logArray(Level.DEBUG, null, format, arguments);
         }
     }
 
     @Override
     public final void debug(String msg, Throwable t) {
         if (isDebugEnabled()) {
-            handleLogCall(LogLevel.DEBUG, null, msg, null, t);
+            handleLogCall(Level.DEBUG, null, msg, null, t);
         }
     }
 
@@ -105,28 +109,28 @@ public abstract class AbstractLogger implements LogApi, Serializable {
     @Override
     public final void info(String msg) {
         if (isInfoEnabled()) {
-            handleLogCall(LogLevel.INFO, null, msg, null, null);
+            handleLogCall(Level.INFO, null, msg, null, null);
         }
     }
 
     @Override
     public final void info(String format, Object arg) {
         if (isInfoEnabled()) {
-            handleLogCall(LogLevel.INFO, null, format, new Object[]{arg}, null);
+            handleLogCall(Level.INFO, null, format, new Object[]{arg}, null);
         }
     }
 
     @Override
     public final void info(String format, Object arg1, Object arg2) {
         if (isInfoEnabled()) {
-            logPair(LogLevel.INFO, null, format, arg1, arg2);
+            logPair(Level.INFO, null, format, arg1, arg2);
         }
     }
 
     @Override
     public final void info(String format, Throwable arg) {
         if (isInfoEnabled()) {
-            handleLogCall(LogLevel.INFO, null, format, null, arg);
+            handleLogCall(Level.INFO, null, format, null, arg);
         }
     }
 
@@ -137,35 +141,35 @@ public abstract class AbstractLogger implements LogApi, Serializable {
     @Override
     public final void warn(String msg) {
         if (isWarnEnabled()) {
-            handleLogCall(LogLevel.WARN, null, msg, null, null);
+            handleLogCall(Level.WARN, null, msg, null, null);
         }
     }
 
     @Override
     public final void warn(String format, Object arg) {
         if (isWarnEnabled()) {
-            handleLogCall(LogLevel.WARN, null, format, new Object[]{arg}, null);
+            handleLogCall(Level.WARN, null, format, new Object[]{arg}, null);
         }
     }
 
     @Override
     public final void warn(String format, Object arg1, Object arg2) {
         if (isWarnEnabled()) {
-            logPair(LogLevel.WARN, null, format, arg1, arg2);
+            logPair(Level.WARN, null, format, arg1, arg2);
         }
     }
 
     @Override
     public final void warn(String format, Object... arguments) {
         if (isWarnEnabled()) {
-            logArray(LogLevel.WARN, null, format, arguments);
+            logArray(Level.WARN, null, format, arguments);
         }
     }
 
     @Override
     public final void warn(String msg, Throwable t) {
         if (isWarnEnabled()) {
-            handleLogCall(LogLevel.WARN, null, msg, null, t);
+            handleLogCall(Level.WARN, null, msg, null, t);
         }
     }
 
@@ -176,39 +180,39 @@ public abstract class AbstractLogger implements LogApi, Serializable {
     @Override
     public final void error(String msg) {
         if (isErrorEnabled()) {
-            handleLogCall(LogLevel.ERROR, null, msg, null, null);
+            handleLogCall(Level.ERROR, null, msg, null, null);
         }
     }
 
     @Override
     public final void error(String format, Object arg) {
         if (isErrorEnabled()) {
-            handleLogCall(LogLevel.ERROR, null, format, new Object[]{arg}, null);
+            handleLogCall(Level.ERROR, null, format, new Object[]{arg}, null);
         }
     }
 
     @Override
     public final void error(String format, Object arg1, Object arg2) {
         if (isErrorEnabled()) {
-            logPair(LogLevel.ERROR, null, format, arg1, arg2);
+            logPair(Level.ERROR, null, format, arg1, arg2);
         }
     }
 
     @Override
     public final void error(String format, Object... arguments) {
         if (isErrorEnabled()) {
-            logArray(LogLevel.ERROR, null, format, arguments);
+            logArray(Level.ERROR, null, format, arguments);
         }
     }
 
     @Override
     public final void error(String msg, Throwable t) {
         if (isErrorEnabled()) {
-            handleLogCall(LogLevel.ERROR, null, msg, null, t);
+            handleLogCall(Level.ERROR, null, msg, null, t);
         }
     }
 
-    private void logPair(final LogLevel level, final LogMarker marker,
+    private void logPair(final Level level, final Marker marker,
                          final String format, final Object arg1, final Object arg2) {
         // A Throwable in the second slot is logged as the exception, not formatted as an argument;
         // arg1 is then the only argument.
@@ -223,7 +227,7 @@ public abstract class AbstractLogger implements LogApi, Serializable {
      * A trailing Throwable is split off as the exception. Null or empty args skip that check and
      * pass through unchanged with no exception.
      */
-    private void logArray(final LogLevel level, final LogMarker marker,
+    private void logArray(final Level level, final Marker marker,
                           final String format, final Object[] args) {
         Throwable t = null;
         if (args != null && args.length != 0) {
@@ -252,5 +256,5 @@ public abstract class AbstractLogger implements LogApi, Serializable {
      * Every public method here passes a null marker. arguments is null for plain messages, and t
      * is null when there is no exception.
      */
-    protected abstract void handleLogCall(LogLevel level, LogMarker marker, String msg, Object[] arguments, Throwable t);
+    protected abstract void handleLogCall(Level level, Marker marker, String msg, Object[] arguments, Throwable t);
 }

@@ -5,35 +5,39 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.helpers.SubstituteLogger;
 
-public final class EndpointRegistry implements EndpointProvider {
+public final class EndpointRegistry implements ILoggerFactory {
     volatile boolean ready = false;
-    final Map<String, NamedEndpoint> instances = new ConcurrentHashMap();
-    final LinkedBlockingQueue<PendingEvent> queue = new LinkedBlockingQueue<>();
+    final Map<String, SubstituteLogger> instances = new ConcurrentHashMap();
+    final LinkedBlockingQueue<SubstituteLoggingEvent> queue = new LinkedBlockingQueue<>();
 
     @Override
-    public final Endpoint getOrCreate(String key) {
+    public final Logger getLogger(String key) {
         // The lock makes lookup and insert one step, so concurrent callers with one key share one
         // instance.
         synchronized (this) {
-            NamedEndpoint instance = this.instances.get(key);
+            SubstituteLogger instance = this.instances.get(key);
             if (instance != null) {
                 return instance;
             }
             // The ready flag is passed by value, so a later markReady does not reach endpoints
             // made before it.
-            NamedEndpoint created = new NamedEndpoint(key, this.queue, this.ready);
+            SubstituteLogger created = new SubstituteLogger(key, this.queue, this.ready);
             this.instances.put(key, created);
             return created;
         }
     }
 
-    public final List<NamedEndpoint> getAll() {
+    public final List<SubstituteLogger> getAll() {
         // Returns a snapshot; endpoints added later do not appear in it.
         return new ArrayList(this.instances.values());
     }
 
-    public final LinkedBlockingQueue<PendingEvent> getPendingQueue() {
+    public final LinkedBlockingQueue<SubstituteLoggingEvent> getPendingQueue() {
         return this.queue;
     }
 
