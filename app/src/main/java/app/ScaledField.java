@@ -1,5 +1,12 @@
 package app;
 
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.DurationFieldType;
+import org.joda.time.field.BaseDateTimeField;
+import org.joda.time.field.BaseDurationField;
+import org.joda.time.field.FieldUtils;
+
 public abstract class ScaledField extends BaseDateTimeField {
 
     private final DurationField wrapper;
@@ -79,6 +86,22 @@ public abstract class ScaledField extends BaseDateTimeField {
         @Override
         public final long add(long instant, long value) {
             return ScaledField.this.add(instant, value);
+        }
+
+        // Joda's DurationField contract; the copy left these out. Both follow from add/getDifference.
+        @Override
+        public final long getMillis(int value, long instant) {
+            return ScaledField.this.add(instant, value) - instant;
+        }
+
+        @Override
+        public final long getMillis(long value, long instant) {
+            return ScaledField.this.add(instant, value) - instant;
+        }
+
+        @Override
+        public final long getValueAsLong(long duration, long instant) {
+            return ScaledField.this.getDifferenceAsLong(instant + duration, instant);
         }
 
         @Override
