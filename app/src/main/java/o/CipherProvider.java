@@ -1,5 +1,8 @@
 package o;
 
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.subtle.EngineWrapper;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.KeyPairGenerator;
@@ -14,30 +17,30 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 
-public final class CipherProvider<T_WRAPPER extends JceFactory<JcePrimitiveT>, JcePrimitiveT> {
-    public static final CipherProvider<JceFactory.CipherFactory, Cipher> invoke =
-            new CipherProvider<>(new JceFactory.CipherFactory());
-    public static final CipherProvider<JceFactory.RemoteActionCompatParcelizer, Mac> RemoteActionCompatParcelizer =
-            new CipherProvider<>(new JceFactory.RemoteActionCompatParcelizer());
-    public static final CipherProvider<JceFactory.IconCompatParcelizer, Signature> IconCompatParcelizer =
-            new CipherProvider<>(new JceFactory.IconCompatParcelizer());
-    public static final CipherProvider<JceFactory.AudioAttributesImplBaseParcelizer, MessageDigest> AudioAttributesImplApi26Parcelizer =
-            new CipherProvider<>(new JceFactory.AudioAttributesImplBaseParcelizer());
-    public static final CipherProvider<JceFactory.invoke, KeyAgreement> keyAgreement =
-            new CipherProvider<>(new JceFactory.invoke());
-    public static final CipherProvider<JceFactory.write, KeyPairGenerator> read =
-            new CipherProvider<>(new JceFactory.write());
-    public static final CipherProvider<JceFactory.read, KeyFactory> write = new CipherProvider<>(new JceFactory.read());
+public final class CipherProvider<T_WRAPPER extends EngineWrapper<JcePrimitiveT>, JcePrimitiveT> {
+    public static final CipherProvider<EngineWrapper.TCipher, Cipher> invoke =
+            new CipherProvider<>(new EngineWrapper.TCipher());
+    public static final CipherProvider<EngineWrapper.TMac, Mac> RemoteActionCompatParcelizer =
+            new CipherProvider<>(new EngineWrapper.TMac());
+    public static final CipherProvider<EngineWrapper.TSignature, Signature> IconCompatParcelizer =
+            new CipherProvider<>(new EngineWrapper.TSignature());
+    public static final CipherProvider<EngineWrapper.TMessageDigest, MessageDigest> AudioAttributesImplApi26Parcelizer =
+            new CipherProvider<>(new EngineWrapper.TMessageDigest());
+    public static final CipherProvider<EngineWrapper.TKeyAgreement, KeyAgreement> keyAgreement =
+            new CipherProvider<>(new EngineWrapper.TKeyAgreement());
+    public static final CipherProvider<EngineWrapper.TKeyPairGenerator, KeyPairGenerator> read =
+            new CipherProvider<>(new EngineWrapper.TKeyPairGenerator());
+    public static final CipherProvider<EngineWrapper.TKeyFactory, KeyFactory> write = new CipherProvider<>(new EngineWrapper.TKeyFactory());
     public final PrimitiveLookup<JcePrimitiveT> AudioAttributesImplBaseParcelizer;
 
     public interface PrimitiveLookup<JcePrimitiveT> {
-        JcePrimitiveT read(java.lang.String str);
+        JcePrimitiveT read(java.lang.String str) throws GeneralSecurityException;
     }
 
     static final class write<JcePrimitiveT> implements PrimitiveLookup<JcePrimitiveT> {
-        private final JceFactory<JcePrimitiveT> write;
+        private final EngineWrapper<JcePrimitiveT> write;
 
-        private write(JceFactory<JcePrimitiveT> factory) {
+        private write(EngineWrapper<JcePrimitiveT> factory) {
             this.write = factory;
         }
 
@@ -47,7 +50,7 @@ public final class CipherProvider<T_WRAPPER extends JceFactory<JcePrimitiveT>, J
                 Exception e = null;
                 for (Provider provider : CipherProvider.read("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")) {
                     try {
-                        return this.write.create(str, provider);
+                        return this.write.getInstance(str, provider);
                     } catch (Exception ex) {
                         if (e == null) {
                             e = ex;
@@ -67,38 +70,38 @@ public final class CipherProvider<T_WRAPPER extends JceFactory<JcePrimitiveT>, J
     }
 
     static final class invoke<JcePrimitiveT> implements PrimitiveLookup<JcePrimitiveT> {
-        private final JceFactory<JcePrimitiveT> write;
+        private final EngineWrapper<JcePrimitiveT> write;
 
-        private invoke(JceFactory<JcePrimitiveT> factory) {
+        private invoke(EngineWrapper<JcePrimitiveT> factory) {
             this.write = factory;
         }
 
         @Override
-        public final JcePrimitiveT read(java.lang.String str) {
-            return this.write.create(str, null);
+        public final JcePrimitiveT read(java.lang.String str) throws GeneralSecurityException {
+            return this.write.getInstance(str, null);
         }
     }
 
     static final class RemoteActionCompatParcelizer<JcePrimitiveT> implements PrimitiveLookup<JcePrimitiveT> {
-        private final JceFactory<JcePrimitiveT> read;
+        private final EngineWrapper<JcePrimitiveT> read;
 
-        private RemoteActionCompatParcelizer(JceFactory<JcePrimitiveT> factory) {
+        private RemoteActionCompatParcelizer(EngineWrapper<JcePrimitiveT> factory) {
             this.read = factory;
         }
 
         @Override
-        public final JcePrimitiveT read(java.lang.String str) {
+        public final JcePrimitiveT read(java.lang.String str) throws GeneralSecurityException {
             Exception e = null;
             for (Provider provider : CipherProvider.read("GmsCore_OpenSSL", "AndroidOpenSSL")) {
                 try {
-                    return this.read.create(str, provider);
+                    return this.read.getInstance(str, provider);
                 } catch (Exception ex) {
                     if (e == null) {
                         e = ex;
                     }
                 }
             }
-            return this.read.create(str, null);
+            return this.read.getInstance(str, null);
         }
     }
 
@@ -115,7 +118,7 @@ public final class CipherProvider<T_WRAPPER extends JceFactory<JcePrimitiveT>, J
 
     // Picks the provider lookup strategy for the current runtime.
     private CipherProvider(T_WRAPPER factory) {
-        if (isApplicable.RemoteActionCompatParcelizer()) {
+        if (TinkFipsUtil.useOnlyFips()) {
             this.AudioAttributesImplBaseParcelizer =
                     new write(factory);
         } else if ("The Android Project".equals(System.getProperty("java.vendor"))) {
