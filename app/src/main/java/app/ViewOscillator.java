@@ -3,39 +3,44 @@ package app;
 import android.util.Log;
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.KeyCycleOscillator;
+import androidx.constraintlayout.motion.utils.CustomSupport;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintAttribute;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public abstract class ViewOscillator extends Oscillator {
+public abstract class ViewOscillator extends KeyCycleOscillator {
 
     public static final class SetAlpha extends ViewOscillator {
         @Override
         public final void invoke(View view, float f) {
-            view.setAlpha(getValue(f));
+            view.setAlpha(get(f));
         }
     }
 
     public static final class SetElevation extends ViewOscillator {
         @Override
         public final void invoke(View view, float f) {
-            view.setElevation(getValue(f));
+            view.setElevation(get(f));
         }
     }
 
     /** Applies the oscillated value to a custom attribute of the view. */
     public static final class ArrayProperty extends ViewOscillator {
-        protected CustomAttribute customAttribute;
+        protected ConstraintAttribute customAttribute;
         float[] values = new float[1];
 
         @Override
         public final void setCustom(Object obj) {
-            this.customAttribute = (CustomAttribute) obj;
+            this.customAttribute = (ConstraintAttribute) obj;
         }
 
         @Override
         public final void invoke(View view, float f) {
-            this.values[0] = getValue(f);
-            CustomSupport.invoke(this.customAttribute, view, this.values);
+            this.values[0] = get(f);
+            CustomSupport.setInterpolatedValue(this.customAttribute, view, this.values);
         }
     }
 
@@ -48,56 +53,56 @@ public abstract class ViewOscillator extends Oscillator {
     public static final class SetScaleX extends ViewOscillator {
         @Override
         public final void invoke(View view, float f) {
-            view.setScaleX(getValue(f));
+            view.setScaleX(get(f));
         }
     }
 
     public static final class SetScaleY extends ViewOscillator {
         @Override
         public final void invoke(View view, float f) {
-            view.setScaleY(getValue(f));
+            view.setScaleY(get(f));
         }
     }
 
     public static final class SetRotation extends ViewOscillator {
         @Override
         public final void invoke(View view, float f) {
-            view.setRotation(getValue(f));
+            view.setRotation(get(f));
         }
     }
 
     public static final class SetRotationX extends ViewOscillator {
         @Override
         public final void invoke(View view, float f) {
-            view.setRotationX(getValue(f));
+            view.setRotationX(get(f));
         }
     }
 
     public static final class SetRotationY extends ViewOscillator {
         @Override
         public final void invoke(View view, float f) {
-            view.setRotationY(getValue(f));
+            view.setRotationY(get(f));
         }
     }
 
     public static final class SetTranslationX extends ViewOscillator {
         @Override
         public final void invoke(View view, float f) {
-            view.setTranslationX(getValue(f));
+            view.setTranslationX(get(f));
         }
     }
 
     public static final class SetTranslationY extends ViewOscillator {
         @Override
         public final void invoke(View view, float f) {
-            view.setTranslationY(getValue(f));
+            view.setTranslationY(get(f));
         }
     }
 
     public static final class SetTranslationZ extends ViewOscillator {
         @Override
         public final void invoke(View view, float f) {
-            view.setTranslationZ(getValue(f));
+            view.setTranslationZ(get(f));
         }
     }
 
@@ -107,8 +112,8 @@ public abstract class ViewOscillator extends Oscillator {
 
         @Override
         public final void invoke(View view, float f) {
-            if (view instanceof ProgressView) {
-                ((ProgressView) view).setProgress(getValue(f));
+            if (view instanceof MotionLayout) {
+                ((MotionLayout) view).setProgress(get(f));
             } else if (!this.noMethod) {
                 Method method;
                 try {
@@ -119,7 +124,7 @@ public abstract class ViewOscillator extends Oscillator {
                 }
                 if (method != null) {
                     try {
-                        method.invoke(view, new Object[]{Float.valueOf(getValue(f))});
+                        method.invoke(view, new Object[]{Float.valueOf(get(f))});
                     } catch (IllegalAccessException e) {
                         Log.e("ViewOscillator", "unable to setProgress", e);
                     } catch (InvocationTargetException e2) {
