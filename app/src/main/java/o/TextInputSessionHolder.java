@@ -1,14 +1,20 @@
 package o;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.PlatformTextInputService;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 @kotlin.Deprecated(message = "Use PlatformTextInputModifierNode instead.")
 public final class TextInputSessionHolder {
-    private final PlatformTextInput platformInput;
+    private final PlatformTextInputService platformInput;
     private final AtomicReference<InputSession> session;
 
-    public TextInputSessionHolder(PlatformTextInput platformInput) {
+    public TextInputSessionHolder(PlatformTextInputService platformInput) {
         this.platformInput = platformInput;
         this.session = new AtomicReference<>(null);
     }
@@ -18,14 +24,14 @@ public final class TextInputSessionHolder {
     }
 
     public final InputSession startInputSession(
-            InputValue value,
-            InputOptions options,
-            kotlin.jvm.functions.Function1<? super List<? extends TextEditCommand>, kotlin.Unit> function1,
-            kotlin.jvm.functions.Function1<? super InputAction, kotlin.Unit> function2) {
-        PlatformTextInput platformInput;
+            TextFieldValue value,
+            ImeOptions options,
+            kotlin.jvm.functions.Function1<? super List<? extends EditCommand>, kotlin.Unit> function1,
+            kotlin.jvm.functions.Function1<? super ImeAction, kotlin.Unit> function2) {
+        PlatformTextInputService platformInput;
         platformInput = this.platformInput;
         // The platform session is created before the new InputSession is stored and returned.
-        platformInput.createSession(value, options, function1, function2);
+        platformInput.startInput(value, options, function1, function2);
         InputSession inputSession = new InputSession(this, this.platformInput);
         this.session.set(inputSession);
         return inputSession;
