@@ -1,5 +1,9 @@
 package app;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Position seeker driven by a 100-entry table whose values run from 0 to 256 across the byte
  * range. A range of -1 means the end is unknown and is also -1.
@@ -26,16 +30,16 @@ final class TableSeeker implements PositionSeeker {
     }
 
     @Override
-    public final boolean hasTable() {
+    public final boolean isSeekable() {
         return this.table != null;
     }
 
     @Override
-    public final SeekTable.Segment getSegment(long time) {
+    public final SeekMap.SeekPoints getSeekPoints(long time) {
         if (this.table != null) {
             // Percent of the clamped time through the stream. For example, time 255 with
             // totalLength 1000 gives 25.5.
-            long clampedTime = NumberUtils.clamp(time, 0L, this.totalLength);
+            long clampedTime = Util.constrainValue(time, 0L, this.totalLength);
             double percent = clampedTime * 100.0 / this.totalLength;
             double scaledPosition = 0.0;
             if (!(percent <= 0.0)) {
@@ -57,15 +61,15 @@ final class TableSeeker implements PositionSeeker {
             }
             // 65/256 of a range of 10000 rounds to 2539. The offset is kept between threshold and
             // range-1.
-            long offset = NumberUtils.clamp(Math.round(scaledPosition / 256.0 * (double) this.range), this.threshold, this.range - 1L);
-            return new SeekTable.Segment(new SeekPosition(clampedTime, this.start + offset));
+            long offset = Util.constrainValue(Math.round(scaledPosition / 256.0 * (double) this.range), this.threshold, this.range - 1L);
+            return new SeekMap.SeekPoints(new SeekPoint(clampedTime, this.start + offset));
         }
         // Without a table, every seek goes to time 0 at start+threshold.
-        return new SeekTable.Segment(new SeekPosition(0L, this.start + (long) this.threshold));
+        return new SeekMap.SeekPoints(new SeekPoint(0L, this.start + (long) this.threshold));
     }
 
     @Override
-    public final long getTimeForPosition(long position) {
+    public final long getTimeUs(long position) {
         long offset = position - this.start;
         long[] entries = this.table;
         // Without a table, or for offsets not past threshold, the time is 0.
@@ -75,7 +79,7 @@ final class TableSeeker implements PositionSeeker {
             }
             // This inverts getSegment. Offset 2539 with range 10000 scales to about 65.
             double scaledPosition = (double) offset * 256.0 / (double) this.range;
-            int index = NumberUtils.floorIndex(entries, (long) scaledPosition, true, true);
+            int index = Util.binarySearchFloor(entries, (long) scaledPosition, true, true);
             long length = this.totalLength;
             long lowerTime = length * (long) index / 100L;
             long lowerValue = entries[index];
@@ -97,12 +101,12 @@ final class TableSeeker implements PositionSeeker {
     }
 
     @Override
-    public final long getTotalLength() {
+    public final long getDurationUs() {
         return this.totalLength;
     }
 
     @Override
-    public final long getEnd() {
+    public final long getDataEndPosition() {
         return this.end;
     }
 }
