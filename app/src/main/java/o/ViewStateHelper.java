@@ -5,7 +5,11 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Arrays;
 
@@ -16,8 +20,8 @@ final class ViewStateHelper
      * clickable follow only the click check, so a view with only a long-click listener is
      * focusable but not clickable.
      */
-    static void applyClickState(final TargetView view, final View.OnLongClickListener onLongClickListener) {
-        final boolean clickable = ViewCompat.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(view);
+    static void applyClickState(final CheckableImageButton view, final View.OnLongClickListener onLongClickListener) {
+        final boolean clickable = ViewCompat.hasOnClickListeners(view);
         final boolean longClickable = onLongClickListener != null;
         view.setFocusable(clickable || longClickable);
         view.setClickable(clickable);
@@ -29,11 +33,11 @@ final class ViewStateHelper
         if (!clickable && !longClickable) {
             importance = 2;
         }
-        ViewCompat.AudioAttributesImplApi21Parcelizer(view, importance);
+        ViewCompat.setImportantForAccessibility(view, importance);
     }
 
     // Appends the view's own drawable state to the layout's drawable state.
-    private static int[] mergeDrawableStates(final InputLayout inputLayout, final TargetView targetView) {
+    private static int[] mergeDrawableStates(final TextInputLayout inputLayout, final CheckableImageButton targetView) {
         final int[] drawableState = inputLayout.getDrawableState();
         final int[] drawableState2 = targetView.getDrawableState();
         final int length = drawableState.length;
@@ -44,7 +48,7 @@ final class ViewStateHelper
         return copy;
     }
     
-    static void applyStateTint(final InputLayout inputLayout, final TargetView targetView, ColorStateList colorStateList) {
+    static void applyStateTint(final TextInputLayout inputLayout, final CheckableImageButton targetView, ColorStateList colorStateList) {
         Drawable drawable = targetView.getDrawable();
         if (targetView.getDrawable() != null && colorStateList != null && colorStateList.isStateful()) {
             // One colour is resolved for the combined state and applied as a single-colour list.
@@ -53,23 +57,23 @@ final class ViewStateHelper
             final int colorForState = colorStateList.getColorForState(mergeDrawableStates(inputLayout, targetView), colorStateList.getDefaultColor());
             // Mutating the wrapped drawable keeps the tint from leaking into other users of the
             // same drawable constant state.
-            drawable = DrawableTintHelper.wrap(drawable).mutate();
-            DrawableTintHelper.setTintList(drawable, ColorStateList.valueOf(colorForState));
+            drawable = DrawableCompat.wrap(drawable).mutate();
+            DrawableCompat.setTintList(drawable, ColorStateList.valueOf(colorForState));
             targetView.setImageDrawable(drawable);
         }
     }
     
-    static void applyTint(final InputLayout inputLayout, final TargetView targetView, final ColorStateList list, final PorterDuff.Mode mode) {
+    static void applyTint(final TextInputLayout inputLayout, final CheckableImageButton targetView, final ColorStateList list, final PorterDuff.Mode mode) {
         Drawable drawable = targetView.getDrawable();
         if (drawable != null) {
-            drawable = DrawableTintHelper.wrap(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (list != null && list.isStateful()) {
-                DrawableTintHelper.setTintList(drawable, ColorStateList.valueOf(list.getColorForState(mergeDrawableStates(inputLayout, targetView), list.getDefaultColor())));
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(list.getColorForState(mergeDrawableStates(inputLayout, targetView), list.getDefaultColor())));
             } else {
-                DrawableTintHelper.setTintList(drawable, list);
+                DrawableCompat.setTintList(drawable, list);
             }
             if (mode != null) {
-                DrawableTintHelper.setTintMode(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
             }
         }
         // The drawable is set again only when wrapping produced a different object.
