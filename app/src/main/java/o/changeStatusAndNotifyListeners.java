@@ -1,5 +1,10 @@
 package o;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
+
 import java.io.UnsupportedEncodingException;
 
 import org.json.JSONException;
@@ -9,13 +14,13 @@ import org.json.JSONObject;
  * A network request for retrieving a {@link org.json.JSONObject} response body at a given URL that
  * also optionally takes a JSONObject as a request body.
  */
-public class changeStatusAndNotifyListeners extends createForcedHoldAnswer<JSONObject> {
+public class changeStatusAndNotifyListeners extends JsonRequest<JSONObject> {
 
     /**
      * Creates a new request with method 0 and no request body.
      */
-    public changeStatusAndNotifyListeners(java.lang.String url, stateToString.write<JSONObject> listener,
-                                             stateToString.RemoteActionCompatParcelizer errorListener) {
+    public changeStatusAndNotifyListeners(java.lang.String url, Response.Listener<JSONObject> listener,
+                                             Response.ErrorListener errorListener) {
         super(0, url, null, listener, errorListener);
     }
 
@@ -28,7 +33,7 @@ public class changeStatusAndNotifyListeners extends createForcedHoldAnswer<JSONO
      * @param errorListener Error listener
      */
     public changeStatusAndNotifyListeners(int method, java.lang.String url, JSONObject jsonRequest,
-                                             stateToString.write<JSONObject> listener, stateToString.RemoteActionCompatParcelizer errorListener) {
+                                             Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, (jsonRequest == null) ? null : jsonRequest.toString(), listener,
                 errorListener);
     }
@@ -39,23 +44,23 @@ public class changeStatusAndNotifyListeners extends createForcedHoldAnswer<JSONO
      */
     @Deprecated
     public changeStatusAndNotifyListeners(java.lang.String url, JSONObject jsonRequest,
-                                             stateToString.write<JSONObject> listener, stateToString.RemoteActionCompatParcelizer errorListener) {
+                                             Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(jsonRequest == null ? 0 : 1, url,
                 (jsonRequest == null) ? null : jsonRequest.toString(), listener, errorListener);
     }
 
     @Override
-    public stateToString<JSONObject> parseNetworkResponse(hasPermission response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             java.lang.String jsonString =
-                new java.lang.String(response.invoke, onServiceConnected.invoke(
-                        response.RemoteActionCompatParcelizer, "utf-8"));
-            return stateToString.success(new JSONObject(jsonString),
-                    onServiceConnected.parseCacheEntry(response));
+                new java.lang.String(response.data, HttpHeaderParser.parseCharset(
+                        response.headers, "utf-8"));
+            return Response.success(new JSONObject(jsonString),
+                    HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
-            return stateToString.error(new com.android.volley.ParseError(e));
+            return Response.error(new com.android.volley.ParseError(e));
         } catch (JSONException je) {
-            return stateToString.error(new com.android.volley.ParseError(je));
+            return Response.error(new com.android.volley.ParseError(je));
         }
     }
 
