@@ -4,9 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.content.ContextCompat;
 
-public class StyledCheckBox extends BaseCompoundButton {
+import o.AccountBlockedException;
+import o.DisplayUtils;
+import o.GoldSavingsDataStoreModule;
+
+public class StyledCheckBox extends AppCompatCheckBox {
     public StyledCheckBox(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         setIncludeFontPadding(false);
@@ -27,7 +32,7 @@ public class StyledCheckBox extends BaseCompoundButton {
         if (charSequence == null || charSequence.length() == 0) {
             super.setText(charSequence, bufferType);
         } else {
-            super.setText(TypefaceUtils.applyCjkTypeface(getContext(), charSequence, FontStyles.DEFAULT), bufferType);
+            super.setText(AccountBlockedException.applyCjkTypeface(getContext(), charSequence, GoldSavingsDataStoreModule.RemoteActionCompatParcelizer), bufferType);
         }
     }
 }

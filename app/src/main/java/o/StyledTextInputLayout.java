@@ -3,7 +3,9 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class StyledTextInputLayout extends BaseTextInputLayout {
+import com.google.android.material.textfield.TextInputLayout;
+
+public class StyledTextInputLayout extends TextInputLayout {
     public StyledTextInputLayout(Context context) {
         super(context);
         init();
@@ -25,7 +27,7 @@ public class StyledTextInputLayout extends BaseTextInputLayout {
         if (charSequence == null || charSequence.length() == 0) {
             super.setHint(charSequence);
         } else {
-            super.setHint(CjkTypefaces.applyCjkTypeface(context, charSequence, TypefaceSettings.textInput));
+            super.setHint(AccountBlockedException.applyCjkTypeface(context, charSequence, GoldSavingsDataStoreModule.RemoteActionCompatParcelizer));
         }
     }
 
@@ -35,13 +37,13 @@ public class StyledTextInputLayout extends BaseTextInputLayout {
         if (charSequence == null || charSequence.length() == 0) {
             super.setError(charSequence);
         } else {
-            super.setError(CjkTypefaces.applyCjkTypeface(context, charSequence, TypefaceSettings.textInput));
+            super.setError(AccountBlockedException.applyCjkTypeface(context, charSequence, GoldSavingsDataStoreModule.RemoteActionCompatParcelizer));
         }
     }
 
     private void init() {
-        setHintTextAppearance(AppRes.Style.textInputHint);
-        setErrorTextAppearance(AppRes.Style.textInputError);
-        setErrorTextColor(androidx.core.content.ContextCompat.write(getContext(), AppRes.Color.textInputError));
+        setHintTextAppearance(R.style.textInputHint);
+        setErrorTextAppearance(R.style.textInputError);
+        setErrorTextColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), R.color.textInputError));
     }
 }
