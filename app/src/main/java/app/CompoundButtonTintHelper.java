@@ -7,7 +7,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 class CompoundButtonTintHelper {
    private final CompoundButton buttonView;
@@ -23,18 +29,18 @@ class CompoundButtonTintHelper {
    }
 
    void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-      StyledAttributes attributes = StyledAttributes.obtainWithStyle(this.buttonView.getContext(), attrs, R.styleable.CompoundButton, defStyleAttr, 0);
+      TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(this.buttonView.getContext(), attrs, R.styleable.CompoundButton, defStyleAttr, 0);
       View view = this.buttonView;
-      ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), R.styleable.CompoundButton, attrs, attributes.getTypedArray(), defStyleAttr, 0);
+      ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), R.styleable.CompoundButton, attrs, attributes.getWrappedTypeArray(), defStyleAttr, 0);
 
       try {
          setDrawable: {
-            if (attributes.hasValue(R.styleable.CompoundButton_primaryButton)) {
-               int resourceId = attributes.getResourceId(R.styleable.CompoundButton_primaryButton, 0);
+            if (attributes.hasValue(R.styleable.CompoundButton_buttonCompat)) {
+               int resourceId = attributes.getResourceId(R.styleable.CompoundButton_buttonCompat, 0);
                if (resourceId != 0) {
                   try {
                      CompoundButton button = this.buttonView;
-                     button.setButtonDrawable(DrawableResources.getDrawable(button.getContext(), resourceId));
+                     button.setButtonDrawable(AppCompatResources.getDrawable(button.getContext(), resourceId));
                      break setDrawable;
                   } catch (android.content.res.Resources.NotFoundException ignored) {
                      // falls back to the plain button attribute below
@@ -42,21 +48,21 @@ class CompoundButtonTintHelper {
                }
             }
 
-            if (attributes.hasValue(R.styleable.CompoundButton_button)) {
-               int resourceId = attributes.getResourceId(R.styleable.CompoundButton_button, 0);
+            if (attributes.hasValue(R.styleable.CompoundButton_android_button)) {
+               int resourceId = attributes.getResourceId(R.styleable.CompoundButton_android_button, 0);
                if (resourceId != 0) {
                   CompoundButton button = this.buttonView;
-                  button.setButtonDrawable(DrawableResources.getDrawable(button.getContext(), resourceId));
+                  button.setButtonDrawable(AppCompatResources.getDrawable(button.getContext(), resourceId));
                }
             }
          }
 
          if (attributes.hasValue(R.styleable.CompoundButton_buttonTint)) {
-            CompoundButtonSupport.setButtonTintList(this.buttonView, attributes.getColorStateList(R.styleable.CompoundButton_buttonTint));
+            CompoundButtonCompat.setButtonTintList(this.buttonView, attributes.getColorStateList(R.styleable.CompoundButton_buttonTint));
          }
 
          if (attributes.hasValue(R.styleable.CompoundButton_buttonTintMode)) {
-            CompoundButtonSupport.setButtonTintMode(this.buttonView, TintModeParser.parse(attributes.getInt(R.styleable.CompoundButton_buttonTintMode, -1), (PorterDuff.Mode)null));
+            CompoundButtonCompat.setButtonTintMode(this.buttonView, DrawableUtils.parseTintMode(attributes.getInt(R.styleable.CompoundButton_buttonTintMode, -1), (PorterDuff.Mode)null));
          }
       } finally {
          attributes.recycle();
@@ -89,15 +95,15 @@ class CompoundButtonTintHelper {
    }
 
    void applyButtonTint() {
-      Drawable drawable = CompoundButtonSupport.getButtonDrawable(this.buttonView);
+      Drawable drawable = CompoundButtonCompat.getButtonDrawable(this.buttonView);
       if (drawable != null && (this.hasTint || this.hasTintMode)) {
-         drawable = DrawableTinting.wrap(drawable).mutate();
+         drawable = DrawableCompat.wrap(drawable).mutate();
          if (this.hasTint) {
-            DrawableTinting.setTintList(drawable, this.tintList);
+            DrawableCompat.setTintList(drawable, this.tintList);
          }
 
          if (this.hasTintMode) {
-            DrawableTinting.setTintMode(drawable, this.tintMode);
+            DrawableCompat.setTintMode(drawable, this.tintMode);
          }
 
          if (drawable.isStateful()) {
