@@ -3,9 +3,7 @@ package o;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.google.android.material.textfield.TextInputLayout;
-
-public class StyledTextInputLayout extends TextInputLayout {
+public class StyledTextInputLayout extends BaseTextInputLayout {
     public StyledTextInputLayout(Context context) {
         super(context);
         init();
@@ -27,7 +25,7 @@ public class StyledTextInputLayout extends TextInputLayout {
         if (charSequence == null || charSequence.length() == 0) {
             super.setHint(charSequence);
         } else {
-            super.setHint(AccountBlockedException.applyCjkTypeface(context, charSequence, GoldSavingsDataStoreModule.RemoteActionCompatParcelizer));
+            super.setHint(CjkTypefaces.applyCjkTypeface(context, charSequence, TypefaceSettings.textInput));
         }
     }
 
@@ -37,13 +35,13 @@ public class StyledTextInputLayout extends TextInputLayout {
         if (charSequence == null || charSequence.length() == 0) {
             super.setError(charSequence);
         } else {
-            super.setError(AccountBlockedException.applyCjkTypeface(context, charSequence, GoldSavingsDataStoreModule.RemoteActionCompatParcelizer));
+            super.setError(CjkTypefaces.applyCjkTypeface(context, charSequence, TypefaceSettings.textInput));
         }
     }
 
     private void init() {
-        setHintTextAppearance(R.style.textInputHint);
-        setErrorTextAppearance(R.style.textInputError);
-        setErrorTextColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), R.color.textInputError));
+        setHintTextAppearance(AppRes.Style.textInputHint);
+        setErrorTextAppearance(AppRes.Style.textInputError);
+        setErrorTextColor(androidx.core.content.ContextCompat.write(getContext(), AppRes.Color.textInputError));
     }
 }
