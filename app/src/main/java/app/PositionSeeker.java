@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.extractor.SeekMap;
  * Maps stream positions to times and back for a seekable stream; the seek points are the
  * library's {@link SeekMap.SeekPoints}.
  *
- * <p>Implemented by {@link FixedIndexSeeker}, {@link TableSeeker} (and the still-staged GrowingIndexSeeker).
+ * <p>Implemented by {@link FixedIndexSeeker}, {@link TableSeeker} and {@link GrowingIndexSeeker}.
  */
 interface PositionSeeker {
     /** The time at the given byte position. */

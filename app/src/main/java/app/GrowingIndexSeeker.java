@@ -1,13 +1,18 @@
 package app;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.LongArray;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Seek index that starts with one entry, time zero at the first data position, and can grow
  * afterwards.
  */
 final class GrowingIndexSeeker implements PositionSeeker {
     private final long dataEnd;
-    final LongList times;
-    final LongList positions;
+    final LongArray times;
+    final LongArray positions;
     long duration;
 
     /**
@@ -16,8 +21,8 @@ final class GrowingIndexSeeker implements PositionSeeker {
     public GrowingIndexSeeker(long duration, long firstPosition, long dataEnd) {
         this.duration = duration;
         this.dataEnd = dataEnd;
-        this.times = new LongList();
-        this.positions = new LongList();
+        this.times = new LongArray();
+        this.positions = new LongArray();
         this.times.add(0L);
         this.positions.add(firstPosition);
     }
@@ -26,7 +31,7 @@ final class GrowingIndexSeeker implements PositionSeeker {
     public final long getTime(long position) {
         // Times and positions are parallel lists, so the index found among positions also selects
         // the time.
-        return this.times.get(SearchUtil.floorIndex(this.positions, position, true, true));
+        return this.times.get(Util.binarySearchFloor(this.positions, position, true, true));
     }
 
     @Override // app.PositionSeeker
@@ -45,11 +50,11 @@ final class GrowingIndexSeeker implements PositionSeeker {
     }
 
     @Override // app.PositionSeeker
-    public final SeekTable.Points getSeekPoints(long time) {
+    public final SeekMap.SeekPoints getSeekPoints(long time) {
         // index + 1 is read only when index is not the last entry, so it stays in bounds.
-        int index = SearchUtil.floorIndex(this.times, time, true, true);
+        int index = Util.binarySearchFloor(this.times, time, true, true);
         SeekPoint seekPoint = new SeekPoint(this.times.get(index), this.positions.get(index));
         // Exact hit or last entry: a single point, otherwise the enclosing pair
-        return seekPoint.time == time || index == this.times.size + -1 ? new SeekTable.Points(seekPoint) : new SeekTable.Points(seekPoint, new SeekPoint(this.times.get(index + 1), this.positions.get(index + 1)));
+        return seekPoint.timeUs == time || index == this.times.size() + -1 ? new SeekMap.SeekPoints(seekPoint) : new SeekMap.SeekPoints(seekPoint, new SeekPoint(this.times.get(index + 1), this.positions.get(index + 1)));
     }
 }

@@ -1,11 +1,14 @@
 package o
 
+import io.ktor.http.Parameters
+import io.ktor.http.URLProtocol
+
 class AndroidVideoDecoder(
-    IconCompatParcelizer: KoinApplicationAlreadyStartedException?,
+    IconCompatParcelizer: URLProtocol?,
     val AudioAttributesImplApi26Parcelizer: String,
     val AudioAttributesImplApi21Parcelizer: Int,
     pathSegments: List<String>,
-    private val MediaBrowserCompatMediaItem: ClosedScopeException,
+    private val MediaBrowserCompatMediaItem: Parameters,
     private val MediaBrowserCompatCustomActionResultReceiver: String,
     private val MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver: String?,
     private val MediaBrowserCompatSearchResultReceiver: String?,
@@ -19,8 +22,8 @@ class AndroidVideoDecoder(
         }
     }
 
-    val IconCompatParcelizer: KoinApplicationAlreadyStartedException? = IconCompatParcelizer
-    val AudioAttributesCompatParcelizer = IconCompatParcelizer ?: KoinApplicationAlreadyStartedException.invoke()
+    val IconCompatParcelizer: URLProtocol? = IconCompatParcelizer
+    val AudioAttributesCompatParcelizer = IconCompatParcelizer ?: URLProtocol.HTTP
 
     private val MediaMetadataCompat: List<String> = pathSegments
     private val IMediaControllerCallback: List<String> = pathSegments
@@ -41,7 +44,7 @@ class AndroidVideoDecoder(
     val write by lazy {
             if (pathSegments.isEmpty()) return@lazy ""
 
-            val allStartIndex = RatingCompat.indexOf('/', AudioAttributesCompatParcelizer.write.length + 3)
+            val allStartIndex = RatingCompat.indexOf('/', AudioAttributesCompatParcelizer.name.length + 3)
             if (allStartIndex == -1) return@lazy ""
 
             val allEndIndex = RatingCompat.indexOfAny(charArrayOf(), allStartIndex)
@@ -67,7 +70,7 @@ class AndroidVideoDecoder(
 
     // Path and query, up to the fragment
     private val MediaBrowserCompatItemReceiver by lazy {
-            val segmentsStartIndex = RatingCompat.indexOf('/', AudioAttributesCompatParcelizer.write.length + 3)
+            val segmentsStartIndex = RatingCompat.indexOf('/', AudioAttributesCompatParcelizer.name.length + 3)
             if (segmentsStartIndex == -1) return@lazy ""
 
             val segmentsEndIndex = RatingCompat.indexOf('#', segmentsStartIndex)
@@ -83,7 +86,7 @@ class AndroidVideoDecoder(
             val decodedHost = MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver ?: return@lazy null
             if (decodedHost.isEmpty()) return@lazy ""
 
-            val start = AudioAttributesCompatParcelizer.write.length + 3
+            val start = AudioAttributesCompatParcelizer.name.length + 3
             val end = RatingCompat.indexOfAny(charArrayOf(), start)
 
             return@lazy RatingCompat.substring(start, end)
@@ -94,7 +97,7 @@ class AndroidVideoDecoder(
             val userInfo = MediaBrowserCompatSearchResultReceiver ?: return@lazy null
             if (userInfo.isEmpty()) return@lazy ""
 
-            val portColonOffset = RatingCompat.indexOf(':', AudioAttributesCompatParcelizer.write.length + 3)
+            val portColonOffset = RatingCompat.indexOf(':', AudioAttributesCompatParcelizer.name.length + 3)
             val userInfoEndOffset = RatingCompat.indexOf('@', 0)
 
             RatingCompat.substring(portColonOffset + 1, userInfoEndOffset)
@@ -108,7 +111,7 @@ class AndroidVideoDecoder(
 
     // Falls back to the protocol's default port when none is set
     fun read() = if (AudioAttributesImplApi21Parcelizer == 0) {
-        AudioAttributesCompatParcelizer.read
+        AudioAttributesCompatParcelizer.defaultPort
     } else {
         AudioAttributesImplApi21Parcelizer
     }

@@ -3,9 +3,12 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Arrays;
 
-public final class getUserDefinedLevelForSpecificAnnotation extends getGlobalLevel {
+public final class getUserDefinedLevelForSpecificAnnotation extends Id3Frame {
     public static final Parcelable.Creator<getUserDefinedLevelForSpecificAnnotation> CREATOR = new Parcelable.Creator<getUserDefinedLevelForSpecificAnnotation>() {
         @Override
         public final getUserDefinedLevelForSpecificAnnotation createFromParcel(Parcel parcel) {
@@ -42,8 +45,8 @@ public final class getUserDefinedLevelForSpecificAnnotation extends getGlobalLev
         this.type = parcel.readInt();
         this.mode = parcel.readInt();
         this.flags = parcel.readInt();
-        this.values = createSuspendView.invoke(parcel.createIntArray());
-        this.extras = createSuspendView.invoke(parcel.createIntArray());
+        this.values = Util.castNonNull(parcel.createIntArray());
+        this.extras = Util.castNonNull(parcel.createIntArray());
     }
 
     @Override

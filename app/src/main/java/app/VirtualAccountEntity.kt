@@ -1,5 +1,8 @@
 package app
 
+import o.AccountSummaryInfo
+import o.CurrencyItem
+
 /**
  * Account number and name are mutable; alias and currency stay fixed.
  */
@@ -10,5 +13,5 @@ data class VirtualAccountEntity(
     override var name: String?,
     override val alias: String?,
     override val currency: CurrencyItem?
-): AccountInfo() {
+): AccountSummaryInfo() {
 }
