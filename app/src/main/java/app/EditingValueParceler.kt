@@ -1,23 +1,25 @@
 package app
 
 import android.os.Parcel
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 
-object EditingValueParceler : ParcelCodec<EditingValue> {
+object EditingValueParceler : ParcelCodec<TextFieldValue> {
 
     /**
      * Read the object from Parcel.
      */
-    fun readComposition(parcel: Parcel): EditingValue? {
+    fun readComposition(parcel: Parcel): TextFieldValue? {
         if (parcel.readByte() == 0.toByte()) {
             return null
         }
 
-        return EditingValue(
+        return TextFieldValue(
             parcel.readString() ?: "",
-            IndexRanges.rangeOf(parcel.readInt(), parcel.readInt()),
+            TextRange(parcel.readInt(), parcel.readInt()),
             parcel.readInt().let { start ->
                 val end = parcel.readInt()
-                if (start != -1) IndexRanges.rangeOf(start, end) else null
+                if (start != -1) TextRange(start, end) else null
             }
         )
     }
@@ -25,7 +27,7 @@ object EditingValueParceler : ParcelCodec<EditingValue> {
     /**
      * Write the object to Parcel.
      */
-    fun writeComposition(value: EditingValue?, parcel: Parcel) {
+    fun writeComposition(value: TextFieldValue?, parcel: Parcel) {
         if (value == null) {
             parcel.writeByte(0.toByte())
             return

@@ -1,9 +1,12 @@
 package o
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dormelio.designsystem.clove_ui.CloveUITheme
+import com.dormelio.designsystem.clove_ui.base.clickable.cloveClickable
 import com.dormelio.designsystem.clove_ui.base.text.CloveText
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcon
 import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
@@ -51,8 +54,8 @@ internal class TextFieldLabelIconSlot(
                         modifier =
                             Modifier
                                 .padding(start = CloveUITheme.spacing.spacing2)
-                                .touchableComponentClickable(onClick = { onClick() }),
-                        icon = CloveIcons.IconSystem.Phone.asComposablePainter(),
+                                .cloveClickable(onClick = { onClick() }),
+                        painter = CloveIcons.IconSystem.Filled.Phone,
                         color = CloveUITheme.colors.primary10,
                     )
                 }
