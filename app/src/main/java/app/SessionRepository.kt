@@ -1,7 +1,7 @@
 package app
 
 import o.RequestContext
-import responses.InquiryPublicToleratedVersionResponse
+import o.ToleratedVersionResult
 
 interface SessionRepository {
     suspend fun loginTokenKeyboard(request: RequestContext<LoginRequest>): UserSession
@@ -48,5 +48,5 @@ interface SessionRepository {
 
     suspend fun updateOldVersion(version: String)
 
-    suspend fun inquiryPublicToleratedVersion(request: RequestContext<Unit>): InquiryPublicToleratedVersionResponse
+    suspend fun inquiryPublicToleratedVersion(request: RequestContext<Unit>): ToleratedVersionResult
 }

@@ -2,9 +2,11 @@ package o
 
 import com.dormelio.mybca.auth.domain.exceptions.PartialUpdateException
 import com.dormelio.mybca.core.exceptions.ApplicationException
+import app.DateTimeUtils
+import app.SessionRepository
 
 class GetToleratedVersionUseCase(
-    private val authRepository: AuthRepository
+    private val authRepository: SessionRepository
 ) : SuspendUseCase<ToleratedVersionResult, Unit>() {
     override suspend fun execute(params: Unit, request: RequestContext<Unit>): ToleratedVersionResult {
         // An empty stored map means nothing was saved yet, so the built-in defaults are used until
@@ -17,14 +19,14 @@ class GetToleratedVersionUseCase(
         val currentCounter = authRepository.getToleratedVersionCounter()
         val lastUpdated = authRepository.getToleratedVersionTimestamp()
         // Only ask the server when the stored data is not from the current date and fewer than three attempts failed
-        if (DateTimeUtil.getCurrentDateTime() != lastUpdated && currentCounter < 3) {
+        if (DateTimeUtils.getCurrentDateTime() != lastUpdated && currentCounter < 3) {
             return try {
                 val result = authRepository.inquiryPublicToleratedVersion(request)
                 // An empty server map leaves the stored data, date and counter unchanged, but the
                 // server result is still returned as is.
                 if (result.toleratedVersions.isNotEmpty()) {
                     toleratedVersions = result.toleratedVersions
-                    authRepository.updateToleratedVersionData(DateTimeUtil.fromEpochSeconds(result.epoch), toleratedVersions)
+                    authRepository.updateToleratedVersionData(DateTimeUtils.fromEpochSeconds(result.epoch), toleratedVersions)
                     authRepository.updateToleratedVersionCounter(0)
                 }
                 result
