@@ -14,6 +14,11 @@ import java.lang.reflect.Method
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText as TransformResult
+import androidx.compose.ui.text.input.VisualTransformation as TextTransformation
+import ui.CharacterOffsetMapper
 
 class ObjectIdRealmAnyOperator(
     locale: Locale = defaultLocale(),
@@ -26,7 +31,7 @@ class ObjectIdRealmAnyOperator(
     }
     private val decimalFormat: DecimalFormat = numberFormat as DecimalFormat
 
-    override fun transform(capabilityRaw: StyledText): TransformResult {
+    override fun filter(capabilityRaw: StyledText): TransformResult {
         val patternOut = arrayOfNulls<Any>(1)
         encodeChunks(
             TextUtils.getCapsMode("", 0, 0) + 1289338312,
@@ -37,7 +42,7 @@ class ObjectIdRealmAnyOperator(
             patternOut
         )
         decimalFormat.applyPattern((patternOut[0] as String).intern())
-        val rawText: CharSequence = capabilityRaw.text()
+        val rawText: CharSequence = capabilityRaw.text
         val delimiterOut = arrayOfNulls<Any>(1)
         decodeChars(
             true,
@@ -75,14 +80,14 @@ class ObjectIdRealmAnyOperator(
         }
 
         val longitudeTrimmed =
-            capabilityRaw.text().trim()
+            capabilityRaw.text.trim()
         when {
             longitudeTrimmed.isEmpty() -> {
-                return TransformResult(capabilityRaw, ObserverHandle.invoke())
+                return TransformResult(capabilityRaw, OffsetMapping.Identity)
             }
 
             !TextUtils.isDigitsOnly(latitudeString) -> {
-                val unchanged = TransformResult(capabilityRaw, ObserverHandle.invoke())
+                val unchanged = TransformResult(capabilityRaw, OffsetMapping.Identity)
                 iconIndex = (searchIndex + 31) % 128
                 return unchanged
             }
@@ -115,8 +120,8 @@ class ObjectIdRealmAnyOperator(
                 val capability = StyledText(isHeadless)
                 return TransformResult(
                     capability,
-                    ObjectIdListOperator(
-                        longitudeTrimmed,
+                    CharacterOffsetMapper(
+                        longitudeTrimmed.toString(),
                         latitudeFormatted
                     )
                 )
