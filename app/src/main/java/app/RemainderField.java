@@ -1,6 +1,13 @@
 package app;
 
-public final class RemainderField extends WrappedField {
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.DecoratedDateTimeField;
+import org.joda.time.field.DividedDateTimeField;
+import org.joda.time.field.FieldUtils;
+
+public final class RemainderField extends DecoratedDateTimeField {
 
    final int size;
 
@@ -8,7 +15,7 @@ public final class RemainderField extends WrappedField {
 
    final DurationField tail;
 
-   public RemainderField(TimeField field, DurationField rangeField, FieldType duration, int divisor) {
+   public RemainderField(DateTimeField field, DurationField rangeField, DateTimeFieldType duration, int divisor) {
       super(field, duration);
       this.tail = rangeField;
       this.head = field.getDurationField();
@@ -16,19 +23,19 @@ public final class RemainderField extends WrappedField {
       this.size = 100;
    }
 
-   public RemainderField(DividedField durationUnitAnnotated) {
+   public RemainderField(DividedDateTimeField durationUnitAnnotated) {
       this(durationUnitAnnotated, durationUnitAnnotated.getType());
    }
 
-   public RemainderField(DividedField durationUnitAnnotated, FieldType duration) {
+   public RemainderField(DividedDateTimeField durationUnitAnnotated, DateTimeFieldType duration) {
       this(durationUnitAnnotated, durationUnitAnnotated.getWrappedField().getDurationField(), duration);
    }
 
-   public RemainderField(DividedField durationUnitAnnotated, DurationField durationField, FieldType duration) {
+   public RemainderField(DividedDateTimeField durationUnitAnnotated, DurationField durationField, DateTimeFieldType duration) {
       super(durationUnitAnnotated.getWrappedField(), duration);
-      this.size = durationUnitAnnotated.divisor;
+      this.size = durationUnitAnnotated.getDivisor();
       this.head = durationField;
-      this.tail = durationUnitAnnotated.durationField;
+      this.tail = durationUnitAnnotated.getDurationField();
    }
 
    @Override
@@ -43,7 +50,7 @@ public final class RemainderField extends WrappedField {
 
    @Override
    public final long set(long instant, int value) {
-      FieldBounds.verify(this, value, 0, this.size - 1);
+      FieldUtils.verifyValueBounds(this, value, 0, this.size - 1);
       int wrapped = this.getWrappedField().get(instant);
       if (wrapped >= 0) {
          wrapped /= this.size;
@@ -60,7 +67,7 @@ public final class RemainderField extends WrappedField {
    }
 
    @Override
-   public final DurationField getRangeField() {
+   public final DurationField getRangeDurationField() {
       return this.tail;
    }
 
