@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+import common.LayoutOrientation;
 import kotlin.jvm.JvmInline;
 
 @JvmInline
@@ -7,26 +9,26 @@ public final class OrientedConstraints {
     private long value;
 
     public static long pack(int i, int i2, int i3, int i4) {
-        return wrap(ConstraintsFactory.create(i, i2, i3, i4));
+        return wrap(ConstraintsKt.Constraints(i, i2, i3, i4));
     }
 
     /**
      * For Horizontal, width bounds go first and height bounds second; any other axis swaps them.
      * For example, Vertical with min height 20 packs 20 first.
      */
-    public static long rotate(long j, LayoutAxis axis) {
-        return pack(axis == LayoutAxis.Horizontal ? PackedConstraints.minWidth(j) : PackedConstraints.minHeight(j), axis == LayoutAxis.Horizontal ? PackedConstraints.maxWidth(j) : PackedConstraints.maxHeight(j), axis == LayoutAxis.Horizontal ? PackedConstraints.minHeight(j) : PackedConstraints.minWidth(j), axis == LayoutAxis.Horizontal ? PackedConstraints.maxHeight(j) : PackedConstraints.maxWidth(j));
+    public static long rotate(long j, LayoutOrientation axis) {
+        return pack(axis == LayoutOrientation.Horizontal ? PackedConstraints.minWidth(j) : PackedConstraints.minHeight(j), axis == LayoutOrientation.Horizontal ? PackedConstraints.maxWidth(j) : PackedConstraints.maxHeight(j), axis == LayoutOrientation.Horizontal ? PackedConstraints.minHeight(j) : PackedConstraints.minWidth(j), axis == LayoutOrientation.Horizontal ? PackedConstraints.maxHeight(j) : PackedConstraints.maxWidth(j));
     }
 
     /**
      * Inverse of rotate: Horizontal keeps the order, and any other axis swaps width and height
      * back.
      */
-    public static final long rotateBack(long j, LayoutAxis axis) {
-        if (axis == LayoutAxis.Horizontal) {
-            return ConstraintsFactory.create(PackedConstraints.minWidth(j), PackedConstraints.maxWidth(j), PackedConstraints.minHeight(j), PackedConstraints.maxHeight(j));
+    public static final long rotateBack(long j, LayoutOrientation axis) {
+        if (axis == LayoutOrientation.Horizontal) {
+            return ConstraintsKt.Constraints(PackedConstraints.minWidth(j), PackedConstraints.maxWidth(j), PackedConstraints.minHeight(j), PackedConstraints.maxHeight(j));
         }
-        return ConstraintsFactory.create(PackedConstraints.minHeight(j), PackedConstraints.maxHeight(j), PackedConstraints.minWidth(j), PackedConstraints.maxWidth(j));
+        return ConstraintsKt.Constraints(PackedConstraints.minHeight(j), PackedConstraints.maxHeight(j), PackedConstraints.minWidth(j), PackedConstraints.maxWidth(j));
     }
 
     /**
