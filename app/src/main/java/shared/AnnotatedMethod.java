@@ -1,5 +1,12 @@
 package shared;
 
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.introspect.Annotated;
+import com.fasterxml.jackson.databind.introspect.AnnotatedWithParams;
+import com.fasterxml.jackson.databind.introspect.AnnotationMap;
+import com.fasterxml.jackson.databind.introspect.TypeResolutionContext;
+import com.fasterxml.jackson.databind.util.ClassUtil;
+
 import java.io.Serializable;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.InvocationTargetException;
@@ -7,12 +14,12 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-public final class AnnotatedMethod extends AnnotatedParameterizedMember implements Serializable {
+public final class AnnotatedMethod extends AnnotatedWithParams implements Serializable {
 	protected final transient Method _method;
 	protected Class<?>[] _paramClasses;
 	protected MethodSignature _member;
 
-	public AnnotatedMethod(TypeContext contextClass, Method method, AnnotationMap annMap, AnnotationMap[] paramAnnotations) {
+	public AnnotatedMethod(TypeResolutionContext contextClass, Method method, AnnotationMap annMap, AnnotationMap[] paramAnnotations) {
 		super(contextClass, annMap, paramAnnotations);
 		if (method == null) {
 			throw new IllegalArgumentException("Cannot construct AnnotatedMethod with null Method");
@@ -33,8 +40,8 @@ public final class AnnotatedMethod extends AnnotatedParameterizedMember implemen
 	public final java.lang.String getName() { return _method.getName(); }
 
 	@Override
-	public final ResolvedType getType() {
-		return typeContext.resolveType(_method.getGenericReturnType());
+	public final JavaType getType() {
+		return _typeContext.resolveType(_method.getGenericReturnType());
 	}
 
 	@Override
@@ -51,7 +58,7 @@ public final class AnnotatedMethod extends AnnotatedParameterizedMember implemen
 	}
 
 	@Override
-	public final Object callWith(Object arg1) throws IllegalAccessException, InvocationTargetException {
+	public final Object call1(Object arg1) throws IllegalAccessException, InvocationTargetException {
 		return _method.invoke(null, arg1);
 	}
 
@@ -72,7 +79,7 @@ public final class AnnotatedMethod extends AnnotatedParameterizedMember implemen
 	}
 
 	@Override
-	public final Class<?> getParameterType(int index) {
+	public final Class<?> getRawParameterType(int index) {
 		if (_paramClasses == null) {
 			_paramClasses = _method.getParameterTypes();
 		}
@@ -83,12 +90,22 @@ public final class AnnotatedMethod extends AnnotatedParameterizedMember implemen
 	}
 
 	@Override
-	public final ResolvedType getResolvedParameterType(int index) {
+	public final JavaType getParameterType(int index) {
 		Type[] types = _method.getGenericParameterTypes();
 		if (index >= types.length) {
 			return null;
 		}
-		return typeContext.resolveType(types[index]);
+		return _typeContext.resolveType(types[index]);
+	}
+
+	// AnnotatedWithParams asks for the unresolved parameter type as well
+	@Override
+	public final Type getGenericParameterType(int index) {
+		Type[] types = _method.getGenericParameterTypes();
+		if (index >= types.length) {
+			return null;
+		}
+		return types[index];
 	}
 
 	@Override
@@ -97,7 +114,7 @@ public final class AnnotatedMethod extends AnnotatedParameterizedMember implemen
 	public final Method getUnderlyingMethod() { return _method; }
 
 	@Override
-	public final void setValue2(Object pojo, Object value) {
+	public final void setValue(Object pojo, Object value) {
 		try {
 			_method.invoke(pojo, value);
 		} catch (IllegalAccessException | InvocationTargetException e) {
@@ -153,7 +170,7 @@ public final class AnnotatedMethod extends AnnotatedParameterizedMember implemen
 	public final boolean equals(Object o) {
 		if (o == this)
 			return true;
-		if (!ReflectionUtil.isSameClass(o, getClass()))
+		if (!ClassUtil.hasClass(o, getClass()))
 			return false;
 		return (((AnnotatedMethod) o)._method == _method);
 	}
@@ -166,7 +183,7 @@ public final class AnnotatedMethod extends AnnotatedParameterizedMember implemen
 		try {
 			Method m = clz.getDeclaredMethod(_member.name, _member.parameterTypes);
 			if (!m.isAccessible()) {
-				ReflectionUtil.makeAccessible(m, false);
+				ClassUtil.checkAndFixAccess(m, false);
 			}
 			return new AnnotatedMethod(null, m, null, null);
 		} catch (Exception e) {
@@ -188,13 +205,17 @@ public final class AnnotatedMethod extends AnnotatedParameterizedMember implemen
 	}
 
 	@Override
-	public final AnnotatedElement getAnnotatedElement() { return _method; }
+	public final AnnotatedElement getAnnotated() { return _method; }
+
+	// Annotated asks for the member's modifiers
+	@Override
+	protected final int getModifiers() { return _method.getModifiers(); }
 
 	@Override
 	public final Member getMember() { return _method; }
 
 	@Override
-	public final AnnotatedItem withAnnotations(AnnotationMap anns) {
-		return new AnnotatedMethod(typeContext, _method, anns, paramAnnotations);
+	public final Annotated withAnnotations(AnnotationMap anns) {
+		return new AnnotatedMethod(_typeContext, _method, anns, _paramAnnotations);
 	}
 }
