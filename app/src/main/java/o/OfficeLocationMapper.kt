@@ -5,12 +5,12 @@ import java.util.ArrayList
 class OfficeLocationMapper @ConstructorInject constructor() : DataMapper() {
 
     override fun map(input: Any): Any {
-        val response = input as OfficeLocationResponse
+        val response = input as LocationResponse
         val output: ArrayList<OfficeLocation> = ArrayList<OfficeLocation>()
-        val schema: OfficeLocationResponse.OutputSchema? = response.outputSchema
+        val schema: LocationResponse.LocationList? = response.outputSchema
 
         if (schema != null) {
-            val objectlist: List<OfficeLocationResponse.OutputSchema.Entry>? = schema.objectlist
+            val objectlist: List<LocationResponse.LocationList.BankLocation>? = schema.objectlist
             if (objectlist != null) {
                 for (item in objectlist) {
                     val inputs: OfficeLocation = OfficeLocation()
