@@ -5,7 +5,7 @@ import java.lang.String;
 /**
  * Drops every call: each overload here has an empty body and every level check returns false.
  */
-public final class NoOpLogger extends MarkerIgnoringLogger {
+public final class NoOpLogger extends org.slf4j.helpers.MarkerIgnoringBase {
     /**
      * Shared instance. The class is final and its constructor protected, so code outside this
      * package can only use this one.
@@ -16,7 +16,7 @@ public final class NoOpLogger extends MarkerIgnoringLogger {
     }
 
     @Override
-    public final String getTag() {
+    public final String getName() {
         // Fixed tag shared by every NoOpLogger.
         return "NOP";
     }
@@ -30,6 +30,16 @@ public final class NoOpLogger extends MarkerIgnoringLogger {
 
     @Override
     public final void info(final String msg) {
+        // NOP
+    }
+
+    @Override
+    public final void info(final String format, final Object... arguments) {
+        // NOP
+    }
+
+    @Override
+    public final void trace(final String format, final Object... arguments) {
         // NOP
     }
 
