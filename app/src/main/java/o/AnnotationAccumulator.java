@@ -1,5 +1,8 @@
 package o;
 
+import com.fasterxml.jackson.databind.introspect.AnnotationMap;
+import com.fasterxml.jackson.databind.util.Annotations;
+
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
@@ -14,14 +17,14 @@ public abstract class AnnotationAccumulator {
     /**
      * One shared lookup with no annotations, returned by empty() and by NoAnnotations.build().
      */
-    protected static final AnnotationLookup EMPTY = new EmptyLookup();
+    protected static final Annotations EMPTY = new EmptyLookup();
     protected final Object owner;
 
     public abstract boolean containsAnnotation(Annotation annotation);
 
-    public abstract AnnotationLookup build();
+    public abstract Annotations build();
 
-    public abstract AnnotationTable toTable();
+    public abstract AnnotationMap toTable();
 
     public abstract AnnotationAccumulator withAnnotation(Annotation annotation);
 
@@ -29,7 +32,7 @@ public abstract class AnnotationAccumulator {
         this.owner = obj;
     }
 
-    public static AnnotationLookup empty() {
+    public static Annotations empty() {
         return EMPTY;
     }
 
@@ -37,23 +40,23 @@ public abstract class AnnotationAccumulator {
         return NoAnnotations.INSTANCE;
     }
 
-    public static final class EmptyLookup implements AnnotationLookup, Serializable {
-        @Override // shared.AnnotationLookup
+    public static final class EmptyLookup implements Annotations, Serializable {
+        @Override // Annotations
         public final <A extends Annotation> A get(Class<A> cls) {
             return null;
         }
 
-        @Override // shared.AnnotationLookup
-        public final int getAnnotationCount() {
+        @Override // Annotations
+        public final int size() {
             return 0;
         }
 
-        @Override // shared.AnnotationLookup
-        public final boolean hasAnnotations(Class<? extends Annotation>[] clsArr) {
+        @Override // Annotations
+        public final boolean hasOneOf(Class<? extends Annotation>[] clsArr) {
             return false;
         }
 
-        @Override // shared.AnnotationLookup
+        @Override // Annotations
         public final boolean has(Class<?> cls) {
             return false;
         }
@@ -78,13 +81,13 @@ public abstract class AnnotationAccumulator {
         }
 
         @Override // o.AnnotationAccumulator
-        public final AnnotationLookup build() {
+        public final Annotations build() {
             return AnnotationAccumulator.EMPTY;
         }
 
         @Override // o.AnnotationAccumulator
-        public final AnnotationTable toTable() {
-            return new AnnotationTable();
+        public final AnnotationMap toTable() {
+            return new AnnotationMap();
         }
 
         @Override // o.AnnotationAccumulator
@@ -107,9 +110,9 @@ public abstract class AnnotationAccumulator {
         }
 
         @Override // o.AnnotationAccumulator
-        public final AnnotationLookup build() {
+        public final Annotations build() {
             // With exactly two types the result is a fixed-size PairLookup. Any other size goes to
-            // AnnotationTable. Which entry becomes "first" follows HashMap iteration order, which
+            // AnnotationMap. Which entry becomes "first" follows HashMap iteration order, which
             // does not matter because the keys differ.
             if (this.annotations.size() == 2) {
                 Iterator<Map.Entry<Class<?>, Annotation>> it = this.annotations.entrySet().iterator();
@@ -117,12 +120,13 @@ public abstract class AnnotationAccumulator {
                 Map.Entry<Class<?>, Annotation> next2 = it.next();
                 return new PairLookup(next.getKey(), next.getValue(), next2.getKey(), next2.getValue());
             }
-            return new AnnotationTable(this.annotations);
+            // AnnotationMap's map constructor is not public: toTable() gives a map of the same entries.
+            return toTable();
         }
 
         @Override // o.AnnotationAccumulator
-        public final AnnotationTable toTable() {
-            AnnotationTable table = new AnnotationTable();
+        public final AnnotationMap toTable() {
+            AnnotationMap table = new AnnotationMap();
             // Builds a fresh table by adding each annotation, so later changes to this accumulator
             // do not reach it through the map.
             for (Annotation annotation : this.annotations.values()) {
@@ -162,16 +166,13 @@ public abstract class AnnotationAccumulator {
         }
 
         @Override // o.AnnotationAccumulator
-        public final AnnotationLookup build() {
+        public final Annotations build() {
             return new SingleLookup(this.type, this.annotation);
         }
 
         @Override // o.AnnotationAccumulator
-        public final AnnotationTable toTable() {
-            // Small initial capacity, because a Single holds exactly one entry.
-            HashMap<Class<?>, Annotation> map = new HashMap<>(4);
-            map.put(this.type, this.annotation);
-            return new AnnotationTable(map);
+        public final AnnotationMap toTable() {
+            return AnnotationMap.of(this.type, this.annotation);
         }
 
         @Override // o.AnnotationAccumulator
@@ -187,7 +188,7 @@ public abstract class AnnotationAccumulator {
         }
     }
 
-    public static final class SingleLookup implements AnnotationLookup, Serializable {
+    public static final class SingleLookup implements Annotations, Serializable {
         private final Annotation annotation;
         private final Class<?> type;
 
@@ -196,7 +197,7 @@ public abstract class AnnotationAccumulator {
             this.annotation = annotation2;
         }
 
-        @Override // shared.AnnotationLookup
+        @Override // Annotations
         public final <A extends Annotation> A get(Class<A> cls) {
             if (this.type == cls) {
                 return (A) this.annotation;
@@ -204,13 +205,13 @@ public abstract class AnnotationAccumulator {
             return null;
         }
 
-        @Override // shared.AnnotationLookup
+        @Override // Annotations
         public final boolean has(Class<?> cls) {
             return this.type == cls;
         }
 
-        @Override // shared.AnnotationLookup
-        public final boolean hasAnnotations(Class<? extends Annotation>[] clsArr) {
+        @Override // Annotations
+        public final boolean hasOneOf(Class<? extends Annotation>[] clsArr) {
             // An empty array returns false.
             for (Class<?> cls : clsArr) {
                 if (cls == this.type) {
@@ -220,14 +221,14 @@ public abstract class AnnotationAccumulator {
             return false;
         }
 
-        @Override // shared.AnnotationLookup
-        public final int getAnnotationCount() {
+        @Override // Annotations
+        public final int size() {
             // Always one, since a SingleLookup holds exactly one type.
             return 1;
         }
     }
 
-    public static final class PairLookup implements AnnotationLookup, Serializable {
+    public static final class PairLookup implements Annotations, Serializable {
         private final Annotation firstAnnotation;
         private final Class<?> firstType;
         private final Annotation secondAnnotation;
@@ -240,7 +241,7 @@ public abstract class AnnotationAccumulator {
             this.secondAnnotation = annotation2;
         }
 
-        @Override // shared.AnnotationLookup
+        @Override // Annotations
         public final <A extends Annotation> A get(Class<A> cls) {
             if (this.firstType == cls) {
                 return (A) this.firstAnnotation;
@@ -251,13 +252,13 @@ public abstract class AnnotationAccumulator {
             return null;
         }
 
-        @Override // shared.AnnotationLookup
+        @Override // Annotations
         public final boolean has(Class<?> cls) {
             return this.firstType == cls || this.secondType == cls;
         }
 
-        @Override // shared.AnnotationLookup
-        public final boolean hasAnnotations(Class<? extends Annotation>[] clsArr) {
+        @Override // Annotations
+        public final boolean hasOneOf(Class<? extends Annotation>[] clsArr) {
             // True as soon as either stored type appears in the array. An empty array gives false.
             for (Class<?> cls : clsArr) {
                 if (cls == this.firstType || cls == this.secondType) {
@@ -267,8 +268,8 @@ public abstract class AnnotationAccumulator {
             return false;
         }
 
-        @Override // shared.AnnotationLookup
-        public final int getAnnotationCount() {
+        @Override // Annotations
+        public final int size() {
             return 2;
         }
     }
