@@ -1,5 +1,9 @@
 package app
 
+import androidx.room.RoomDatabase as Database
+import androidx.room.SharedSQLiteStatement as SharedStatement
+import androidx.sqlite.db.SupportSQLiteStatement
+
 public abstract class EntityWriter<T> public constructor(model: Database) : SharedStatement(model) {
 
     // Binds the value to a pooled statement, runs it and always hands the statement back.
@@ -14,6 +18,6 @@ public abstract class EntityWriter<T> public constructor(model: Database) : Shar
         }
     }
 
-    protected abstract fun handle(dataHolder: Statement, value: T)
+    protected abstract fun handle(dataHolder: SupportSQLiteStatement, value: T)
 
 }
