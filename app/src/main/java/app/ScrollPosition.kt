@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -7,6 +8,8 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.TextRange
 
 class ScrollPosition(
     orientation: Orientation,
@@ -38,20 +41,20 @@ class ScrollPosition(
     var size by mutableFloatStateOf(0f)
         private set
 
-    private var anchorItem: ItemInfo = ItemInfo.empty()
+    private var anchorItem: Rect = Rect.Zero
 
-    var anchorPosition: Long = SelectionRange.zero()
+    var anchorPosition: TextRange = TextRange.Zero
 
     val orientation by mutableStateOf(orientation, structuralEqualityPolicy())
 
-    fun update(orientation: Orientation, item: ItemInfo, itemSize: Int, totalSize: Int) {
+    fun update(orientation: Orientation, item: Rect, itemSize: Int, totalSize: Int) {
         val maxOffset = (totalSize - itemSize).toFloat()
         size = maxOffset
-        if (item.mainAxisStart() != anchorItem.mainAxisStart() || item.mainAxisEnd() != anchorItem.mainAxisEnd()) {
+        if (item.left != anchorItem.left || item.top != anchorItem.top) {
             val isVertical = orientation == Orientation.Vertical
             adjustOffset(
-                anchorStart = if (isVertical) item.mainAxisEnd() else item.mainAxisStart(),
-                anchorSize = if (isVertical) item.mainAxisSize() else item.crossAxisSize(),
+                anchorStart = if (isVertical) item.top else item.left,
+                anchorSize = if (isVertical) item.bottom else item.right,
                 itemSize = itemSize
             )
             anchorItem = item
@@ -74,16 +77,16 @@ class ScrollPosition(
     }
 
     // Picks the end of the range that changed since the last stored position.
-    fun offsetToFollow(item: Long): Int {
+    fun offsetToFollow(item: TextRange): Int {
         return when {
-            SelectionRange.start(item) != SelectionRange.start(anchorPosition) ->
-                SelectionRange.start(item)
+            item.start != anchorPosition.start ->
+                item.start
 
-            SelectionRange.end(item) != SelectionRange.end(anchorPosition) ->
-                SelectionRange.end(item)
+            item.end != anchorPosition.end ->
+                item.end
 
             else ->
-                SelectionRange.min(item)
+                item.min
         }
     }
 }
