@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.geometry.Rect as Bounds
+
 public fun interface BoundsPredicate {
     public fun matches(left: Bounds, right: Bounds): Boolean
 
@@ -19,15 +21,15 @@ public fun interface BoundsPredicate {
                 BoundsPredicate { left, right -> left.overlaps(right) }
 
             private val containment: BoundsPredicate = BoundsPredicate { left, right ->
-                !right.isEmpty() &&
-                        left.left() >= right.left() &&
-                        left.right() <= right.right() &&
-                        left.top() >= right.top() &&
-                        left.bottom() <= right.bottom()
+                !right.isEmpty &&
+                        left.left >= right.left &&
+                        left.right <= right.right &&
+                        left.top >= right.top &&
+                        left.bottom <= right.bottom
             }
 
             private val centerContainment: BoundsPredicate =
-                BoundsPredicate { left, right -> right.contains(left.center()) }
+                BoundsPredicate { left, right -> right.contains(left.center) }
         }
     }
 
