@@ -75,7 +75,7 @@ object CloveIcons {
     /**
      * Illustrations, one namespace per feature (ui/AccoIllustrations.kt, ui/BankingIllustrations.kt,
      * app/IllustrationPainters.kt, common/UtilityIllustrations.kt,
-     * o/HelpCenterIconPainters.kt).
+     * o/HelpCenterIconPainters.kt, o/PaylaterIconPainters.kt).
      */
     object Illustration {
         object Acco
@@ -86,6 +86,9 @@ object CloveIcons {
         object HelpCenter
 
         object KPR
+
+        // The paylater permission illustrations (o/PaylaterIconPainters.kt).
+        object Paylater
 
         object Utility
     }

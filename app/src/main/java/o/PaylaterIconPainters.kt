@@ -8,35 +8,35 @@ import com.dormelio.designsystem.clove_ui.components.icon.CloveIcons
  * package o's own resource class.
  */
 internal val CloveIcons.Illustration.Paylater.Settings: ClovePainter by ClovePainter(
-    id = R.drawable.clove_il_paylater_settings,
-    isBrandTintDefault = true
+    iconRes = R.drawable.clove_il_paylater_settings,
+    isIllustration = true
 )
 
 internal val CloveIcons.Illustration.Paylater.Apps: ClovePainter by ClovePainter(
-    id = R.drawable.clove_il_paylater_apps,
-    isBrandTintDefault = true
+    iconRes = R.drawable.clove_il_paylater_apps,
+    isIllustration = true
 )
 
 internal val CloveIcons.Illustration.Paylater.Location: ClovePainter by ClovePainter(
-    id = R.drawable.clove_il_paylater_location,
-    isBrandTintDefault = true
+    iconRes = R.drawable.clove_il_paylater_location,
+    isIllustration = true
 )
 
 internal val CloveIcons.Illustration.Paylater.Gallery: ClovePainter by ClovePainter(
-    id = R.drawable.clove_il_paylater_gallery,
-    isBrandTintDefault = true
+    iconRes = R.drawable.clove_il_paylater_gallery,
+    isIllustration = true
 )
 
 internal val CloveIcons.Illustration.Paylater.Switch: ClovePainter by ClovePainter(
-    id = R.drawable.clove_il_paylater_switch,
-    isBrandTintDefault = true
+    iconRes = R.drawable.clove_il_paylater_switch,
+    isIllustration = true
 )
 
 /**
  * SettingsPermission uses its own drawable, distinct from Settings; like every entry, it keeps
- * isBrandTintDefault true.
+ * isIllustration true.
  */
 internal val CloveIcons.Illustration.Paylater.SettingsPermission: ClovePainter by ClovePainter(
-    id = R.drawable.clove_il_paylater_settings_permission,
-    isBrandTintDefault = true
+    iconRes = R.drawable.clove_il_paylater_settings_permission,
+    isIllustration = true
 )
