@@ -1,6 +1,14 @@
 package o;
 
+import com.fasterxml.jackson.core.Base64Variant;
+import com.fasterxml.jackson.core.Base64Variants;
 import com.fasterxml.jackson.core.JsonGenerationException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonStreamContext;
+import com.fasterxml.jackson.core.ObjectCodec;
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.core.json.DupDetector;
+import com.fasterxml.jackson.core.json.JsonWriteContext;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -13,36 +21,36 @@ import java.util.concurrent.atomic.AtomicLong;
  * Base generator that keeps a feature bitmask, the current output context and an optional codec.
  * Three features also carry cached state, which is kept in step with the mask.
  */
-public abstract class GeneratorBase extends AbstractJsonGenerator {
+public abstract class GeneratorBase extends JsonGenerator {
     // Features whose change needs extra handling in onFeatureChange
     protected static final int writeMask;
 
     static {
         // Only these features have cached state. Changes to any other bit just update the mask.
-        writeMask = Feature.WRITE_NUMBERS_AS_STRINGS.mask | Feature.ESCAPE_NON_ASCII.mask | Feature.STRICT_DUPLICATE_DETECTION.mask;
+        writeMask = Feature.WRITE_NUMBERS_AS_STRINGS.getMask() | Feature.ESCAPE_NON_ASCII.getMask() | Feature.STRICT_DUPLICATE_DETECTION.getMask();
     }
 
-    protected OutputWriteContext context;
+    protected JsonWriteContext context;
     protected boolean numbersAsStrings;
     protected int features;
-    protected ValueCodec codec;
+    protected ObjectCodec codec;
     protected boolean closed;
 
-    public GeneratorBase(final int features, final ValueCodec codec) {
+    public GeneratorBase(final int features, final ObjectCodec codec) {
         this.features = features;
         this.codec = codec;
-        DuplicateKeyDetector detector;
-        if ((Feature.STRICT_DUPLICATE_DETECTION.mask & features) != 0x0) {
-            detector = new DuplicateKeyDetector(this);
+        DupDetector detector;
+        if ((Feature.STRICT_DUPLICATE_DETECTION.getMask() & features) != 0x0) {
+            detector = DupDetector.rootDetector(this);
         }
         else {
             detector = null;
         }
         // The root context gets a duplicate detector only when strict duplicate detection is set
         // at construction.
-        this.context = OutputWriteContext.createRoot(detector);
+        this.context = JsonWriteContext.createRootContext(detector);
         // Cached so that number writes need not test the mask each time.
-        this.numbersAsStrings = ((features & Feature.WRITE_NUMBERS_AS_STRINGS.mask) != 0x0);
+        this.numbersAsStrings = ((features & Feature.WRITE_NUMBERS_AS_STRINGS.getMask()) != 0x0);
     }
 
     @Override
@@ -51,7 +59,7 @@ public abstract class GeneratorBase extends AbstractJsonGenerator {
     }
 
     public final boolean isEnabled(final Feature feature) {
-        return (feature.mask & this.features) != 0x0;
+        return (feature.getMask() & this.features) != 0x0;
     }
 
     @Override
@@ -60,8 +68,8 @@ public abstract class GeneratorBase extends AbstractJsonGenerator {
     }
 
     @Override
-    public AbstractJsonGenerator disable(final Feature feature) {
-        final int mask = feature.mask;
+    public JsonGenerator disable(final Feature feature) {
+        final int mask = feature.getMask();
         this.features &= ~mask;
         // Features outside writeMask need no further work after clearing the bit.
         if ((mask & GeneratorBase.writeMask) == 0x0) {
@@ -76,14 +84,14 @@ public abstract class GeneratorBase extends AbstractJsonGenerator {
         }
         else if (feature == Feature.STRICT_DUPLICATE_DETECTION) {
             // Only the current context is replaced, without the detector.
-            this.context = this.context.withDuplicateDetector(null);
+            this.context = this.context.withDupDetector(null);
         }
         return this;
     }
 
     @Deprecated
     @Override
-    public final AbstractJsonGenerator setFeatureMask(final int features) {
+    public final JsonGenerator setFeatureMask(final int features) {
         // XOR yields the bits that changed; old 0b0101 and new 0b0110 give 0b0011.
         final int n = features ^ this.features;
         this.features = features;
@@ -94,7 +102,7 @@ public abstract class GeneratorBase extends AbstractJsonGenerator {
     }
 
     @Override
-    public final AbstractJsonGenerator overrideFeatures(final int n, int n2) {
+    public final JsonGenerator overrideStdFeatures(final int n, int n2) {
         // n holds the new values and n2 selects which bits to take from it; unselected bits keep
         // their current value. Features 0b1100, values 0b0011, mask 0b0110 give 0b1010.
         n2 = ((this.features & ~n2) | (n & n2));
@@ -116,9 +124,9 @@ public abstract class GeneratorBase extends AbstractJsonGenerator {
         }
         // Recomputed from the new mask whenever any writeMask bit changed, even if this bit did
         // not.
-        this.numbersAsStrings = ((n & Feature.WRITE_NUMBERS_AS_STRINGS.mask) != 0x0);
-        if ((n2 & Feature.ESCAPE_NON_ASCII.mask) != 0x0) {
-            if ((Feature.ESCAPE_NON_ASCII.mask & n) != 0x0) {
+        this.numbersAsStrings = ((n & Feature.WRITE_NUMBERS_AS_STRINGS.getMask()) != 0x0);
+        if ((n2 & Feature.ESCAPE_NON_ASCII.getMask()) != 0x0) {
+            if ((Feature.ESCAPE_NON_ASCII.getMask() & n) != 0x0) {
                 // 127 is the highest ASCII code, so only ASCII characters are left unescaped.
                 this.setHighestNonEscapedChar(127);
             }
@@ -126,29 +134,29 @@ public abstract class GeneratorBase extends AbstractJsonGenerator {
                 this.setHighestNonEscapedChar(0);
             }
         }
-        if ((Feature.STRICT_DUPLICATE_DETECTION.mask & n2) != 0x0) {
-            if ((Feature.STRICT_DUPLICATE_DETECTION.mask & n) != 0x0) {
+        if ((Feature.STRICT_DUPLICATE_DETECTION.getMask() & n2) != 0x0) {
+            if ((Feature.STRICT_DUPLICATE_DETECTION.getMask() & n) != 0x0) {
                 // An existing detector is kept as is instead of being replaced.
-                if (this.context.getDuplicateDetector() == null) {
-                    this.context = this.context.withDuplicateDetector(new DuplicateKeyDetector(this));
+                if (this.context.getDupDetector() == null) {
+                    this.context = this.context.withDupDetector(DupDetector.rootDetector(this));
                 }
             }
             else {
-                this.context = this.context.withDuplicateDetector(null);
+                this.context = this.context.withDupDetector(null);
             }
         }
     }
 
     @Override
-    public final OutputContext getOutputContext() {
+    public final JsonStreamContext getOutputContext() {
         return this.context;
     }
 
     @Override
-    public void writeStartObject(final Object currentValue) {
+    public void writeStartObject(final Object currentValue) throws java.io.IOException {
         this.writeStartObject();
         // Read after writeStartObject, since that call may replace this.context.
-        final OutputContext context = this.context;
+        final JsonStreamContext context = this.context;
         if (context != null && currentValue != null) {
             context.setCurrentValue(currentValue);
         }
@@ -156,36 +164,36 @@ public abstract class GeneratorBase extends AbstractJsonGenerator {
     }
 
     @Override
-    public void writeFieldName(final SerializedText serializedText) {
+    public void writeFieldName(final SerializableString serializedText) throws java.io.IOException {
         this.writeFieldName(serializedText.getValue());
     }
 
     @Override
-    public void writeString(final SerializedText serializedText) {
+    public void writeString(final SerializableString serializedText) throws java.io.IOException {
         this.writeString(serializedText.getValue());
     }
 
     @Override
-    public final void writeRawValue(final java.lang.String s) {
-        this.writeRaw("write raw value");
-        this.writeRawText(s);
+    public final void writeRawValue(final java.lang.String s) throws java.io.IOException {
+        this._verifyValueWrite("write raw value");
+        this.writeRaw(s);
     }
 
     @Override
-    public final void writeRawValue(final SerializedText serializedText) {
-        this.writeRaw("write raw value");
-        this.writeRawText(serializedText);
+    public final void writeRawValue(final SerializableString serializedText) throws java.io.IOException {
+        this._verifyValueWrite("write raw value");
+        this.writeRaw(serializedText);
     }
 
     @Override
-    public int writeBinary(final Base64Encoding encoding, final InputStream inputStream, final int n) {
+    public int writeBinary(final Base64Variant encoding, final InputStream inputStream, final int n) {
         // Streamed binary is not supported here; 0 is returned only if the report call returns.
-        this.reportUnsupportedOperation();
+        this._reportUnsupportedOperation();
         return 0;
     }
 
     @Override
-    public final void writeObject(final Object obj) {
+    public final void writeObject(final Object obj) throws java.io.IOException {
 
         // Null is written as a JSON null before the codec is consulted.
         if (obj == null) {
@@ -254,7 +262,7 @@ public abstract class GeneratorBase extends AbstractJsonGenerator {
                 if (obj instanceof byte[]) {
                     final byte[] array = (byte[])obj;
                     // The whole array is written as base64 using the default variant.
-                    this.writeBinary(Base64Encodings.getDefault(), array, 0, array.length);
+                    this.writeBinary(Base64Variants.getDefaultVariant(), array, 0, array.length);
                     return;
                 }
                 if (obj instanceof Boolean) {
@@ -271,7 +279,7 @@ public abstract class GeneratorBase extends AbstractJsonGenerator {
         }
     }
 
-    protected abstract void writeRaw(final java.lang.String p0);
+    protected abstract void _verifyValueWrite(final java.lang.String p0);
 
     @Override
     public void close() throws java.io.IOException {
