@@ -90,6 +90,9 @@ object CloveIcons {
         // The paylater permission illustrations (o/PaylaterIconPainters.kt).
         object Paylater
 
+        // The pocket and secure-savings illustrations (common/PocketIllustrations.kt).
+        object Pocket
+
         object Utility
     }
 
