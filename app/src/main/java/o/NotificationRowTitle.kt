@@ -21,7 +21,7 @@ internal class NotificationRowTitle(private val badgeCount: Int) : Function2<Com
                 traceEventStart(1244782753, changed, -1, "com.example.banking.android.administration.personalizationnotification.presentation.views.screen.ComposableSingletons\$SettingNotificationScreenKt.lambda-1.<anonymous>.<anonymous>.<anonymous> (SettingNotificationScreen.kt:460)")
             }
             val modifier = recordFailedCompositionLocked.AudioAttributesImplApi26Parcelizer(Modifier, validateHandle.write(80.0f))
-            ParcelableSnapshotMutableStateCompanionCREATOR1.invoke(realParamCount.write(badgeCount, composer, 0), "", modifier, null, null, 0.0f, null, composer, 432, 120)
+            app.Images.image(app.Painters.painterFor(badgeCount, composer, 0), "", modifier, null, null, 0.0f, null, composer, 432, 120)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -18,8 +18,8 @@ internal object EmptyTextLambda : Function2<Any?, Any?, Any?> {
                 traceEventStart(435326864, changed, -1,
                     "com.dormelio.mybca.omni.android.core.presentation.settings.ComposableSingletons\$EditInstantAccessScreenKt.lambda-1.<anonymous> (EditInstantAccessScreen.kt:304)")
             }
-            val modifier = recordFailedCompositionLocked.size(Modifier, validateHandle.write(80.0f))
-            PainterImage.invoke(realParamCount.write(InvalidTransactionAmountException.read.removeOnUserLeaveHintListener,
+            val modifier = recordFailedCompositionLocked.AudioAttributesImplApi26Parcelizer(Modifier, validateHandle.write(80.0f))
+            app.Images.image(app.Painters.painterFor(InvalidTransactionAmountException.DrawableRes.removeOnUserLeaveHintListener,
                 composer, 0), "", modifier, null, null, 0.0f, null, composer, 432, 120)
             if (isTraceInProgress()) {
                 traceEventEnd()
