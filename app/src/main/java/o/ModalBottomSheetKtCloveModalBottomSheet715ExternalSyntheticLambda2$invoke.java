@@ -16,7 +16,7 @@ final class ModalBottomSheetKtCloveModalBottomSheet715ExternalSyntheticLambda2$i
                 androidx.compose.runtime.ComposerKt.traceEventStart(-837358812, changed, -1,
                         "com.example.mobile.omni.android.auth.presentation.email.ComposableSingletons$ChangeEmailActivationScreenKt.lambda-1.<anonymous> (ChangeEmailActivationScreen.kt:156)");
             }
-            ImageComposable.image(ResourcePainters.painter(ImageResources.INSTANCE.activationImage,
+            app.Images.image(app.Painters.painterFor(R.drawable.activation_image,
                     composer, 0), "", null, null, null, 0.0F, null, composer, 48, 124);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
