@@ -109,3 +109,5 @@ val Outline.MediaBrowserCompatCustomActionResultReceiver by ClovePainter(R.drawa
 // The active and inactive forms of the toggle icon (o/ToggleIconContent); art not in the project.
 val Outline.activeIcon by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
 val Outline.inactiveIcon by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)
+// The icon o/CreditsIconLambda reads under this name; its art is not in the project (shared placeholder).
+val Outline.AudioAttributesImplApi26Parcelizer by ClovePainter(R.drawable.ic_system_outline_iconplaceholder)

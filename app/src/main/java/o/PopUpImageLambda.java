@@ -25,7 +25,7 @@ final class PopUpImageLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-79274117, changed, -1, "com.dormelio.mybca.omni.android.qr.common.presentation.views.ComposableSingletons$QRListPromoScreenKt.lambda-1.<anonymous> (QRListPromoScreen.kt:310)");
         }
-        ImageComposables.image(PainterLoader.load(CloveResources.Images.popUpImage, composer, 0), "popUpImage", null, null, null, 0.0f, null, composer, 48, 124);
+        app.Images.image(app.Painters.painterFor(com.dormelio.mybca.omni.android.R.drawable.pop_up_image, composer, 0), "popUpImage", null, null, null, 0.0f, null, composer, 48, 124);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

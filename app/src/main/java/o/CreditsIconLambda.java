@@ -25,7 +25,7 @@ final class CreditsIconLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1359617373, intValue, -1, "com.dormelio.mybca.omni.android.all_menus.presentation.views.screens.ComposableSingletons$ConsumerCreditsScreenKt.lambda-1.<anonymous> (ConsumerCreditsScreen.kt:207)");
             }
-            CloveIconKt.CloveIcon_osbwsH8(ModifierPadding.padding(Modifier.Companion, CloveUITheme.INSTANCE.getSpacing(composer, CloveUITheme.$stable).getSpacing2_D9Ej5fM(), 0.0f, CloveUITheme.INSTANCE.getSpacing(composer, CloveUITheme.$stable).getSpacing4_D9Ej5fM(), 0.0f, 10), OutlineKt.AudioAttributesImplApi26Parcelizer(CloveIcons.IconSystem.Outline.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getPrimary10(), false, composer, (ClovePainter.$stable << 3) | (CloveColor.$stable << 12), 44);
+            CloveIconKt.CloveIcon_osbwsH8(ModifierPadding.padding(Modifier.Companion, CloveUITheme.INSTANCE.getSpacing(composer, CloveUITheme.$stable).getSpacing2_D9Ej5fM(), 0.0f, CloveUITheme.INSTANCE.getSpacing(composer, CloveUITheme.$stable).getSpacing4_D9Ej5fM(), 0.0f, 10), OutlineKt.getAudioAttributesImplApi26Parcelizer(CloveIcons.IconSystem.Outline.INSTANCE), 0.0f, null, CloveUITheme.INSTANCE.getColors(composer, CloveUITheme.$stable).getPrimary10(), false, composer, (ClovePainter.$stable << 3) | (CloveColor.$stable << 12), 44);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

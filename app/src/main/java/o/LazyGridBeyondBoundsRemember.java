@@ -2,9 +2,12 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
 
 public final class LazyGridBeyondBoundsRemember {
-    public static final BeyondBoundsState rememberLazyGridBeyondBoundsState(GridScrollState state, Composer composer, int i) {
+    public static final LazyLayoutBeyondBoundsState rememberLazyGridBeyondBoundsState(LazyGridState state, Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2004349821, i, -1, "androidx.compose.foundation.lazy.grid.rememberLazyGridBeyondBoundsState (LazyGridBeyondBoundsModifier.kt:23)");
         }
@@ -14,13 +17,13 @@ public final class LazyGridBeyondBoundsRemember {
         Object rememberedValue = composer.rememberedValue();
         // An empty slot also forces creation, which covers the first composition.
         if (z || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new GridBeyondBoundsState(state);
+            rememberedValue = new LazyGridBeyondBoundsState(state);
             composer.updateRememberedValue(rememberedValue);
         }
-        GridBeyondBoundsState beyondBoundsState = (GridBeyondBoundsState) rememberedValue;
+        LazyGridBeyondBoundsState beyondBoundsState = (LazyGridBeyondBoundsState) rememberedValue;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return (BeyondBoundsState) beyondBoundsState;
+        return (LazyLayoutBeyondBoundsState) beyondBoundsState;
     }
 }
