@@ -54,10 +54,10 @@ public final class VideoSurfaceImpl {
                     modifier = Modifier.Companion;
                 }
                 if (widthDefault != 0) {
-                    width = Dimensions.dp(2.0F);
+                    width = 2.0F;
                 }
                 if (radiusDefault != 0) {
-                    cornerRadius = Dimensions.dp(10.0F);
+                    cornerRadius = 10.0F;
                 }
                 if ((defaults & 8) != 0) {
                     color = CloveUITheme.INSTANCE.getColors(restartComposer, 6).getDark10();
@@ -66,14 +66,14 @@ public final class VideoSurfaceImpl {
             restartComposer.endDefaults();
             // Width is fixed and height fills. The fill color and rounded shape come from the
             // resolved arguments.
-            RecomposeScopeOwner.read(MutableLongState.read(SizeModifiers.fillHeight(SizeModifiers.withWidth(modifier, width), 0.0F, 1),
-                    color.getColorValue_0d7_KjU(), (Shape) new CornerShape(cornerRadius, null)), restartComposer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(MutableLongState.read(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(SizeModifiers.withWidth(modifier, width), 1.0F),
+                    color.getColorValue_0d7_KjU(), (Shape) app.RoundedShapes.ofDp(cornerRadius)), restartComposer, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved values. changed and defaults pass on unmodified, so defaults
             // are reapplied on restart.
-            scope.updateScope(new BorderedBoxRestart(modifier, width, cornerRadius, color, changed, defaults));
+            scope.updateScope(new VideoSurfaceRenderLambda(modifier, width, cornerRadius, color, changed, defaults));
         }
     }
 }

@@ -31,7 +31,7 @@ public final class VideoSurfaceRenderLambda implements Function2 {
         int defaults = this.defaults;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        VideoSurfaceImpl.Render(modifier, firstDimension, secondDimension, color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        VideoSurfaceImpl.BorderedBox(modifier, firstDimension, secondDimension, color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }
