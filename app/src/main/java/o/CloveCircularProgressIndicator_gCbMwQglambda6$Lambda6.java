@@ -32,8 +32,8 @@ final class CloveCircularProgressIndicator_gCbMwQglambda6$Lambda6 implements Fun
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(478937726, changed, -1, "com.dormelio.mybca.omni.android.auth.presentation.otp.ComposableSingletons$InputOtpScreenKt.lambda-6.<anonymous> (InputOtpScreen.kt:680)");
             }
-            ParcelableSnapshotMutableStateCompanionCREATOR1.invoke(
-                    realParamCount.write(InvalidTransactionAmountException.read.removeOnUserLeaveHintListener, composer, 0),
+            app.Images.image(
+                    app.Painters.painterFor(InvalidTransactionAmountException.DrawableRes.removeOnUserLeaveHintListener, composer, 0),
                     "",
                     null,
                     null,
