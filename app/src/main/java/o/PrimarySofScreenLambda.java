@@ -28,7 +28,7 @@ final class PrimarySofScreenLambda implements Function2 {
                 ComposerKt.traceEventStart(800184879, i, -1, "com.dormelio.mybca.omni.android.administration.presentation.primaryaccount.views.screens.ComposableSingletons$PrimarySOFSelectionScreenKt.lambda-1.<anonymous> (PrimarySOFSelectionScreen.kt:176)");
             }
             // Draws the header image with an empty description.
-            ParcelableSnapshotMutableStateCompanionCREATOR1.invoke(ImageResources.load(InvalidTransactionAmountException.images.headerImage, composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
+            app.Images.image(app.Painters.painterFor(R.drawable.primary_sof_header_image, composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
