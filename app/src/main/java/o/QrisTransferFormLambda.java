@@ -30,8 +30,8 @@ final class QrisTransferFormLambda implements Function2 {
                         "com.dormelio.mybca.omni.android.qr.transfer.presentation.views.screens.ComposableSingletons$QRISTransferFormScreenKt.lambda-1.<anonymous> (QRISTransferFormScreen.kt:499)");
             }
             // 40 x 40 image drawn from a drawable resource
-            Images.image(PainterResources.load(FormDrawables.INSTANCE.formImage, composer, 0), null,
-                    SizeModifiers.height(SizeModifiers.width((Modifier) Modifier.Companion, Dimensions.dp(40.0F)), Dimensions.dp(40.0F)),
+            app.Images.image(app.Painters.painterFor(R.drawable.qris_transfer_form_image, composer, 0), null,
+                    recordFailedCompositionLocked.AudioAttributesImplApi26Parcelizer((Modifier) Modifier.Companion, validateHandle.write(40.0F)),
                     null, null, 0.0F, null, composer, 432, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
