@@ -17,8 +17,8 @@ final class ImageComposable implements Function2 {
                 androidx.compose.runtime.ComposerKt.traceEventStart(2062557643, changed, -1,
                         "com.dormelio.mybca.omni.android.home.presentation.views.ComposableSingletons$HomeFragmentV3Kt.lambda-2.<anonymous> (HomeFragmentV3.kt:797)");
             }
-            ImageContent.image(DrawableLoader.load(2131232055, composer, 6), null,
-                    ModifierSizes.size(androidx.compose.ui.Modifier.Companion, Dimensions.dp(80.0F)), null, null,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232055, composer, 6), null,
+                    recordFailedCompositionLocked.AudioAttributesImplApi26Parcelizer(androidx.compose.ui.Modifier.Companion, 80.0F), null, null,
                     0.0F, null, composer, 432, 120);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
