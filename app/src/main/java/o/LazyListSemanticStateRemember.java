@@ -2,9 +2,12 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.lazy.LazyLayoutSemanticStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
 
 public final class LazyListSemanticStateRemember {
-    public static final SemanticState rememberLazyListSemanticState(ListScrollState state, boolean z, Composer composer, int i) {
+    public static final LazyLayoutSemanticState rememberLazyListSemanticState(LazyListState state, boolean z, Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(596174919, i, -1, "androidx.compose.foundation.lazy.rememberLazyListSemanticState (LazyListSemantics.kt:26)");
         }
@@ -14,10 +17,10 @@ public final class LazyListSemanticStateRemember {
         Object rememberedValue = composer.rememberedValue();
         // An empty slot means the value was never stored, so it is created in that case as well.
         if (z2 || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = SemanticStates.asMark(state, z);
+            rememberedValue = LazyLayoutSemanticStateKt.LazyLayoutSemanticState(state, z);
             composer.updateRememberedValue(rememberedValue);
         }
-        SemanticState semanticState = (SemanticState) rememberedValue;
+        LazyLayoutSemanticState semanticState = (LazyLayoutSemanticState) rememberedValue;
         // Ends the trace only under the same check that started it.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

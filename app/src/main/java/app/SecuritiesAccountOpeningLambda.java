@@ -18,19 +18,19 @@ final class SecuritiesAccountOpeningLambda implements kotlin.jvm.functions.Funct
                 );
             }
 
-            androidx.compose.ui.graphics.painter.Painter painter = PainterLoader.painter(
-                Images.INSTANCE.illustration, composer, 0
+            androidx.compose.ui.graphics.painter.Painter painter = Painters.painterFor(
+                R.drawable.illustration, composer, 0
             );
 
-            androidx.compose.ui.Modifier modifier = SizeModifiers.size(
+            androidx.compose.ui.Modifier modifier = o.recordFailedCompositionLocked.AudioAttributesImplApi26Parcelizer(
                 androidx.compose.ui.Modifier.Companion,
-                Dimensions.dp(80.0f)
+                80.0f
             );
 
-            ImageViews.image(
+            Images.image(
                 painter,
-                Translations.INSTANCE.translateKey(
-                    TextKeys.financialasset_securities_account_opening_is_not_available_in_english_description
+                core.Translator.translateKey(
+                    localization.LocalizationKey.financialasset_securities_account_opening_is_not_available_in_english_description
                 ),
                 modifier,
                 null,
