@@ -24,9 +24,9 @@ final class ConfirmationScreenLambda implements Function2 {
                 // calls must stay paired.
                 ComposerKt.traceEventStart(-1982648171, i, -1, "com.dormelio.mybca.omni.android.welma.ut.presentation.views.financialplanning.ComposableSingletons$MutualFundGoalFinancialPlanningCalculatorConfirmationScreenKt.lambda-1.<anonymous> (MutualFundGoalFinancialPlanningCalculatorConfirmationScreen.kt:271)");
             }
-            // Only the fourth padding argument is set, to spacing4. Mask 11, binary 1011, marks
-            // the other three as defaults.
-            ImageComposables.image(PainterLoader.load(AppResources.Drawables.confirmationImage, composer, 0), null, ModifierPadding.paddingDefault((Modifier) Modifier.Companion, 0.0f, 0.0f, CloveUITheme.INSTANCE.getSpacing(composer, CloveUITheme.$stable).getSpacing4_D9Ej5fM(), 0.0f, 11), null, null, 0.0f, null, composer, 48, 120);
+            // Only the end padding is set, to spacing4. Mask 11, binary 1011, marks the other
+            // three as defaults.
+            app.Images.image(app.Painters.painterFor(R.drawable.confirmation_image, composer, 0), null, ModifierPadding.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, CloveUITheme.INSTANCE.getSpacing(composer, CloveUITheme.$stable).getSpacing4_D9Ej5fM(), 0.0f, 11), null, null, 0.0f, null, composer, 48, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
